@@ -4,7 +4,7 @@ import android.text.format.DateFormat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.diagnostics2.GroupCallController
-import com.yy.huanju.manager.jaldevik.JaldeVikManager2
+import com.yy.huanju.manager.jaldevik.IJaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
 import io.reactivex.disposables.Disposable
 
@@ -41,7 +41,7 @@ class LockScreenRoomViewModel : ViewModel() {
 
     val speakerListener = RoomSessionManager.SpeakerListener { on -> speakerOn.postValue(on) }
 
-    val jaldeVikListener = object : JaldeVikManager2.JaldeVikListener {
+    val jaldeVikListener = object : IJaldeVikManager.JaldeVikListener {
         override fun onMicsRefresh() {
             refreshMicState()
         }

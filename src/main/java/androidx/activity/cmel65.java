@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.cmiufk;
 
 import com.google.common.collect.ImmutableList;
 import com.yy.huanju.manager.jaldevik.JaldeVikListenerList;
-import com.yy.huanju.manager.jaldevik.JaldeVikManager2;
+import com.yy.huanju.manager.jaldevik.IJaldeVikManager;
 
 import com.google.android.exoplayer2.source.TrackGroup;
 
@@ -92,10 +92,10 @@ public final class cmel65 implements cmiufk, com.google.android.exoplayer2.Bundl
     }
 
     /**
-     * obj must be a JaldeVikManager2.JaldeVikListener, or the cast throws ClassCastException.
+     * obj must be a IJaldeVikManager.JaldeVikListener, or the cast throws ClassCastException.
      */
     @Override // com.yy.huanju.manager.jaldevik.JaldeVikListenerList.Action
     public void accept(Object obj) {
-        ((JaldeVikManager2.JaldeVikListener) obj).onPkOwnerJaldeVikStatusChange();
+        ((IJaldeVikManager.JaldeVikListener) obj).onPkOwnerJaldeVikStatusChange();
     }
 }

@@ -6,7 +6,7 @@ import com.yy.huanju.syvinex.mall.MallAvatarItem;
 import com.yy.huanju.syvinex.mall.avatar.AvatarSvgaPreviewDialog;
 import com.yy.huanju.manager.jaldevik.IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1;
 import com.yy.huanju.manager.jaldevik.IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1$cmh2ak;
-import com.yy.huanju.manager.jaldevik.JaldeVikManager2;
+import com.yy.huanju.manager.jaldevik.IJaldeVikManager;
 
 /**
  * Runs one of several actions chosen by kind. first and second are its two arguments, cast to the
@@ -31,7 +31,7 @@ public final class DispatchCallable implements NullaryFunction {
                 // Kinds 0 and 1 wait in androidx.compose.ui.node.DispatchCallableLeftovers.
                 throw new IllegalArgumentException("kind " + kind);
             case 2:
-                return IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1.cmh2ak((JaldeVikManager2)first, (IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1$cmh2ak)second);
+                return IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1.cmh2ak((IJaldeVikManager)first, (IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1$cmh2ak)second);
             // Every kind other than 0, 1 and 2 opens the avatar preview.
             default:
                 return AvatarSvgaPreviewDialog.previewAvatarItem((AvatarSvgaPreviewDialog)first, (MallAvatarItem)second);

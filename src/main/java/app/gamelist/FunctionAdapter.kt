@@ -1,6 +1,6 @@
 package app.gamelist
 
-import com.yy.huanju.manager.jaldevik.JaldeVikManager2
+import com.yy.huanju.manager.jaldevik.IJaldeVikManager
 import com.yy.huanju.manager.jaldevik.`IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChangeIncludeExtra$1`
 import com.yy.huanju.manager.jaldevik.`IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChangeIncludeExtra$1$Listener`
 
@@ -19,7 +19,7 @@ class FunctionAdapter(
             0, 1, 2 -> throw IllegalArgumentException("type $type")
 
             else -> `IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChangeIncludeExtra$1`.removeListener(
-                first as JaldeVikManager2,
+                first as IJaldeVikManager,
                 second as `IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChangeIncludeExtra$1$Listener`
             )
         }

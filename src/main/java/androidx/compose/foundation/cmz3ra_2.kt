@@ -1,6 +1,6 @@
 package androidx.compose.foundation
 
-import com.yy.huanju.manager.jaldevik.JaldeVikManager2
+import com.yy.huanju.manager.jaldevik.IJaldeVikManager
 import com.yy.huanju.manager.jaldevik.`IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1`
 import com.yy.huanju.manager.jaldevik.`IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1$SpeakingStatusSubscriber`
 import com.yy.huanju.mbti.data.MbtiTagPresenter
@@ -38,7 +38,7 @@ class cmz3ra_2(id: Int, first: Any?, second: Any?) : NullaryFunction<Any?> {
                 Unit
             }
             4 -> `IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1`.`listenJaldeVikSpeakingStatusByNo$lambda$2`(
-                cmhkod as JaldeVikManager2,
+                cmhkod as IJaldeVikManager,
                 cmezzo as `IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1$SpeakingStatusSubscriber`
             )
             else -> BaseHolderProxy.doBind(cmhkod as BaseHolderProxy<*, *>, cmezzo as BaseViewHolderV2)

@@ -21,7 +21,7 @@ import app.room3.JaldeVikProvider as JaldeVikDataProvider
 
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.singer.SingerJaldeVikCollector
 import com.yy.huanju.chatroom.model.JaldeVikData
-import com.yy.huanju.manager.jaldevik.JaldeVikManager2
+import com.yy.huanju.manager.jaldevik.IJaldeVikManager
 import com.yy.huanju.media.impl.player.AudioPlayerImpl
 import com.yy.huanju.room.RoomController
 import com.yy.huanju.room.impl.RoomAdminManagerImpl
@@ -61,9 +61,9 @@ import sg.bigo.hello.media.util.YYVideoRenderMode
  */
 abstract class RoomFacade(
     roomService: RoomService,
-    jaldeVikManager: JaldeVikManager2,
+    jaldeVikManager: IJaldeVikManager,
     roomSession: RoomAudioManager,
-) : RoomController, JaldeVikManager2, RoomStateHolder, RoomStateProvider, RoomSession,
+) : RoomController, IJaldeVikManager, RoomStateHolder, RoomStateProvider, RoomSession,
     VideoController, MediaEventListener, AudioController, MediaPlayer2, KaraokeController,
     SeatStateProvider, PermissionManager {
 
@@ -72,7 +72,7 @@ abstract class RoomFacade(
      * the constructor's own instances, kept by reference. Every other manager is created here from
      * roomService.
      */
-    val jaldeVikManager: JaldeVikManager2
+    val jaldeVikManager: IJaldeVikManager
     val roomSession: RoomAudioManager
     val roomState: RoomStateHolder
     val roomController: RoomSession
@@ -538,7 +538,7 @@ abstract class RoomFacade(
 
     override fun addRoomStateObserver(observer: RoomStateObserver?) = roomState.addRoomStateObserver(observer)
 
-    override fun addJaldeVikListener(listener: JaldeVikManager2.JaldeVikListener?) {
+    override fun addJaldeVikListener(listener: IJaldeVikManager.JaldeVikListener?) {
         jaldeVikManager.addJaldeVikListener(listener)
     }
 
@@ -550,7 +550,7 @@ abstract class RoomFacade(
 
     override fun switchCamera() = videoController.switchCamera()
 
-    override fun removeJaldeVikListener(listener: JaldeVikManager2.JaldeVikListener?) {
+    override fun removeJaldeVikListener(listener: IJaldeVikManager.JaldeVikListener?) {
         jaldeVikManager.removeJaldeVikListener(listener)
     }
 

@@ -15,13 +15,13 @@ import room.bridge.SessionDelegate;
 
 import com.yy.sdk.module.chatroom.RoomInfo;
 
-import com.yy.huanju.manager.jaldevik.JaldeVikManager2;
+import com.yy.huanju.manager.jaldevik.IJaldeVikManager;
 
 /**
  * Combines the room-facing interfaces, so one implementation can be handed to callers of any of
  * them.
  */
-public interface RoomController extends MediaCallController, JaldeVikManager2, RoomStateHolder, SeatDelegate, SessionDelegate, RoomStateProvider, RoomControllerProvider, SeatStateProvider {
+public interface RoomController extends MediaCallController, IJaldeVikManager, RoomStateHolder, SeatDelegate, SessionDelegate, RoomStateProvider, RoomControllerProvider, SeatStateProvider {
 
     String getRoomId2();
 

@@ -94,7 +94,7 @@ import com.yy.huanju.hook.HookReporter
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.uid.Uid
 import com.yy.sdk.module.chatroom.RoomInfo
-import com.yy.huanju.manager.jaldevik.JaldeVikManager2
+import com.yy.huanju.manager.jaldevik.IJaldeVikManager
 import com.yy.huanju.jaldevik.JaldeVikApi
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.manager.room.RoomManager
@@ -163,7 +163,7 @@ import sg.bigo.sdk.blivestat.BLiveStatisSDK
  * mGridView, with seat n at child n - 1. This component turns JaldeVikManager, follow-cache, noble
  * and EventBus callbacks into seat views, dialogs and seat operations.
  */
-class JaldeVikComponent(roomId: Long, roomName: String?, ownerUid: Int, private var mAdapter: JaldeVikAdapter, private var mCallback: JaldeVikListener, activity: Activity?, help: ComponentContext<ActivityServiceWrapper>) : AbstractComponent<JaldeVikPresenter, ComponentBusEvent, ActivityServiceWrapper>(help), View.OnClickListener, AdapterView.OnItemClickListener, IJaldeVikComponent, JaldeVikApi, IJaldeVikView, JaldeVikManager2.JaldeVikListener, FollowCacheManager.FollowsCacheListener {
+class JaldeVikComponent(roomId: Long, roomName: String?, ownerUid: Int, private var mAdapter: JaldeVikAdapter, private var mCallback: JaldeVikListener, activity: Activity?, help: ComponentContext<ActivityServiceWrapper>) : AbstractComponent<JaldeVikPresenter, ComponentBusEvent, ActivityServiceWrapper>(help), View.OnClickListener, AdapterView.OnItemClickListener, IJaldeVikComponent, JaldeVikApi, IJaldeVikView, IJaldeVikManager.JaldeVikListener, FollowCacheManager.FollowsCacheListener {
 
 companion object {
     private const val TAG = "JaldeVikComponent"

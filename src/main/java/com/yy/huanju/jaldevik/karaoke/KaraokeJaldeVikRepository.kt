@@ -2,7 +2,7 @@ package com.yy.huanju.jaldevik.karaoke
 
 import com.yy.huanju.jaldevik.karaoke.jaldevik.JoinMicResult
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
-import com.yy.huanju.manager.jaldevik.JaldeVikManager2
+import com.yy.huanju.manager.jaldevik.IJaldeVikManager
 import com.yy.huanju.uid.Uid
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -25,7 +25,7 @@ class KaraokeJaldeVikRepository {
         }
         val resCode = withTimeoutOrNull(JOIN_TIMEOUT_MS) {
             suspendCancellableCoroutine<Int> { continuation ->
-                val listener = object : JaldeVikManager2.JaldeVikListener {
+                val listener = object : IJaldeVikManager.JaldeVikListener {
                     // The seat manager passes the result code first and the operation third
                     // (1 up-mic, 2 down-mic).
                     override fun onJaldeVikOperateRes(seatIndex: Int, opType: Int, operator: Int, res: JaldeVikInfo) {

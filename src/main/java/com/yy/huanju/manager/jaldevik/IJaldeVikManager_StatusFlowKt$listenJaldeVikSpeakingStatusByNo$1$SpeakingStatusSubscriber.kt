@@ -7,7 +7,7 @@ package com.yy.huanju.manager.jaldevik
 class `IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1$SpeakingStatusSubscriber`(
     private val seatNo: Int,
     private val onSpeakingChange: (Boolean) -> Unit
-) : JaldeVikManager2.JaldeVikListener {
+) : IJaldeVikManager.JaldeVikListener {
 
     override fun onOwnerSpeakChange(isSpeaking: Boolean, seatIndex: Int) {
         if (seatNo == 0) {

@@ -5,7 +5,7 @@ class `IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1` {
     companion object {
         @JvmStatic
         fun `listenJaldeVikSpeakingStatusByNo$lambda$2`(
-            manager: JaldeVikManager2,
+            manager: IJaldeVikManager,
             subscriber: `IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1$SpeakingStatusSubscriber`
         ) {
             manager.removeJaldeVikListener(subscriber)

@@ -5,7 +5,7 @@ package com.yy.huanju.manager.jaldevik;
  * seat or the user's own seat change.
  */
 public final class IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1$cmh2ak
-        implements JaldeVikManager2.JaldeVikListener {
+        implements IJaldeVikManager.JaldeVikListener {
 
     private final Runnable onStatusChange;
 

@@ -11,7 +11,7 @@ public final class IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1 {
     private IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1() {
     }
 
-    public static Unit cmh2ak(JaldeVikManager2 manager,
+    public static Unit cmh2ak(IJaldeVikManager manager,
             IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1$cmh2ak listener) {
         manager.removeJaldeVikListener(listener);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ package com.yy.huanju.manager.jaldevik
  */
 class `IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChangeIncludeExtra$1$Listener`(
     private val onChange: () -> Unit
-) : JaldeVikManager2.JaldeVikListener {
+) : IJaldeVikManager.JaldeVikListener {
 
     override fun onMicsRefresh() = onChange()
 

@@ -5,7 +5,7 @@ class `IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChangeIncludeExtra$1` {
     companion object {
         @JvmStatic
         fun removeListener(
-            manager: JaldeVikManager2,
+            manager: IJaldeVikManager,
             listener: `IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChangeIncludeExtra$1$Listener`
         ) {
             manager.removeJaldeVikListener(listener)

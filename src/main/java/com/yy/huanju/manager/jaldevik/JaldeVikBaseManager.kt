@@ -36,11 +36,11 @@ abstract class JaldeVikBaseManager : LinkdConnListener {
     @JvmField
     val mListener = JaldeVikListenerBroadcaster()
 
-    fun addListener(listener: JaldeVikManager2.JaldeVikListener) {
+    fun addListener(listener: IJaldeVikManager.JaldeVikListener) {
         mListener.addListener(listener)
     }
 
-    fun removeListener(listener: JaldeVikManager2.JaldeVikListener) {
+    fun removeListener(listener: IJaldeVikManager.JaldeVikListener) {
         mListener.removeListener(listener)
     }
 

@@ -1,7 +1,7 @@
 package com.yy.huanju.manager.jaldevik;
 
 /**
- * The core part of the room's mic-seat access; JaldeVikManager2 is one.
+ * The core part of the room's mic-seat access; IJaldeVikManager is one.
  */
 public final class JaldeVikCore {
     private JaldeVikCore() {

@@ -10,7 +10,7 @@ import micinfo.JaldeVikInfo;
  * Empty overrides for a subset of callbacks. The rest already default to no-ops, so subclasses
  * override just what they need.
  */
-public class JaldeVikListenerAdapter implements JaldeVikManager2.JaldeVikListener {
+public class JaldeVikListenerAdapter implements IJaldeVikManager.JaldeVikListener {
     @Override
     public void onJaldeVikOperateRes(int seatIndex, int opType, int operator, @NonNull JaldeVikInfo res) {
     }

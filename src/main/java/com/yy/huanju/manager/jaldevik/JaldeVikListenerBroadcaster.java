@@ -10,12 +10,12 @@ import micinfo.JaldeVikInfo;
  * Fans every JaldeVikListener callback out to all registered listeners, in the order they were
  * added. Registering this broadcaster in its own list would recurse without end.
  */
-public final class JaldeVikListenerBroadcaster extends JaldeVikListenerList<JaldeVikManager2.JaldeVikListener> implements JaldeVikManager2.JaldeVikListener {
+public final class JaldeVikListenerBroadcaster extends JaldeVikListenerList<IJaldeVikManager.JaldeVikListener> implements IJaldeVikManager.JaldeVikListener {
     @Override
     public void onMyJaldeVikLocked() {
-        forEachListener(new Action<JaldeVikManager2.JaldeVikListener>() {
+        forEachListener(new Action<IJaldeVikManager.JaldeVikListener>() {
             @Override
-            public void accept(JaldeVikManager2.JaldeVikListener listener) {
+            public void accept(IJaldeVikManager.JaldeVikListener listener) {
                 listener.onMyJaldeVikLocked();
             }
         });
@@ -23,22 +23,22 @@ public final class JaldeVikListenerBroadcaster extends JaldeVikListenerList<Jald
 
     @Override
     public void onOwnerJaldeVikStatusChange() {
-        forEachListener(new Action<JaldeVikManager2.JaldeVikListener>() {
-            @Override public void accept(JaldeVikManager2.JaldeVikListener l) { l.onOwnerJaldeVikStatusChange(); }
+        forEachListener(new Action<IJaldeVikManager.JaldeVikListener>() {
+            @Override public void accept(IJaldeVikManager.JaldeVikListener l) { l.onOwnerJaldeVikStatusChange(); }
         });
     }
 
     @Override
     public void onPkOwnerJaldeVikStatusChange() {
-        forEachListener(new Action<JaldeVikManager2.JaldeVikListener>() {
-            @Override public void accept(JaldeVikManager2.JaldeVikListener l) { l.onPkOwnerJaldeVikStatusChange(); }
+        forEachListener(new Action<IJaldeVikManager.JaldeVikListener>() {
+            @Override public void accept(IJaldeVikManager.JaldeVikListener l) { l.onPkOwnerJaldeVikStatusChange(); }
         });
     }
 
     @Override
     public void onPkOwnerVipCardChange() {
-        forEachListener(new Action<JaldeVikManager2.JaldeVikListener>() {
-            @Override public void accept(JaldeVikManager2.JaldeVikListener l) { l.onPkOwnerVipCardChange(); }
+        forEachListener(new Action<IJaldeVikManager.JaldeVikListener>() {
+            @Override public void accept(IJaldeVikManager.JaldeVikListener l) { l.onPkOwnerVipCardChange(); }
         });
     }
 
@@ -47,63 +47,63 @@ public final class JaldeVikListenerBroadcaster extends JaldeVikListenerList<Jald
         // Callbacks with arguments loop over the list directly rather than through
         // forEachListener. Both walk the same copy-on-write snapshot, so delivery order and
         // behaviour are the same.
-        for (JaldeVikManager2.JaldeVikListener listener : this.listeners) {
+        for (IJaldeVikManager.JaldeVikListener listener : this.listeners) {
             listener.onMyMusicEnableChange(enable);
         }
     }
 
     @Override
     public void onMicVipUserIconsChange() {
-        forEachListener(new Action<JaldeVikManager2.JaldeVikListener>() {
-            @Override public void accept(JaldeVikManager2.JaldeVikListener l) { l.onMicVipUserIconsChange(); }
+        forEachListener(new Action<IJaldeVikManager.JaldeVikListener>() {
+            @Override public void accept(IJaldeVikManager.JaldeVikListener l) { l.onMicVipUserIconsChange(); }
         });
     }
 
     @Override
     public void onMicNobleLevelChange() {
-        forEachListener(new Action<JaldeVikManager2.JaldeVikListener>() {
-            @Override public void accept(JaldeVikManager2.JaldeVikListener l) { l.onMicNobleLevelChange(); }
+        forEachListener(new Action<IJaldeVikManager.JaldeVikListener>() {
+            @Override public void accept(IJaldeVikManager.JaldeVikListener l) { l.onMicNobleLevelChange(); }
         });
     }
 
     @Override
     public void onMicsRefresh() {
-        forEachListener(new Action<JaldeVikManager2.JaldeVikListener>() {
-            @Override public void accept(JaldeVikManager2.JaldeVikListener l) { l.onMicsRefresh(); }
+        forEachListener(new Action<IJaldeVikManager.JaldeVikListener>() {
+            @Override public void accept(IJaldeVikManager.JaldeVikListener l) { l.onMicsRefresh(); }
         });
     }
 
     @Override
     public void onSelfLeaveMic() {
-        forEachListener(new Action<JaldeVikManager2.JaldeVikListener>() {
-            @Override public void accept(JaldeVikManager2.JaldeVikListener l) { l.onSelfLeaveMic(); }
+        forEachListener(new Action<IJaldeVikManager.JaldeVikListener>() {
+            @Override public void accept(IJaldeVikManager.JaldeVikListener l) { l.onSelfLeaveMic(); }
         });
     }
 
     @Override
     public void onOwnerSpeakChange(boolean isSpeaking, int seatIndex) {
-        for (JaldeVikManager2.JaldeVikListener listener : this.listeners) {
+        for (IJaldeVikManager.JaldeVikListener listener : this.listeners) {
             listener.onOwnerSpeakChange(isSpeaking, seatIndex);
         }
     }
 
     @Override
     public void onMemSpeakChange(int uid, boolean isSpeaking, int seatIndex) {
-        for (JaldeVikManager2.JaldeVikListener listener : this.listeners) {
+        for (IJaldeVikManager.JaldeVikListener listener : this.listeners) {
             listener.onMemSpeakChange(uid, isSpeaking, seatIndex);
         }
     }
 
     @Override
     public void onPKOwnerSpeakChange(boolean speaking, int position) {
-        for (JaldeVikManager2.JaldeVikListener listener : this.listeners) {
+        for (IJaldeVikManager.JaldeVikListener listener : this.listeners) {
             listener.onPKOwnerSpeakChange(speaking, position);
         }
     }
 
     @Override
     public void onTemporaryMemSpeakChanged(int uid, boolean temporarySpeaking) {
-        for (JaldeVikManager2.JaldeVikListener listener : this.listeners) {
+        for (IJaldeVikManager.JaldeVikListener listener : this.listeners) {
             listener.onTemporaryMemSpeakChanged(uid, temporarySpeaking);
         }
     }
@@ -111,14 +111,14 @@ public final class JaldeVikListenerBroadcaster extends JaldeVikListenerList<Jald
     @Override
     public void onJaldeVikOperateRes(int seatIndex, int opType, int operator, @NonNull JaldeVikInfo res) {
         // The result object goes unchanged to every listener.
-        for (JaldeVikManager2.JaldeVikListener listener : this.listeners) {
+        for (IJaldeVikManager.JaldeVikListener listener : this.listeners) {
             listener.onJaldeVikOperateRes(seatIndex, opType, operator, res);
         }
     }
 
     @Override
     public void onJaldeVikKickNotify(int kickerUid, String reason) {
-        for (JaldeVikManager2.JaldeVikListener listener : this.listeners) {
+        for (IJaldeVikManager.JaldeVikListener listener : this.listeners) {
             listener.onJaldeVikKickNotify(kickerUid, reason);
         }
     }
@@ -127,14 +127,14 @@ public final class JaldeVikListenerBroadcaster extends JaldeVikListenerList<Jald
     public void onMemJaldeVikStatusChange(@NonNull List<Integer> speakingSeatIds) {
         // Every listener gets the same list instance, so a change one listener makes to it is seen
         // by the listeners after it.
-        for (JaldeVikManager2.JaldeVikListener listener : this.listeners) {
+        for (IJaldeVikManager.JaldeVikListener listener : this.listeners) {
             listener.onMemJaldeVikStatusChange(speakingSeatIds);
         }
     }
 
     @Override
     public void onJaldeVikInvited(int seatIndex) {
-        for (JaldeVikManager2.JaldeVikListener listener : this.listeners) {
+        for (IJaldeVikManager.JaldeVikListener listener : this.listeners) {
             // A listener added while this loop runs is not called until the next invite.
             listener.onJaldeVikInvited(seatIndex);
         }

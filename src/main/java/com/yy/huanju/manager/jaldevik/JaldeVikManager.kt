@@ -50,7 +50,7 @@ import java.util.regex.Pattern
 /**
  * 只负责管理房间所有麦位信息（上麦，下麦，抱麦等操作）
  */
-open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: RoomAudioManager) : JaldeVikBaseManager(), JaldeVikManager2 {
+open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: RoomAudioManager) : JaldeVikBaseManager(), IJaldeVikManager {
     /**
      * 是否被邀请上麦
      */
@@ -929,7 +929,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
     }
 
     /*
-     * The seat manager as JaldeVikManager2 (the room controller's seats): the same seats under the
+     * The seat manager as IJaldeVikManager (the room controller's seats): the same seats under the
      * names that interface gives them.
      */
     private var singerCollector: SingerJaldeVikCollector? = null
@@ -958,9 +958,9 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
 
     override fun getJaldeVikCount(): Int = mMemSeats.size
 
-    override fun addJaldeVikListener(listener: JaldeVikManager2.JaldeVikListener) = addListener(listener)
+    override fun addJaldeVikListener(listener: IJaldeVikManager.JaldeVikListener) = addListener(listener)
 
-    override fun removeJaldeVikListener(listener: JaldeVikManager2.JaldeVikListener) = removeListener(listener)
+    override fun removeJaldeVikListener(listener: IJaldeVikManager.JaldeVikListener) = removeListener(listener)
 
     override fun operateJaldeVik(uid: Int, operation: Int, seatTo: Int, hasPendingOp: Boolean) =
         requestJaldeVikOperate(seatTo, operation, uid, hasPendingOp)

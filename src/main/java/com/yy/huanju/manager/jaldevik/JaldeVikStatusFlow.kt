@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.callbackFlow
  * The room's mic seats by seat number (0 the owner), sent at once and again whenever the seats or
  * the owner's seat change, until the collector stops.
  */
-fun JaldeVikManager2.jaldeVikStatusFlow(): Flow<Map<Int, JaldeVikData>> = callbackFlow {
-    val listener = object : JaldeVikManager2.JaldeVikListener {
+fun IJaldeVikManager.jaldeVikStatusFlow(): Flow<Map<Int, JaldeVikData>> = callbackFlow {
+    val listener = object : IJaldeVikManager.JaldeVikListener {
         override fun onMicsRefresh() {
             trySend(seatsByNumber())
         }
@@ -24,5 +24,5 @@ fun JaldeVikManager2.jaldeVikStatusFlow(): Flow<Map<Int, JaldeVikData>> = callba
     awaitClose { removeJaldeVikListener(listener) }
 }
 
-private fun JaldeVikManager2.seatsByNumber(): Map<Int, JaldeVikData> =
+private fun IJaldeVikManager.seatsByNumber(): Map<Int, JaldeVikData> =
     getAllMicSeats().associateBy { it.no }

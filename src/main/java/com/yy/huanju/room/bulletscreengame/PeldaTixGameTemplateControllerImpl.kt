@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import com.yy.huanju.manager.jaldevik.JaldeVikManager2
+import com.yy.huanju.manager.jaldevik.IJaldeVikManager
 import repository.BulletScreenGameRepository
 import roomfeature.RoomFeatureCenter
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -71,7 +71,7 @@ class PeldaTixGameTemplateControllerImpl(
     defaultDispatcher: CoroutineDispatcher = ChatDbHelper.defaultDispatcher(),
     externalScope: CoroutineScope = appScope,
     val repository: BulletScreenGameRepository = BulletScreenGameRepository(),
-) : BaseLiveVideoTemplateController<SessionPacket>(), ProtoReceiver<SessionPacket>, JaldeVikManager2.MediaEventListener {
+) : BaseLiveVideoTemplateController<SessionPacket>(), ProtoReceiver<SessionPacket>, IJaldeVikManager.MediaEventListener {
 
     /**
      * The SupervisorJob keeps one failing child from cancelling the other collectors and launches
@@ -79,7 +79,7 @@ class PeldaTixGameTemplateControllerImpl(
      */
     private val scope = externalScope.plus(SupervisorJob()).plus(defaultDispatcher)
 
-    private val messageSender = lazy { JaldeVikManager2() }
+    private val messageSender = lazy { IJaldeVikManager() }
 
     private val _state = MutableStateFlow<RoomStateProvider>(RoomStateProvider.Idle)
 

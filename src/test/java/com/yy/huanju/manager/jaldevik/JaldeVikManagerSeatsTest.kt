@@ -22,10 +22,10 @@ class JaldeVikManagerSeatsTest {
     fun leave() = session.logout(LogoutReason.Normal, 0)
 
     @Test
-    fun theSeatManagerAnswersAsJaldeVikManager2OverTheRoomsSeats() {
+    fun theSeatManagerAnswersAsIJaldeVikManagerOverTheRoomsSeats() {
         session.enterRoom(RoomInfo().apply { roomId = 42L; ownerUid = 7 }, PathFrom.Normal, PathTo.Normal)
         session.roomService!!.updateSeatInfo(42L, 2, 100, true, false)
-        val seats: JaldeVikManager2 = JaldeVikManager.getInstance().apply { syncAllMicSeats() }
+        val seats: IJaldeVikManager = JaldeVikManager.getInstance().apply { syncAllMicSeats() }
 
         assertEquals(2, seats.getSeatIndexByUidValue(Uid.fromInt(100), false))
         assertTrue(seats.isUidOnMic(100))

@@ -17,7 +17,7 @@ import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.data.VipUserIconInfo
 import com.yy.huanju.emotion.protocol.HelloEmotionInfo
 import com.yy.huanju.emotion.service.EmotionPackageManager
-import com.yy.huanju.manager.jaldevik.JaldeVikManager2
+import com.yy.huanju.manager.jaldevik.IJaldeVikManager
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.jaldevik.template.upMicEffect.UpMicEffectModule
 import config.ConfigManager
@@ -48,7 +48,7 @@ import androidx.compose.ui.graphics.cmywue_2
  * 基础模板MicSeat组件ViewModel.
  */
 open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdateListener, ThemeStatusListener,
-    JaldeVikManager2.JaldeVikListener, ContactManager.UserInfoFailureListener, SoundEffectListener,
+    IJaldeVikManager.JaldeVikListener, ContactManager.UserInfoFailureListener, SoundEffectListener,
     WeldeNixListener, RoomTagListener {
 
     var jaldeVikType: Int = 0

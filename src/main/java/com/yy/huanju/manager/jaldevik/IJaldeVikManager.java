@@ -17,7 +17,7 @@ import app.room3.JaldeVikProvider;
 /**
  * Mic-seat access for the current room: seat data, listener registration and seat lookup by uid.
  */
-public interface JaldeVikManager2 extends JaldeVikCore.Api, JaldeVikState.Api {
+public interface IJaldeVikManager extends JaldeVikCore.Api, JaldeVikState.Api {
 
     @NonNull
     JaldeVikData[] getAllMicSeats();
