@@ -20,7 +20,7 @@ import sg.bigo.hello.room.impl.utils.PathTo;
 
 /** Entering a room by its id once its room info is found, and the lookup's empty answer. */
 @RunWith(RobolectricTestRunner.class)
-public class RoomEnterCallback2Test {
+public class RoomIdEnterCallbackTest {
 
     private final List<String> heard = new ArrayList<>();
 
@@ -44,7 +44,7 @@ public class RoomEnterCallback2Test {
         room.roomId = 8801L;
         room.roomName = "Lobby";
         try {
-            new RoomEnterCallback2(manager, 8801L, listener, info, PathFrom.Normal, PathTo.Normal)
+            new RoomIdEnterCallback(manager, 8801L, listener, info, PathFrom.Normal, PathTo.Normal)
                     .onRoomInfo(Collections.singletonList(room), null, null, (byte) 0);
             assertEquals("8801-Lobby", info.roomTag);
             assertTrue(manager.isInRoom());
@@ -58,7 +58,7 @@ public class RoomEnterCallback2Test {
     @Test
     public void emptyLookupFailsWith116AndEntersNothing() {
         RoomSessionManager manager = RoomSessionManager.getInstance();
-        new RoomEnterCallback2(manager, 8802L, listener, new EnterRoomInfo(), PathFrom.Normal, PathTo.Normal)
+        new RoomIdEnterCallback(manager, 8802L, listener, new EnterRoomInfo(), PathFrom.Normal, PathTo.Normal)
                 .onRoomInfo(Collections.emptyList(), null, null, (byte) 0);
         assertFalse(manager.isInRoom());
         assertEquals("[failed 116]", heard.toString());

@@ -18,12 +18,12 @@ import sg.bigo.hello.room.impl.utils.PathTo;
  * Callback for one enter attempt on roomId; it writes the result into the shared EnterRoomInfo and
  * hands it back to the session manager.
  */
-public final class RoomEnterCallback2 implements SessionCallback {
+public final class RoomIdEnterCallback implements SessionCallback {
     public final RoomSessionManager.EnterRoomCallback listener;
     public final long roomId;
     public final RoomSessionManager sessionManager;
 
-    public RoomEnterCallback2(RoomSessionManager roomSessionManager, long j, RoomSessionManager.EnterRoomCallback roomListener, EnterRoomInfo enterRoomInfo, PathFrom pathFrom, PathTo pathTo) {
+    public RoomIdEnterCallback(RoomSessionManager roomSessionManager, long j, RoomSessionManager.EnterRoomCallback roomListener, EnterRoomInfo enterRoomInfo, PathFrom pathFrom, PathTo pathTo) {
         this.sessionManager = roomSessionManager;
         this.roomId = j;
         this.listener = roomListener;
