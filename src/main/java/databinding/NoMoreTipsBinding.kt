@@ -7,6 +7,6 @@ import androidx.viewbinding.ViewBinding
 /**
  * A tip row (layout bag): a text view that is its own root and shows the tip.
  */
-class TipsBinding2(private val rootView: TextView, @JvmField val target: TextView) : ViewBinding {
+class NoMoreTipsBinding(private val rootView: TextView, @JvmField val target: TextView) : ViewBinding {
     override fun getRoot(): View = rootView
 }
