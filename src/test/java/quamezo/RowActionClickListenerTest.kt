@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** A tap on a row of the song group list over the edit dialog runs the row's action. */
 @RunWith(RobolectricTestRunner::class)
-class ActionClickListener2Test {
+class RowActionClickListenerTest {
 
     @Test
     fun aGroupRowTapRunsItsAction() {
@@ -25,7 +25,7 @@ class ActionClickListener2Test {
         var clicked: CoroutineActionHolder? = null
         val group = SongEntity(3L, SourceType.values()[0], "group", 3L, "", 0, 0L, 0)
         val row = CoroutineActionHolder(group, false) { clicked = it }
-        ActionClickListener2(0, row, dialog).onClick(View(activity))
+        RowActionClickListener(0, row, dialog).onClick(View(activity))
         assertSame(row, clicked)
     }
 }

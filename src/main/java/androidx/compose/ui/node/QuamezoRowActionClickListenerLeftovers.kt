@@ -21,13 +21,13 @@ import toast.ToastHelper
 
 /**
  * Actions 1 (an account's delete), 2 (a moment's removal) and the others (entering a room from the
- * lottery party panel) of quamezo.ActionClickListener2.onClick, moved here unchanged.
- * Nothing in the tree builds an ActionClickListener2 with these actions, and they need what exists
+ * lottery party panel) of quamezo.RowActionClickListener.onClick, moved here unchanged.
+ * Nothing in the tree builds a RowActionClickListener with these actions, and they need what exists
  * nowhere: account.AccountHolder and AccountBean (1), moment.MomentHolder (2),
  * lottery.LotteryRoomHolderProxy and DorviNiaRoomBean (else). This file waits for them and stays
  * out of the build.
  */
-class QuamezoActionClickListener2Leftovers(val actionId: Int, val holder: Any, val extra: Any) {
+class QuamezoRowActionClickListenerLeftovers(val actionId: Int, val holder: Any, val extra: Any) {
     fun onClick() {
         when (actionId) {
             1 -> (holder as AccountHolder).run {

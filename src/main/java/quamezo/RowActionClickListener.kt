@@ -8,7 +8,7 @@ import choosegrouphost.CoroutineActionHolder
  * Click listener that runs one of several actions, chosen by [actionId], on a holder and an extra object.
  * Action 0 is a click on a row of the song group list that pops up over [EditSongDialog].
  */
-class ActionClickListener2(
+class RowActionClickListener(
     val actionId: Int,
     val holder: Any,
     val extra: Any
@@ -23,8 +23,8 @@ class ActionClickListener2(
                 action.invoke(this)
                 dialog.groupListPopup.dismiss()
             }
-            // Kinds 1, 2 and the others wait in androidx/compose/ui/node/QuamezoActionClickListener2Leftovers.kt.
-            else -> throw IllegalArgumentException("action $actionId waits in QuamezoActionClickListener2Leftovers")
+            // Kinds 1, 2 and the others wait in androidx/compose/ui/node/QuamezoRowActionClickListenerLeftovers.kt.
+            else -> throw IllegalArgumentException("action $actionId waits in QuamezoRowActionClickListenerLeftovers")
         }
     }
 
