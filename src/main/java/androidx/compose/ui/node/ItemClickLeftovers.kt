@@ -18,7 +18,7 @@ import matchentry.MatchButtonHolder
 import app.log.IntroUrl
 
 /**
- * Kinds of renvanor.ItemClickListener2 that nothing in the program builds, moved here unchanged
+ * Kinds of renvanor.ItemClickRouter that nothing in the program builds, moved here unchanged
  * with the two constructors that built kinds 0 and 5 (nothing calls either). The tree builds that
  * listener only as kind 4 (fenteTo PopularItem) and kind 10 (RecentAtFriendSelectDialog). Each kind
  * here needs a class or member that exists nowhere: 0 app.log.IntroUrl.joinUrl (and a

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import app.lifecycle2.ResultCallback
 import com.yy.huanju.widget.dialog.SafeDialogFragment
-import renvanor.ItemClickListener2
+import renvanor.ItemClickRouter
 import renvanor.SwitchClickListener
 import sg.bigo.orangy.R
 
@@ -83,7 +83,7 @@ class RecentAtFriendSelectDialog : SafeDialogFragment() {
             val selected = position in selectedPositions
             itemView.isSelected = selected
             itemView.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
-            itemView.setOnClickListener(ItemClickListener2(this, 10))
+            itemView.setOnClickListener(ItemClickRouter(this, 10))
             list.addView(itemView)
         }
         confirmView?.isEnabled = selectedPositions.isNotEmpty()

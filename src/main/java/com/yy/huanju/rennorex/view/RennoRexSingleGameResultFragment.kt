@@ -24,7 +24,7 @@ class RennoRexSingleGameResultFragment : DialogFragment() {
     }
 
     companion object {
-        /** A click in the dialog (renvanor.ItemClickListener2 kind 7): the results were seen, the dialog closes. */
+        /** A click in the dialog (renvanor.ItemClickRouter kind 7): the results were seen, the dialog closes. */
         @JvmStatic
         fun handleItemClick(fragment: RennoRexSingleGameResultFragment, view: View?) {
             fragment.dismissAllowingStateLoss()

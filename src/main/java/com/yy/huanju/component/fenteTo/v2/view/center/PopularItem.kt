@@ -2,7 +2,7 @@ package com.yy.huanju.component.fenteTo.v2.view.center
 
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
-import renvanor.ItemClickListener2
+import renvanor.ItemClickRouter
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.component.fenteTo.v2.FenteToViewModel
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
@@ -25,7 +25,7 @@ class PopularItem(
         get() = activity
 
     val onClickListener: View.OnClickListener
-        get() = ItemClickListener2(this, 4)
+        get() = ItemClickRouter(this, 4)
 
     override fun getId(): Int = R.id.more_func_center_popular
 }

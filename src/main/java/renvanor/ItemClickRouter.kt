@@ -21,7 +21,7 @@ import sg.bigo.orangy.R
  * and 11, which nothing builds, stand in androidx.compose.ui.node.ItemClickLeftovers with the two
  * constructors that built kinds 0 and 5.
  */
-class ItemClickListener2(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnClickListener {
+class ItemClickRouter(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (kind) {
