@@ -13,14 +13,14 @@ import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener
-import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener2
+import com.yy.huanju.widget.smartrefresh.listener.OnRefreshListener
 import com.yy.sdk.proto.linkd.LinkdClient
 import sdk.linkd.LinkdConnListener
 
 /**
  * 装扮列表的页卡
  */
-abstract class BaseSyviNexPagerFragment : BaseFragment(), OnLoadMoreListener, OnLoadMoreListener2, LinkdConnListener {
+abstract class BaseSyviNexPagerFragment : BaseFragment(), OnLoadMoreListener, OnRefreshListener, LinkdConnListener {
 
 
     /**

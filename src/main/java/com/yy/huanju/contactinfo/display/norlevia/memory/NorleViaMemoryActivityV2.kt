@@ -17,7 +17,7 @@ import com.yy.huanju.widget.recyclerview.GridSpaceItemDecoration
 import com.yy.huanju.widget.recyclerview.base.BaseRecyclerAdapterV2
 import refresh.listener.RefreshCallback
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener
-import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener2
+import com.yy.huanju.widget.smartrefresh.listener.OnRefreshListener
 import sg.bigo.common.AppContext
 import dimen.DimenUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
@@ -127,7 +127,7 @@ class NorleViaMemoryActivityV2 : BaseActivity<BasePresenter>() {
 
         // Load-more only runs when the user pulls up, not when the list reaches its end.
         mBinding.refreshLayout.setEnableAutoLoadMore(false)
-        mBinding.refreshLayout.setOnRefreshListener(object : OnLoadMoreListener2 {
+        mBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshCallback) {
                 // Pull-to-refresh uses the same no-argument load as the first screen; load-more
                 // passes false.
