@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.WindowManager
 import java.lang.ref.WeakReference
 
 /**
@@ -62,5 +63,14 @@ object ActivityUtils {
     fun addActivity(activity: Activity) {
         activities.removeAll { it.get() == null || it.get() === activity }
         activities.add(WeakReference(activity))
+    }
+
+    /**
+     * Sets up an editing page's window: the window resizes for the soft keyboard, so the focused
+     * field stays visible.
+     */
+    @JvmStatic
+    fun attach(activity: Activity) {
+        activity.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 }

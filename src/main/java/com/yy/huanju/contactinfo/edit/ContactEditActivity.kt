@@ -27,7 +27,7 @@ import com.yy.huanju.event.EventBus
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.statistics.StatisticsReporter
 import com.yy.huanju.util.LogUtil
-import com.yy.huanju.utils.ActivityUtils2
+import com.yy.huanju.utils.ActivityUtils
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.flowlayout.FlowLayout
 import com.yy.huanju.widget.flowlayout.TagFlowAdapter
@@ -96,7 +96,7 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
         initBirth()
         initPlace()
         initInterest()
-        ActivityUtils2.attach(this)
+        ActivityUtils.attach(this)
         EventBus.register(lifecycle, this)
     }
 
