@@ -32,7 +32,7 @@ import app.torvevia.AnonymousSceneState
 
 import cmd9x7.AppCacheHolder
 
-import app.bottombar.MineViewModel2
+import app.bottombar.TabStatusViewModel
 
 import org.greenrobot.eventbus.EventBus as AppEventBus
 import org.greenrobot.eventbus.Subscribe
@@ -329,7 +329,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             if (Thread.currentThread() != Looper.getMainLooper().thread && DebugFlags.strictThreadCheck.value) {
                 throw RuntimeException("getModel must call in mainThread")
             }
-            val viewModel = ViewModelProvider(it).get(MineViewModel2::class.java)
+            val viewModel = ViewModelProvider(it).get(TabStatusViewModel::class.java)
             androidx.compose.ui.text.cmcvte_2.cmfk0r(viewModel)
             // Set before the pager is built in onCreateView, so updateMainPage can publish the
             // first selected tab to badgeStatus.
@@ -586,7 +586,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
     override fun onLinkdConnCookieChanged(cookieLen: Int, cookie: ByteArray) {}
 
     @JvmField
-    var mTabStatusViewModel: MineViewModel2? = null
+    var mTabStatusViewModel: TabStatusViewModel? = null
     private var hideProgressRunable: Runnable = Runnable {
         if (activity != null && activity is MainActivity) {
             val hostActivity = activity
@@ -1369,7 +1369,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
                 // The message dot and red badge observers are bound to the activity lifecycle only
                 // when attaching succeeds.
                 if (result) {
-                    val viewModel = ViewModelFactory.getViewModel(activity as MainActivity, MineViewModel2::class.java)
+                    val viewModel = ViewModelFactory.getViewModel(activity as MainActivity, TabStatusViewModel::class.java)
                     viewModel.dotStatus.observe(
                         activity as MainActivity,
                         MessageButtonDotObserver(this@MainPageFragment, this)

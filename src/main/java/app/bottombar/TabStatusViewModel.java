@@ -9,7 +9,7 @@ import app.lifecycle.SafeLiveData;
  * Holds the Mine page dot, badge, VIP, social and gift states. onPrepare does nothing, and
  * initialized starts false.
  */
-public final class MineViewModel2 extends BaseViewModel {
+public final class TabStatusViewModel extends BaseViewModel {
     public final SafeLiveData<Byte> dotStatus = new SafeLiveData<>();
     public final SafeLiveData<Byte> badgeStatus = new SafeLiveData<>();
     public final MutableLiveData vipState = new MutableLiveData();
