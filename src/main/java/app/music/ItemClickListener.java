@@ -2,7 +2,7 @@ package app.music;
 
 import android.view.View;
 
-import app.callback10.Listener2;
+import app.callback10.TagFilterBarListener;
 import com.cm.commonView.cropimage.CropperActivity;
 import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
 import com.yy.huanju.component.numeric.view.NumericTagView;
@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 14:
                 final TagFilterBar tagFilterBar = (TagFilterBar) target;
                 // When no listener is attached, the click does nothing.
-                final Listener2 listener = tagFilterBar.listener;
+                final TagFilterBarListener listener = tagFilterBar.listener;
                 if (listener != null) {
                     listener.onHide();
                 }

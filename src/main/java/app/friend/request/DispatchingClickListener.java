@@ -12,7 +12,7 @@ import com.yy.huanju.mbti.view.TagFilterBar;
 import com.yy.huanju.video.view.VideoCommentInputFieldFragment;
 import com.yy.huanju.wallet.dialog.RechargeFailDialog;
 
-import app.callback10.Listener2;
+import app.callback10.TagFilterBarListener;
 
 public final class DispatchingClickListener implements View.OnClickListener {
     public final int kind;
@@ -68,10 +68,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 MainPageRoomListFragment.onEmptyViewClick((MainPageRoomListFragment) target, view);
                 return;
             case 17:
-                Listener2 listener2 = ((TagFilterBar) target).listener;
+                TagFilterBarListener barListener = ((TagFilterBar) target).listener;
                 // Without a listener the click is ignored.
-                if (listener2 != null) {
-                    listener2.onHide();
+                if (barListener != null) {
+                    barListener.onHide();
                     return;
                 }
                 return;

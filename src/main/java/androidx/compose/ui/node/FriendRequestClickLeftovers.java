@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.huanju.wallet.dialog.RechargeFailDialog;
 
-import app.callback10.Listener2;
+import app.callback10.TagFilterBarListener;
 
 import android.app.Activity;
 import android.content.Context;

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.callback10.Listener2
+import app.callback10.TagFilterBarListener
 import app.friend.request.DispatchingClickListener
 import app.friend.request.ViewActionListener
 import sg.bigo.orangy.R
@@ -27,7 +27,7 @@ class TagFilterBar @JvmOverloads constructor(
      * Told when the bar is shown and when its close button is clicked.
      */
     @JvmField
-    var listener: Listener2? = null
+    var listener: TagFilterBarListener? = null
 
     /**
      * Told when the filter is clicked.

@@ -1,7 +1,7 @@
 package app.callback10;
 
 // Listener with show and hide callbacks.
-public interface Listener2 {
+public interface TagFilterBarListener {
     // Called when shown.
     void onShow();
 
