@@ -6,7 +6,7 @@ import app.common.Reports
 import app.friend.ApplyFriendLauncher
 import app.func.NullaryFunction
 import app.di.ServiceLocator
-import app.ui.menu.MenuItem2
+import app.ui.menu.MenuItem
 import selrarel.CommonUtils
 import com.yy.huanju.mbti.data.MbtiTagPresenter
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
@@ -71,7 +71,7 @@ class DeclarationClickListener(
                 }
             }
             2 -> {
-                val menuItem = target as MenuItem2
+                val menuItem = target as MenuItem
                 val menuHolder = extra as TopMenuComponent
                 (menuItem.onClick as NullaryFunction).invoke()
                 // The popup is dismissed only after the menu action returns, so it stays open if

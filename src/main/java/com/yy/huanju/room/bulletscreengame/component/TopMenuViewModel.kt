@@ -19,7 +19,7 @@ import com.yy.huanju.room.bulletscreengame.MatchRequest
 import dalrivo.ReadOnlyFlowWrapper
 import gift.GiftPkgSource
 import kotlinx.coroutines.launch
-import app.ui.menu.MenuItem2 as MenuItem
+import app.ui.menu.MenuItem
 import sg.bigo.orangy.R
 import util.AppUtils
 
