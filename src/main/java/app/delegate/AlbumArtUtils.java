@@ -40,7 +40,7 @@ public final class AlbumArtUtils {
      * Reads audio from the external media store on a background thread and hands the wrapped
      * results to the fragment callback.
      */
-    public static final class MusicQueryTask extends AsyncTask<Void, Void, List<? extends MusicItem2>> {
+    public static final class MusicQueryTask extends AsyncTask<Void, Void, List<? extends LocalMusicItem>> {
         @SuppressLint("StaticFieldLeak")
         public Context context;
         public AddMusicFragment.MusicLoadCallback fragment;
@@ -69,8 +69,8 @@ public final class AlbumArtUtils {
             this.titleIndex = cursor.getColumnIndex("title");
         }
 
-        public final List<MusicItem2> doInBackground(Void... voids) {
-            List<MusicItem2> musicItems = new ArrayList<>();
+        public final List<LocalMusicItem> doInBackground(Void... voids) {
+            List<LocalMusicItem> musicItems = new ArrayList<>();
 
             try {
                 Uri queryUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
@@ -105,7 +105,7 @@ public final class AlbumArtUtils {
                             }
                         }
 
-                        MusicItem2 music = new MusicItem2();
+                        LocalMusicItem music = new LocalMusicItem();
                         idx = this.idIndex;
 
                         music.id = cursor.getLong(idx);
@@ -168,7 +168,7 @@ public final class AlbumArtUtils {
         /**
          * Drops the references so a cancelled task no longer holds the context or callback.
          */
-        public void onCancelled(List<? extends MusicItem2> musicItems) {
+        public void onCancelled(List<? extends LocalMusicItem> musicItems) {
             super.onCancelled(musicItems);
             context = null;
             fragment = null;
@@ -178,14 +178,14 @@ public final class AlbumArtUtils {
         /**
          * Wraps each item for the adapter, delivers the list, then releases both references.
          */
-        public void onPostExecute(List<? extends MusicItem2> musicItems) {
+        public void onPostExecute(List<? extends LocalMusicItem> musicItems) {
             AppLog.logDebug("MusicUtils", "onPostExecute() : musicItems.size = " + musicItems.size());
 
             AddMusicFragment.MusicLoadCallback fragment = this.fragment;
 
             ArrayList<DelegatingWrapper> wrappers = new ArrayList<>(musicItems.size());
 
-            for (MusicItem2 music : musicItems) {
+            for (LocalMusicItem music : musicItems) {
                 DelegatingWrapper wrapper = new DelegatingWrapper(music);
                 wrappers.add(wrapper);
             }

@@ -1,6 +1,6 @@
 package app.delegate
 
-class DelegatingWrapper(val delegate: MusicItem2) {
+class DelegatingWrapper(val delegate: LocalMusicItem) {
     /**
      * Starts false and changes only through setConsumed, which can reset it.
      */

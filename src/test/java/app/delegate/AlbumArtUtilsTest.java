@@ -22,8 +22,8 @@ public class AlbumArtUtilsTest {
         AddMusicAdapter adapter = new AddMusicAdapter();
         AlbumArtUtils.MusicQueryTask task = new AlbumArtUtils.MusicQueryTask();
         task.fragment = new AddMusicFragment.MusicLoadCallback(adapter);
-        MusicItem2 first = new MusicItem2();
-        MusicItem2 second = new MusicItem2();
+        LocalMusicItem first = new LocalMusicItem();
+        LocalMusicItem second = new LocalMusicItem();
 
         task.onPostExecute(Arrays.asList(first, second));
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
  * One audio row from the media store. Duration is in ms, and album and artist are empty when the
  * store reported them unknown.
  */
-public final class MusicItem2 {
+public final class LocalMusicItem {
     public long id;
 
     public String title;
