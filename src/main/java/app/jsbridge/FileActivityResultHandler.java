@@ -8,17 +8,17 @@ import app.webcontext.JSBridgeContext;
 import comment.ImageChooserResult;
 
 /**
- * Handles the activity result for a file chooser opened from WebView2. Results for any other
- * request code are ignored.
+ * Handles the activity result for a file chooser opened from ValidityPeriodImageUploader. Results
+ * for any other request code are ignored.
  */
 public final class FileActivityResultHandler implements JSBridgeContext.ActivityResultListener {
-    public final WebView2 host;
+    public final ValidityPeriodImageUploader host;
     public final File file;
     public final ImageChooserResult result;
     public final String fileName;
 
-    public FileActivityResultHandler(WebView2 webView2, File file, ImageChooserResult imageChooserResult, String string) {
-        this.host = webView2;
+    public FileActivityResultHandler(ValidityPeriodImageUploader uploader, File file, ImageChooserResult imageChooserResult, String string) {
+        this.host = uploader;
         this.file = file;
         this.result = imageChooserResult;
         this.fileName = string;
@@ -26,7 +26,7 @@ public final class FileActivityResultHandler implements JSBridgeContext.Activity
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        WebView2 webView2 = this.host;
+        ValidityPeriodImageUploader uploader = this.host;
         // 10002 is the request code of the file chooser
         if (requestCode != 10002) {
             return;
@@ -34,7 +34,7 @@ public final class FileActivityResultHandler implements JSBridgeContext.Activity
         // The handler unregisters itself before handling the result, and only while it is still
         // the registered listener. A listener registered since then is left in place, and the lock
         // keeps that check and the clear together.
-        JSBridgeContext jSBridgeContext = webView2.jsBridgeContext;
+        JSBridgeContext jSBridgeContext = uploader.jsBridgeContext;
         if (jSBridgeContext != null) {
             synchronized (jSBridgeContext) {
                 if (jSBridgeContext.activityResultHandler == this) {
@@ -45,9 +45,9 @@ public final class FileActivityResultHandler implements JSBridgeContext.Activity
         // Any exception from handling the result goes to onChooseFileFailed with the same result
         // callback instead of propagating.
         try {
-            WebView2.handleFileChooserResult(this.host, resultCode, intent, this.file, this.result, this.fileName);
+            ValidityPeriodImageUploader.handleFileChooserResult(this.host, resultCode, intent, this.file, this.result, this.fileName);
         } catch (Exception e) {
-            webView2.onChooseFileFailed(this.result);
+            uploader.onChooseFileFailed(this.result);
         }
     }
 }

@@ -1,7 +1,7 @@
 package androidx.compose.ui.node
 
 import app.globals.AppHolder
-import app.jsbridge.WebView2
+import app.jsbridge.ValidityPeriodImageUploader
 import com.yy.huanju.karaokemusic.fragment.KaraokeMusicUploaderFragment
 import com.yy.huanju.webcomponent.LinkToastUtils
 import comment.ImageChooserResult
@@ -16,7 +16,7 @@ import webcallback.WebCallbackParams
  * Kinds 1, 2 and 5 of androidx.compose.foundation.text.selection.cmic75_2, moved here unchanged.
  * Kind 1 uploads a karaoke song (com.yy.huanju.karaokemusic.fragment.KaraokeMusicUploaderFragment,
  * karaoke.UploadItem, lansalix.UploadContext: the uploader page exists nowhere), kind 2 tells
- * app.jsbridge.WebView2 that compressing the chosen image failed, kind 5 opens a link
+ * app.jsbridge.ValidityPeriodImageUploader that compressing the chosen image failed, kind 5 opens a link
  * and reports it (link.LinkHelper, com.yy.huanju.webcomponent.LinkToastUtils,
  * webcallback.WebCallbackParams: absent). None of these types exists in the tree or a served
  * artifact, and nothing in the program builds any kind of cmic75_2 (the only builder,
@@ -40,7 +40,7 @@ object SelectionUploadLeftovers {
             }
             2 -> {
                 // The image could not be compressed: the page is told the upload failed.
-                (cmhkod as WebView2).onUploadFailed(cmezzo_2 as ImageChooserResult)
+                (cmhkod as ValidityPeriodImageUploader).onUploadFailed(cmezzo_2 as ImageChooserResult)
                 return Unit
             }
             5 -> {

@@ -2,14 +2,14 @@ package com.yy.huanju.webcomponent.jsnativemethod
 
 import dispatchers.AppDispatchers
 import fileutil.FileCopyUtil
-import app.jsbridge.WebView2
+import app.jsbridge.ValidityPeriodImageUploader
 import comment.ImageChooserResult
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileInputStream
 import java.util.concurrent.CancellationException
 
-suspend fun WebView2.handleImageChooserResult(uploadImgResult: ImageChooserResult, dstFile: File, selectedImage: String, serverAdd: String) {
+suspend fun ValidityPeriodImageUploader.handleImageChooserResult(uploadImgResult: ImageChooserResult, dstFile: File, selectedImage: String, serverAdd: String) {
     try {
         // Compression runs on the IO dispatcher; a false result fails before any upload starts.
         val compressSuccess = withContext(AppDispatchers.io) { compressImage(selectedImage, dstFile) }

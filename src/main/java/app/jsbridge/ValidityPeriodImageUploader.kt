@@ -27,7 +27,7 @@ import java.net.URLEncoder
  * when the upload starts and status 2 with the image's url when it is done; -1 when there is no
  * upload address or host, the choice is cancelled or the upload fails, or one is still running.
  */
-class WebView2(context: JSBridgeContext?) : ActivityCallbackBase(context) {
+class ValidityPeriodImageUploader(context: JSBridgeContext?) : ActivityCallbackBase(context) {
 
     /** The bridge context the chooser's result listener is set on. */
     @JvmField
@@ -110,7 +110,7 @@ class WebView2(context: JSBridgeContext?) : ActivityCallbackBase(context) {
          */
         @JvmStatic
         fun handleFileChooserResult(
-            host: WebView2,
+            host: ValidityPeriodImageUploader,
             resultCode: Int,
             intent: Intent?,
             dstFile: File,
