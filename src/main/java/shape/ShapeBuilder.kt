@@ -4,12 +4,12 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import app.ui.shape.CornerRadii
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import app.ui.shape.Shape
 
 /**
  * Builds a GradientDrawable from a shape, a fill, corner radii and a stroke. Corners come as
- * CornerRadii (top-left, top-right, bottom-left, bottom-right) or as Insets2, read in the order
+ * CornerRadii (top-left, top-right, bottom-left, bottom-right) or as Insets, read in the order
  * top-left, top-right, bottom-right, bottom-left.
  */
 object ShapeBuilder {
@@ -26,10 +26,10 @@ object ShapeBuilder {
         corners: Any? = null,
         stroke: StrokeSpec? = null,
         defaults: Int = 0,
-        insets: Insets2? = null,
+        insets: Insets? = null,
         fillStyle: Fill? = null,
-        cornerRadius: Insets2? = null,
-        padding: Insets2? = null,
+        cornerRadius: Insets? = null,
+        padding: Insets? = null,
     ): Drawable {
         val drawable = GradientDrawable()
         val shapeType = if (defaults and 1 != 0) null else shape
@@ -77,7 +77,7 @@ object ShapeBuilder {
                 bottomRight = corners.clampNonNegative(corners.bottomRight)
                 bottomLeft = corners.clampNonNegative(corners.bottomLeft)
             }
-            is Insets2 -> {
+            is Insets -> {
                 topLeft = corners.left
                 topRight = corners.top
                 bottomRight = corners.right

@@ -4,17 +4,17 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.StateListDrawable
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import app.ui.shape.Shape
 
 /** Shape drawables, state selectors and pressed-state colours for view backgrounds. */
 object ShapeFactory {
 
     @JvmStatic
-    fun create(fill: Fill? = null, insets: Insets2? = null): Drawable = ShapeBuilder.build(fill = fill, corners = insets)
+    fun create(fill: Fill? = null, insets: Insets? = null): Drawable = ShapeBuilder.build(fill = fill, corners = insets)
 
     @JvmStatic
-    fun createDrawable(fill: Fill? = null, cornerRadius: Insets2? = null): Drawable =
+    fun createDrawable(fill: Fill? = null, cornerRadius: Insets? = null): Drawable =
         ShapeBuilder.build(fill = fill, corners = cornerRadius)
 
     /** See ShapeBuilder.build for the defaults bits. */

@@ -6,7 +6,7 @@ import androidx.compose.ui.cmob60_2;
 
 import app.func.BinaryFunction;
 
-import app.ui.shape.Insets2;
+import app.ui.shape.Insets;
 
 import kotlin.Unit;
 
@@ -17,10 +17,10 @@ import kotlin.Unit;
 public final class ContentLambda implements BinaryFunction {
     public final cmob60_2 modifier;
     public final boolean enabled;
-    public final Insets2 insets;
+    public final Insets insets;
     public final int flags;
 
-    public ContentLambda(cmob60_2 modifier, boolean enabled, Insets2 insets, int flags) {
+    public ContentLambda(cmob60_2 modifier, boolean enabled, Insets insets, int flags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.insets = insets;

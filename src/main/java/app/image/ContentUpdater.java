@@ -6,7 +6,7 @@ import androidx.compose.ui.cmob60_2;
 
 import app.func.BinaryFunction;
 
-import app.ui.shape.Insets2;
+import app.ui.shape.Insets;
 
 import kotlin.Unit;
 
@@ -18,10 +18,10 @@ public final class ContentUpdater  implements BinaryFunction {
     public final String text;
     public final cmob60_2 modifier;
     public final boolean enabled;
-    public final Insets2 config;
+    public final Insets config;
     public final int flags;
 
-    public ContentUpdater(String text, cmob60_2 modifier, boolean enabled, Insets2 config, int flags) {
+    public ContentUpdater(String text, cmob60_2 modifier, boolean enabled, Insets config, int flags) {
         this.text = text;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.cmnrjk_2;
 import androidx.compose.ui.cmob60_2;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import app.ui.shape.Insets2;
+import app.ui.shape.Insets;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.yy.huanju.image.HelloImageView;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Image composables: a HelloImageView shown in the composition. The corners are rounded by an
- * Insets2 read as corner radii in dp (left top-left, top top-right, right bottom-right, bottom
+ * Insets read as corner radii in dp (left top-left, top top-right, right bottom-right, bottom
  * bottom-left, the order ShapeBuilder reads them in); enabled lets animated images play.
  */
 public final class ImageComposables {
@@ -35,12 +35,12 @@ public final class ImageComposables {
     /** Applies one pass's arguments to the image view; url null leaves the view's default image. */
     static final class ImageUpdate implements Function1<Object, Object> {
         final String url;
-        final Insets2 corners;
+        final Insets corners;
         final Integer placeholder;
         final ScalingUtils.ScaleType scaleType;
         final boolean enabled;
 
-        ImageUpdate(String url, Insets2 corners, Integer placeholder, ScalingUtils.ScaleType scaleType, boolean enabled) {
+        ImageUpdate(String url, Insets corners, Integer placeholder, ScalingUtils.ScaleType scaleType, boolean enabled) {
             this.url = url;
             this.corners = corners;
             this.placeholder = placeholder;
@@ -73,7 +73,7 @@ public final class ImageComposables {
     }
 
     /** The image view with no url: it shows its default image, with the corners rounded. */
-    public static void drawImage(cmob60_2 modifier, boolean enabled, Insets2 insets, cmdtgw_2 composer, int changed) {
+    public static void drawImage(cmob60_2 modifier, boolean enabled, Insets insets, cmdtgw_2 composer, int changed) {
         cmdtgw_2 restart = composer.cmblk6(DRAW_IMAGE_KEY);
         AndroidView_androidKt.cmh2ak(new ViewFactory(), modifier, new ImageUpdate(null, insets, null, null, enabled),
                 restart, 0, 0);
@@ -89,10 +89,10 @@ public final class ImageComposables {
      * marks the arguments left at their default: 4 insets (square corners), 8 width (the url as
      * is), 16 placeholder (the view's own), 32 scaleType (the view's own), 64 enabled (true).
      */
-    public static void drawImageWithConfig(String url, cmob60_2 modifier, Insets2 insets, int width, Integer placeholder,
+    public static void drawImageWithConfig(String url, cmob60_2 modifier, Insets insets, int width, Integer placeholder,
             ScalingUtils.ScaleType scaleType, boolean enabled, cmdtgw_2 composer, int changed, int defaultFlags) {
         cmdtgw_2 restart = composer.cmblk6(DRAW_IMAGE_WITH_CONFIG_KEY);
-        Insets2 corners = (defaultFlags & 4) != 0 ? null : insets;
+        Insets corners = (defaultFlags & 4) != 0 ? null : insets;
         int urlWidth = (defaultFlags & 8) != 0 ? 0 : width;
         Integer placeholderRes = (defaultFlags & 16) != 0 ? null : placeholder;
         ScalingUtils.ScaleType actualScaleType = (defaultFlags & 32) != 0 ? null : scaleType;

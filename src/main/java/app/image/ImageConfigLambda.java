@@ -6,7 +6,7 @@ import androidx.compose.ui.cmob60_2;
 
 import app.func.BinaryFunction;
 
-import app.ui.shape.Insets2;
+import app.ui.shape.Insets;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 public final class ImageConfigLambda implements BinaryFunction {
     public final String url;
     public final cmob60_2 modifier;
-    public final Insets2 insets;
+    public final Insets insets;
     public final int width;
     public final Integer placeholder;
     public final ScalingUtils.ScaleType scaleType;
@@ -27,7 +27,7 @@ public final class ImageConfigLambda implements BinaryFunction {
     public final int changed;
     public final int defaultFlags;
 
-    public ImageConfigLambda(String url, cmob60_2 modifier, Insets2 insets, int width, Integer placeholder, ScalingUtils.ScaleType scaleType, boolean enabled, int changed, int defaultFlags) {
+    public ImageConfigLambda(String url, cmob60_2 modifier, Insets insets, int width, Integer placeholder, ScalingUtils.ScaleType scaleType, boolean enabled, int changed, int defaultFlags) {
         this.url = url;
         this.modifier = modifier;
         this.insets = insets;

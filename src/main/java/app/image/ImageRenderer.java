@@ -5,7 +5,7 @@ import androidx.compose.runtime.cmnrjk_2;
 import androidx.compose.ui.cmob60_2;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import app.ui.shape.Insets2;
+import app.ui.shape.Insets;
 
 /** Renders the image at a url (text) with the corners of config (ImageComposables' image view). */
 public final class ImageRenderer {
@@ -14,7 +14,7 @@ public final class ImageRenderer {
     private ImageRenderer() {
     }
 
-    public static void render(String text, cmob60_2 modifier, boolean enabled, Insets2 config, cmdtgw_2 composer, int changed) {
+    public static void render(String text, cmob60_2 modifier, boolean enabled, Insets config, cmdtgw_2 composer, int changed) {
         cmdtgw_2 restart = composer.cmblk6(RENDER_KEY);
         AndroidView_androidKt.cmh2ak(new ImageComposables.ViewFactory(), modifier,
                 new ImageComposables.ImageUpdate(text == null ? "" : text, config, null, null, enabled), restart, 0, 0);

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import app.ui.shape.BackgroundStyle
 import app.ui.shape.Backgrounds
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import app.ui.shape.buildShape
 import bidi.BidiUtils
 import view.utils.setClickListener
@@ -112,7 +112,7 @@ class AlreadySungAdapter(val viewModel: AlreadySungViewModel, val parentViewMode
         holder.binding.run {
             val radius = DisplayUtils.dpToPx(16f)
             fullSongBtn.background = Backgrounds.createBackground(
-                Insets2.InsetsFactory.create(radius, radius, radius, radius),
+                Insets.InsetsFactory.create(radius, radius, radius, radius),
                 BackgroundStyle.Default
             )
 
@@ -155,7 +155,7 @@ class AlreadySungAdapter(val viewModel: AlreadySungViewModel, val parentViewMode
             val strokeSize = DisplayUtils.dpToPx(3f)
             tvSingType.background = buildShape(
                 color = backgroundColor,
-                strokeInsets = Insets2.InsetsFactory.create(
+                strokeInsets = Insets.InsetsFactory.create(
                     strokeSize,
                     strokeSize,
                     strokeSize,
@@ -172,7 +172,7 @@ class AlreadySungAdapter(val viewModel: AlreadySungViewModel, val parentViewMode
 
             val sponsorCorner = DisplayUtils.dpToPx(3f)
             tvSponsorName.background = Backgrounds.createDefaultBackground(
-                Insets2.InsetsFactory.create(
+                Insets.InsetsFactory.create(
                     sponsorCorner,
                     sponsorCorner,
                     sponsorCorner,

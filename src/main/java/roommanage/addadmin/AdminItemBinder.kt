@@ -14,7 +14,7 @@ import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import dimen.dp
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import durationoption.DurationOption as AdminItem
 import shape.ShapeFactory
 import sg.bigo.orangy.R
@@ -59,9 +59,9 @@ class AdminItemBinder(
             val normalShape = ShapeFactory.create(
                 fill = normalFill,
                 insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
-                    Insets2(normalRadius, normalRadius, normalRadius, normalRadius)
+                    Insets(normalRadius, normalRadius, normalRadius, normalRadius)
                 } else {
-                    Insets2(normalRadius, normalRadius, normalRadius, normalRadius)
+                    Insets(normalRadius, normalRadius, normalRadius, normalRadius)
                 }
             )
             val pressedFill = Fill.Solid(ResourceUtils.getColor(R.color.o0t))
@@ -72,9 +72,9 @@ class AdminItemBinder(
                 pressLayer = ShapeFactory.create(
                     fill = pressedFill,
                     insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
-                        Insets2(pressedRadius, pressedRadius, pressedRadius, pressedRadius)
+                        Insets(pressedRadius, pressedRadius, pressedRadius, pressedRadius)
                     } else {
-                        Insets2(pressedRadius, pressedRadius, pressedRadius, pressedRadius)
+                        Insets(pressedRadius, pressedRadius, pressedRadius, pressedRadius)
                     }
                 )
             )

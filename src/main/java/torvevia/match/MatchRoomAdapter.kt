@@ -13,7 +13,7 @@ import databinding.RoomItemBinding
 import dimen.DimenUtils
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemAdapter
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import shape.ShapeBuilder
 import sg.bigo.orangy.R
 import selrarel.getDimenPixelSize
@@ -73,7 +73,7 @@ class MatchRoomAdapter : BaseItemAdapter<Any, RecyclerView.ViewHolder>() {
                 padding = DimenUtils.dpToPx(10).toFloat().let { padding ->
                     if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                         // rtl layout
-                        Insets2.of(
+                        Insets.of(
                             padding,
                             padding,
                             padding,
@@ -81,7 +81,7 @@ class MatchRoomAdapter : BaseItemAdapter<Any, RecyclerView.ViewHolder>() {
                         )
                     } else {
                         // ltr layout
-                        Insets2.of(
+                        Insets.of(
                             padding,
                             padding,
                             padding,

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.camera.camera2.internal.cmnoe3_2
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import shape.ShapeFactory
 
 object BackgroundUtils {
@@ -37,9 +37,9 @@ object BackgroundUtils {
         // Layout direction 1 is right-to-left, so start and end corners swap sides.
         val insets = if (layoutDirection == 1) {
             // In both branches the arguments go clockwise from the top-left corner.
-            Insets2(topEnd, topStart, bottomStart, bottomEnd)
+            Insets(topEnd, topStart, bottomStart, bottomEnd)
         } else {
-            Insets2(topStart, topEnd, bottomEnd, bottomStart)
+            Insets(topStart, topEnd, bottomEnd, bottomStart)
         }
         val gradientDrawable = ShapeFactory.createShape(null, Fill.Solid(color), insets, null, 25) as GradientDrawable
         return gradientDrawable

@@ -22,7 +22,7 @@ public final class ButtonDrawables {
         ShapeFactory.createColorStateList(cmclle_2.cmob60(R.color.n5f), R.color.sf6);
     }
 
-    public static StateListDrawable createStateBackground(Insets2 insets) {
+    public static StateListDrawable createStateBackground(Insets insets) {
         // Two solid rectangles with the same insets, differing only in color.
         return (StateListDrawable) ShapeFactory.createSelector(ShapeFactory.createShape(Shape.Rectangle.INSTANCE, new Fill.Solid(cmclle_2.cmob60(R.color.vv4)), insets, null, 24), ShapeFactory.createShape(Shape.Rectangle.INSTANCE, new Fill.Solid(cmclle_2.cmob60(R.color.nru)), insets, null, 24), null, null, 12);
     }
@@ -31,11 +31,11 @@ public final class ButtonDrawables {
         // Bit 1 of flags chooses a rectangle; otherwise the background is an oval.
         Shape shape = (flags & 1) != 0 ? Shape.Rectangle.INSTANCE : Shape.Oval.INSTANCE;
         // Both branches give zero insets.
-        Insets2 insets = cmnoe3_2.cmwu5p("getDefault(...)") == 1 ? new Insets2(0.0f, 0.0f, 0.0f, 0.0f) : new Insets2(0.0f, 0.0f, 0.0f, 0.0f);
+        Insets insets = cmnoe3_2.cmwu5p("getDefault(...)") == 1 ? new Insets(0.0f, 0.0f, 0.0f, 0.0f) : new Insets(0.0f, 0.0f, 0.0f, 0.0f);
         return (StateListDrawable) ShapeFactory.createSelector(null, ShapeFactory.createShape(shape, new Fill.Solid(cmclle_2.cmob60(R.color.ock)), insets, null, 24), null, null, 13);
     }
 
-    public static StateListDrawable createButtonBackground(Insets2 insets, Shape shape) {
+    public static StateListDrawable createButtonBackground(Insets insets, Shape shape) {
         // The three solid fills share one shape and one set of insets, so only color differs
         // between entries.
         return (StateListDrawable) ShapeFactory.createSelector(ShapeFactory.createShape(shape, new Fill.Solid(cmclle_2.cmob60(R.color.gxl)), insets, null, 24), ShapeFactory.createShape(shape, new Fill.Solid(cmclle_2.cmob60(R.color.ifp)), insets, null, 24), ShapeFactory.createShape(shape, new Fill.Solid(cmclle_2.cmob60(R.color.jjb)), insets, null, 24), null, 8);

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 public final class ButtonStyler {
-    public static void applyStyle(TextView textView, Insets2 insets) {
+    public static void applyStyle(TextView textView, Insets insets) {
         ColorStateList textColor = ButtonDrawables.textColor;
         // The background uses the rectangle shape with the given insets; the text color is the
         // shared static list.

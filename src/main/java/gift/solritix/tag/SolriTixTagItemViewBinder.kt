@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ItemGuardGroupTagBinding
 import dimen.DimenUtils
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import shape.ShapeFactory
 import androidx.viewbinding.ViewBindings
 
@@ -58,8 +58,8 @@ class SolriTixTagItemViewBinder(
                     ShapeFactory.createShape(
                         null,
                         fill,
-                        if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets2(radius, radius, radius, radius)
-                        else Insets2(radius, radius, radius, radius),
+                        if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
+                        else Insets(radius, radius, radius, radius),
                         null,
                         25
                     ),

@@ -17,7 +17,7 @@ import dispatchers.AppDispatchers
 import app.binding.toStateFlow
 import app.paperplane.ui.PaperPlaneCollector
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import shape.ShapeFactory
 import androidx.viewbinding.ViewBindings
 
@@ -69,8 +69,8 @@ class SolriTixTagPopup(
         tagList.background = ShapeFactory.createShape(
             null,
             fill,
-            if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets2(radius, radius, radius, radius)
-            else Insets2(radius, radius, radius, radius),
+            if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
+            else Insets(radius, radius, radius, radius),
             null,
             25
         )

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import cardbinding.PointRaceRankUserCardBinding
 import dimen.dp
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import shape.ShapeFactory
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.mainpage.gametab.model.protocol.SelmeRixRankTag
@@ -59,9 +59,9 @@ class SelmeRixRankUserCardViewHolder(itemView: View, adapter: BaseRecyclerAdapte
                     Color.TRANSPARENT
                 }),
                 insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == View.LAYOUT_DIRECTION_RTL) {
-                    Insets2(8.dp, 8.dp, 8.dp, 8.dp)
+                    Insets(8.dp, 8.dp, 8.dp, 8.dp)
                 } else {
-                    Insets2(8.dp, 8.dp, 8.dp, 8.dp)
+                    Insets(8.dp, 8.dp, 8.dp, 8.dp)
                 }
         )
         // The tag view gets a fresh SelmeRixRankTag copied field by field from the card's tag

@@ -51,7 +51,7 @@ import app.music.diagnosis.PlaybackDiagnoser
 import result.OpResult
 
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import shape.ShapeBuilder
 
 import toast.ToastHelper
@@ -119,12 +119,12 @@ class MiniMusicPlayer : FrameLayout {
             favoriteView.background = ShapeBuilder.build(
                 fill = Fill.Solid(Color.parseColor("#26876AFF")),
                 insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
-                    Insets2(
+                    Insets(
                         DimenUtils.dp(3).toFloat(), DimenUtils.dp(3).toFloat(),
                         DimenUtils.dp(3).toFloat(), DimenUtils.dp(3).toFloat()
                     )
                 } else {
-                    Insets2(
+                    Insets(
                         DimenUtils.dp(3).toFloat(), DimenUtils.dp(3).toFloat(),
                         DimenUtils.dp(3).toFloat(), DimenUtils.dp(3).toFloat()
                     )

@@ -27,7 +27,7 @@ import lifecycle.viewModelOf
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import app.ui.shape.Fill
-import app.ui.shape.Insets2 as Insets
+import app.ui.shape.Insets
 import shape.ShapeBuilder
 import shareitem.ShareItemBinder
 import shareitem.ShareItemType

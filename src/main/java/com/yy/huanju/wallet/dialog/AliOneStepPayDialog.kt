@@ -26,7 +26,7 @@ import cmmif8.AdStatReporter
 import bindingutil.ViewFinder
 
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import shape.ShapeBuilder
 
 import promo.PromotionState
@@ -74,9 +74,9 @@ class AliOneStepPayDialog : CommonDialogFragment<AliOneStepPayBinding>() {
             layoutOneStep.background = ShapeBuilder.build(
                 fill = Fill.Solid(cmclle_2.cmob60(R.color.hjt)),
                 corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
-                    Insets2(topRadius, topRadius, 0f, 0f)
+                    Insets(topRadius, topRadius, 0f, 0f)
                 } else {
-                    Insets2(topRadius, topRadius, 0f, 0f)
+                    Insets(topRadius, topRadius, 0f, 0f)
                 }
             )
             // The amount texts are read once at view creation and do not follow later
@@ -137,9 +137,9 @@ class AliOneStepPayDialog : CommonDialogFragment<AliOneStepPayBinding>() {
             layoutLoadingSmall.background = ShapeBuilder.build(
                 fill = Fill.Solid(Color.parseColor("#CC000000")),
                 corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
-                    Insets2(loadingRadius, loadingRadius, loadingRadius, loadingRadius)
+                    Insets(loadingRadius, loadingRadius, loadingRadius, loadingRadius)
                 } else {
-                    Insets2(loadingRadius, loadingRadius, loadingRadius, loadingRadius)
+                    Insets(loadingRadius, loadingRadius, loadingRadius, loadingRadius)
                 }
             )
             // swallows clicks while loading

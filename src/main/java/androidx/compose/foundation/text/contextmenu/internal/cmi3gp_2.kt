@@ -14,7 +14,7 @@ import menumodel.MenuTextItem
 import mic.ownertag.OwnerTagDecorator
 import sg.bigo.orangy.R
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import shape.ShapeBuilder
 import songorder.FragmentRef
 import songorder.SongOrderState
@@ -100,9 +100,9 @@ class cmi3gp_2(
                 val dp = DimenUtils.dpToPx(14)
                 // Both layout directions get the same radii.
                 val insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
-                    Insets2(dp, dp, dp, dp)
+                    Insets(dp, dp, dp, dp)
                 } else {
-                    Insets2(dp, dp, dp, dp)
+                    Insets(dp, dp, dp, dp)
                 }
                 tv.setBackground(
                     ShapeBuilder.build(

@@ -46,7 +46,7 @@ import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import shape.ShapeFactory
 import app.share.MenuClickListener
 import viewmodel.createViewModelLazy
@@ -181,9 +181,9 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
                         countDownView.background = ShapeFactory.create(
                             fill = fill,
                             insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == View.LAYOUT_DIRECTION_RTL) {
-                                Insets2(borderSize, borderSize, borderSize, borderSize)
+                                Insets(borderSize, borderSize, borderSize, borderSize)
                             } else {
-                                Insets2(borderSize, borderSize, borderSize, borderSize)
+                                Insets(borderSize, borderSize, borderSize, borderSize)
                             },
                         )
                         // Must be set before bindHonorTimeState, whose collectors return early

@@ -44,7 +44,7 @@ import screen.ScreenUtils
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import app.ui.shape.Fill
-import app.ui.shape.Insets2 as Insets
+import app.ui.shape.Insets
 import app.ui.shape.Shape
 import app.ui.shape.ButtonDrawables
 import shape.ShapeFactory

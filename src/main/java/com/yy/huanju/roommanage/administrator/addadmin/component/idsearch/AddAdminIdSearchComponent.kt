@@ -22,7 +22,7 @@ import app.remote.RemoteServiceHelper
 import selrarel.CommonUtils
 
 import shape.ShapeBuilder
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import app.ui.shape.Fill
 
 import view.utils.setClickListener
@@ -148,8 +148,8 @@ class AddAdminIdSearchComponent(
         binding.inputEditText.background =
             ShapeBuilder.createShape(
                 fill = fill,
-                corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets2(radius, radius, radius, radius)
-                else Insets2(radius, radius, radius, radius)
+                corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
+                else Insets(radius, radius, radius, radius)
             )
 
 

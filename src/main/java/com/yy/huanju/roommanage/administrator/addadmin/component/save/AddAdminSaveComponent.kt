@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.util.toXhDp
 
 import app.ui.shape.Fill
-import app.ui.shape.Insets2
+import app.ui.shape.Insets
 import shape.ShapeFactory
 
 import com.yy.huanju.roommanage.administrator.addadmin.BaseAddAdminViewModel
@@ -51,15 +51,15 @@ class AddAdminSaveComponent(
             normalLayer = ShapeFactory.createDrawable(
                 fill = Fill.Solid(cmclle_2.cmob60(R.color.gxl)),
                 cornerRadius = 25f.toXhDp().let { radius ->
-                    if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets2(radius, radius, radius, radius)
-                    else Insets2(radius, radius, radius, radius)
+                    if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
+                    else Insets(radius, radius, radius, radius)
                 },
             ),
             pressLayer = ShapeFactory.createDrawable(
                 fill = Fill.Solid(cmclle_2.cmob60(R.color.jjb)),
                 cornerRadius = 25f.toXhDp().let { radius ->
-                    if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets2(radius, radius, radius, radius)
-                    else Insets2(radius, radius, radius, radius)
+                    if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
+                    else Insets(radius, radius, radius, radius)
                 },
             )
         )

@@ -2,7 +2,7 @@ package app.ui.shape;
 
 import androidx.camera.camera2.internal.cmnoe3_2;
 
-public final class Insets2 {
+public final class Insets {
 
 
     public final float bottom;
@@ -20,23 +20,23 @@ public final class Insets2 {
 
 
     public static final class InsetsFactory {
-        public static Insets2 create(float a, float b, float c, float d) {
+        public static Insets create(float a, float b, float c, float d) {
             // Argument order depends on the check. E.g. create(1,2,3,4) gives left 2, top 1, right
             // 3, bottom 4 when the check returns 1; otherwise it gives left 1, top 2, right 4,
             // bottom 3.
-            return cmnoe3_2.cmwu5p("getDefault(...)") == 1 ? new Insets2(b, a, c, d) : new Insets2(a, b, d, c);
+            return cmnoe3_2.cmwu5p("getDefault(...)") == 1 ? new Insets(b, a, c, d) : new Insets(a, b, d, c);
         }
     }
 
 
-    public static Insets2 of(float left, float top, float right, float bottom) {
-        return new Insets2(left, top, right, bottom);
+    public static Insets of(float left, float top, float right, float bottom) {
+        return new Insets(left, top, right, bottom);
     }
 
     /**
      * Parameters map to left, top, right, bottom in that order.
      */
-    public Insets2(float c, float l, float r, float b) {
+    public Insets(float c, float l, float r, float b) {
         this.left = c;
         this.top = l;
         this.right = r;
@@ -46,7 +46,7 @@ public final class Insets2 {
     /**
      * Pixel sizes as ints, in the same order: left, top, right, bottom.
      */
-    public Insets2(int left, int top, int right, int bottom) {
+    public Insets(int left, int top, int right, int bottom) {
         this((float) left, (float) top, (float) right, (float) bottom);
     }
 }
