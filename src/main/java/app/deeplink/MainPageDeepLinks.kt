@@ -20,7 +20,7 @@ import router.BaseDeepLinkRouter
 import com.cm.MainActivity
 import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.chat.TimelineActivity
-import com.yy.huanju.deepLink.DeepLinkNavHelper2
+import com.yy.huanju.deepLink.PullOtherRoomInfoCallback
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity
 import java.util.Locale
 
@@ -164,7 +164,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
                     handled = true
                     val sourceType = DeepLinkWeihuiActivity.getSourceType(data)
                     if (otherUid != 0) {
-                        val callback = DeepLinkNavHelper2(otherUid, sourceType, uri)
+                        val callback = PullOtherRoomInfoCallback(otherUid, sourceType, uri)
                         val handler = RoomInfoFetcher.handler
                         if (otherUid != 0) {
                             // pull the other user's room info, then navigate in the callback

@@ -6,7 +6,7 @@ import com.cm.MainActivity
 import app.protocol.PullRoomInfoResponse
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.deepLink.DeepLinkHandler
-import com.yy.huanju.deepLink.DeepLinkNavHelper2
+import com.yy.huanju.deepLink.PullOtherRoomInfoCallback
 import com.yy.huanju.manager.room.RoomSessionManager
 import sg.bigo.hello.room.impl.utils.LogoutReason
 import org.junit.Assert.assertEquals
@@ -67,13 +67,13 @@ class MainPageDeepLinksTest {
         val uri = Uri.parse("orangy://new_main?type=1&other_uid=42")
         Robolectric.buildActivity(Activity::class.java).setup()
 
-        DeepLinkNavHelper2(42, 0, uri).onResponse(PullRoomInfoResponse().apply { roomId = 0L })
+        PullOtherRoomInfoCallback(42, 0, uri).onResponse(PullRoomInfoResponse().apply { roomId = 0L })
         val profile = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ContactInfoActivityNew::class.java.name, profile.component!!.className)
 
         FakeLink.joining()
         try {
-            DeepLinkNavHelper2(42, 0, uri).onResponse(PullRoomInfoResponse().apply { roomId = 99L })
+            PullOtherRoomInfoCallback(42, 0, uri).onResponse(PullRoomInfoResponse().apply { roomId = 99L })
             FakeLink.idleUntil { RoomSessionManager.INSTANCE.roomSession.roomInfo != null }
         } finally {
             FakeLink.unregister()

@@ -17,7 +17,7 @@ import sg.bigo.svcapi.RequestCallback
  * The answer of the "new_main" link's room pull for another user (type 1): a user who is in a room
  * is followed into it, any other answer opens the user's profile on the current page.
  */
-class DeepLinkNavHelper2(
+class PullOtherRoomInfoCallback(
     private val otherUid: Int,
     private val sourceType: Byte,
     private val uri: Uri,
