@@ -1,36 +1,36 @@
 package jalvono;
 
 public abstract class BaseDataSourceSubscriber<T> implements DataSourceSubscriber<T> {
-    public abstract void onFailureImpl(DataSource2<T> dataSource2);
+    public abstract void onFailureImpl(DataSource<T> dataSource);
 
-    public abstract void onNewResultImpl(DataSource2<T> dataSource2);
+    public abstract void onNewResultImpl(DataSource<T> dataSource);
 
     @Override
-    public void onProgressUpdate(DataSource2<T> dataSource2) {
+    public void onProgressUpdate(DataSource<T> dataSource) {
     }
 
     /**
      * The source is always closed after the result handler, even when the handler throws.
      */
     @Override
-    public final void onNewResult(DataSource2<T> dataSource2) {
+    public final void onNewResult(DataSource<T> dataSource) {
         try {
-            onNewResultImpl(dataSource2);
+            onNewResultImpl(dataSource);
         } finally {
-            dataSource2.close();
+            dataSource.close();
         }
     }
 
     @Override
-    public final void onFailure(DataSource2<T> dataSource2) {
+    public final void onFailure(DataSource<T> dataSource) {
         // Finished state is read before the handler runs. The source is closed only if it had
         // already finished at that point.
-        boolean isFinished = dataSource2.isFinished();
+        boolean isFinished = dataSource.isFinished();
         try {
-            onFailureImpl(dataSource2);
+            onFailureImpl(dataSource);
         } finally {
             if (isFinished) {
-                dataSource2.close();
+                dataSource.close();
             }
         }
     }

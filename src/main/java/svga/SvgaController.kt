@@ -1,7 +1,7 @@
 package svga
 
 import android.content.Context
-import jalvono.DataSource2
+import jalvono.DataSource
 import app.util2.AddFriendResItem
 import com.opensource.svgaplayer.control.BigoSvgaView
 import app.log.AppLog
@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
 class SvgaController : ResourceHolder.Releasable {
 
     var svgaView: BigoSvgaView? = null
-    var pendingSource: DataSource2<CloseableReference2<MemoryCacheTracker>>? = null
+    var pendingSource: DataSource<CloseableReference2<MemoryCacheTracker>>? = null
     var active = false
     var currentRef: CloseableReference2<MemoryCacheTracker>? = null
     var cancelled = false
@@ -30,7 +30,7 @@ class SvgaController : ResourceHolder.Releasable {
     var settings: AddFriendResItem? = null
     internal var fetchTask: MultiTargetCallback? = null
     var cacheProvider: Provider<SvgaCache>? = null
-    var pendingProvider: Provider<DataSource2<CloseableReference2<MemoryCacheTracker>>>? = null
+    var pendingProvider: Provider<DataSource<CloseableReference2<MemoryCacheTracker>>>? = null
 
     override fun release() {
         svgaView?.startUrl(null)
@@ -53,7 +53,7 @@ class SvgaController : ResourceHolder.Releasable {
         }
     }
 
-    fun onFailure(key: String, dataSource: DataSource2<CloseableReference2<MemoryCacheTracker>>?, cause: Throwable?, active: Boolean) {
+    fun onFailure(key: String, dataSource: DataSource<CloseableReference2<MemoryCacheTracker>>?, cause: Throwable?, active: Boolean) {
         // Results of a request that is no longer the current one are discarded
         if ((dataSource != null || pendingSource != null) && (key != this.key || dataSource !== pendingSource || !this.active)) {
             dataSource?.close()
@@ -71,7 +71,7 @@ class SvgaController : ResourceHolder.Releasable {
         }
     }
 
-    fun applyResult(key: String, dataSource: DataSource2<CloseableReference2<MemoryCacheTracker>>?, ref: CloseableReference2<MemoryCacheTracker>, active: Boolean) {
+    fun applyResult(key: String, dataSource: DataSource<CloseableReference2<MemoryCacheTracker>>?, ref: CloseableReference2<MemoryCacheTracker>, active: Boolean) {
         // Results of a request that is no longer the current one are discarded
         if ((dataSource != null || pendingSource != null) && (key != this.key || dataSource !== pendingSource || !this.active)) {
             CloseableReference2.closeSafely(ref)

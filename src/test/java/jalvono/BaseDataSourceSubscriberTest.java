@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class BaseDataSourceSubscriberTest {
 
-    static final class Source implements DataSource2<String> {
+    static final class Source implements DataSource<String> {
         final boolean finished;
         int closed;
 
@@ -56,12 +56,12 @@ public class BaseDataSourceSubscriberTest {
     static BaseDataSourceSubscriber<String> throwingSubscriber() {
         return new BaseDataSourceSubscriber<String>() {
             @Override
-            public void onFailureImpl(DataSource2<String> dataSource2) {
+            public void onFailureImpl(DataSource<String> dataSource) {
                 throw new IllegalStateException("failure handler");
             }
 
             @Override
-            public void onNewResultImpl(DataSource2<String> dataSource2) {
+            public void onNewResultImpl(DataSource<String> dataSource) {
                 throw new IllegalStateException("result handler");
             }
         };

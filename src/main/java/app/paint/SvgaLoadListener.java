@@ -1,7 +1,7 @@
 package app.paint;
 
 import jalvono.BaseDataSourceSubscriber;
-import jalvono.DataSource2;
+import jalvono.DataSource;
 
 import app.diskcache.PaintedViewInfo;
 
@@ -23,7 +23,7 @@ public final class SvgaLoadListener extends BaseDataSourceSubscriber<PaintedView
     }
 
     @Override
-    public final void onFailureImpl(DataSource2<PaintedViewInfo> dataSource) {
+    public final void onFailureImpl(DataSource<PaintedViewInfo> dataSource) {
         Continuation<? super Boolean> resultSlot = this.resultSlot;
         Object result = Result.constructor_impl(Boolean.FALSE);
         resultSlot.resumeWith(result);
@@ -33,7 +33,7 @@ public final class SvgaLoadListener extends BaseDataSourceSubscriber<PaintedView
      * The continuation can be resumed only once, so this relies on one callback per load.
      */
     @Override
-    public final void onNewResultImpl(DataSource2<PaintedViewInfo> dataSource) {
+    public final void onNewResultImpl(DataSource<PaintedViewInfo> dataSource) {
         AppLog.logInfo("SVGAManagerEx", "onNewResultImpl url = " + this.url);
         Continuation<? super Boolean> resultSlot = this.resultSlot;
         Object result = Result.constructor_impl(Boolean.TRUE);

@@ -38,7 +38,7 @@ import producer.RequestTask
 import producer.SvgaDescriptor
 import selrarel.SvgaRequest
 import result.CloseableResult
-import jalvono.DataSource2
+import jalvono.DataSource
 import jalvono.EmptyDataSource
 import svgacontrol.AudioLogger
 import svgacontrol.LoggingListener
@@ -106,7 +106,7 @@ class SVGAManager {
 
 
         @JvmStatic
-        fun loadUrl(url: String): DataSource2<Any> {
+        fun loadUrl(url: String): DataSource<Any> {
             var imgRequest: SvgaRequest? = null
             // An empty url leaves imgRequest null, so the caller gets a failed data source instead
             // of an exception.

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import jalvono.BaseDataSourceSubscriber;
-import jalvono.DataSource2;
+import jalvono.DataSource;
 
 /**
  * The state of one asynchronous load: in progress until it fails (setFailure) or has its last
@@ -15,7 +15,7 @@ import jalvono.DataSource2;
  * its own executor, at once when it subscribes to a load that has already ended. A closed source keeps no subscribers and tells
  * nobody anything more.
  */
-public abstract class AbstractDataSource<T> implements DataSource2<T> {
+public abstract class AbstractDataSource<T> implements DataSource<T> {
     private boolean finished;
     private boolean closed;
     private T result;

@@ -15,7 +15,7 @@ import velvotix.RecmdTagConfig
 import app.paint.ImageLoadListener
 import app.paint.SvgaLoadListener
 import app.diskcache.PaintedViewInfo
-import jalvono.DataSource2
+import jalvono.DataSource
 import sg.bigo.core.task.AppExecutors
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
@@ -205,7 +205,7 @@ object IdleTimeResourceDownloadManager {
             // continuation that lets the loop continue.
             suspendCoroutine<Boolean> { continuation ->
                 @Suppress("UNCHECKED_CAST")
-                (SVGAManager.loadUrl(it) as DataSource2<PaintedViewInfo>)
+                (SVGAManager.loadUrl(it) as DataSource<PaintedViewInfo>)
                     .subscribe(SvgaLoadListener(it, continuation), AppExecutors.get().backgroundExecutor())
             }
             delay(100)

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Read side of an asynchronous result: state, progress, failure cause, and subscription on an
  * executor.
  */
-public interface DataSource2<T> {
+public interface DataSource<T> {
     boolean close();
 
     Throwable getFailureCause();
