@@ -18,7 +18,7 @@ public final class AddCommentCallback {
      * One download: the URL, whether it was cancelled, and the listener that hears it. Closing the
      * handle cancels the download; the task stops at its next chunk and reports nothing more.
      */
-    public static final class DownloadRequest implements Handle2 {
+    public static final class DownloadRequest implements DownloadHandle {
         public final URL url;
         public final AtomicBoolean cancelled = new AtomicBoolean(false);
         public final FetchListener listener;

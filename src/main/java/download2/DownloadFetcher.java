@@ -6,8 +6,8 @@ import fetch.FetchListener;
 import java.net.MalformedURLException;
 
 /**
- * Callers must handle MalformedURLException; the returned Handle2 exposes only close().
+ * Callers must handle MalformedURLException; the returned DownloadHandle exposes only close().
  */
 public interface DownloadFetcher {
-    public Handle2 fetch(BuildConfigFlags data, FetchListener listener) throws MalformedURLException;
+    public DownloadHandle fetch(BuildConfigFlags data, FetchListener listener) throws MalformedURLException;
 }
