@@ -1,13 +1,13 @@
 package util.pair;
 
-public final class Pair2<A, B> {
+public final class Pair<A, B> {
     public final A first;
     public final B second;
 
     /**
      * Casts to A and B are unchecked, so a wrong type only fails where a field is read.
      */
-    public Pair2(Comparable first, Object second) {
+    public Pair(Comparable first, Object second) {
         this.first = (A) first;
         this.second = (B) second;
     }
@@ -20,7 +20,7 @@ public final class Pair2<A, B> {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        Pair2 other = (Pair2) obj;
+        Pair other = (Pair) obj;
         Object otherSecond = other.second;
         Object otherFirst = other.first;
         A thisFirst = this.first;
