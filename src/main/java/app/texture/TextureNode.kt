@@ -16,7 +16,7 @@ internal class TextureNode(
     val cacheKey: ImageKey,
     private val textureId: Long,
     private val textureEntry: TextureRegistry.SurfaceTextureEntry?,
-    val resultListener: BitmapFetcher2?,
+    val resultListener: BitmapFetcher?,
     private val playerFactory: PlayerEventListener,
     private val rendererFactory: PlaybackStateListener,
     val urlMapper: AssetResolver?
