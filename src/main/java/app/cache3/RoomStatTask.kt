@@ -9,7 +9,7 @@ import app.chat.ui2.AtUserSpanHelper
 import app.chatroom.room.ChatMessageRequest
 import app.diagnostics2.GroupCallController
 import app.events.CommonStatsReporter
-import app.events.EventCache2
+import app.events.EventCache
 import app.exitinfo.AppExitInfo
 import app.log.AppLog
 import network.info.TaskScheduler
@@ -189,7 +189,7 @@ class RoomStatTask(val payload: Any, val taskType: Int) : Runnable {
         reporter.slowSendTask = null
         TaskScheduler.cancel(reporter.fastSendTask)
         reporter.fastSendTask = null
-        if (!EventCache2.Holder.INSTANCE.hasNoEvents()) {
+        if (!EventCache.Holder.INSTANCE.hasNoEvents()) {
           reporter.sendAllCaches()
         }
       }

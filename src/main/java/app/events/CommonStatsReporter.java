@@ -147,7 +147,7 @@ public final class CommonStatsReporter {
      * events.
      */
     public final void flushAll() {
-        if (context != null && !EventCache2.Holder.INSTANCE.hasNoEvents()) {
+        if (context != null && !EventCache.Holder.INSTANCE.hasNoEvents()) {
             sendAllCaches();
         }
     }
@@ -251,7 +251,7 @@ public final class CommonStatsReporter {
         TaskScheduler.cancel(fastSendTask);
         fastSendTask = null;
 
-        EventCache2 eventCache = EventCache2.Holder.INSTANCE;
+        EventCache eventCache = EventCache.Holder.INSTANCE;
         List<BigoCommonEvent> events = eventCache.takeEvents(statsType, true);
         // A null or empty list counts as failure, so the stored copy is kept.
         boolean success = events != null && !events.isEmpty()
@@ -662,7 +662,7 @@ public final class CommonStatsReporter {
         CacheProviderHolder.getProvider().createConfig();
         String userId = CacheProviderHolder.getProvider().createConfig().getUserId();
         if ((uid != 0 && uid != cmzf9z_2.cmh2ak) || (!TextUtils.isEmpty(userId) && !userId.equals(cmzf9z_2.cmwu5p))) {
-            EventCache2 cacheManager = EventCache2.Holder.INSTANCE;
+            EventCache cacheManager = EventCache.Holder.INSTANCE;
             if (!cacheManager.hasNoEvents()) {
                 sendAllCaches();
             } else {
@@ -679,7 +679,7 @@ public final class CommonStatsReporter {
             cmjwfd_2.cmfk0r("BLiveStatisSDK", "ReportCurrentPage will send right now: " + !defer + ", events: " + createdEvent);
         }
         if (createdEvent != null) {
-            EventCache2 cacheManager = EventCache2.Holder.INSTANCE;
+            EventCache cacheManager = EventCache.Holder.INSTANCE;
             synchronized (cacheManager) {
                 List<BigoCommonEvent> buffer;
                 // A statsType other than 1 or 2 is not buffered, but it still triggers the sends
@@ -727,7 +727,7 @@ public final class CommonStatsReporter {
      */
     public final void trySendOrPersist(final int statsType) {
         int threshold = sendDeferred ? batchThreshold : 20;
-        EventCache2 eventCache = EventCache2.Holder.INSTANCE;
+        EventCache eventCache = EventCache.Holder.INSTANCE;
         int currentSize;
         synchronized (eventCache) {
             if (statsType == 1) {

@@ -27,7 +27,7 @@ public final class ReportEventTask implements Runnable {
         }
 
         // Sending also requires at least one general event queued in the shared cache.
-        if (shouldSend && !EventCache2.Holder.INSTANCE.hasNoEvents()) {
+        if (shouldSend && !EventCache.Holder.INSTANCE.hasNoEvents()) {
             r.sendAllCaches();
         }
 

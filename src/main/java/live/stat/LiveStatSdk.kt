@@ -33,7 +33,7 @@ import sg.bigo.sdk.blivestat.sender.http.BLiveStatisHttpSender
 import sg.bigo.sdk.stat.StatClient
 
 import app.events.CommonStatsReporter
-import app.events.EventCache2
+import app.events.EventCache
 import app.events.SetEventExtraTask
 import app.stats.sender.SenderFactory
 import app.log2.Logger2
@@ -322,7 +322,7 @@ class LiveStatSdk {
                 channel.slowSendTask = null
                 TaskScheduler.cancel(channel.fastSendTask)
                 channel.fastSendTask = null
-                if (channel.context != null && !EventCache2.Holder.INSTANCE.hasNoEvents()) {
+                if (channel.context != null && !EventCache.Holder.INSTANCE.hasNoEvents()) {
                     channel.sendAllCaches()
                 }
                 SenderFactory.triggerSend(AppHolder.getContext(), false)
@@ -344,7 +344,7 @@ class LiveStatSdk {
                 channel.slowSendTask = null
                 TaskScheduler.cancel(channel.fastSendTask)
                 channel.fastSendTask = null
-                if (channel.context != null && !EventCache2.Holder.INSTANCE.hasNoEvents()) {
+                if (channel.context != null && !EventCache.Holder.INSTANCE.hasNoEvents()) {
                     channel.sendAllCaches()
                 }
                 SenderFactory.triggerSend(AppHolder.getContext(), false)
@@ -540,7 +540,7 @@ class LiveStatSdk {
             // The lock order is sdk, then cache. The count and the add both run under the sdk
             // lock, so two callers of this method can't both pass the check at 999.
             synchronized(sdk) {
-                val cache = EventCache2.Holder.INSTANCE
+                val cache = EventCache.Holder.INSTANCE
                 val count = synchronized(cache) {
                     // Types other than 1 and 2 count as 0, so they never reach the limit.
                     when (type) {

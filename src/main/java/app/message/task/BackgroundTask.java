@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import callback.ResultCallback;
 
 import app.events.CommonStatsReporter;
-import app.events.EventCache2;
+import app.events.EventCache;
 
 import dormelix.EventCacheStore;
 
@@ -66,7 +66,7 @@ public final class BackgroundTask implements Runnable {
 			}
 			case 2: {
 				ArrayList list = new ArrayList<>();
-				EventCache2 cache = EventCache2.Holder.INSTANCE;
+				EventCache cache = EventCache.Holder.INSTANCE;
 				CommonStatsReporter reporter = (CommonStatsReporter) target;
 				Context context = reporter.context;
 				List events;
@@ -84,10 +84,10 @@ public final class BackgroundTask implements Runnable {
 				// The cache for type 1 is cleared only after a successful send, so failed events
 				// stay for a later run.
 				if (!list.isEmpty() && reporter.sendGeneralStats(1, list, false)) {
-					EventCache2.Holder.INSTANCE.clearCacheEvents(reporter.context, 1);
+					EventCache.Holder.INSTANCE.clearCacheEvents(reporter.context, 1);
 				}
 				ArrayList list2 = new ArrayList<>();
-				EventCache2 cache2 = EventCache2.Holder.INSTANCE;
+				EventCache cache2 = EventCache.Holder.INSTANCE;
 				Context context2 = reporter.context;
 				List events2;
 				synchronized (cache2) {
@@ -101,7 +101,7 @@ public final class BackgroundTask implements Runnable {
 				}
 				// Same rule as for type 1: type 2 is cleared only when its send succeeded.
 				if (!list2.isEmpty() && reporter.sendGeneralStats(2, list2, false)) {
-					EventCache2.Holder.INSTANCE.clearCacheEvents(reporter.context, 2);
+					EventCache.Holder.INSTANCE.clearCacheEvents(reporter.context, 2);
 				}
 				break;
 			}

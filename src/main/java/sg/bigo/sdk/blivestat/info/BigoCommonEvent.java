@@ -18,7 +18,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
 /**
  * One common event of the stats SDK: its id, its own values (event_info), the extra values added
  * when it is packed (log_extra), when it was recorded and on which network. CommonStatsReporter
- * creates it, keeps it in EventCache2 (stored with Java serialization while it waits) and sends
+ * creates it, keeps it in EventCache (stored with Java serialization while it waits) and sends
  * it inside a common stats record. On the wire it writes event_id, recordTime, netType, event_info
  * and log_extra in that order (chosen layout: the tree gives none).
  */

@@ -23,7 +23,7 @@ import dormelix.EventCacheStore;
  * Process-wide event cache. Type 1 and type 2 each select their own lists; any other type is
  * ignored.
  */
-public final class EventCache2 {
+public final class EventCache {
     public ArrayList generalEventsOne;
     public List<CacheEvent> cacheEventsOne;
     public List<CacheEvent> cacheEventsTwo;
@@ -31,10 +31,10 @@ public final class EventCache2 {
     public String prefSuffix;
 
     public static final class Holder {
-        public static final EventCache2 INSTANCE;
+        public static final EventCache INSTANCE;
 
         static {
-            EventCache2 cache = new EventCache2();
+            EventCache cache = new EventCache();
 
             cache.generalEventsOne = new ArrayList<>();
             cache.generalEventsTwo = new ArrayList<>();
@@ -95,7 +95,7 @@ public final class EventCache2 {
             if (target == null) return;
             try {
                 target.add(ce);
-                synchronized (EventCache2.this) {
+                synchronized (EventCache.this) {
                     EventCacheStore.saveEvents(ctx, type, target, prefSuffix);
                 }
             } catch (Exception e) {
