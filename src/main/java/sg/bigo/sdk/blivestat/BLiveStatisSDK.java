@@ -41,7 +41,7 @@ import fenvoro.StatsDebugLogger;
 import androidx.compose.ui.layout.cmjwfd_2;
 import sg.bigo.sdk.blivestat.mode.SdkModeConfig;
 import sg.bigo.sdk.blivestat.sender.SenderConfigManager;
-import sg.bigo.sdk.blivestat.util.DeviceUtils2;
+import sg.bigo.sdk.blivestat.util.DeviceUtils;
 import sg.bigo.sdk.blivestat.util.ReportPriorityUtils;
 import network.info.SessionIds;
 
@@ -341,8 +341,8 @@ public final class BLiveStatisSDK {
                 int versionCode = -1;
                 boolean alreadyReported;
                 try {
-                    versionCode = DeviceUtils2.getVersionCode(context);
-                    versionName = DeviceUtils2.getVersionName(context);
+                    versionCode = DeviceUtils.getVersionCode(context);
+                    versionName = DeviceUtils.getVersionName(context);
                     // The event counts as reported only when both the stored version code and the
                     // stored version name match the installed app. If reading the current version
                     // throws, the event is treated as not reported and is sent.
@@ -460,7 +460,7 @@ public final class BLiveStatisSDK {
         Map<String, String> avgParams = new HashMap<>();
         for (Map.Entry<String, String> entry : extra.entrySet()) {
             String avg = entry.getValue();
-            if (DeviceUtils2.isNumber(avg)) {
+            if (DeviceUtils.isNumber(avg)) {
                 avgParams.put("avg_" + entry.getKey(), avg);
             }
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import java.util.Set;
 
 import sg.bigo.sdk.blivestat.log.IStatLog;
-import sg.bigo.sdk.blivestat.util.DeviceUtils2;
+import sg.bigo.sdk.blivestat.util.DeviceUtils;
 
 /**
  * Static holder for the SDK config, process info and small caches. None of these fields is
@@ -128,8 +128,8 @@ public class StatisConfigHolder {
     public static void setProcessName(String currentProcessName) {
         // Until this runs, isUIProcess returns false and getCurrentProcessName returns an empty
         // string.
-        mIsUIProcess = DeviceUtils2.isUIProcess(currentProcessName);
-        mCurrentProcessName = DeviceUtils2.getProcessSuffix(currentProcessName, ":");
+        mIsUIProcess = DeviceUtils.isUIProcess(currentProcessName);
+        mCurrentProcessName = DeviceUtils.getProcessSuffix(currentProcessName, ":");
     }
 
     public static boolean isUIProcess() {

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 /**
  * Process and package helpers of the stats SDK.
  */
-public final class DeviceUtils2 {
-    private DeviceUtils2() {
+public final class DeviceUtils {
+    private DeviceUtils() {
     }
 
     /**
