@@ -22,7 +22,7 @@ import receiver.ReceiverUtil
 import com.google.gson.Gson
 import prefs.PrefsFactory
 import app.globals.AppHolder
-import appcontext.NetworkUtils2
+import appcontext.NetworkUtils
 import monitor.MemoryMonitorService
 import memoryconfig.MemoryInfoSettings
 import topic.Analytics
@@ -274,7 +274,7 @@ internal object MemoryDumper {
 
         val uploadCallable = TaggedRunnable(0, hprofFile, hprofUploadCallback)
 
-        if (NetworkUtils2.isWifiConnected()) {
+        if (NetworkUtils.isWifiConnected()) {
             uploadCallable.run()
         } else {
             val wifiBroadcastReceiver = WifiConnectedReceiver(uploadCallable)

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.globals.AppHolder
-import appcontext.NetworkUtils2
+import appcontext.NetworkUtils
 
 /**
  * Waits for Wi-Fi: on the first network change that finds Wi-Fi connected it stops listening and
@@ -12,7 +12,7 @@ import appcontext.NetworkUtils2
  */
 class WifiConnectedReceiver(private val task: Runnable) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        if (!NetworkUtils2.isWifiConnected()) {
+        if (!NetworkUtils.isWifiConnected()) {
             return
         }
         try {

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import app.globals.AppHolder
 
 /** The process's network state as the memory plugin's uploads need it. */
-object NetworkUtils2 {
+object NetworkUtils {
 
     /** True while the active network goes over Wi-Fi. */
     @JvmStatic
