@@ -25,7 +25,7 @@ import cmd9x7.AppCacheHolder;
 
 import appinfo.AppInfo;
 import appinfo.Config;
-import appinfo.NetworkUtils2;
+import appinfo.NetworkUtils;
 
 import telvetia.AppConfig;
 import appstate.AppStateProvider;
@@ -225,7 +225,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         // Keep MMKV setup before this read. The consent flag is pushed into network and config
         // state before any delegate exists, so delegates see it from their first call.
         boolean privacyAgreed = SharePrefManager.hasAgreedPrivacyClause();
-        NetworkUtils2.setPrivacyAgreed(privacyAgreed);
+        NetworkUtils.setPrivacyAgreed(privacyAgreed);
         AppConfig.setPrivacyAllowed(privacyAgreed);
 
         // 获取当前进程名
