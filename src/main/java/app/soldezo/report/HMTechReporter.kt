@@ -1,6 +1,6 @@
 package app.soldezo.report
 
-import sg.bigo.sdk.network.util.NetworkUtils as NetworkUtils2
+import sg.bigo.sdk.network.util.NetworkUtils
 import io.reactivex.functions.Consumer
 import app.dispatch6.DispatchRunnable
 import app.globals.AppHolder
@@ -47,7 +47,7 @@ object HMTechReporter {
         if (stat != null) {
             stat.endTs = System.currentTimeMillis()
             stat.linkdConnect = if (LinkdClient.getInstance().isConnected()) 1 else 0
-            stat.networkState = if (NetworkUtils2.isNetworkAvailable()) 1 else 0
+            stat.networkState = if (NetworkUtils.isNetworkAvailable()) 1 else 0
             stat.stopReason = 1
         }
         report()
@@ -81,7 +81,7 @@ object HMTechReporter {
         val stat = currentStat
         if (stat != null) {
             stat.linkdConnect = if (LinkdClient.getInstance().isConnected()) 1 else 0
-            stat.networkState = if (NetworkUtils2.isNetworkAvailable()) 1 else 0
+            stat.networkState = if (NetworkUtils.isNetworkAvailable()) 1 else 0
             AppExecutors.getInstance().execute(TaskType.IO, DispatchRunnable(stat, 2))
         }
     }
