@@ -3,13 +3,13 @@ package cookie;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import config.NetworkInfo2;
+import config.NetworkInfo;
 
 import telvetia.ResultCodes;
 
 /**
  * Builds the network cookie of an LBS login from the network description of the device
- * (config.NetworkInfo2): the operators of its SIM cards and its last known location, which the
+ * (config.NetworkInfo): the operators of its SIM cards and its last known location, which the
  * LBS reads to pick the nearest linkd servers. Layout (little endian, as the protocol messages):
  * the default operator's two codes (0, 0 when unknown), the count of SIM operators and their code
  * pairs, then longitude and latitude in micro-degrees.
@@ -18,7 +18,7 @@ public final class CookieUtils {
     private CookieUtils() {
     }
 
-    public static byte[] buildCookie(NetworkInfo2 info) {
+    public static byte[] buildCookie(NetworkInfo info) {
         if (info == null) {
             return new byte[0];
         }

@@ -3,7 +3,7 @@ package rpc
 import android.app.Application
 import com.yy.sdk.util.ThreadManager
 import config.ConfigBinder
-import config.NetworkInfo2
+import config.NetworkInfo
 import config.UserConfig
 import client.ProtocolClient
 import hello.mall.`HelloMall$GetBagCarReq`
@@ -30,7 +30,7 @@ import sg.bigo.svcapi.proto.ProtoHelper
 @RunWith(RobolectricTestRunner::class)
 class RpcLinkTest {
     private val context: Application = RuntimeEnvironment.getApplication()
-    private val loginInfo = UserConfig(context, ConfigBinder(context), NetworkInfo2(context, true))
+    private val loginInfo = UserConfig(context, ConfigBinder(context), NetworkInfo(context, true))
     private val link = LinkdManager(context, loginInfo, ProtocolClient(LbsManager(context, loginInfo)),
         ReconnectController(ThreadManager.getHandler(), Runnable {}), NetworkReceiver.getInstance(), NetworkMonitor(), null)
 

@@ -31,7 +31,7 @@ import config.ConfigBinder;
 import config.IConfig;
 import config.ConfigManager;
 import config.NetworkConfig;
-import config.NetworkInfo2;
+import config.NetworkInfo;
 import config.UserConfig;
 
 import lbs.LbsManager;
@@ -75,7 +75,7 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
     public NetworkServiceManager(Service service) {
         Context context = service.getApplicationContext();
         config = new ConfigBinder(context);
-        UserConfig loginInfo = new UserConfig(context, config, new NetworkInfo2(context, true));
+        UserConfig loginInfo = new UserConfig(context, config, new NetworkInfo(context, true));
         sessionInfo = new SessionInfo(config, loginInfo);
         networkStatus = NetworkReceiver.getInstance();
         networkStatus.context = context;

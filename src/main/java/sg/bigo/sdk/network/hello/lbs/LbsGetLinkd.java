@@ -18,7 +18,7 @@ import backup.BackupHeader;
 import caps.ProtocolCaps;
 
 import config.ConfigBinder;
-import config.NetworkInfo2;
+import config.NetworkInfo;
 import config.UserConfig;
 
 import cookie.AuthStats;
@@ -132,7 +132,7 @@ public final class LbsGetLinkd extends LbsRequest {
         login.deviceType = AppVersionProvider.getOsType(context);
         login.uid = userConfig.getUid();
         login.backupLbsVersion = ((ConfigBinder) userConfig.binder).networkData.getBackupLbsVersion();
-        login.cookie = CookieUtils.buildCookie((NetworkInfo2) userConfig.networkInfo);
+        login.cookie = CookieUtils.buildCookie((NetworkInfo) userConfig.networkInfo);
         login.extInfos = extMap;
         // Fall-through is deliberate: COOKIE also sends auxData, COOKIE, OAUTH and PASSWD report
         // stat 6, and all four then send authKey like PIN_CODE. Mapping types send no key, and any

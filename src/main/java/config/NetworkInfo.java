@@ -23,10 +23,10 @@ import privacy.guard.SubscriptionHelper2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NetworkInfo2 implements ResultCodes
+public final class NetworkInfo implements ResultCodes
 {
 
-	public NetworkInfo2(Context ctx, boolean format)
+	public NetworkInfo(Context ctx, boolean format)
 	{
 		if (format)
 		{
