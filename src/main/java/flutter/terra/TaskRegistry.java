@@ -30,10 +30,10 @@ public final class TaskRegistry {
         INSTANCE = taskRegistry;
     }
 
-    public final TaskInfo2 getTask(int i) {
+    public final TaskInfo getTask(int i) {
         if (AppInfo.isMainProcess(AppInfo.getCurrentProcessName())) {
             // The int key is boxed to Integer, which matches the keys put by addTask.
-            return (TaskInfo2) this.tasks.get(i);
+            return (TaskInfo) this.tasks.get(i);
         }
         int providerState = ContentProvider.DEFAULT_VALUE;
         // The authority includes the package name, so only this app's provider is queried.
@@ -44,11 +44,11 @@ public final class TaskRegistry {
         String type = AppHolder.getContext().getContentResolver().getType(Uri.parse(m));
         try {
             JSONObject jSONObject = new JSONObject(type);
-            TaskInfo2 taskInfo2 = new TaskInfo2();
-            taskInfo2.uri = jSONObject.getInt("uri");
-            taskInfo2.actions = (List) JSONUtil.unwrap(jSONObject.getJSONArray("actions"));
-            taskInfo2.marshallableActions = (Map) JSONUtil.unwrap(jSONObject.getJSONObject("marshallableActions"));
-            return taskInfo2;
+            TaskInfo taskInfo = new TaskInfo();
+            taskInfo.uri = jSONObject.getInt("uri");
+            taskInfo.actions = (List) JSONUtil.unwrap(jSONObject.getJSONArray("actions"));
+            taskInfo.marshallableActions = (Map) JSONUtil.unwrap(jSONObject.getJSONObject("marshallableActions"));
+            return taskInfo;
         } catch (JSONException unused) {
             return null;
         }
@@ -70,11 +70,11 @@ public final class TaskRegistry {
         }
         // When no slot is free, nothing is stored and -1 is returned.
         if (i2 >= 0) {
-            TaskInfo2 taskInfo2 = new TaskInfo2();
-            taskInfo2.uri = i;
-            taskInfo2.actions = list;
-            taskInfo2.marshallableActions = map;
-            hashMap.put(i2, taskInfo2);
+            TaskInfo taskInfo = new TaskInfo();
+            taskInfo.uri = i;
+            taskInfo.actions = list;
+            taskInfo.marshallableActions = map;
+            hashMap.put(i2, taskInfo);
         }
         return i2;
     }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import flutter.terra.TaskRegistry;
-import flutter.terra.TaskInfo2;
+import flutter.terra.TaskInfo;
 
 import java.util.List;
 
@@ -66,15 +66,15 @@ public class ContentProvider extends android.content.ContentProvider {
             // Integer.decode also accepts "0x" or "#" hex and leading-zero octal, so "0x1A" and
             // "26" select the same task; a non-numeric id throws and is caught below.
             int intTaskId = Integer.decode(taskId);
-            TaskInfo2 taskInfo2 = TaskRegistry.INSTANCE.getTask(intTaskId);
-            if (taskInfo2 != null) {
+            TaskInfo taskInfo = TaskRegistry.INSTANCE.getTask(intTaskId);
+            if (taskInfo != null) {
                 JSONObject object = new JSONObject();
-                object.put("uri", taskInfo2.uri);
+                object.put("uri", taskInfo.uri);
 
-                JSONArray actions = new JSONArray(taskInfo2.actions);
+                JSONArray actions = new JSONArray(taskInfo.actions);
                 object.put("actions", actions);
 
-                JSONObject marshallableActions = new JSONObject(taskInfo2.marshallableActions);
+                JSONObject marshallableActions = new JSONObject(taskInfo.marshallableActions);
                 object.put("marshallableActions", marshallableActions);
 
                 return object.toString();

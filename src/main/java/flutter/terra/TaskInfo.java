@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Holds one registered task's uri, its action list and its named action lists.
  */
-public final class TaskInfo2 {
+public final class TaskInfo {
     public List<Map<String, Object>> actions;
     public Map<String, List<Map<String, Object>>> marshallableActions;
     public int uri;
