@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Plain public state; only the three map fields use a concurrent type, the other fields have no
  * synchronization.
  */
-public abstract class TaskInfo2 {
+public abstract class TaskInfo {
 
 	//当前任务的状态
 	public int state;
