@@ -58,7 +58,7 @@ import stat.cache.StatCacheManager;
 import melmelia.CacheConfig;
 import melmelia.CacheProviderHolder;
 
-import app.stats.sender.Sender2;
+import app.stats.sender.Sender;
 import app.stats.sender.SenderFactory;
 
 import dormelix.EventCacheStore;
@@ -625,7 +625,7 @@ public final class CommonStatsReporter {
                     }
                 }
 
-                Sender2 sender = SenderFactory.getSender(AppContext.getContext(), 1);
+                Sender sender = SenderFactory.getSender(AppContext.getContext(), 1);
                 // At priority 99 with enableDauStat, the HTTP sender also gets a direct call
                 // before the normal send.
                 if (priority == 99 && LiveStatSdk.InstanceHolder.instance.enableDauStat && sender instanceof BLiveStatisHttpSender) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.nio.ByteBuffer;
 
-import app.stats.sender.Sender2;
+import app.stats.sender.Sender;
 import app.stats.sender.SenderFactory;
 
 import sg.bigo.common.AppContext;
@@ -67,7 +67,7 @@ public final class StatsManager {
         ByteBuffer buffer = ProtoHelper.protoToByteBuffer(uri, event);
         byte[] data = buffer.array();
         // Made before the app context was known, the manager takes the app's context now.
-        Sender2 sender = SenderFactory.getSender(
+        Sender sender = SenderFactory.getSender(
                 context != null ? context : AppContext.getContext(), toHttp ? 1 : 2);
         sender.reportEventData(uri, data, data.length, null);
     }

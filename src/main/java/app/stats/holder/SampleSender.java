@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.cmjwfd_2;
 
 import app.stat.client.StatClient2;
 import app.stat.tcp.TcpChannel;
-import app.stats.sender.Sender2;
+import app.stats.sender.Sender;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
  * long connection (TcpChannel) on triggerSend. Packets that cannot go out yet stay for the next
  * trigger; each packet sent is passed to the result callback.
  */
-public final class SampleSender implements Sender2 {
+public final class SampleSender implements Sender {
 
     /** One sender per process, as SenderFactory hands it for type 2. */
     public static final class SenderHolder {

@@ -22,7 +22,7 @@ public final class SenderFactory {
     public static final EmptySender EMPTY_SENDER = new EmptySender();
 
     // Unknown types and type 1 without a context fall back to the empty sender
-    public static Sender2 getSender(Context context, int type) {
+    public static Sender getSender(Context context, int type) {
         switch (type) {
             case 1 :
                 if (context != null) {
@@ -51,7 +51,7 @@ public final class SenderFactory {
      * Every method only logs under the BLiveStatisSDK tag, so calls made without a real sender
      * stay visible in logs.
      */
-    public static final class EmptySender implements Sender2 {
+    public static final class EmptySender implements Sender {
         @Override
         public void reportEventData(int rid, byte[] bytes, int length, ArrayList arrayList) {
             cmjwfd_2.cmfk0r("BLiveStatisSDK", "reportEventData for byte from empty sender");

@@ -16,7 +16,7 @@ import sg.bigo.sdk.network.ipc.IpcClient
 /**
  * The ResultConsumer part of app.stat.client.StatClient2 (its accept, the footprint module's
  * response callback), moved here unchanged with the class's `: results.ResultConsumer`. Nothing in
- * the program creates a StatClient2 (Sender2.setResultCallback takes one, and nothing calls it), so
+ * the program creates a StatClient2 (Sender.setResultCallback takes one, and nothing calls it), so
  * nothing calls this accept. It needs com.yy.huanju.ralmeRix.mvp.FootprintRepository,
  * RalmeRixFragmentModule$2/$3, app.protocol.userinfo.UserInfoReq, app.settings.SettingStore,
  * app.room.footprint.FootprintSettings, app.service.ServiceManager, app.user.UserInfoService and

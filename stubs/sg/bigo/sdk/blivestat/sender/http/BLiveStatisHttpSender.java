@@ -5,14 +5,14 @@ import android.content.Context;
 import android.util.Pair;
 
 import app.stat.client.StatClient2;
-import app.stats.sender.Sender2;
+import app.stats.sender.Sender;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class BLiveStatisHttpSender implements Sender2 {
+public class BLiveStatisHttpSender implements Sender {
     private static BLiveStatisHttpSender instance;
     /** The User-Agent the sends would carry. */
     public static volatile String userAgent = "";
@@ -30,7 +30,7 @@ public class BLiveStatisHttpSender implements Sender2 {
     public volatile Object provider;
     /** Payloads handed over by cmob60, with the address each was meant for. */
     public final List<Object[]> sent = new ArrayList<>();
-    /** Events handed over through Sender2, kept until triggerSend; nothing goes out. */
+    /** Events handed over through Sender, kept until triggerSend; nothing goes out. */
     public final List<byte[]> pending = new ArrayList<>();
     public volatile StatClient2 resultCallback;
     /** Events the sender holds for its next send (the same list reportEventData fills). */

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Contract shared by the real senders and SenderFactory.EMPTY_SENDER.
  */
-public interface Sender2 {
+public interface Sender {
     void reportEventData(int reportId, byte[] data, int length, ArrayList paramsArrayList);
     void triggerSend(boolean ignoreThreshold);
     void setResultCallback(StatClient2 callback);
