@@ -4,7 +4,7 @@ import lifecycle.LifecycleRegistry;
 
 import app.download.utils.DownloadUtils;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -19,6 +19,6 @@ public final class FlutterApmModule {
         // Each construction adds one more TerraApmModule to the shared lifecycle callbacks, so
         // every instance registers another callback.
         LifecycleRegistry.callbacks.add(new TerraApmModule());
-        Logger2.info("TerraFlutterAPMModule", "[apm] init TerraFlutterAPMModule");
+        Logger.info("TerraFlutterAPMModule", "[apm] init TerraFlutterAPMModule");
     }
 }

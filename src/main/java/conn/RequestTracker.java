@@ -6,7 +6,7 @@ import android.util.SparseArray;
 
 import java.nio.ByteBuffer;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import sg.bigo.sdk.network.linkd.BaseLinkdManager;
 import telvetia.ProtocolMessage;
 
@@ -71,7 +71,7 @@ public final class RequestTracker {
         synchronized (this) {
             stats.pushes++;
         }
-        Logger2.verbose(TAG, "push received uri=" + uri + ", seq=" + seq);
+        Logger.verbose(TAG, "push received uri=" + uri + ", seq=" + seq);
     }
 
     /**

@@ -15,7 +15,7 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.network.HostPortAddress;
 
 import channel.LinkdSession;
@@ -91,7 +91,7 @@ public final class ConnectionInfo {
      */
     public void connect(final String reason, final int disconnectReason, final ConnectCallback callback) {
         status = 1;
-        Logger2.info(TAG, "connect, reason=" + reason + ", lastDisconnect=" + disconnectReason);
+        Logger.info(TAG, "connect, reason=" + reason + ", lastDisconnect=" + disconnectReason);
         workHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -144,7 +144,7 @@ public final class ConnectionInfo {
             opened.connect(new InetSocketAddress(address.getHostString(), address.getPort()), CONNECT_TIMEOUT_MS);
             return opened;
         } catch (IOException e) {
-            Logger2.error(TAG, "connect to " + address + " failed: " + e);
+            Logger.error(TAG, "connect to " + address + " failed: " + e);
             try {
                 opened.close();
             } catch (IOException ignored) {
@@ -222,7 +222,7 @@ public final class ConnectionInfo {
             output.flush();
             return true;
         } catch (IOException e) {
-            Logger2.error(TAG, "send failed: " + e);
+            Logger.error(TAG, "send failed: " + e);
             if (target == socket) {
                 onBroken(e.toString());
             }
@@ -261,7 +261,7 @@ public final class ConnectionInfo {
 
     public void reportCode(int code) {
         lastReportCode = code;
-        Logger2.info(TAG, "report code " + code + ", conn=" + this);
+        Logger.info(TAG, "report code " + code + ", conn=" + this);
     }
 
     public void close() {

@@ -3,7 +3,7 @@ package fenvoro;
 import androidx.annotation.RestrictTo;
 import androidx.compose.ui.layout.cmjwfd_2;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class StatsDebugLogger {
@@ -13,6 +13,6 @@ public final class StatsDebugLogger {
     {
         // Same gate as StatsDebugSession.log, but this class has no flush.
         if (enabled && cmjwfd_2.cmel65_3 != null)
-            Logger2.info("BLiveStatisSDK", str);
+            Logger.info("BLiveStatisSDK", str);
     }
 }

@@ -3,7 +3,7 @@ package fenvoro;
 import androidx.annotation.RestrictTo;
 import androidx.compose.ui.layout.cmjwfd_2;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class StatsDebugSession {
@@ -13,7 +13,7 @@ public final class StatsDebugSession {
     {
         // Messages are dropped unless enabled is set and cmjwfd_2.cmel65_3 is non-null.
         if (enabled && cmjwfd_2.cmel65_3 != null)
-            Logger2.info("BLiveStatisSDK", str);
+            Logger.info("BLiveStatisSDK", str);
     }
 
     public static void flush()

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.text.TextUtils
 import app.globals.AppHolder
 import cmd9x7.AppCacheHolder
-import app.log2.Logger2
+import app.log2.Logger
 import prefs.PrefsFactory
 import brividex.SwitchSupplier
 import com.yy.huanju.performance.alm.AlmConfig
@@ -33,7 +33,7 @@ internal class ServiceFactory(private val factoryId: Int) : () -> Any? {
                     GsonUtils.fromJson(json, AlmConfig::class.java)
                 }
             } catch (e: Exception) {
-                Logger2.errorWithThrowable("SessionMetricsAlmIniter", "getAlmConfig exception with", e)
+                Logger.errorWithThrowable("SessionMetricsAlmIniter", "getAlmConfig exception with", e)
                 AlmConfig(false, false)
             }
             config

@@ -1,6 +1,6 @@
 package lbs;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 /**
  * Runs one LBS request: sends it at once when connected, otherwise queues it once and sends its
@@ -30,7 +30,7 @@ public final class PostLbsOperation implements Runnable {
             for (int idx = 0; idx < n; ++idx) {
                 LbsRequest r = manager.pendingRequests.get(idx);
                 if (r.isSameRequest(request)) {
-                    Logger2.warn("lorlator-net-lbs",
+                    Logger.warn("lorlator-net-lbs",
                             "LbsManager.postLbsOperation:a same request is pending: " + request);
                     return;
                 }

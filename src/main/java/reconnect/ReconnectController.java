@@ -2,7 +2,7 @@ package reconnect;
 
 import android.os.Handler;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 /**
  * Schedules the linkd manager's reconnects after a failed login or a lost connection: the
@@ -42,7 +42,7 @@ public final class ReconnectController {
             delay = IDLE_DELAY_MS;
         }
         failures++;
-        Logger2.info(TAG, "scheduleReconnect active=" + active + " immediate=" + immediate + " delay=" + delay);
+        Logger.info(TAG, "scheduleReconnect active=" + active + " immediate=" + immediate + " delay=" + delay);
         handler.postDelayed(reconnect, delay);
     }
 }

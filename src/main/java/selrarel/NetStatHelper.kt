@@ -9,7 +9,7 @@ import creator.InstanceCreatorHost
 import dimen.DimenUtils
 import geom.Bounds
 import app.log.AppLog
-import app.log2.Logger2
+import app.log2.Logger
 import nimbus.NimbusLogger
 import rx.Observer
 import rx.exceptions.CompositeException
@@ -205,7 +205,7 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
     }
 
     override fun verbose(msg: String) {
-        Logger2.verbose("StatClient", msg)
+        Logger.verbose("StatClient", msg)
     }
 
     override fun onFailure(code: Int, msg: String?) {
@@ -215,11 +215,11 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
     }
 
     override fun warn(msg: String) {
-        Logger2.warn("StatClient", msg)
+        Logger.warn("StatClient", msg)
     }
 
     override fun debug(msg: String) {
-        Logger2.debug("StatClient", msg)
+        Logger.debug("StatClient", msg)
     }
 
     override fun v(tag: String?, msg: String) {
@@ -227,7 +227,7 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
     }
 
     override fun error(msg: String) {
-        Logger2.error("StatClient", msg)
+        Logger.error("StatClient", msg)
     }
 
     override fun e(tag: String?, msg: String, throwable: Throwable?) {
@@ -247,7 +247,7 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
     override fun info(msg: String) {
         when (this.statType) {
             5 -> {
-                Logger2.info("StatClient", msg)
+                Logger.info("StatClient", msg)
                 return
             }
             else -> {
@@ -258,6 +258,6 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
     }
 
     override fun logThrowable(tag: String, throwable: Throwable) {
-        Logger2.errorWithThrowable(tag, throwable.toString(), throwable)
+        Logger.errorWithThrowable(tag, throwable.toString(), throwable)
     }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import conn.DensityUtils;
 import conn.RequestTracker;
 import sg.bigo.sdk.network.linkd.BaseLinkdManager;
@@ -152,7 +152,7 @@ public final class SendQueue {
             packet.unmarshall(buffer);
             return true;
         } catch (InvalidProtocolData e) {
-            Logger2.warnWithThrowable(TAG, "unpack failed, uri=" + packet.uri(), e);
+            Logger.warnWithThrowable(TAG, "unpack failed, uri=" + packet.uri(), e);
             return false;
         }
     }
@@ -189,7 +189,7 @@ public final class SendQueue {
             }
         }
         if (resend) {
-            Logger2.info(TAG, "resend seq=" + entry.seq + ", retries left=" + entry.retriesLeft);
+            Logger.info(TAG, "resend seq=" + entry.seq + ", retries left=" + entry.retriesLeft);
             // An entry never sent goes out as a first try, with TCP.
             boolean skipTcp = entry.sent && !entry.multiResend;
             entry.sent = manager.send(entry.buffer.duplicate(), entry.opType, skipTcp, entry.seq) || entry.sent;

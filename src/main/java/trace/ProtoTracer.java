@@ -3,7 +3,7 @@ package trace;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 /**
  * Traces the requests sent on the linkd link by seq: the uri and uptime of the send, then the
@@ -39,10 +39,10 @@ public final class ProtoTracer {
             traces.remove(seq);
         }
         if (trace == null) {
-            Logger2.verbose(TAG, "seq=" + seq + " resCode=" + resCode);
+            Logger.verbose(TAG, "seq=" + seq + " resCode=" + resCode);
             return;
         }
-        Logger2.verbose(TAG, "uri=" + trace.uri + " seq=" + seq + " resCode=" + resCode + " cost="
+        Logger.verbose(TAG, "uri=" + trace.uri + " seq=" + seq + " resCode=" + resCode + " cost="
                 + (SystemClock.elapsedRealtime() - trace.sendTime) + "ms");
     }
 

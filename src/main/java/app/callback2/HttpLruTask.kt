@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.cmf7v8_2
 import app.counter.SourceTagUtils
 import network.HttpServiceApi
 import app.log.AppLog
-import app.log2.Logger2
+import app.log2.Logger
 import app.monitor.RequestMonitor
 import okhttp3.OkHttpClient as HttpClient
 import okhttp3.Request as HttpRequest
@@ -163,8 +163,8 @@ class HttpLruTask(
             notifyListener(this, true, fileSize = fileSize)
             RalvoLorHelper.post(CallbackRunnable(this, 0))
         } else {
-            Logger2.info("HttpLruTask", errorMessage(errorCode))
-            Logger2.warn("HttpLruTask", "download, onFailure $errorCode")
+            Logger.info("HttpLruTask", errorMessage(errorCode))
+            Logger.warn("HttpLruTask", "download, onFailure $errorCode")
 
             val finalErrorCode = Ref.IntRef()
             finalErrorCode.element = errorCode
@@ -205,11 +205,11 @@ class HttpLruTask(
                     // A 416 reply means the temp file already holds everything, so it is renamed
                     // without downloading.
                     if (FileUtils.renameFile(temp, targetFile)) 2 else {
-                        Logger2.info("HttpLruTask", "rename error")
+                        Logger.info("HttpLruTask", "rename error")
                         4
                     }
                 } else {
-                    Logger2.info("HttpLruTask", "url: $url err code: ${response.code}")
+                    Logger.info("HttpLruTask", "url: $url err code: ${response.code}")
                     0
                 }
             } else {
@@ -227,7 +227,7 @@ class HttpLruTask(
                 if (hasNoSpace) {
                     // Logged in whole MiB: 5,767,168 bytes gives 5.
                     val remainSpace = ((if (StorageUtils.hasExternalStorage()) StorageUtils.getExternalAvailableSize() else StorageUtils.getInternalAvailableSize()) / (1024 * 1024)).toInt()
-                    Logger2.info("HttpLruTask", " remain space: $remainSpace")
+                    Logger.info("HttpLruTask", " remain space: $remainSpace")
                     params.put("storage", remainSpace.toString())
                     1
                 } else {
@@ -235,20 +235,20 @@ class HttpLruTask(
                 }
             }
         } catch (e: java.net.SocketTimeoutException) {
-            Logger2.info("HttpLruTask", "$url down err $e")
+            Logger.info("HttpLruTask", "$url down err $e")
             0
         } catch (e: InterruptedIOException) {
             cancelled = true
-            Logger2.info("HttpLruTask", "$url down err $e")
+            Logger.info("HttpLruTask", "$url down err $e")
             3
         } catch (e: IOException) {
-            Logger2.info("HttpLruTask", "$url down err $e")
+            Logger.info("HttpLruTask", "$url down err $e")
             4
         }
     }
 
     override fun run() {
-        Logger2.info("HttpLruTask", "run download: $url")
+        Logger.info("HttpLruTask", "run download: $url")
         running = true
         startTime = android.os.SystemClock.elapsedRealtime()
         RequestMonitor.getInstance()

@@ -6,7 +6,7 @@ import app.config4.AppConfig;
 
 import app.diagnostics2.CrashInfoCollector;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler previousHandler;
@@ -30,7 +30,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // the previous handler.
             CrashReportHelper.dumpCrash(thread, throwable, reporterConfig);
         } catch (Exception e) {
-            Logger2.error("CrashReport", e.getMessage());
+            Logger.error("CrashReport", e.getMessage());
         } finally {
             // the previous handler always gets the crash, once
             if (null != handler) {

@@ -2,7 +2,7 @@ package app.crash
 
 import app.config4.AppConfig
 import app.diagnostics2.CrashInfoCollector
-import app.log2.Logger2
+import app.log2.Logger
 import app.crashdata.CrashInfo
 import app.util3.AppUtils
 import java.io.IOException
@@ -75,7 +75,7 @@ object CrashReportHelper {
             }
             result
         } catch (e: IOException) {
-            Logger2.error("CrashReport", e.message)
+            Logger.error("CrashReport", e.message)
             HashMap()
         }
     }

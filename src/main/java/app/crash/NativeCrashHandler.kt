@@ -6,7 +6,7 @@ import app.diagnostics2.CrashInfoCollector
 import app.dump.CrashDumpListener
 import app.dump.CrashDumpManager
 import elbelor.AppInfoHelper
-import app.log2.Logger2
+import app.log2.Logger
 import app.crashdata.CrashInfo
 import cmvgv0.CrashConfig
 import java.io.File
@@ -22,7 +22,7 @@ class NativeCrashHandler(marker: CrashInfoCollector?) : CrashDumpListener {
     val callback: AppConfig.ConfigMarker? = marker
 
     override fun onNativeCrash(logPath: String?, emergency: String?) {
-        Logger2.info(
+        Logger.info(
             "CrashReport",
             "log path: " + (logPath ?: "(null)") + ", emergency: " + (emergency ?: "(null)")
         )
@@ -99,7 +99,7 @@ class NativeCrashHandler(marker: CrashInfoCollector?) : CrashDumpListener {
                     payload.extras = sections
                     (cb as CrashInfoCollector).collectCrashInfo(2, null, sections)
                 }
-                Logger2.info("CrashReport", "onCrash callback finished")
+                Logger.info("CrashReport", "onCrash callback finished")
             } catch (t: Throwable) {
                 CrashReporter.reportError(payload, t)
             }

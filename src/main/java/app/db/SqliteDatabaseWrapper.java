@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import app.callback3.DispatchingCallback;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import report.ErrorReporter;
 
@@ -65,7 +65,7 @@ public final class SqliteDatabaseWrapper {
                 // A thread inside its own transaction may keep taking references, so it can finish
                 // and release the reference held since beginTransaction.
                 if (!(Boolean) transactionFlag.get() && this.closeRequested) {
-                    Logger2.error("imsdk-db", "SQLiteDatabaseWrapper#acquireReference failed, db is closed.");
+                    Logger.error("imsdk-db", "SQLiteDatabaseWrapper#acquireReference failed, db is closed.");
                     return false;
                 } else {
                     ++this.refCount;
@@ -73,7 +73,7 @@ public final class SqliteDatabaseWrapper {
                     return true;
                 }
             } else {
-                Logger2.error("imsdk-db", "SQLiteDatabaseWrapper#acquireReference failed, db is closed.");
+                Logger.error("imsdk-db", "SQLiteDatabaseWrapper#acquireReference failed, db is closed.");
                 return false;
             }
         }
@@ -113,7 +113,7 @@ public final class SqliteDatabaseWrapper {
             try {
                 res = this.db.insert(tableName, (String) null, values);
             } catch (Exception exception) {
-                Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#insert error.", exception);
+                Logger.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#insert error.", exception);
                 this.handleError(exception, callback);
             }
 
@@ -122,7 +122,7 @@ public final class SqliteDatabaseWrapper {
             // Placed after the catch, so a failed statement still drops its reference.
             this.releaseReference();
         } else {
-            Logger2.error("imsdk-db", "SQLiteDatabaseWrapper#insert error, acquireReference failed");
+            Logger.error("imsdk-db", "SQLiteDatabaseWrapper#insert error, acquireReference failed");
         }
 
         return res;
@@ -136,7 +136,7 @@ public final class SqliteDatabaseWrapper {
             try {
                 res = this.db.replace(tableName, (String)null, values);
             } catch (Exception exception) {
-                Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#replace error.", exception);
+                Logger.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#replace error.", exception);
                 this.handleError(exception, null);
             }
 
@@ -144,7 +144,7 @@ public final class SqliteDatabaseWrapper {
             Log.d("imsdk-db", "SQLiteDatabaseWrapper#replace time cost = " + timeCost);
             this.releaseReference();
         } else {
-            Logger2.error("imsdk-db", "SQLiteDatabaseWrapper#replace error, acquireReference failed");
+            Logger.error("imsdk-db", "SQLiteDatabaseWrapper#replace error, acquireReference failed");
         }
 
         return res;
@@ -162,7 +162,7 @@ public final class SqliteDatabaseWrapper {
             try {
                 res = this.db.query(tableName, columns, selection, selectionArgs, null, null, orderBy);
             } catch (Exception exception) {
-                Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#query error.", exception);
+                Logger.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#query error.", exception);
                 this.handleError(exception, null);
             }
 
@@ -170,7 +170,7 @@ public final class SqliteDatabaseWrapper {
             Log.d("imsdk-db", "SQLiteDatabaseWrapper#query time cost = " + timeCost);
             this.releaseReference();
         } else {
-            Logger2.error("imsdk-db", "SQLiteDatabaseWrapper#query error, acquireReference failed");
+            Logger.error("imsdk-db", "SQLiteDatabaseWrapper#query error, acquireReference failed");
         }
 
         return res;
@@ -184,7 +184,7 @@ public final class SqliteDatabaseWrapper {
             try {
                 res = this.db.update(table, values, whereClause, whereArgs);
             } catch (Exception exception) {
-                Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#update error.", exception);
+                Logger.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#update error.", exception);
                 this.handleError(exception, null);
             }
 
@@ -192,7 +192,7 @@ public final class SqliteDatabaseWrapper {
             Log.d("imsdk-db", "SQLiteDatabaseWrapper#update time cost = " + timeCost);
             this.releaseReference();
         } else {
-            Logger2.error("imsdk-db", "SQLiteDatabaseWrapper#update error, acquireReference failed");
+            Logger.error("imsdk-db", "SQLiteDatabaseWrapper#update error, acquireReference failed");
         }
 
         return res;
@@ -206,7 +206,7 @@ public final class SqliteDatabaseWrapper {
             try {
                 res = this.db.delete(table, whereClause, whereArgs);
             } catch (Exception exception) {
-                Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#delete error.", exception);
+                Logger.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#delete error.", exception);
                 this.handleError(exception, null);
             }
 
@@ -214,7 +214,7 @@ public final class SqliteDatabaseWrapper {
             Log.d("imsdk-db", "SQLiteDatabaseWrapper#delete time cost = " + timeCost);
             this.releaseReference();
         } else {
-            Logger2.error("imsdk-db", "SQLiteDatabaseWrapper#delete error, acquireReference failed");
+            Logger.error("imsdk-db", "SQLiteDatabaseWrapper#delete error, acquireReference failed");
         }
 
         return res;
@@ -228,7 +228,7 @@ public final class SqliteDatabaseWrapper {
             try {
                 res = this.db.rawQuery(tableName, selectionArgs);
             } catch (Exception exception) {
-                Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#rawQuery error.", exception);
+                Logger.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#rawQuery error.", exception);
                 this.handleError(exception, null);
             }
 
@@ -236,7 +236,7 @@ public final class SqliteDatabaseWrapper {
             Log.d("imsdk-db", "SQLiteDatabaseWrapper#rawQuery time cost = " + timeCost);
             this.releaseReference();
         } else {
-            Logger2.error("imsdk-db", "SQLiteDatabaseWrapper#rawQuery error, acquireReference failed");
+            Logger.error("imsdk-db", "SQLiteDatabaseWrapper#rawQuery error, acquireReference failed");
         }
 
         return res;
@@ -256,14 +256,14 @@ public final class SqliteDatabaseWrapper {
                 this.transactionStartTime.set(SystemClock.elapsedRealtime());
                 res = true;
             } catch (Exception exception) {
-                Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#beginTransaction error.", exception);
+                Logger.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#beginTransaction error.", exception);
                 this.handleError(exception, null);
                 res = false;
             }
 
             return res;
         } else {
-            Logger2.error("imsdk-db", "SQLiteDatabaseWrapper#beginTransaction error, acquireReference failed.");
+            Logger.error("imsdk-db", "SQLiteDatabaseWrapper#beginTransaction error, acquireReference failed.");
             return false;
         }
     }
@@ -278,7 +278,7 @@ public final class SqliteDatabaseWrapper {
             this.db.endTransaction();
             res = true;
         } catch (Exception exception) {
-            Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#endTransaction error.", exception);
+            Logger.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#endTransaction error.", exception);
             this.handleError(exception, null);
             res = false;
         }
@@ -301,12 +301,12 @@ public final class SqliteDatabaseWrapper {
      */
     public final void markTransactionSuccessful(DispatchingCallback callback) {
         if (this.db == null) {
-            Logger2.error("imsdk-db", "SQLiteDatabaseWrapper#setTransactionSuccessful error, db is null.");
+            Logger.error("imsdk-db", "SQLiteDatabaseWrapper#setTransactionSuccessful error, db is null.");
         } else {
             try {
                 this.db.setTransactionSuccessful();
             } catch (Exception exception) {
-                Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#setTransactionSuccessful error.", exception);
+                Logger.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#setTransactionSuccessful error.", exception);
                 this.handleError(exception, callback);
             }
 
@@ -320,7 +320,7 @@ public final class SqliteDatabaseWrapper {
             try {
                 this.db.execSQL(val);
             } catch (Exception exception) {
-                Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#execSQL error.", exception);
+                Logger.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#execSQL error.", exception);
                 this.handleError(exception, null);
             }
 
@@ -328,7 +328,7 @@ public final class SqliteDatabaseWrapper {
             Log.d("imsdk-db", "SQLiteDatabaseWrapper#execSQL time cost = " + timeCost);
             this.releaseReference();
         } else {
-            Logger2.error("imsdk-db", "SQLiteDatabaseWrapper#execSQL error, acquireReference failed");
+            Logger.error("imsdk-db", "SQLiteDatabaseWrapper#execSQL error, acquireReference failed");
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.gestures.cmfvym_2;
 import app.gift.limited.LimitedGiftCriticalDialog;
 import app.im.ImThreadHelper;
 import app.log.AppLog;
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.message.task.DensityUtils;
 import app.message.task.RecallMessageTask;
 
@@ -82,7 +82,7 @@ public final class RunnableDispatcher implements Runnable {
                 // When the account session is not initialized, the recall is dropped with only a
                 // log line.
                 if (!AccountSession.isInitialized()) {
-                    Logger2.error("imsdk-message", "BigoMessageSDK#recallMessage error, sdk not initialized.");
+                    Logger.error("imsdk-message", "BigoMessageSDK#recallMessage error, sdk not initialized.");
                     return;
                 }
                 DensityUtils messageManager = DensityUtils.getInstance();

@@ -8,7 +8,7 @@ import appinfo.AppInfo;
 
 import app.globals.AppHolder;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 public final class ImThreadHelper {
     // 1: main process, 2: ":service" process, 0: any other process
@@ -23,7 +23,7 @@ public final class ImThreadHelper {
             if (AppHolder.isDebug.getValue()) {
                 throw new IllegalAccessError("should run on Main Process.");
             }
-            Logger2.error("imsdk-message", "should run on Main Process.");
+            Logger.error("imsdk-message", "should run on Main Process.");
         }
     }
 
@@ -36,7 +36,7 @@ public final class ImThreadHelper {
             if (AppHolder.isDebug.getValue()) {
                 throw new IllegalAccessError("should run on IM Thread.");
             }
-            Logger2.error("imsdk-message", "should run on IM Thread.");
+            Logger.error("imsdk-message", "should run on IM Thread.");
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.message.task.DensityUtils;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import statsdk.EventUploader;
 import statsdk.PerfUploader;
@@ -63,7 +63,7 @@ public final class ReportTask implements Runnable {
                     // bits.
                     int intValue = Long.valueOf(optLong).intValue();
                     int uid = AccountSession.getMyUid();
-                    Logger2.warn("imsdk-message", "handleSaved " + bigoMessage);
+                    Logger.warn("imsdk-message", "handleSaved " + bigoMessage);
                     SavedMessageHelper.handleSaved(context, uid, bigoMessage.chatId, intValue, optLong2, optInt, optLong3);
                     ArrayList<BigoMessage> arrayList = new ArrayList<>();
                     arrayList.add(bigoMessage);

@@ -13,7 +13,7 @@ import app.log2.DataListener;
 import app.log2.FileLogger;
 import app.log2.LogConfig;
 import app.log2.LogDirTask;
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.process.ProcessInfo;
 
 import com.tencent.mars.xlog.Xlog;
@@ -48,7 +48,7 @@ public final class AppLog {
      * Runs initFileLogging at most once per LogConfig; later calls only set fileLogEnabled again.
      */
     public static void setupLogging() {
-        LogSink sink = Logger2.logImpl;
+        LogSink sink = Logger.logImpl;
 
         LogConfig logConfig = LogConfig.getInstance();
         // The check and set of initialized happen under the config's lock, so concurrent callers

@@ -1,6 +1,6 @@
 package app.log;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import upload.Uploader;
 
@@ -12,7 +12,7 @@ public final class BoundUploadInitTask implements Runnable {
     @Override
     public void run() {
         if (LogUploadConfig.isUploadEnabled()) {
-            Logger2.info("uploadfile", "begin init log upload after bind");
+            Logger.info("uploadfile", "begin init log upload after bind");
             Uploader.getInstance().setUploadUrl(LogUploadConfig.uploadUrl);
             Uploader uploader = Uploader.getInstance();
             BoundUploadParamsProvider provider = new BoundUploadParamsProvider();

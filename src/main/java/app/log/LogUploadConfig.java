@@ -3,7 +3,7 @@ package app.log;
 import android.util.Base64;
 
 import app.ipc.YYGlobals;
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class LogUploadConfig {
     };
 
     public static boolean isUploadEnabled() {
-        Logger2.info("uploadfile", "getUploadFileSdkConfig is " + uploadMode + "isRelease: true");
+        Logger.info("uploadfile", "getUploadFileSdkConfig is " + uploadMode + "isRelease: true");
         return uploadMode == 1;
     }
 
@@ -51,7 +51,7 @@ public final class LogUploadConfig {
         byte[] signed = SignUtil.signForUpload(policyBase64);
         String sign = new String(Base64.encode(signed, Base64.NO_WRAP));
         result.put("sign", sign);
-        Logger2.debug("uploadfile", "policy is " + policy + " and policyBase64 is " + policyBase64 + " and signed is " + signed);
+        Logger.debug("uploadfile", "policy is " + policy + " and policyBase64 is " + policyBase64 + " and signed is " + signed);
         return result;
     }
 }

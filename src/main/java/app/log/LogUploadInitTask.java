@@ -1,6 +1,6 @@
 package app.log;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import upload.Uploader;
 
@@ -12,7 +12,7 @@ public final class LogUploadInitTask implements Runnable {
     @Override
     public void run() {
         if (LogUploadConfig.isUploadEnabled()) {
-            Logger2.info("uploadfile", "begin init log upload");
+            Logger.info("uploadfile", "begin init log upload");
             Uploader.getInstance().setUploadUrl(LogUploadConfig.uploadUrl);
             Uploader uploader = Uploader.getInstance();
             LogUploadParamsProvider provider = new LogUploadParamsProvider();

@@ -1,6 +1,6 @@
 package app.push;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.push.notify.IIntCallback;
 
 public final class InvalidateTokenCallback extends IIntCallback.Stub {
@@ -9,13 +9,13 @@ public final class InvalidateTokenCallback extends IIntCallback.Stub {
         // Only 200 clears every upload record, so each type is sent again on the next upload.
         // Errors leave the records as they are.
         if (resCode == 200) {
-            Logger2.info("bigo-push", "invalid token to server success");
+            Logger.info("bigo-push", "invalid token to server success");
             UploadRecord.clearAll();
         }
     }
 
     @Override // app.push.notify.IIntCallback.Stub
     public final void onError(int resCode) {
-        Logger2.error("bigo-push", "invalidTokenToServer onError:" + resCode);
+        Logger.error("bigo-push", "invalidTokenToServer onError:" + resCode);
     }
 }

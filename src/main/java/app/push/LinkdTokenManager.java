@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.cmjlxk;
 import androidx.appcompat.widget.cmoxjv_2;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import prefs.PrefsFactory;
 import app.push.notify.ILinkdConnStatListener;
 import app.push.notify.IIntCallback;
@@ -48,17 +48,17 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
      * call.
      */
     public final synchronized void updateTokenToServer(int uid, int tokenType, String saveToken, String unionRegion) {
-        Logger2.info("bigo-push", "updateTokenToServer tokenType = " + tokenType + ", token = " + saveToken + ", region = " + unionRegion);
+        Logger.info("bigo-push", "updateTokenToServer tokenType = " + tokenType + ", token = " + saveToken + ", region = " + unionRegion);
         UploadRecord uploadRecord = UploadRecord.load(tokenType);
         if (TextUtils.isEmpty(saveToken) || tokenType == 1) {
             invalidateTokenToServer();
-            Logger2.info("bigo-push", "updateTokenToServer invalidTokenToServer return");
+            Logger.info("bigo-push", "updateTokenToServer invalidTokenToServer return");
             return;
         }
         // needsUpload compares against the last uploaded type and region. The type defaults to -1
         // when nothing has been uploaded.
         if (!uploadRecord.needsUpload(uid, PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).getInt("uploaded_type", -1), saveToken, PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).getString("uploaded_token_region", ""))) {
-            Logger2.info("bigo-push", "updateTokenToServer, not change return.");
+            Logger.info("bigo-push", "updateTokenToServer, not change return.");
             return;
         }
         // Any pending visitor-token deletion is sent before the new token.
@@ -68,10 +68,10 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
 
     public final synchronized void invalidateTokenToServer() {
         if (!PushManager.instance.linkd.isBinderAlive()) {
-            Logger2.warn("bigo-push", "invalidTokenToServer but binder is dead!");
+            Logger.warn("bigo-push", "invalidTokenToServer but binder is dead!");
             return;
         }
-        Logger2.info("bigo-push", "invalid token to server sent");
+        Logger.info("bigo-push", "invalid token to server sent");
         PushManager.instance.linkd.cancelRequest(PushManager.instance.linkd.getState(), new InvalidateTokenCallback());
     }
 
@@ -90,12 +90,12 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
     public final synchronized void uploadTokenToServer() {
         boolean otherTokenNeedReport = false;
         if (!PushManager.instance.linkd.isBinderAlive()) {
-            Logger2.warn("bigo-push", "updateTokenToServer but binder is dead");
+            Logger.warn("bigo-push", "updateTokenToServer but binder is dead");
             return;
         }
         int availableType = PushTokenHelper.getAvailableTokenType();
         if (availableType == -1) {
-            Logger2.warn("bigo-push", "uploadTokenToServer but no available token");
+            Logger.warn("bigo-push", "uploadTokenToServer but no available token");
         } else {
             String saveToken = TokenStore.get(availableType).token;
             int uid = PushManager.instance.linkd.getState();
@@ -103,7 +103,7 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
             if (PushManager.instance.linkd.isConnected()) {
                 updateTokenToServer(uid, availableType, saveToken, region);
             } else {
-                Logger2.warn("bigo-push", "updateTokenToServer but linkd not connected");
+                Logger.warn("bigo-push", "updateTokenToServer but linkd not connected");
             }
             int[] tokenTypes = PushTypes.ALL_TYPES;
             // Reads the first four entries of PushTypes.ALL_TYPES, so that array must hold at
@@ -147,7 +147,7 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
         if (deleteVisitorUid == 0) {
             return;
         }
-        Logger2.info("bigo-push", "delete token to server sent");
+        Logger.info("bigo-push", "delete token to server sent");
         PushManager.instance.linkd.cancelRequest(deleteVisitorUid, new IIntCallback.Stub() {
             @Override // app.push.notify.IIntCallback.Stub
             public final void onResult(int resCode) {
@@ -160,7 +160,7 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
 
             @Override // app.push.notify.IIntCallback.Stub
             public final void onError(int errCode) {
-                Logger2.error("bigo-push", "checkDeleteVisitorToken onError:" + errCode);
+                Logger.error("bigo-push", "checkDeleteVisitorToken onError:" + errCode);
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.compose.animation.cmarj7_2;
 import androidx.compose.animation.cmnoe3_2;
 import androidx.compose.ui.graphics.cmjlxk;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import prefs.PrefsFactory;
 import sg.bigo.sdk.push.PushConfig;
 
@@ -85,7 +85,7 @@ public final class PushStatReporter {
             isCountry = true;
         }
         cmfxdq_2.cmwu5p(sb, isCountry ? miTokenRegion : "", ", huaweiToken=", huaweiToken, ", honorToken=");
-        Logger2.info("bigo-push", sb.append(honorToken).toString());
+        Logger.info("bigo-push", sb.append(honorToken).toString());
         LiveStatSdk.InstanceHolder.instance.reportEvent("011701001", paramMap);
     }
 

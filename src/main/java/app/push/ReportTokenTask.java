@@ -1,6 +1,6 @@
 package app.push;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import prefs.PrefsFactory;
 import sg.bigo.sdk.push.PushConfig;
 
@@ -21,7 +21,7 @@ public final class ReportTokenTask implements Runnable {
         // Reports when another token type changed, or when the last report is at least 12 hours
         // away in either direction. abs also catches a stored time in the future.
         if (otherNeedsReport || Math.abs(System.currentTimeMillis() - reportTime) >= TimeUnit.HOURS.toMillis(12L)) {
-            Logger2.info("bigo-push", "needReportToken, otherTokenNeedReport:" + otherNeedsReport + ",ts:" + reportTime);
+            Logger.info("bigo-push", "needReportToken, otherTokenNeedReport:" + otherNeedsReport + ",ts:" + reportTime);
             PushTokenHelper.setTokenReportTime(System.currentTimeMillis());
             // Sent with result 0 and is_upload "0".
             PushStatReporter.reportUploadResult(tokenType, 0, false);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import prefs.PrefsFactory;
 import app.push.notify.IIntCallback;
 import sg.bigo.sdk.push.PushConfig;
@@ -64,7 +64,7 @@ public final class UpdateTokenCallback extends IIntCallback.Stub {
             PushStatReporter.reportStoredToken(this.val$tokenType, this.val$token, context);
             PushTokenHelper.setInvalidTokenExisted(true);
         }
-        Logger2.info("bigo-push", "updateTokenToServer, onResponse:" + resCode);
+        Logger.info("bigo-push", "updateTokenToServer, onResponse:" + resCode);
         // Every response stamps the report time, which holds off ReportTokenTask's 12-hour report.
         PushTokenHelper.setTokenReportTime(System.currentTimeMillis());
         PushStatReporter.reportUploadResult(this.val$tokenType, resCode, true);
@@ -72,7 +72,7 @@ public final class UpdateTokenCallback extends IIntCallback.Stub {
 
     @Override // app.push.notify.IIntCallback.Stub
     public final void onError(int errCode) {
-        Logger2.warn("bigo-push", "updateTokenToServer, onError:" + errCode);
+        Logger.warn("bigo-push", "updateTokenToServer, onError:" + errCode);
         PushTokenHelper.setTokenReportTime(System.currentTimeMillis());
         PushStatReporter.reportUploadResult(this.val$tokenType, errCode, true);
     }

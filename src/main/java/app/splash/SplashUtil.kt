@@ -5,7 +5,7 @@ import cmd9x7.AppCacheHolder
 import app.globals.AppHolder
 import cmem18.SplashThreadFactory
 import app.log.AppLog
-import app.log2.Logger2
+import app.log2.Logger
 import velsario.DateUtils2
 import velsario.ImageDownloadUtils
 import com.yy.huanju.startup.SplashCategory
@@ -76,7 +76,7 @@ object SplashUtil {
                 }
                 loaded = downloadResult || loaded
             } catch (e: Exception) {
-                Logger2.warn(TAG, "download splash(${info.id}) exception: $e")
+                Logger.warn(TAG, "download splash(${info.id}) exception: $e")
             }
         }
         return loaded
@@ -107,7 +107,7 @@ object SplashUtil {
                 child = info.id.toString()
             )
         } catch (e: Exception) {
-            Logger2.warn(TAG, "get splash dir exception $e")
+            Logger.warn(TAG, "get splash dir exception $e")
             return false
         }
         val localFile = File(localDir, cmicqu_2.cmclle(info.imgSrc))
@@ -156,7 +156,7 @@ object SplashUtil {
                     val json = FileUtils.readText(splashDir)
                     GsonUtils.gson.fromJson<SplashCategory>(json, SplashCategory::class.java)
                 } catch (e: Exception) {
-                    Logger2.warn(TAG, "get local config fail, $e")
+                    Logger.warn(TAG, "get local config fail, $e")
                     null
                 }
                 cachedCategory = category ?: SplashCategory(ArrayList())

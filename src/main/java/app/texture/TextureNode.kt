@@ -10,7 +10,7 @@ import sg.bigo.fast_image_v2.FlutterAppLifecycleState
 import sg.bigo.fast_image_v2.TextureRenderErrCode
 import sg.bigo.fast_image_v2.TexturePlayerState
 import sg.bigo.fast_image_v2.TextureState
-import app.log2.Logger2
+import app.log2.Logger
 
 internal class TextureNode(
     val cacheKey: ImageKey,
@@ -42,7 +42,7 @@ internal class TextureNode(
 
     fun start() {
         if (nodeState == TextureState.DISPOSED) {
-            Logger2.error("flutter_ext_texture", "node already disposed, key = $cacheKey")
+            Logger.error("flutter_ext_texture", "node already disposed, key = $cacheKey")
             return
         }
         player?.start()
@@ -51,7 +51,7 @@ internal class TextureNode(
     /** 按 ControlAction 的序号分发播放控制。 */
     fun control(action: Int) {
         if (nodeState == TextureState.DISPOSED) {
-            Logger2.error("flutter_ext_texture", "node already disposed, key = $cacheKey")
+            Logger.error("flutter_ext_texture", "node already disposed, key = $cacheKey")
             return
         }
         // action is matched against enum ordinals, so reordering ControlAction changes the
@@ -60,21 +60,21 @@ internal class TextureNode(
             ControlAction.START.ordinal -> start()
             ControlAction.STOP.ordinal -> {
                 if (nodeState == TextureState.DISPOSED) {
-                    Logger2.error("flutter_ext_texture", "node already disposed, key = $cacheKey")
+                    Logger.error("flutter_ext_texture", "node already disposed, key = $cacheKey")
                     return
                 }
                 player?.stop()
             }
             ControlAction.PAUSE.ordinal -> {
                 if (nodeState == TextureState.DISPOSED) {
-                    Logger2.error("flutter_ext_texture", "node already disposed, key = $cacheKey")
+                    Logger.error("flutter_ext_texture", "node already disposed, key = $cacheKey")
                     return
                 }
                 player?.pause()
             }
             ControlAction.RESUME.ordinal -> {
                 if (nodeState == TextureState.DISPOSED) {
-                    Logger2.error("flutter_ext_texture", "node already disposed, key = $cacheKey")
+                    Logger.error("flutter_ext_texture", "node already disposed, key = $cacheKey")
                     return
                 }
                 player?.resume()
@@ -84,12 +84,12 @@ internal class TextureNode(
 
     fun fetch() {
         if (nodeState == TextureState.DISPOSED) {
-            Logger2.error("flutter_ext_texture", "node already disposed, key = $cacheKey")
+            Logger.error("flutter_ext_texture", "node already disposed, key = $cacheKey")
             return
         }
         // textureId -1 or a missing entry marks a default node that never fetches.
         if (textureId == -1L || textureEntry == null) {
-            Logger2.debug(
+            Logger.debug(
                 "flutter_ext_texture",
                 "default node, key = $cacheKey, can't startFetchAndRender"
             )
@@ -108,7 +108,7 @@ internal class TextureNode(
 
     fun lifecycle(state: FlutterAppLifecycleState) {
         if (this.nodeState == TextureState.DISPOSED) {
-            Logger2.error(
+            Logger.error(
                 "flutter_ext_texture",
                 "node already disposed, key = $cacheKey"
             )
@@ -184,7 +184,7 @@ internal class TextureNode(
         player = null
         frameSource = null
         renderer = null
-        Logger2.debug("flutter_ext_texture", "$cacheKey dispose")
+        Logger.debug("flutter_ext_texture", "$cacheKey dispose")
     }
 
     companion object {

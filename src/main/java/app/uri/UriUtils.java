@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.cmumd0_2;
 import androidx.camera.camera2.internal.cmf5ea;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ public final class UriUtils {
     public static long getPathParameter(Uri uri, String key) {
         long parsed = 0L;
         if (uri == null) {
-            Logger2.error("imsdk-db", "UriUtils#getPathParameter, error, uri is null.");
+            Logger.error("imsdk-db", "UriUtils#getPathParameter, error, uri is null.");
             return 0L;
         }
         if (TextUtils.isEmpty(key)) {
-            Logger2.error("imsdk-db", "UriUtils#getPathParameter, error, key is null.");
+            Logger.error("imsdk-db", "UriUtils#getPathParameter, error, key is null.");
             return 0L;
         }
         List<String> segments = uri.getPathSegments();

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.message.task.UploadManager;
 import sg.bigo.nerv.TaskType;
 
@@ -23,7 +23,7 @@ public final class FileUploadTask implements Runnable {
         if (element != null && uploadManager.uploadFile(element.message.content, TaskType.UPLOAD_BIGFILE)) {
             return;
         }
-        Logger2.error("imsdk-message", "UploadManager#performUploadFileMessage error, no file or uploader.");
+        Logger.error("imsdk-message", "UploadManager#performUploadFileMessage error, no file or uploader.");
         uploadManager.callListenerFail();
         UploadManager.tryPerformTask(uploadManager);
     }

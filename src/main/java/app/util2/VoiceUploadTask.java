@@ -2,7 +2,7 @@ package app.util2;
 
 import android.text.TextUtils;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.message.task.UploadManager;
 import sg.bigo.nerv.TaskType;
 import sg.bigo.sdk.message.datatype.BigoVoiceMessage;
@@ -34,7 +34,7 @@ public final class VoiceUploadTask implements Runnable {
                 return;
             }
         }
-        Logger2.error("imsdk-message", "UploadManager#performUploadVoiceMessage error, no voice file or uploader.");
+        Logger.error("imsdk-message", "UploadManager#performUploadVoiceMessage error, no voice file or uploader.");
         uploadManager.callListenerFail();
         UploadManager.tryPerformTask(uploadManager);
     }

@@ -19,7 +19,7 @@ import cmem18.GalleryOutput
 
 import app.ipc.YYGlobals
 import app.log.AppLog
-import app.log2.Logger2
+import app.log2.Logger
 import app.globals.AppHolder
 import disposable.DisposableHolder
 import linkd.LinkdManager
@@ -57,7 +57,7 @@ class AppUtils {
 
         @JvmStatic
         fun logInfoRemote(tag: String?, content: String?) {
-            Logger2.logImpl.log(4, tag, content, null)
+            Logger.logImpl.log(4, tag, content, null)
         }
 
         /**
@@ -311,7 +311,7 @@ class AppUtils {
 
         @JvmStatic
         fun logDebugRemote(tag: String?, content: String?) {
-            Logger2.logImpl.log(3, tag, content, null)
+            Logger.logImpl.log(3, tag, content, null)
         }
 
         @JvmStatic

@@ -36,7 +36,7 @@ import app.events.CommonStatsReporter
 import app.events.EventCache
 import app.events.SetEventExtraTask
 import app.stats.sender.SenderFactory
-import app.log2.Logger2
+import app.log2.Logger
 import sg.bigo.common.AppContext as AppHolder
 import appinfo.AppConfig
 import config.StatConfig
@@ -295,7 +295,7 @@ class LiveStatSdk {
 
     fun onPageResume(page: String?) {
         if (remoteSdk != null) {
-            StatClientHelper.client?.onResume(page) ?: Logger2.warn("StatClient", "Call onResume but StatClient is null")
+            StatClientHelper.client?.onResume(page) ?: Logger.warn("StatClient", "Call onResume but StatClient is null")
         } else {
             cmjwfd_2.cmfk0r("BLiveStatisSDK", "statistic sdk call innerOnResume")
             // The resume is ignored when the sdk is disabled or not yet initialized.

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.cmoxjv_2;
 import androidx.core.app.cmpga2_2;
 
 import app.log.AppLog;
-import app.log2.Logger2;
+import app.log2.Logger;
 import pushmessage.PushMessage;
 import sg.bigo.sdk.push.PushConfig;
 
@@ -30,10 +30,10 @@ public final class PushMessageHelper {
      * or any exception, yields false.
      */
     public static boolean insertMessage(Context context, int uid, PushMessage pushMessage) {
-        Logger2.info("bigo-push", "insertPushMsg uid=" + uid + ", pushMessage:[" + pushMessage + "]");
+        Logger.info("bigo-push", "insertPushMsg uid=" + uid + ", pushMessage:[" + pushMessage + "]");
         boolean z = false;
         if (context == null) {
-            Logger2.error("bigo-push", "insertPushMsg context is null.");
+            Logger.error("bigo-push", "insertPushMsg context is null.");
             return false;
         }
         Uri uri = PushMessageProvider.getUri(uid);
@@ -43,7 +43,7 @@ public final class PushMessageHelper {
         }
         ContentProviderClient client = ensureProvider(context, uri);
         if (client == null) {
-            Logger2.error("bigo-push", "insertPushMsg error, providerClient is null.");
+            Logger.error("bigo-push", "insertPushMsg error, providerClient is null.");
             return false;
         }
         ContentValues values = pushMessage.toContentValues();
@@ -57,7 +57,7 @@ public final class PushMessageHelper {
                     z = true;
                 }
             } catch (Exception e) {
-                Logger2.errorWithThrowable("bigo-push", "insertPushMsg error", e);
+                Logger.errorWithThrowable("bigo-push", "insertPushMsg error", e);
             }
             return z;
         } finally {
@@ -76,11 +76,11 @@ public final class PushMessageHelper {
                 return acquireContentProviderClient;
             }
             PushConfig.reportFailure("null");
-            Logger2.error("bigo-push", "ensureProvider, Failed to acquire provider info for uri " + uri);
+            Logger.error("bigo-push", "ensureProvider, Failed to acquire provider info for uri " + uri);
             return acquireContentProviderClient;
         } catch (Exception e) {
             PushConfig.reportFailure(e.getMessage());
-            Logger2.errorWithThrowable("bigo-push", "ensureProvider error.", e);
+            Logger.errorWithThrowable("bigo-push", "ensureProvider error.", e);
             return null;
         }
     }
@@ -90,13 +90,13 @@ public final class PushMessageHelper {
      * yields an empty set, never null. The input set must not be null.
      */
     public static LinkedHashSet queryExistMsgs(Context context, int uid, LinkedHashSet linkedHashSet) {
-        Logger2.info("bigo-push", "queryExistMsgs uid=" + uid);
+        Logger.info("bigo-push", "queryExistMsgs uid=" + uid);
         LinkedHashSet<PushMessage> linkedHashSet2 = new LinkedHashSet<>();
         if (context == null) {
-            Logger2.error("bigo-push", "queryExistMsgs context is null.");
+            Logger.error("bigo-push", "queryExistMsgs context is null.");
             return linkedHashSet2;
         } else if (linkedHashSet.isEmpty()) {
-            Logger2.error("bigo-push", "queryExistMsgs messages is empty.");
+            Logger.error("bigo-push", "queryExistMsgs messages is empty.");
             return linkedHashSet2;
         } else {
             Uri uri = PushMessageProvider.getUri(uid);
@@ -106,7 +106,7 @@ public final class PushMessageHelper {
             }
             ContentProviderClient client = ensureProvider(context, uri);
             if (client == null) {
-                Logger2.error("bigo-push", "queryExistMsgs error, providerClient is null.");
+                Logger.error("bigo-push", "queryExistMsgs error, providerClient is null.");
                 return linkedHashSet2;
             }
             StringBuilder sb = new StringBuilder();
@@ -137,7 +137,7 @@ public final class PushMessageHelper {
                     }
                     return linkedHashSet3;
                 } catch (Exception e) {
-                    Logger2.errorWithThrowable("bigo-push", "queryExistMsgs error", e);
+                    Logger.errorWithThrowable("bigo-push", "queryExistMsgs error", e);
                     // Rows read before the failure are dropped; a fresh empty set is returned.
                     return new LinkedHashSet<>();
                 }

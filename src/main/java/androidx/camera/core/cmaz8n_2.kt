@@ -18,7 +18,7 @@ import common.RalvoLorHelper
 import java.util.concurrent.Future
 import refresh.RefreshTrigger
 import app.log.AppLog
-import app.log2.Logger2
+import app.log2.Logger
 import operation.ActivityInfoItem
 import org.json.JSONObject
 import velsario.FileUtils
@@ -199,7 +199,7 @@ class cmaz8n_2(o: Any, i: Int) : Runnable {
                     }
                 } catch (e: Exception) {
                     // A deletion error is only logged, so the flag below is still cleared.
-                    Logger2.warn("SplashUtil", "delete cache exception: $e")
+                    Logger.warn("SplashUtil", "delete cache exception: $e")
                 }
                 synchronized(SplashUtil.lock) {
                     SplashUtil.categoryLoaded =false

@@ -30,7 +30,7 @@ import app.lifecycle.SafeLiveData
 import arch.emitAsync
 import arch.emitValue
 import app.log.AppLog
-import app.log2.Logger2
+import app.log2.Logger
 import app.message.task.DeleteMessagesTask
 import app.di.ServiceLocator
 import toast.ToastHelper as Toaster
@@ -350,13 +350,13 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
         val bigoMessage = msg.getBigoMSG()
         ImThreadHelper.checkImThread()
         if (!AccountSession.isLoggedIn()) {
-            Logger2.error("imsdk-message", "BigoMessageSDK#deleteMessage error, sdk not initialized.")
+            Logger.error("imsdk-message", "BigoMessageSDK#deleteMessage error, sdk not initialized.")
         } else if (bigoMessage != null) {
             val ids = ArrayList<BigoMessage>()
             ids.add(bigoMessage)
             ImThreadHelper.checkImThread()
             if (!AccountSession.isLoggedIn()) {
-                Logger2.error("imsdk-message", "BigoMessageSDK#deleteMessages error, sdk not initialized.")
+                Logger.error("imsdk-message", "BigoMessageSDK#deleteMessages error, sdk not initialized.")
             } else {
                 val manager = AccountSession
                 // The delete runs as a task on the IM thread.

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.annotation.WorkerThread;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 public final class DatabaseFactory {
     public static Context sContext;
@@ -18,10 +18,10 @@ public final class DatabaseFactory {
         // Returns null instead of throwing when uid is 0 or sContext was never set, so callers
         // must check for null.
         if (uid == 0) {
-            Logger2.error("push-sdk", "DatabaseFactory#getDatabase failed: uid is 0");
+            Logger.error("push-sdk", "DatabaseFactory#getDatabase failed: uid is 0");
             return null;
         } else if (sContext == null) {
-            Logger2.error("push-sdk", "DatabaseFactory#getDatabase failed: sContext is null.");
+            Logger.error("push-sdk", "DatabaseFactory#getDatabase failed: sContext is null.");
             return null;
         } else {
             // The lock covers the check and replacement of instance, so at most one helper, for

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.cmy4a4_2;
 
 import app.log.AppLog;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 public final class MessageSQLiteOpenHelper extends SQLiteOpenHelper {
     public final int uid;
@@ -45,8 +45,8 @@ public final class MessageSQLiteOpenHelper extends SQLiteOpenHelper {
     @Override // android.database.sqlite.SQLiteOpenHelper
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Only logs the version change and elapsed time; no table is altered.
-        Logger2.info("push-sdk", "MessageSQLiteOpenHelper#onUpgrade:" + oldVersion + " -> " + newVersion);
+        Logger.info("push-sdk", "MessageSQLiteOpenHelper#onUpgrade:" + oldVersion + " -> " + newVersion);
         long uptimeMillis = SystemClock.uptimeMillis();
-        Logger2.info("push-sdk", "MessageSQLiteOpenHelper#onUpgrade done, time:" + (SystemClock.uptimeMillis() - uptimeMillis));
+        Logger.info("push-sdk", "MessageSQLiteOpenHelper#onUpgrade done, time:" + (SystemClock.uptimeMillis() - uptimeMillis));
     }
 }

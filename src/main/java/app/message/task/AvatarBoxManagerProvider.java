@@ -1,6 +1,6 @@
 package app.message.task;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import sg.bigo.nerv.TaskType;
 import sg.bigo.sdk.message.datatype.BigoVideoMessage;
 
@@ -27,7 +27,7 @@ public final class AvatarBoxManagerProvider implements Runnable {
                     : uploadManager.uploadFile(message.getVideoPath(), TaskType.UPLOAD_VIDEO);
         }
         if (!started) {
-            Logger2.error("imsdk-message", "UploadManager#performUploadVideoMessage error, no video file or uploader.");
+            Logger.error("imsdk-message", "UploadManager#performUploadVideoMessage error, no video file or uploader.");
             uploadManager.callListenerFail();
             UploadManager.tryPerformTask(uploadManager);
         }

@@ -8,7 +8,7 @@ import im.DatabaseUtils;
 import app.im.ImThreadHelper;
 import account.AccountSession;
 import imsdk.MessageNotifier;
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import sg.bigo.sdk.message.datatype.ChatInfo;
 
@@ -34,7 +34,7 @@ public final class ChatTypeUpdateTask implements Runnable {
 		var chat = session;
 		int uid = chat.getUid();
 		String tag = DatabaseUtils.TAG;
-		Logger2.info("imsdk-db",
+		Logger.info("imsdk-db",
 				ToStringHelper.build(this.chatId, "DatabaseUtils#updateChatType, uid=", ", chatId=", uid)
 						.append(", chatType=").append(this.chatType).toString());
 		int count;
@@ -51,10 +51,10 @@ public final class ChatTypeUpdateTask implements Runnable {
 			ImThreadHelper.checkImThread();
 			// Chat id 0 is rejected here, after the database update has already run.
 			if (chatId == 0L) {
-				Logger2.error("imsdk-message", "ChatCache#updateChatType chatId is 0.");
+				Logger.error("imsdk-message", "ChatCache#updateChatType chatId is 0.");
 				return;
 			}
-			Logger2.debug("imsdk-message",
+			Logger.debug("imsdk-message",
 					cmc1nu_2.cmwu5p(chatId, "ChatCache#updateChatType chatId=", ", chatType=", chatType));
 			ChatInfo info = cache.chats.findChat(chatId);
 			// A chat that is missing from the cache or already has this type is neither moved nor

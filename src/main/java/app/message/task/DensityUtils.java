@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 
 import account.AccountSession;
 import app.im.message.FileUploader;
-import app.log2.Logger2;
+import app.log2.Logger;
 import sg.bigo.common.AppContext;
 import sg.bigo.sdk.message.datatype.BigoMessage;
 
@@ -51,7 +51,7 @@ public class DensityUtils extends ContextWrapper {
 
     /** Notes in the IM log that message msgId of chat chatId reached step (6: its upload starts). */
     public void report(byte step, long chatId, long msgId) {
-        Logger2.info("imsdk-message", "message step " + step + ", chatId=" + chatId + ", msgId=" + msgId);
+        Logger.info("imsdk-message", "message step " + step + ", chatId=" + chatId + ", msgId=" + msgId);
     }
 
     public interface Callback extends Runnable {

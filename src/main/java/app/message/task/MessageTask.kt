@@ -7,7 +7,7 @@ import app.http2.UploadHelper as MediaUploader
 import app.im.message.DelegatingFileUploader
 import app.im.message.FileUploadCallback
 import app.im.message.ImageLoadCallback
-import app.log2.Logger2
+import app.log2.Logger
 import app.upload.task.SdkHolder
 import app.upload.task.UploadTask
 import app.globals.AppHolder
@@ -35,7 +35,7 @@ class MessageTask(val data: Any, val kind: Int) : Runnable {
                 // Every failure path calls callListenerFail and then tryPerformTask, so the queue
                 // moves on to the next task.
                 if (message == null) {
-                    Logger2.error("imsdk-message", "UploadManager#performUploadPictureMessage error, pictureMessage is null. ")
+                    Logger.error("imsdk-message", "UploadManager#performUploadPictureMessage error, pictureMessage is null. ")
                     task.callListenerFail()
                     UploadManager.tryPerformTask(task)
                 } else {
@@ -78,7 +78,7 @@ class MessageTask(val data: Any, val kind: Int) : Runnable {
                                     ToastHelper.showToastInternal(0L, R.string.wct, 0, 12)
                                 }
                             }
-                            Logger2.error("imsdk-message", "UploadManager#performUploadPictureMessage error, return false. ")
+                            Logger.error("imsdk-message", "UploadManager#performUploadPictureMessage error, return false. ")
                             task.callListenerFail()
                             UploadManager.tryPerformTask(task)
                         } else {
@@ -86,7 +86,7 @@ class MessageTask(val data: Any, val kind: Int) : Runnable {
                             UploadManager.tryPerformTask(task)
                         }
                     } else {
-                        Logger2.error("imsdk-message", "UploadManager#performUploadPictureMessage error, context or fileUploader is null. ")
+                        Logger.error("imsdk-message", "UploadManager#performUploadPictureMessage error, context or fileUploader is null. ")
                         task.callListenerFail()
                         UploadManager.tryPerformTask(task)
                     }

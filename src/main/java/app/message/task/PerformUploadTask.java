@@ -1,7 +1,7 @@
 package app.message.task;
 
 import app.im.ImThreadHelper;
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.util2.FileUploadTask;
 import app.util2.VoiceUploadTask;
 
@@ -23,7 +23,7 @@ public final class PerformUploadTask implements Runnable {
                 uploadManager.uploadingElement = uploadManager.uploadQueue.pop();
             }
             if (this.uploadManager.uploadingElement == null) {
-                Logger2.error("imsdk-message", "UploadManager#performUpload mUploadingElement is null.");
+                Logger.error("imsdk-message", "UploadManager#performUpload mUploadingElement is null.");
                 return;
             }
             byte msgType = this.uploadManager.uploadingElement.message.msgType;
@@ -50,7 +50,7 @@ public final class PerformUploadTask implements Runnable {
             }
         } else {
             // An upload is already running, so the queue is left untouched.
-            Logger2.error("imsdk-message", "UploadManager#performUpload mUploadingElement is not null, message is uploading, return");
+            Logger.error("imsdk-message", "UploadManager#performUpload mUploadingElement is not null, message is uploading, return");
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import im.DatabaseUtils;
 import account.AccountSession;
-import app.log2.Logger2;
+import app.log2.Logger;
 import com.yy.huanju.commonModel.ServerTimeManager;
 
 import sg.bigo.sdk.message.datatype.SimpleMessage;
@@ -38,7 +38,7 @@ public final class ReadStatusTask implements Runnable {
 		var values = new ContentValues();
 		values.put("read_status", readStatus);
 		values.put("send_read_time", readTime);
-		Logger2.info("imsdk-db", "DatabaseUtils#updateMessageReadStatus.");
+		Logger.info("imsdk-db", "DatabaseUtils#updateMessageReadStatus.");
 		// The cache is updated only when the database update succeeded.
 		if (DatabaseUtils.updateMessageReadStatus(account, uid, msgId, values)) {
 			var msg = new SimpleMessage();

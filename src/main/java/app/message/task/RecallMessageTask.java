@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import account.AccountSession;
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.messaging.MessageSender;
 import app.sdk.ImSdk;
 import app.text.ContentUtils;
@@ -28,13 +28,13 @@ public final class RecallMessageTask implements Runnable {
         BigoMessage bigoMessage = this.message;
         // Zero and negative ids are rejected here.
         if (bigoMessage.id <= 0) {
-            Logger2.error("imsdk-message", "ChatManager#recallMessage error. message.id is 0.");
+            Logger.error("imsdk-message", "ChatManager#recallMessage error. message.id is 0.");
             return;
         }
         // A positive op code means an operation has already been applied, so the message is not
         // recalled twice.
         if (bigoMessage.getOpCode() > 0) {
-            Logger2.error("imsdk-message",
+            Logger.error("imsdk-message",
                     "ChatManager#recallMessage Status error. current is :" + bigoMessage.getOpCode());
             return;
         }
@@ -110,7 +110,7 @@ public final class RecallMessageTask implements Runnable {
                 androidx.compose.animation.cmwu5p_2.cmqv9s(0, false);
             }
         } catch (Exception e) {
-            Logger2.errorWithThrowable("imsdk-message", "ChatManager#readMessage error.", e);
+            Logger.errorWithThrowable("imsdk-message", "ChatManager#readMessage error.", e);
             androidx.compose.animation.cmwu5p_2.cmqv9s(0, false);
         }
     }

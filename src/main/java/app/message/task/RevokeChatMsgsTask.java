@@ -3,7 +3,7 @@ package app.message.task;
 import java.util.ArrayList;
 
 import app.im.ImThreadHelper;
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.sdk.ImSdk;
 import app.service.MessageService;
 import util.ListUtils;
@@ -41,7 +41,7 @@ public final class RevokeChatMsgsTask implements Runnable {
                 try {
                     messageService.revokeChats(chatIdArray);
                 } catch (Exception e) {
-                    Logger2.errorWithThrowable("imsdk-message", "ChatManager#revokeChatMsgs error.", e);
+                    Logger.errorWithThrowable("imsdk-message", "ChatManager#revokeChatMsgs error.", e);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.message.task;
 
 import app.im.MessageIdGenerator;
-import app.log2.Logger2;
+import app.log2.Logger;
 import account.AccountSession;
 import app.text.ContentUtils;
 import sg.bigo.sdk.message.datatype.BigoMessage;
@@ -22,7 +22,7 @@ public final class SaveMessageTask implements Runnable {
         ChatCache chatCache = chatManager.chatCache;
         BigoMessage bigoMessage = this.message;
         if (bigoMessage.chatId == 0) {
-            Logger2.error("imsdk-message", "ChatManager#saveMessage error. chatId is 0.");
+            Logger.error("imsdk-message", "ChatManager#saveMessage error. chatId is 0.");
             return;
         }
         // Missing fields are filled in before the id is generated, since the whole message is
@@ -51,7 +51,7 @@ public final class SaveMessageTask implements Runnable {
         }
         // Generation can still produce a non-positive id. Such a message is dropped.
         if (bigoMessage.id <= 0) {
-            Logger2.error("imsdk-message", "ChatManager#saveMessage error. message.id is " + bigoMessage.id);
+            Logger.error("imsdk-message", "ChatManager#saveMessage error. message.id is " + bigoMessage.id);
             return;
         }
         // With no cleared message the minimum stays 0, so any message with a non-negative time is

@@ -3,7 +3,7 @@ package app.message.task;
 import java.util.ArrayList;
 
 import app.im.ImThreadHelper;
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.sdk.ChatFactory;
 import app.sdk.ImSdk;
 import sg.bigo.sdk.message.datatype.ChatInfo;
@@ -48,7 +48,7 @@ public final class SetConstantChatTask implements Runnable {
         // Everything after this check runs on the IM thread.
         ImThreadHelper.checkImThread();
         LruChat lruChat = chatCache.lruChat;
-        Logger2.info("imsdk-message", "LruChat#setConstantChat:" + chatId);
+        Logger.info("imsdk-message", "LruChat#setConstantChat:" + chatId);
         // Stored even when the id is 0. Touch and preload only apply to a real chat.
         lruChat.constantChatId = chatId;
         if (chatId != 0L) {

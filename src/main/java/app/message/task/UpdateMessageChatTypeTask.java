@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 
 import app.im.ImThreadHelper;
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.messaging.MessageStore;
 import sg.bigo.sdk.message.datatype.BigoMessage;
 
@@ -30,7 +30,7 @@ public final class UpdateMessageChatTypeTask implements Runnable {
         long msgId = this.msgId;
         // A zero id or a negative chat type is logged and nothing is changed.
         if (chatId == 0 || msgId == 0 || chatType < 0) {
-            Logger2.error("imsdk-message",
+            Logger.error("imsdk-message",
                     androidx.core.view.accessibility.cmwu5p_2.cmwu5p(chatId,
                     "ChatCache#updateMessageChatType error, chatId=", ", chatType=", chatType).append(", msgId=")
                     .append(msgId).toString());

@@ -3,7 +3,7 @@ package app.message.task;
 import java.util.ArrayList;
 
 import app.im.ImThreadHelper;
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.messaging.MessageStore;
 import sg.bigo.sdk.message.datatype.BigoMessage;
 
@@ -29,7 +29,7 @@ public final class UpdateMessageSendSeqTask implements Runnable {
         long sendSeq = this.sendSeq;
         // A zero id or a zero seq is logged and nothing is changed.
         if (chatId == 0 || msgId == 0 || sendSeq == 0) {
-            Logger2.error("imsdk-message",
+            Logger.error("imsdk-message",
                     androidx.compose.animation.cmarj7_2.cmjlxk(chatId, "ChatCache#updateMessageSendSeq error, chatId=",
                     ", msgId=").append(msgId).append(", sendSeq=").append(sendSeq).toString());
             return;

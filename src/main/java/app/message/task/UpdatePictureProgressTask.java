@@ -2,7 +2,7 @@ package app.message.task;
 
 import android.text.TextUtils;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import sg.bigo.sdk.message.datatype.BigoPictureMessage;
 
 public final class UpdatePictureProgressTask implements Runnable {
@@ -22,11 +22,11 @@ public final class UpdatePictureProgressTask implements Runnable {
     public final void run() {
         BigoPictureMessage pictureMessage = this.uploadManager.getPictureMessage();
         if (pictureMessage == null) {
-            Logger2.error("imsdk-message", "UploadManager#onPictureMessageProgress error, pictureMessage is null");
+            Logger.error("imsdk-message", "UploadManager#onPictureMessageProgress error, pictureMessage is null");
         } else if (TextUtils.equals(this.filePath, pictureMessage.getPath())) {
             UploadManager.dispatchProgress(this.uploadManager, this.current, this.total);
         } else {
-            Logger2.error("imsdk-message", "UploadManager#onPictureMessageProgress error, picture filePath not equal. filePath=" + this.filePath + ", current filePath=" + pictureMessage.getPath());
+            Logger.error("imsdk-message", "UploadManager#onPictureMessageProgress error, picture filePath not equal. filePath=" + this.filePath + ", current filePath=" + pictureMessage.getPath());
         }
     }
 }

@@ -11,7 +11,7 @@ import app.im.ImThreadHelper;
 import app.im.message.DelegatingFileUploader;
 import app.im.message.FileUploadCallback;
 import app.im.message.FileUploader;
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.session.UserInfoResultListener;
 import app.upload.task.SdkHolder;
 import app.upload.task.UploadTask;
@@ -160,7 +160,7 @@ public final class UploadManager implements UserInfoResultListener {
         ImThreadHelper.runOnImThread(() -> {
             UploadingElement element = uploadingElement;
             if (element == null) {
-                Logger2.error("imsdk-message", "UploadManager#onSuccess no message is uploading, path=" + path);
+                Logger.error("imsdk-message", "UploadManager#onSuccess no message is uploading, path=" + path);
                 return;
             }
             BigoMessage message = element.message;
@@ -187,7 +187,7 @@ public final class UploadManager implements UserInfoResultListener {
     @Override
     public void onFailure(int code, String path) {
         ImThreadHelper.runOnImThread(() -> {
-            Logger2.error("imsdk-message", "UploadManager#onFailure code=" + code + ", path=" + path);
+            Logger.error("imsdk-message", "UploadManager#onFailure code=" + code + ", path=" + path);
             callListenerFail();
             tryPerformTask(this);
         });

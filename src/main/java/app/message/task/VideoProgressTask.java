@@ -2,7 +2,7 @@ package app.message.task;
 
 import android.text.TextUtils;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import sg.bigo.sdk.message.datatype.BigoVideoMessage;
 
@@ -28,7 +28,7 @@ public final class VideoProgressTask implements Runnable {
 		BigoVideoMessage videoMsg = uploader.getVideoMessage();
 		// Without a current video message, nothing is reported.
 		if (videoMsg == null) {
-			Logger2.error("imsdk-message", "UploadManager#onVideoMessageProgress error, videoMessage is null");
+			Logger.error("imsdk-message", "UploadManager#onVideoMessageProgress error, videoMessage is null");
 			return;
 		}
 
@@ -45,7 +45,7 @@ public final class VideoProgressTask implements Runnable {
 			UploadManager.onProgress(uploader, progress, total);
 		} else {
 			// A path that matches neither file is logged and dropped.
-			Logger2.error("imsdk-message",
+			Logger.error("imsdk-message",
 					"UploadManager#onVideoMessageProgress error, video filePath not equal. filePath=" + filePath
 							+ ", thumbPath=" + videoMsg.getThumbPath() + ", videoPath=" + videoMsg.getVideoPath());
 		}

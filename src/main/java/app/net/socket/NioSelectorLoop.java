@@ -1,6 +1,6 @@
 package app.net.socket;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import java.io.IOException;
 import java.nio.channels.CancelledKeyException;
@@ -51,7 +51,7 @@ public final class NioSelectorLoop implements Runnable {
                 }
             }
         } catch (Exception e) {
-            Logger2.warnWithThrowable("NIORunner", "close socket channel throws exception", e);
+            Logger.warnWithThrowable("NIORunner", "close socket channel throws exception", e);
         }
     }
 
@@ -68,14 +68,14 @@ public final class NioSelectorLoop implements Runnable {
                     selector = Selector.open();
                     opened = true;
                 } catch (Exception e) {
-                    Logger2.errorWithThrowable("NIORunner", "NIO selector.open", e);
+                    Logger.errorWithThrowable("NIORunner", "NIO selector.open", e);
                     running = false;
                     opened = false;
                 }
 
                 if (opened) {
                     thread = new Thread(this, "yymeet-NetLoop");
-                    Logger2.info("NIORunner", "NIO selector thread starting...");
+                    Logger.info("NIORunner", "NIO selector thread starting...");
                     running = true;
                     thread.start();
                 }
@@ -83,7 +83,7 @@ public final class NioSelectorLoop implements Runnable {
         }
 
         if (selector == null) {
-            Logger2.error("NIORunner", "mSelector is not started yet");
+            Logger.error("NIORunner", "mSelector is not started yet");
             return;
         }
 
@@ -97,7 +97,7 @@ public final class NioSelectorLoop implements Runnable {
                 channel.register(selector, interest, handler);
             }
         } catch (ClosedChannelException e) {
-            Logger2.warnWithThrowable("NIORunner", "nio channel closed", e);
+            Logger.warnWithThrowable("NIORunner", "nio channel closed", e);
         } finally {
             selectorLock.unlock();
         }
@@ -116,7 +116,7 @@ public final class NioSelectorLoop implements Runnable {
         try {
             selector.wakeup();
             if (!selector.keys().isEmpty()) {
-                Logger2.warn("NIORunner", "NIO selector still running");
+                Logger.warn("NIORunner", "NIO selector still running");
                 return;
             }
         } finally {
@@ -128,7 +128,7 @@ public final class NioSelectorLoop implements Runnable {
         try {
             thread.join();
         } catch (InterruptedException e) {
-            Logger2.warnWithThrowable("NIORunner", "join nio thread interrupted", e);
+            Logger.warnWithThrowable("NIORunner", "join nio thread interrupted", e);
             // Restore the interrupt flag for the caller.
             Thread.currentThread().interrupt();
         }
@@ -137,14 +137,14 @@ public final class NioSelectorLoop implements Runnable {
         try {
             selector.close();
         } catch (IOException e) {
-            Logger2.warnWithThrowable("NIORunner", "close selector failed", e);
+            Logger.warnWithThrowable("NIORunner", "close selector failed", e);
         }
         selector = null;
     }
 
     @Override
     public void run() {
-        Logger2.info("NIORunner", "NIO selector thread started");
+        Logger.info("NIORunner", "NIO selector thread started");
 
         while (running) {
             // Locking and unlocking at once makes the loop wait for any register or close in
@@ -201,7 +201,7 @@ public final class NioSelectorLoop implements Runnable {
                         }
                     } catch (CancelledKeyException e) {
                         // key has been canceled
-                        Logger2.warnWithThrowable("NIORunner", "Key is canceled", e);
+                        Logger.warnWithThrowable("NIORunner", "Key is canceled", e);
                     } finally {
                         // Selected keys must be removed by hand; otherwise the same key is
                         // reported again after the next select.
@@ -210,10 +210,10 @@ public final class NioSelectorLoop implements Runnable {
                 }
             } catch (Exception e) {
                 // Logged and swallowed, so a single failure does not end the loop.
-                Logger2.errorWithThrowable("NIORunner", "NIO selector thread exception", e);
+                Logger.errorWithThrowable("NIORunner", "NIO selector thread exception", e);
             }
         }
 
-        Logger2.info("NIORunner", "NIO selector thread stopped");
+        Logger.info("NIORunner", "NIO selector thread stopped");
     }
 }

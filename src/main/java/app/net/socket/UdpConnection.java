@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import app.log.AppLog;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import telvetia.NetworkTimeouts;
 
@@ -279,7 +279,7 @@ public final class UdpConnection extends BaseConnection implements NioHandler {
                         }
                     }
                 } catch (Exception e) {
-                    Logger2.warnWithThrowable("NIORunner", "close datagram channel throws exception", e);
+                    Logger.warnWithThrowable("NIORunner", "close datagram channel throws exception", e);
                 }
                 // Cleared so that later reads and writes take the null-channel branch.
                 this.channel = null;

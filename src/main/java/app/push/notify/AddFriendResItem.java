@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.globals.AppHolder;
-import app.log2.Logger2;
+import app.log2.Logger;
 import pushmessage.PushMessage;
 import sg.bigo.sdk.push.PushDispatcher;
 
@@ -20,7 +20,7 @@ public final class AddFriendResItem {
     }
 
     public static void reportReceived(int uid, PushMessage record, long delayMs) {
-        Logger2.info("push-sdk", "received uid=" + uid + ", " + record + ", delay=" + delayMs + "ms");
+        Logger.info("push-sdk", "received uid=" + uid + ", " + record + ", delay=" + delayMs + "ms");
     }
 
     /** The receiver takes the payload for curUid; toUid is the user the payload names. */
@@ -33,7 +33,7 @@ public final class AddFriendResItem {
         intent.putExtra("extra_cur_uid", curUid);
         intent.putExtra("extra_push_type", pushType);
         intent.putExtra("extra_payload", payload);
-        Logger2.info("push-sdk", "notifyPush toUid=" + toUid + ", curUid=" + curUid + ", pushType=" + pushType);
+        Logger.info("push-sdk", "notifyPush toUid=" + toUid + ", curUid=" + curUid + ", pushType=" + pushType);
         context.sendBroadcast(intent);
     }
 }

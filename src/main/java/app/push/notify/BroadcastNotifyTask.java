@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import pushmessage.PushMessage;
 import push.helper.PushMessageHelper;
 
@@ -40,7 +40,7 @@ public final class BroadcastNotifyTask implements Runnable {
         int now = (int) (System.currentTimeMillis() / 1000);
         DensityUtils parse = DensityUtils.parse(this.payload);
         if (parse == null) {
-            Logger2.error("push-sdk", "sendBroadcast payload is null, return.");
+            Logger.error("push-sdk", "sendBroadcast payload is null, return.");
             return;
         }
         long seqId = parse.getSeqId();
@@ -77,7 +77,7 @@ public final class BroadcastNotifyTask implements Runnable {
             sb.append(0);
             sb.append(", seqId=");
             sb.append(seqId);
-            Logger2.error("push-sdk", sb.toString());
+            Logger.error("push-sdk", sb.toString());
             return;
         }
         // Already stored, so nothing is inserted or notified.
@@ -88,6 +88,6 @@ public final class BroadcastNotifyTask implements Runnable {
         sb2.append(", seqId=");
         sb2.append(seqId);
         sb2.append(" exist, return.");
-        Logger2.info("push-sdk", sb2.toString());
+        Logger.info("push-sdk", sb2.toString());
     }
 }

@@ -2,7 +2,7 @@ package app.push.notify;
 
 import android.os.SystemClock;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import pushconfig.Config;
 import pushprotocol.OnlinePushNotify;
 import pushmessage.PushMessage;
@@ -36,9 +36,9 @@ public final class OnlinePushNotifyTask implements Runnable {
     public final void run() {
         PushMessage pushMessageRecord;
         OnlinePushNotify onlinePushNotify = this.notifyPayload;
-        Logger2.info("push-sdk", "handleCommonOnlinePushNotify " + onlinePushNotify);
+        Logger.info("push-sdk", "handleCommonOnlinePushNotify " + onlinePushNotify);
         if (onlinePushNotify.content == null) {
-            Logger2.error("push-sdk", "handleCommonOnlinePushNotify notify.content is null.");
+            Logger.error("push-sdk", "handleCommonOnlinePushNotify notify.content is null.");
             return;
         }
         // Milliseconds between receipt and processing; abs keeps the value non-negative.
@@ -55,7 +55,7 @@ public final class OnlinePushNotifyTask implements Runnable {
             String str = new String(onlinePushNotify.content);
             DensityUtils parse = DensityUtils.parse(str);
             if (parse == null) {
-                Logger2.error("push-sdk", "handleCommonOnlinePushNotify error, payload is null.");
+                Logger.error("push-sdk", "handleCommonOnlinePushNotify error, payload is null.");
                 return;
             }
             pushMessageRecord = new PushMessage(100, 0, parse.uid, parse.getSeqId(), now, now, str);
@@ -75,12 +75,12 @@ public final class OnlinePushNotifyTask implements Runnable {
                 }
             }
             if (pushSignMessage == null) {
-                Logger2.error("push-sdk", "handleCommonOnlinePushNotify error, signMessage is null.");
+                Logger.error("push-sdk", "handleCommonOnlinePushNotify error, signMessage is null.");
                 return;
             }
             pushMessageRecord = new PushMessage(100, pushSignMessage.subType, now, now, pushSignMessage.payload);
         } else {
-            Logger2.error("push-sdk", "handleCommonOnlinePushNotify error, unknown sign type:" + ((int) onlinePushNotify.signType));
+            Logger.error("push-sdk", "handleCommonOnlinePushNotify error, unknown sign type:" + ((int) onlinePushNotify.signType));
             return;
         }
         // Receipt is reported before the duplicate check, so duplicates are reported as well.
@@ -107,7 +107,7 @@ public final class OnlinePushNotifyTask implements Runnable {
             LinkedHashSet<PushMessage> removed = new LinkedHashSet<>();
             removed.add(existing);
             pushProcessor.removeMessages(removed);
-            Logger2.info("push-sdk", "handleCommonOnlinePushNotify seqId exist, return.");
+            Logger.info("push-sdk", "handleCommonOnlinePushNotify seqId exist, return.");
         } else if (PushMessageHelper.insertMessage(AddFriendResItem.appContext, config.getUid(), pushMessageRecord)) {
             if (onlinePushNotify.signType == 0) {
                 int notifyUid = DensityUtils.toUid(pushMessageRecord.payload);
@@ -117,7 +117,7 @@ public final class OnlinePushNotifyTask implements Runnable {
             }
             PushProcessor.dispatchNotify(this.pushProcessor, pushMessageRecord.msgId, pushMessageRecord.subType, pushMessageRecord.seq, onlinePushNotify.target, onlinePushNotify.subType, pushMessageRecord.time);
         } else {
-            Logger2.error("push-sdk", "handleCommonOnlinePushNotify insertPushMsg error. ");
+            Logger.error("push-sdk", "handleCommonOnlinePushNotify insertPushMsg error. ");
             // After a failed insert, only signed messages with subType 2 are still handled and
             // dispatched.
             if (onlinePushNotify.signType == 1 && pushSignMessage != null && pushSignMessage.subType == 2) {

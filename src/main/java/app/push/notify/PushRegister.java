@@ -11,7 +11,7 @@ import androidx.compose.foundation.gestures.cmzf9z_2;
 import androidx.compose.ui.node.cmarj7_2;
 
 import app.log.AppLog;
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.push.LinkdTokenManager;
 import app.reward.wx.CommonUtilsKt;
 import elbelor.AppInfoHelper;
@@ -128,34 +128,34 @@ public final class PushRegister {
             clientState.config = config;
             SwitchStore.getInstance(clientState.context).putBoolean(gl.AggregatePushSwitch.a(), true);
             TaskExecutor.getInstance(appContext).execute(0, new com.xiaomi.mipush.sdk.cmh2ak_2(appId, appToken));
-            Logger2.info(TAG, "push register Mi push");
+            Logger.info(TAG, "push register Mi push");
         }
         if (AppInfoHelper.huaweiEnabled) {
             Context context = register.context;
-            Logger2.info(TAG, "requestToken:" + context);
+            Logger.info(TAG, "requestToken:" + context);
             try {
                 String id = HmsInstanceId.getInstance(context).getId();
                 // Only a non-empty token is passed on, as type 3. An ApiException is logged, and
                 // the registration log line below still runs.
                 String token = HmsInstanceId.getInstance(context).getToken(AppInfoHelper.huaweiAppId, "HCM");
-                Logger2.info(TAG, "requestToken: aaid = " + id + ", token empty = " + TextUtils.isEmpty(token));
+                Logger.info(TAG, "requestToken: aaid = " + id + ", token empty = " + TextUtils.isEmpty(token));
                 if (!TextUtils.isEmpty(token)) {
                     LinkdTokenManager.INSTANCE.saveToken(3, token, "");
                 }
             } catch (ApiException e) {
-                Logger2.error(TAG, e.getLocalizedMessage());
+                Logger.error(TAG, e.getLocalizedMessage());
             }
-            Logger2.info(TAG, "push register Huawei push");
+            Logger.info(TAG, "push register Huawei push");
         }
         if (AppInfoHelper.vivoEnabled) {
             try {
                 CommonUtilsKt.registerVivoPush(register.context);
                 Context context = register.context;
-                Logger2.info(TAG, "turnOnVivoPush");
+                Logger.info(TAG, "turnOnVivoPush");
                 PushClient.getInstance(context).turnOnPush(new cmzf9z_2());
-                Logger2.info(TAG, "push register Vivo push");
+                Logger.info(TAG, "push register Vivo push");
             } catch (Exception e) {
-                Logger2.errorWithThrowable(TAG, "register vivo push error.", e);
+                Logger.errorWithThrowable(TAG, "register vivo push error.", e);
                 // Cleared on failure, so later registerPush calls skip this block while the flag
                 // stays false.
                 AppInfoHelper.vivoEnabled = false;
@@ -164,11 +164,11 @@ public final class PushRegister {
         if (AppInfoHelper.oppoEnabled) {
             try {
                 Context context = register.context;
-                Logger2.info(TAG, "registerOppoPush");
+                Logger.info(TAG, "registerOppoPush");
                 HeytapPushManager.register(context, AppInfoHelper.oppoAppKey, AppInfoHelper.oppoAppSecret, new cmarj7_2());
-                Logger2.info(TAG, "push register Oppo push");
+                Logger.info(TAG, "push register Oppo push");
             } catch (Exception e2) {
-                Logger2.errorWithThrowable(TAG, "register oppo push error.", e2);
+                Logger.errorWithThrowable(TAG, "register oppo push error.", e2);
                 // On failure the flag, account and token are cleared together, so stale
                 // credentials are not kept.
                 AppInfoHelper.oppoEnabled = false;

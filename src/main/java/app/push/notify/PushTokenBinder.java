@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import sdk.linkd.LinkdConnListener;
 import push.PushClient2;
 import telvetia.ProtocolSender;
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.push.ChannelHolder;
 import pushconfig.AppConfig;
 import pushconfig.Config;
@@ -126,7 +126,7 @@ public final class PushTokenBinder extends IPushBinder.Stub implements LinkdConn
         tokenUploadRequest.code = (short) typeCode;
         tokenUploadRequest.region = region;
         // The uid is masked to an unsigned value for the log, so -1 prints as 4294967295.
-        Logger2.info("push-sdk", "updateTokenToServer type=" + type + ", uid=" + (tokenUploadRequest.uid & 4294967295L) + ", region=" + tokenUploadRequest.region);
+        Logger.info("push-sdk", "updateTokenToServer type=" + type + ", uid=" + (tokenUploadRequest.uid & 4294967295L) + ", region=" + tokenUploadRequest.region);
         channelHolder.sender.sendRequest(tokenUploadRequest, new PushTokenServiceImp$1(channelHolder, type, token, bindPhoneView));
     }
 

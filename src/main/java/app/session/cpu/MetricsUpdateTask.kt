@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.selection.cmcvte_2
 import androidx.compose.ui.node.cmfxdq_2
 import app.cache3.RoomStatReporter
 import app.log.AppLog
-import app.log2.Logger2
+import app.log2.Logger
 import partyroom.PartyRoomInfo
 import app.session.tracker.SessionTracker
 import sg.bigo.al.sessionalm.core.base.SystemMetrics
@@ -27,7 +27,7 @@ class MetricsUpdateTask(
         // logged only when cmfxdq_2.logSink is set.
         val tracker: SessionTracker? =
             if ((SessionTracker.instance == null || !SessionTracker.isActive)) {
-                if (cmfxdq_2.logSink != null) Logger2.warn(
+                if (cmfxdq_2.logSink != null) Logger.warn(
                     "SessionAPM-Metrics",
                     "should call SessionAPM.init first"
                 )

@@ -1,6 +1,6 @@
 package sg.bigo.fast_image_v2
 
-import app.log2.Logger2
+import app.log2.Logger
 import app.startup.AddFriendResItem
 import app.startup.ExecutorHolder
 import app.tasks.TaskRunnable
@@ -182,7 +182,7 @@ class FastImageV2Plugin : FlutterPlugin,
                                 taskMap.handler.post(TaskRunnable(taskMap, 2, it, next))
                             } else {
                                 reuseNode(nodes[it]!!)
-                                Logger2.info(
+                                Logger.info(
                                     "flutter_ext_texture",
                                     "#postTextureIdAcquireTask $it already have one in id map"
                                 )

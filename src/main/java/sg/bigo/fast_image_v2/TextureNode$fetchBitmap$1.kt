@@ -1,7 +1,7 @@
 package sg.bigo.fast_image_v2
 
 import android.graphics.Bitmap
-import app.log2.Logger2
+import app.log2.Logger
 import app.texture.TextureNode
 
 /**
@@ -12,11 +12,11 @@ internal class `TextureNode$fetchBitmap$1`(private val node: TextureNode) : (Bit
 
     override fun invoke(bitmap: Bitmap) {
         if (node.nodeState == TextureState.DISPOSED) {
-            Logger2.error("flutter_ext_texture", "node already disposed, key = ${node.cacheKey}")
+            Logger.error("flutter_ext_texture", "node already disposed, key = ${node.cacheKey}")
             return
         }
         node.renderer?.post(bitmap, null) { code, message ->
-            Logger2.error("flutter_ext_texture", "render fetched bitmap failed, key = ${node.cacheKey}, code = $code, msg = $message")
+            Logger.error("flutter_ext_texture", "render fetched bitmap failed, key = ${node.cacheKey}, code = $code, msg = $message")
         }
     }
 }

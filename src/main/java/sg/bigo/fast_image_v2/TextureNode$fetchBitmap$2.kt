@@ -1,6 +1,6 @@
 package sg.bigo.fast_image_v2
 
-import app.log2.Logger2
+import app.log2.Logger
 import app.texture.TextureNode
 
 /**
@@ -9,6 +9,6 @@ import app.texture.TextureNode
 internal class `TextureNode$fetchBitmap$2`(private val node: TextureNode) : (String?) -> Unit {
 
     override fun invoke(message: String?) {
-        Logger2.error("flutter_ext_texture", "fetch bitmap failed, key = ${node.cacheKey}, msg = $message")
+        Logger.error("flutter_ext_texture", "fetch bitmap failed, key = ${node.cacheKey}, msg = $message")
     }
 }

@@ -12,7 +12,7 @@ import cmd9x7.AppCacheHolder
 import com.yy.huanju.wallet.RechargeFragment
 import app.func.UnaryFunction
 import cmem18.ImageUtils
-import app.log2.Logger2
+import app.log2.Logger
 import io.reactivex.Observable
 import sg.bigo.flutterservice.bridge.MomentBridge
 import storage.FileUtils
@@ -84,7 +84,7 @@ class DispatchingLambda(@JvmField val caseIndex: Int) : UnaryFunction<Any?, Any?
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
-                    Logger2.info("GifImageUploadReq", "GifImageUploadInfo preProcessGifImage() : $e")
+                    Logger.info("GifImageUploadReq", "GifImageUploadInfo preProcessGifImage() : $e")
                 }
                 AppLog.logError(
                     "GifImageUploadReq",
@@ -110,7 +110,7 @@ class DispatchingLambda(@JvmField val caseIndex: Int) : UnaryFunction<Any?, Any?
                         }
                     }
                 } catch (e2: Exception) {
-                    Logger2.info("ImageUploadReq", "ImageUploadReq preProcessImage() : $e2")
+                    Logger.info("ImageUploadReq", "ImageUploadReq preProcessImage() : $e2")
                 }
                 AppLog.logError(
                     "ImageUploadReq",

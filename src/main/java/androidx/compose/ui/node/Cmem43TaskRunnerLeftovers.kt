@@ -6,7 +6,7 @@ import androidx.compose.ui.node.cmfxdq_2
 import almconfig.AlmConfigHolder
 import almlog.AlmLogger
 import app.log.AppLog
-import app.log2.Logger2
+import app.log2.Logger
 import app.session.tracker.SessionTracker
 import app.startup.StartupContext
 import cmd9x7.AppCacheHolder
@@ -41,7 +41,7 @@ class Cmem43TaskRunnerLeftovers(private val target: Any, private val taskType: I
                 // This cast throws if the held config value is not an AlmConfig.
                 val config = AlmConfigHolder.almConfig.value as AlmConfig
                 if (config.globalEnable) {
-                    Logger2.info("SessionMetricsAlmIniter", "doInit")
+                    Logger.info("SessionMetricsAlmIniter", "doInit")
                     cmfxdq_2.logSink = AlmLogger.instance
                     val builder = SessionTracker.Builder()
                     if (config.cpuPluginEnable) {

@@ -9,7 +9,7 @@ import androidx.compose.foundation.gestures.cmfvym_2;
 import app.gift.limited.LimitedGiftCriticalDialog;
 import app.im.ImThreadHelper;
 import app.log.AppLog;
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.message.task.DensityUtils;
 import app.message.task.RecallMessageTask;
 

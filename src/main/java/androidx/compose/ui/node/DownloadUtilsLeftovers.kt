@@ -13,7 +13,7 @@ import com.yy.huanju.util.StorageManager
 import talnetia.KaraokeResource
 import karaoke.KaraokeResourceUtils
 
-import app.log2.Logger2
+import app.log2.Logger
 
 import logging.LogManager
 
@@ -71,7 +71,7 @@ public class DownloadUtilsLeftovers : LogManager.Printer, SvgaLogger {
             errorMessage: String?, uploadChannel: Int, uploadTriggerTime: Long, fileSize: String?,
             customInfo: String?, responseCode: Int, retryTime: Int
         ) {
-            Logger2.debug(
+            Logger.debug(
                 "UploadFileReporterV2",
                 "reportUploadFileFail = uploadChannel:$uploadChannel responseCode:$responseCode errorMessage:$errorMessage uploadTriggerTime:$uploadTriggerTime fileSize:$fileSize retryTime:$retryTime"
             )

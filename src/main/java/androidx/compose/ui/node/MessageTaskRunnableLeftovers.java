@@ -17,7 +17,7 @@ import app.im.HandlerProvider;
 import app.im.ImHelper;
 import app.im.ImThreadHelper;
 import app.log.AppLog;
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.sdk.ChatListeners;
 import app.sdk.SdkContext;
 import com.cm.sdk.message.database.content.MessageProvider;
@@ -114,7 +114,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                 ChatManager chatManager = (ChatManager) payload;
 
                 if (chatIds.isEmpty()) {
-                    Logger2.error("imsdk-message",
+                    Logger.error("imsdk-message",
                             "ChatManager#clearMessageByChatIds chatIds is empty.");
                 } else {
                     // 在IM线程中清除内存中的消息
@@ -134,17 +134,17 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                             Context ctx = SdkContext.getContext();
                             int selfUid = chatManager.getUid();
                             if (ctx == null) {
-                                Logger2.error("imsdk-db",
+                                Logger.error("imsdk-db",
                                         "DatabaseUtils#deleteChatMessages error, context is null.");
                             } else if (selfUid == 0) {
-                                Logger2.error("imsdk-db", "DatabaseUtils#deleteMessages error, uid is 0.");
+                                Logger.error("imsdk-db", "DatabaseUtils#deleteMessages error, uid is 0.");
                             } else if (splitIds.isEmpty()) {
-                                Logger2.error("imsdk-db",
+                                Logger.error("imsdk-db",
                                         "DatabaseUtils#deleteMessages error, chatIds is empty.");
                             } else {
                                 Uri uri = MessageProvider.getMessageUri(selfUid);
                                 if (uri == null) {
-                                    Logger2.error("imsdk-db",
+                                    Logger.error("imsdk-db",
                                             "DatabaseUtils#deleteMessages error, uri is null.");
                                 } else {
                                     StringBuilder builder = new StringBuilder();
@@ -158,7 +158,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                             builder.append(chatId.longValue());
                                             continue;
                                         }
-                                        Logger2.error("imsdk-db",
+                                        Logger.error("imsdk-db",
                                                 "DatabaseUtils#deleteChatMessages error, chatId is " + chatId);
                                     }
                                     String selection = "chat_id IN (" + builder.toString() + ")";
@@ -176,7 +176,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                         // thread.
                                         ImThreadHelper.checkImThread();
                                         if (splitIds.isEmpty()) {
-                                            Logger2.error("imsdk-message",
+                                            Logger.error("imsdk-message",
                                                     "ChatCache#deleteMessageByChats chatIds is null or empty.");
                                         } else {
                                             ArrayList<Long> deletedChatIds = new ArrayList<>();
@@ -243,7 +243,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                 Context context = reader.context;
                 NetworkConfig config = reader.config;
                 if (messages == null || messages.isEmpty()) {
-                    Logger2.error("imsdk-message", "Reader#saveMessages messages is empty.");
+                    Logger.error("imsdk-message", "Reader#saveMessages messages is empty.");
                 } else {
                     int msgHandleCount = 0;//已处理的消息数
                     int cloudMsgCount = 0;//本批托管消息数
@@ -263,10 +263,10 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                     for (ImMessage msg : messages) {
                         msgHandleCount++;
                         if (msg == null) {
-                            Logger2.error("imsdk-message",
+                            Logger.error("imsdk-message",
                                     "Reader#saveMessages message is null.\"");
                         } else {
-                        Logger2.info("imsdk-message", "Reader#saveMessages toSeq=" + msg.toSeq);
+                        Logger.info("imsdk-message", "Reader#saveMessages toSeq=" + msg.toSeq);
                         HashMap<String, String> statMessageReceivedDelay = null;
                         Reader.ReqData currentReqData = reader.currentReqData;
                         if (currentReqData != null && currentReqData.isValid()) {
@@ -371,7 +371,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                         msgWithExtraPair = new Pair<>(msg, new HashMap<>());
                                     }
                                 } catch (Exception ex) {
-                                    Logger2.error("imsdk-message", "unshell TYPE_HELLO_PACKAGE_MSG error, " + ex.getLocalizedMessage());
+                                    Logger.error("imsdk-message", "unshell TYPE_HELLO_PACKAGE_MSG error, " + ex.getLocalizedMessage());
                                     msgWithExtraPair = new Pair<>(msg, new HashMap<>());
                                 }
                             } else {
@@ -456,7 +456,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                 x.unmarshall(byteBuffer);
                                 unmarshalled = true;
                             } catch (InvalidProtocolData e) {
-                                Logger2.errorWithThrowable("imsdk-message", "Reader#parseMessage error: ", e);
+                                Logger.errorWithThrowable("imsdk-message", "Reader#parseMessage error: ", e);
                                 unmarshalled = false;
                             }
 
@@ -465,7 +465,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                             if (unmarshalled) {
                                 parsedMessage.setTextEffect(new TextEffect(x.effectType, x.effectColor, x.effectStyle, x.effectSize, x.effectFlags, x.effectVersion));
                                 if (x.strMsg == null) {
-                                    Logger2.error("imsdk-message",
+                                    Logger.error("imsdk-message",
                                             "Reader#parseMessage ImTextChatX x.m_strMsg is null, sessionId = " + msg.sessionId + ", toSeq = " + msg.toSeq);
                                     // A null strMsg is stored as an empty string so content is
                                     // never null.
@@ -681,7 +681,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                 // are marked cancelled, and the method returns early. The receive
                                 // seq is then not advanced and the delay stats are not reported.
                                 if (messageCountSaved != messageBatch.size() || !doDbOperSucc) {
-                                    Logger2.error("imsdk-message",
+                                    Logger.error("imsdk-message",
                                             "Reader#saveMessages error, msg size="
                                                     + messageBatch.size() + ", save size=" + messageCountSaved + ", saveToOuterDBResult = " + doDbOperSucc);
                                     ArrayList<Pair<Integer, Long>> tmpList = new ArrayList<>(bdMsgProcInfos);
@@ -711,9 +711,9 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                 // error. apply() writes the prefs asynchronously.
                                 long lastSeq = lastParsedMessage.serverSeq;
                                 long lastSeqTm = lastParsedMessage.time;
-                                Logger2.info("imsdk-message", "Reader#updateLastSeq, lastSeq=" + lastSeq);
+                                Logger.info("imsdk-message", "Reader#updateLastSeq, lastSeq=" + lastSeq);
                                 SharePrefManager prefManager = SharePrefManager.getInstance(context, config.getUid(), reader.scope);
-                                Logger2.debug("imsdk-message",
+                                Logger.debug("imsdk-message",
                                         androidx.compose.animation.cmarj7_2.cmjlxk(lastSeq,
                                                 "SharePrefManager#updateReceiveSeqJustForNewIm. seqId=", ", time=")
                                                 .append(lastSeqTm).toString());
@@ -754,7 +754,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                             }
                         }
                     }
-                    Logger2.info("imsdk-message",
+                    Logger.info("imsdk-message",
                             androidx.core.view.accessibility.cmh2ak_2.cmwu5p(msgHandleCount, "Reader#saveMessages, handleCount=",
                                     ", nextReqData=").append(reader.nextReqData).append("\uff0c currentReqData=")
                                     .append(reader.currentReqData).append(", lastSeq=").append(reader.getLastSeq()).toString());

@@ -2,7 +2,7 @@ package androidx.compose.ui.node;
 
 import com.heytap.msp.push.callback.ICallBackResultService;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +19,6 @@ public final class cmarj7_2 implements ICallBackResultService {
 
     @Override
     public void onRegister(int responseCode, String registerID) {
-        Logger2.info("bigo-push", "registerOppoPush onRegister:" + responseCode);
+        Logger.info("bigo-push", "registerOppoPush onRegister:" + responseCode);
     }
 }

@@ -136,7 +136,7 @@ public final class Camera1Controller implements CameraApi {
         try {
             Camera.getCameraInfo(this.cameraId, cameraInfo);
         } catch (Exception e) {
-            Logger2.Main.error("cmh2ak", "get camera " + this.cameraId + " info failed", e);
+            Logger.Main.error("cmh2ak", "get camera " + this.cameraId + " info failed", e);
         }
         return cameraInfo.orientation;
     }
@@ -219,7 +219,7 @@ public final class Camera1Controller implements CameraApi {
         CameraUtils.MeteringConfig prevMeteringConfig = this.meteringConfig;
         Camera.Size size = this.parameters != null ? this.parameters.getPreviewSize() : null;
         if (size == null || size.width <= 0 || size.height <= 0) {
-            Logger2.Main.info("cmh2ak", "startPreview before configure PreviewSize");
+            Logger.Main.info("cmh2ak", "startPreview before configure PreviewSize");
             List<Pair<String, Object>> issueParams = new ArrayList<>();
             issueParams.add(new Pair<>("key", "err_psize"));
             issueParams.add(new Pair<>("preSize", cmy4a4_2.cmwu5p(size != null ? size.width : -10086, size != null ? size.height : -10086, "_")));
@@ -305,7 +305,7 @@ public final class Camera1Controller implements CameraApi {
             this.parameters = this.camera.getParameters();
         }
         int count = this.parameters.getMaxNumMeteringAreas();
-        Logger2.Main.info("cmh2ak", "getMaxNumMeteringAreas " + count);
+        Logger.Main.info("cmh2ak", "getMaxNumMeteringAreas " + count);
         return count > 0;
     }
 
@@ -525,7 +525,7 @@ public final class Camera1Controller implements CameraApi {
             proxy.owner.video.mOutputWidth = proxy.owner.video.mOutputHeight;
             proxy.owner.video.mOutputHeight = tmp2;
         }
-        Logger2.Main.info("YYVideo", "preview size:" + previewSize.width + "x" + previewSize.height + " mEncodePictWidth " + proxy.owner.video.mEncodePictWidth + " mEncodePictHeight " + proxy.owner.video.mEncodePictHeight + " mPreferEncodeWidth " + proxy.owner.video.mPreferEncodeWidth + " mPreferEncodeHeight " + proxy.owner.video.mPreferEncodeHeight + " mMinCaptureWidth " + proxy.owner.video.mMinCaptureWidth);
+        Logger.Main.info("YYVideo", "preview size:" + previewSize.width + "x" + previewSize.height + " mEncodePictWidth " + proxy.owner.video.mEncodePictWidth + " mEncodePictHeight " + proxy.owner.video.mEncodePictHeight + " mPreferEncodeWidth " + proxy.owner.video.mPreferEncodeWidth + " mPreferEncodeHeight " + proxy.owner.video.mPreferEncodeHeight + " mMinCaptureWidth " + proxy.owner.video.mMinCaptureWidth);
         return previewSize;
     }
 
@@ -682,12 +682,12 @@ public final class Camera1Controller implements CameraApi {
                     this.currentFpsRange = tempFpsRange;
                 } catch (Exception e) {
                     this.parameters.setPreviewFpsRange(prevFpsRange[0], prevFpsRange[1]);
-                    Logger2.Main.info("cmh2ak", e.getMessage());
+                    Logger.Main.info("cmh2ak", e.getMessage());
                 }
             } else if (tempFpsRange != null) {
-                Logger2.Main.info("ICameraCallback", "setDynamicPreviewFps;fps:" + fps + ";[" + tempFpsRange[0] + "*" + tempFpsRange[1] + "]");
+                Logger.Main.info("ICameraCallback", "setDynamicPreviewFps;fps:" + fps + ";[" + tempFpsRange[0] + "*" + tempFpsRange[1] + "]");
             } else {
-                Logger2.Main.info("ICameraCallback", "tempFpsRange == null");
+                Logger.Main.info("ICameraCallback", "tempFpsRange == null");
             }
         }
     }

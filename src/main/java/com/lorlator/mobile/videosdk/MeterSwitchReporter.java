@@ -30,7 +30,7 @@ public final class MeterSwitchReporter {
             int oldValue = (oldMeter == null ? Metering.ExposureStatus.CENTER_METERING : oldMeter.exposureStatus).ordinal();
             int newValue = exposureStatus.ordinal();
             int manualType = Metering.manualType.ordinal();
-            Logger2.Main.info("MediaReporter", "reportSwitchMeter oldMeter:" + oldValue + ";newMeter:" + newValue + ";manualType:" + manualType + ";innerSwitchTimes:" + this.switchCount + ";meterResult:" + meterResult);
+            Logger.Main.info("MediaReporter", "reportSwitchMeter oldMeter:" + oldValue + ";newMeter:" + newValue + ";manualType:" + manualType + ";innerSwitchTimes:" + this.switchCount + ";meterResult:" + meterResult);
             List<Pair<String, Object>> meterParams = new ArrayList<>();
             meterParams.add(new Pair<>("key", "meter"));
             meterParams.add(new Pair<>("meter_old", cmjo7z_2.cmqv9s(oldValue, "")));

@@ -10,7 +10,7 @@ import device.DeviceIds
 import app.device2.DeviceUtils
 import app.device2.ProviderInnerClient
 import app.ipc.YYGlobals
-import app.log2.Logger2
+import app.log2.Logger
 import app.remote.RemoteServiceHelper
 import app.stat.client.LocationManager
 import elbelor.AppInfoHelper
@@ -61,7 +61,7 @@ class StatisParms : BaseDeepLinkRouter() {
         // Read once at construction, so later changes to enableBigoV2 are not seen by this
         // instance.
         enableV2 = StatClientHelper.enableBigoV2
-        Logger2.info("StatClient", "Stat enable V2: $enableV2")
+        Logger.info("StatClient", "Stat enable V2: $enableV2")
     }
 
     override fun createConfig(): BaseDeepLinkRouter {

@@ -44,6 +44,6 @@ public final class PushConfig {
 
     /** Reports that the push message store could not be reached (the reason, or "null"). */
     public static void reportFailure(String reason) {
-        app.log2.Logger2.error("bigo-push", "push message provider failure: " + reason);
+        app.log2.Logger.error("bigo-push", "push message provider failure: " + reason);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import app.push.notify.OnlinePushNotifyTask;
 import pushconfig.Config;
 import pushmessage.PushMessage;
@@ -71,7 +71,7 @@ public final class PushProcessor {
     /** Tells the listeners of a push that was stored and handed to the app. */
     public static void dispatchNotify(PushProcessor processor, int type, int subType, long seq, int target,
             int notifySubType, int time) {
-        Logger2.info("push-sdk", "dispatchNotify type=" + type + ", subType=" + subType + ", seq=" + seq);
+        Logger.info("push-sdk", "dispatchNotify type=" + type + ", subType=" + subType + ", seq=" + seq);
         for (NotifyListener listener : processor.listeners) {
             listener.onNotify(type, subType, seq, target, notifySubType, time);
         }

@@ -52,7 +52,7 @@ import linkdimpl.LinkdManager;
 import sdk.linkd.LinkdConnListener;
 
 import app.log2.DataListener;
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import telvetia.SafeWakeLock;
 import telvetia.BundleCallback;
@@ -200,7 +200,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
     public static int connectLinkd(final BaseLinkdManager baseLinkdManager, final String str, final long j, final Bundle bundle) {
         synchronized (baseLinkdManager) {
             if (baseLinkdManager.connectState.get() == 2) {
-                Logger2.info("lorlator-net-linkd", "already connected.");
+                Logger.info("lorlator-net-linkd", "already connected.");
                 // Already connected: waiting login callbacks still get a success result, and any
                 // queued reconnect is reset.
                 baseLinkdManager.lastDisconnectReason = 0;
@@ -208,23 +208,23 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                 baseLinkdManager.notifyLoginResult(0, null, bundle, false);
                 return 2;
             } else if (baseLinkdManager.connectState.get() == 1) {
-                Logger2.error("lorlator-net-linkd", "duplicated linkd connect request while connecting/connected: " + baseLinkdManager.connectState.get());
+                Logger.error("lorlator-net-linkd", "duplicated linkd connect request while connecting/connected: " + baseLinkdManager.connectState.get());
                 return 1;
             } else {
                 byte[] clientCookie = baseLinkdManager.loginInfo.getCookie();
                 if (clientCookie == null || clientCookie.length <= 0) {
-                    Logger2.error("lorlator-net-linkd", "cannot connect without cookie!");
+                    Logger.error("lorlator-net-linkd", "cannot connect without cookie!");
                     baseLinkdManager.notifyLoginResult(22, null, bundle, false);
                     return -1;
                 } else if (((ConfigBinder) baseLinkdManager.loginInfo.binder).networkData.getLinkdAddressPool().isEmpty()) {
-                    Logger2.error("lorlator-net-linkd", "start connecting linkd but no addr!!");
+                    Logger.error("lorlator-net-linkd", "start connecting linkd but no addr!!");
                     baseLinkdManager.notifyLoginResult(20, null, bundle, false);
                     return -1;
                 } else {
                     // Set before the connection is built, so a later call sees a connect in
                     // progress and returns 1.
                     baseLinkdManager.setConnectState(1);  // state: connecting
-                    Logger2.info("lorlator-net-linkd", "start connecting, state=" + baseLinkdManager.connectState);
+                    Logger.info("lorlator-net-linkd", "start connecting, state=" + baseLinkdManager.connectState);
 
                     // An older pending attempt is closed so it does not stay open next to the new
                     // one.
@@ -239,7 +239,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                     int disconnectReason = baseLinkdManager.lastDisconnectReason;
                     baseLinkdManager.lastDisconnectReason = 0;
                     baseLinkdManager.pendingConn.connect(str, disconnectReason, new ConnectCallback(baseLinkdManager, bundle));
-                    Logger2.info("lorlator-net-linkd", "start connecting, conn=" + baseLinkdManager.pendingConn);
+                    Logger.info("lorlator-net-linkd", "start connecting, conn=" + baseLinkdManager.pendingConn);
                     return -1;
                 }
             }
@@ -374,7 +374,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
             this.loginInfo.setCookie(null);
             String curName = ((ConfigBinder) this.loginInfo.binder).name();
             this.loginInfo.getClass();
-            Logger2.warn("lorlator-net-linkd", "cookie fail skip password check, curName:" + curName + ",pass:null");
+            Logger.warn("lorlator-net-linkd", "cookie fail skip password check, curName:" + curName + ",pass:null");
             setConnectState(0);
             NetworkConfig.getInstance().getClass();
             this.lastDisconnectReason = 0;
@@ -389,7 +389,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         LinkdManager linkdManager = (LinkdManager) this;
         boolean isForeground = linkdManager.isForeground;
         boolean isInCall = linkdManager.isInCall;
-        Logger2.info("lorlator-net-linkd",
+        Logger.info("lorlator-net-linkd",
                 androidx.core.view.accessibility.cmh2ak_2.cmwu5p(resultCode, "notifyLoginResult result=",
                 ", continuesErrorCount=").append(this.consecutiveErrorCount).append(", isNetworkAvailable=").append(networkAvailable)
                 .append(", isForeground=").append(isForeground).append(", isInCall=").append(isInCall).toString());
@@ -416,7 +416,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                 diagnosticArgs.putByteArray("cookie", this.loginInfo.getCookie());
                 // Log writers are flushed before the broadcast so the written logs include this
                 // failure.
-                ArrayList writers = (ArrayList) Logger2.logImpl.targets;
+                ArrayList writers = (ArrayList) Logger.logImpl.targets;
                 for (Object writer : writers) {
                     ((DataListener) writer).flush();
                 }
@@ -440,7 +440,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                 result.putString("result_data", resultData);
                 callback.onBundleReceived(result);
             } catch (Exception e) {
-                Logger2.errorWithThrowable("lorlator-net-linkd", "login result callback throws exception", e);
+                Logger.errorWithThrowable("lorlator-net-linkd", "login result callback throws exception", e);
             }
         }
     }
@@ -516,11 +516,11 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
     public final void doRequestLinkdIp(final String str, final boolean z) {
         long uptimeMillis = SystemClock.uptimeMillis();
         if (linkdIpRequestTime.get() > 0L && uptimeMillis - linkdIpRequestTime.get() < 30000L) {
-            Logger2.warn("lorlator-net-linkd", "doRequestLinkdIp already requesting link ip, ignore. " + linkdIpRequestTime.get() +
+            Logger.warn("lorlator-net-linkd", "doRequestLinkdIp already requesting link ip, ignore. " + linkdIpRequestTime.get() +
                     ",now:" + uptimeMillis);
             return;
         }
-        Logger2.info("lorlator-net-linkd", "doRequestLinkdIp request linkd addr from lbs");
+        Logger.info("lorlator-net-linkd", "doRequestLinkdIp request linkd addr from lbs");
         // Captured at lookup start and used as the connect start time, so the lookup counts toward
         // connect duration.
         final long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -539,7 +539,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                 int resultCode = bundle.getInt("result_code", 12);
                 if (resultCode == 0) {
                     int connectResult = connectLinkd(BaseLinkdManager.this, str, elapsedRealtime, bundle.getBundle("safety_args"));
-                    Logger2.info("lorlator-net-linkd",
+                    Logger.info("lorlator-net-linkd",
                             androidx.core.view.accessibility.cmh2ak_2.cmwu5p(connectResult,
                             "requestLinkdIp.onOpSuccess curState=", " forLinkdConnect=").append(z).toString());
                     if (!z && NetworkConfig.getInstance().fastConnectEnabled && connectResult == 1) {
@@ -559,7 +559,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                     return;
                 }
                 String string = bundle.getString("result_data");
-                Logger2.warn("lorlator-net-linkd", "requestLinkdIp.onOpFailed:" + resultCode);
+                Logger.warn("lorlator-net-linkd", "requestLinkdIp.onOpFailed:" + resultCode);
                 // Login lookups report failure to the login callbacks and drop the state to 0.
                 // Other lookups only report stats.
                 if (z) {
@@ -570,7 +570,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                 }
                 // Code 22 triggers kick-off whatever z is.
                 if (resultCode == 22 && yyClient != null) {
-                    Logger2.error("lorlator-net-linkd", "requestLinkdIp onKickOff");
+                    Logger.error("lorlator-net-linkd", "requestLinkdIp onKickOff");
                     yyClient.onKickOff(resultCode, "", null);
                 }
             }
@@ -597,10 +597,10 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
             try {
                 FilteredResponse response = new FilteredResponse();
                 response.unmarshall(byteBuffer);
-                Logger2.debug("lorlator-net-linkd", "Recv PSCFilteredResponse: reqUri=" + response.reqUri + ", resCode=" + response.resCode);
+                Logger.debug("lorlator-net-linkd", "Recv PSCFilteredResponse: reqUri=" + response.reqUri + ", resCode=" + response.resCode);
                 // Without the original request there is no seq to cancel, so nothing is done.
                 if (response.payload == null || response.payload.length == 0) {
-                    Logger2.warn("lorlator-net-linkd", "Handle PSCFilteredResponse origin payload is empty");
+                    Logger.warn("lorlator-net-linkd", "Handle PSCFilteredResponse origin payload is empty");
                     return;
                 }
                 int i3 = response.reqUri;
@@ -611,7 +611,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                 // Only request uris seen by sendRequestInternal with a non-zero response uri can
                 // be rebuilt.
                 if (reqUriClassPair == null) {
-                    Logger2.warn("lorlator-net-linkd", "Handle PSCFilteredResponse req class not found");
+                    Logger.warn("lorlator-net-linkd", "Handle PSCFilteredResponse req class not found");
                     return;
                 }
                 int resUri = reqUriClassPair.first.intValue();
@@ -626,7 +626,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                 int seq = protoPacket.seq();
                 // A seq of 0 was never assigned, so it cannot match a pending entry.
                 if (seq == 0) {
-                    Logger2.warn("lorlator-net-linkd", "Handle PSCFilteredResponse seqId = 0");
+                    Logger.warn("lorlator-net-linkd", "Handle PSCFilteredResponse seqId = 0");
                     return;
                 }
                 ProtoTracer.getInstance().onResCode(seq, resCode);
@@ -643,7 +643,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                 util.AppVersionProvider.sendBroadcast(context, "action_linkd_request_filtered", bundle);
                 return;
             } catch (Exception e) {
-                Logger2.warnWithThrowable("lorlator-net-linkd", "Handle PSCFilteredResponse failed", e);
+                Logger.warnWithThrowable("lorlator-net-linkd", "Handle PSCFilteredResponse failed", e);
                 return;
             }
         }
@@ -659,7 +659,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                     SendQueue.Entry entry = iterator.next();
                     RequestCallback entryCallback = entry.callback;
                     if (entryCallback == null) {
-                        Logger2.error("EnsureSender", "unpackUdpRes found null RequestCallback");
+                        Logger.error("EnsureSender", "unpackUdpRes found null RequestCallback");
                         continue;
                     }
                     if (entryCallback.getResUri() != i) {
@@ -668,7 +668,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                     response2 = entryCallback.getNewInstance();
                     SendQueue.unpack(response2, byteBuffer);
                     if (response2 == null) {
-                        Logger2.error("EnsureSender", "unpackUdpRes response == null");
+                        Logger.error("EnsureSender", "unpackUdpRes response == null");
                         break;
                     }
                     if (entry.seq == response2.seq()) {
@@ -728,7 +728,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                             }
                         }
                     } catch (InvalidProtocolData e2) {
-                        Logger2.warnWithThrowable("lorlator-net-linkd", "IProtocol.unmarshall failed", e2);
+                        Logger.warnWithThrowable("lorlator-net-linkd", "IProtocol.unmarshall failed", e2);
                         cmx31e_2.cmcvte(i, i2, "BaseLinkdManager");
                         NetworkConfig.getInstance().getClass();
                     }
@@ -750,10 +750,10 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         util.AppVersionProvider.isConnected(this.context);
         int netType = util.AppVersionProvider.getNetworkType(this.context);
         if (this.lastNetType != netType) {
-            Logger2.info("lorlator-net-linkd", "clear cur linkd addrs due to net type change:" + this.lastNetType + " -> " + netType);
+            Logger.info("lorlator-net-linkd", "clear cur linkd addrs due to net type change:" + this.lastNetType + " -> " + netType);
             ((ConfigBinder) this.loginInfo.binder).networkData.getLinkdAddressPool().clearAddresses();
         } else if (this.lastNetType == 1 && !TextUtils.equals(this.wifiSsid, "unknown")) {
-            Logger2.info("lorlator-net-linkd", "clear cur linkd addrs due to wifi SSID change:" + this.wifiSsid + " -> unknown");
+            Logger.info("lorlator-net-linkd", "clear cur linkd addrs due to wifi SSID change:" + this.wifiSsid + " -> unknown");
             ((ConfigBinder) this.loginInfo.binder).networkData.getLinkdAddressPool().clearAddresses();
         }
         this.lastNetType = netType;
@@ -766,7 +766,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
      * Listeners are called on the caller's thread while the manager lock is held.
      */
     public final synchronized void setConnectState(int i) {
-        Logger2.info("lorlator-net-linkd", "updateConnectStat:" + i);
+        Logger.info("lorlator-net-linkd", "updateConnectStat:" + i);
         this.connectState.set(i);
         if (i == 1) {
             SystemClock.elapsedRealtime();
@@ -787,7 +787,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
             notifyLoginResult(19, null, null, true);
         }
         setConnectState(0);
-        Logger2.info("lorlator-net-linkd", "disconnecting. tcp-conn=" + this.currentConn);
+        Logger.info("lorlator-net-linkd", "disconnecting. tcp-conn=" + this.currentConn);
         if (this.pendingConn != null) {
             this.pendingConn.close();
             this.pendingConn = null;
@@ -912,7 +912,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
      * connection.
      */
     public final synchronized void onDisconnected(ConnectionInfo connectionInfo, int i, String str, HashMap<String, String> hashMap) {
-        Logger2.error("lorlator-net-linkd", "onDisconnected, conn=" + connectionInfo + ", reason=" + i + ", info=" + str);
+        Logger.error("lorlator-net-linkd", "onDisconnected, conn=" + connectionInfo + ", reason=" + i + ", info=" + str);
         if (this.currentConn == null || connectionInfo == this.currentConn) {
             this.currentConn = null;
             setConnectState(0);
@@ -929,7 +929,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
             if (i == 18 || i == 30 || i == 28 || i == 25 || i == 31 || i == 32 || i == 34 || i == 35 || i == 40 || i == 41) {
                 this.requestTracker.clearRequests();
                 if (this.yyClient != null) {
-                    Logger2.error("lorlator-net-linkd", "onLinkdKickOff reason = " + i);
+                    Logger.error("lorlator-net-linkd", "onLinkdKickOff reason = " + i);
                     this.yyClient.onKickOff(i, str, hashMap);
                 }
             }
@@ -957,7 +957,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
 
     @Override
     public final void onNetworkStateChanged(boolean z) {
-        Logger2.info("lorlator-net-linkd", "LinkdManager.onNetworkStateChanged available:" + z);
+        Logger.info("lorlator-net-linkd", "LinkdManager.onNetworkStateChanged available:" + z);
         updateNetworkType();
         if (this.connStatManager != null) {
             LoginFailStat loginFailStat = this.connStatManager.loginFailStat;
@@ -967,7 +967,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         }
         if (z) {
             OverwallManager.getInstance().getClass();
-            Logger2.info("OverwallManager", "load config with empty confs");
+            Logger.info("OverwallManager", "load config with empty confs");
         }
     }
 }

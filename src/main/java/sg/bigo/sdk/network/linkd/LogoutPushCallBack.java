@@ -1,6 +1,6 @@
 package sg.bigo.sdk.network.linkd;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import protos.LogoutRes;
 
@@ -19,6 +19,6 @@ public class LogoutPushCallBack extends PushCallBack<LogoutRes> {
     @Override
     public void onPush(LogoutRes logoutRes) {
         this.manager.unregisterPushCallback(this);
-        Logger2.info("lorlator-net-linkd", "logout result: " + (int) logoutRes.resCode);
+        Logger.info("lorlator-net-linkd", "logout result: " + (int) logoutRes.resCode);
     }
 }

@@ -1,6 +1,6 @@
 package sg.bigo.sdk.network.linkd;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 /**
  * The address argument is not stored. run only logs that the visitor service is not valid.
@@ -15,6 +15,6 @@ public final class VisitorCheckTask implements Runnable {
     @Override
     public final void run() {
         this.manager.loginInfo.getClass();
-        Logger2.info("lorlator-net-linkd", "isVisitorServiceValid false");
+        Logger.info("lorlator-net-linkd", "isVisitorServiceValid false");
     }
 }

@@ -1,6 +1,6 @@
 package sg.bigo.sdk.network.overwall;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import app.push.proto.TokenUploadPacket;
 
@@ -23,7 +23,7 @@ class CertResponseCallback extends RequestCallback<TokenUploadPacket> {
             if (this.overwallManager.certConfig == null) {
                 this.overwallManager.certConfig = new OverwallManager.CertConfig();
             }
-            Logger2.info("OverwallManager", "response cert, mCertCofnig.certMd5:" + this.overwallManager.certConfig.certMd5 + " response.md5: " + response.token + " response.extra: " + response.extra);
+            Logger.info("OverwallManager", "response cert, mCertCofnig.certMd5:" + this.overwallManager.certConfig.certMd5 + " response.md5: " + response.token + " response.extra: " + response.extra);
             // The token is kept as certMd5. A response repeating the current token changes
             // nothing; only a new token replaces the cert and marks it valid.
             if (this.overwallManager.certConfig.certMd5 == null || !this.overwallManager.certConfig.certMd5.equals(response.token)) {
@@ -34,7 +34,7 @@ class CertResponseCallback extends RequestCallback<TokenUploadPacket> {
                     // Always fails; the resulting NullPointerException is logged as a storeCert error.
                     throw null;
                 } catch (Exception e) {
-                    Logger2.errorWithThrowable("OverwallManager", "storeCert", e);
+                    Logger.errorWithThrowable("OverwallManager", "storeCert", e);
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.util.Pair;
 import com.google.gson.annotations.SerializedName;
 
 import com.yy.huanju.image.HelloImageView.Loadable;
-import app.log2.Logger2;
+import app.log2.Logger;
 
 import util.AppVersionProvider;
 import com.yy.sdk.util.ThreadManager;
@@ -107,7 +107,7 @@ public final class OverwallManager {
         new Runnable() {
             @Override
             public final void run() {
-                Logger2.info("OverwallManager", "fetchDropBox run");
+                Logger.info("OverwallManager", "fetchDropBox run");
                 OverwallManager.this.handler.removeCallbacks(this);
                 throw null;
             }
@@ -153,7 +153,7 @@ public final class OverwallManager {
      * Always logs an error and returns the default config.
      */
     public final OverwallConfig.Config getConfig() {
-        Logger2.error("OverwallManager", "getConfig, mMatchedConfigItem  == null");
+        Logger.error("OverwallManager", "getConfig, mMatchedConfigItem  == null");
         return OverwallConfig.defaultConfig;
     }
 
@@ -162,10 +162,10 @@ public final class OverwallManager {
      */
     public final String getCert() {
         if (this.certConfig == null) {
-            Logger2.error("OverwallManager", "get cert error, mCertConfig is null!");
+            Logger.error("OverwallManager", "get cert error, mCertConfig is null!");
             return null;
         }
-        Logger2.info("OverwallManager", "cert is" + this.certConfig.cert);
+        Logger.info("OverwallManager", "cert is" + this.certConfig.cert);
         return this.certConfig.cert;
     }
 
@@ -175,7 +175,7 @@ public final class OverwallManager {
      * supplier may be called more than once per call.
      */
     public final Strategy nextStrategy(BooleanSupplier<Boolean> httpSupplier, BooleanSupplier<Boolean> tlsSupplier) {
-        Logger2.info("OverwallManager", "nextStrategy Begin");
+        Logger.info("OverwallManager", "nextStrategy Begin");
         if (this.certConfig != null && this.certConfig.isValid) {
             if (httpSupplier.get().booleanValue() && tlsSupplier.get().booleanValue()) {
                 if (this.strategyIndex == -1) {
@@ -189,23 +189,23 @@ public final class OverwallManager {
                 // becomes 0.
                 int i = (this.strategyIndex + 1) % this.strategies.size();
                 this.strategyIndex = i;
-                Logger2.info("OverwallManager", "nextStrategy stratgy:" + this.strategyIndex);
+                Logger.info("OverwallManager", "nextStrategy stratgy:" + this.strategyIndex);
                 return (Strategy) this.strategies.get(i);
             } else if (httpSupplier.get().booleanValue()) {
-                Logger2.info("OverwallManager", "nextStrategy return httpFaker with cert valid");
+                Logger.info("OverwallManager", "nextStrategy return httpFaker with cert valid");
                 return this.httpStrategy;
             } else if (tlsSupplier.get().booleanValue()) {
-                Logger2.info("OverwallManager", "nextStrategy return tlsFaker with cert valid");
+                Logger.info("OverwallManager", "nextStrategy return tlsFaker with cert valid");
                 return this.tlsStrategy;
             } else {
-                Logger2.info("OverwallManager", "nextStrategy return null finally");
+                Logger.info("OverwallManager", "nextStrategy return null finally");
                 return null;
             }
         } else if (httpSupplier.get().booleanValue()) {
-            Logger2.info("OverwallManager", "nextStrategy return httpFaker");
+            Logger.info("OverwallManager", "nextStrategy return httpFaker");
             return this.httpStrategy;
         } else {
-            Logger2.info("OverwallManager", "nextStrategy return null");
+            Logger.info("OverwallManager", "nextStrategy return null");
             return null;
         }
     }

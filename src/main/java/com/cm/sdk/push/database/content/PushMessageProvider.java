@@ -12,7 +12,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.log2.Logger2;
+import app.log2.Logger;
 import pushmessage.PushMessage;
 
 import java.util.HashMap;
@@ -49,14 +49,14 @@ public final class PushMessageProvider extends ContentProvider {
     private synchronized SQLiteDatabase database(@NonNull Uri uri) {
         List<String> segments = uri.getPathSegments();
         if (segments.size() != 2 || !"message".equals(segments.get(0))) {
-            Logger2.error("bigo-push", "PushMessageProvider unknown uri " + uri);
+            Logger.error("bigo-push", "PushMessageProvider unknown uri " + uri);
             return null;
         }
         int uid;
         try {
             uid = (int) Long.parseLong(segments.get(1));
         } catch (NumberFormatException e) {
-            Logger2.error("bigo-push", "PushMessageProvider bad uid in " + uri);
+            Logger.error("bigo-push", "PushMessageProvider bad uid in " + uri);
             return null;
         }
         SQLiteOpenHelper helper = helpers.get(uid);

@@ -12,7 +12,7 @@ import app.db.LogSink;
  * Static facade over one shared logImpl. Levels follow Android Log priorities: 2 verbose, 3 debug,
  * 4 info, 5 warn, 6 error.
  */
-public final class Logger2 {
+public final class Logger {
 
     public static final LogSink logImpl;
 
