@@ -1,9 +1,9 @@
 package startup
 
-import app.startup.BaseApplication2
+import app.startup.BaseProcessDelegate
 import com.cm.MyApplication
 
 /** The startup of the ":filedownloader" process. */
-class DownloadProcessDelegate(app: MyApplication) : BaseApplication2(app) {
+class DownloadProcessDelegate(app: MyApplication) : BaseProcessDelegate(app) {
     override fun getProcessName(): String = "DownloadProcess"
 }

@@ -1,9 +1,9 @@
 package startup
 
-import app.startup.BaseApplication2
+import app.startup.BaseProcessDelegate
 import com.cm.MyApplication
 
 /** The startup of any other process of the app. */
-class OtherProcessDelegate(app: MyApplication) : BaseApplication2(app) {
+class OtherProcessDelegate(app: MyApplication) : BaseProcessDelegate(app) {
     override fun getProcessName(): String = "OtherProcess"
 }

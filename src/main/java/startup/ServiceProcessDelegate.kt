@@ -1,9 +1,9 @@
 package startup
 
-import app.startup.BaseApplication2
+import app.startup.BaseProcessDelegate
 import com.cm.MyApplication
 
 /** The startup of the service process. */
-class ServiceProcessDelegate(app: MyApplication) : BaseApplication2(app) {
+class ServiceProcessDelegate(app: MyApplication) : BaseProcessDelegate(app) {
     override fun getProcessName(): String = "ServiceProcess"
 }

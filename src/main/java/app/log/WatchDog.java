@@ -32,7 +32,7 @@ public final class WatchDog {
     public long bindTime = -1L;
     public int sleepCount = 0;
     public boolean firstBind = true;
-    /** Set once the application's onCreate has run in the UI process (BaseApplication2). */
+    /** Set once the application's onCreate has run in the UI process (BaseProcessDelegate). */
     public boolean appCreated = false;
     public long servicePid = -1L;
     public final ServiceAliveChecker pidCheckTask = new ServiceAliveChecker(this);

@@ -10,7 +10,7 @@ import telvetia.ProtocolMessage;
 /**
  * The answer to GetPinCodeReq (256001): the result code, and on 200 the SMS channel, the SMS
  * template and the number shown to the user (the fields LbsGetPinCode reads). uri 256257 is the
- * request's plus 256, the pair BaseApplication2's event filter lists. Decode-only; seq and setSeq
+ * request's plus 256, the pair BaseProcessDelegate's event filter lists. Decode-only; seq and setSeq
  * both use seqId.
  */
 public class GetPinCodeRes implements ProtocolMessage {

@@ -15,10 +15,10 @@ import app.util5.ChatUtilsKt;
  * is destroyed.
  */
 public final class AppForegroundTracker extends LifecycleCallbacksAdapter {
-    public final BaseApplication2 app;
+    public final BaseProcessDelegate app;
 
-    public AppForegroundTracker(BaseApplication2 baseApplication2) {
-        this.app = baseApplication2;
+    public AppForegroundTracker(BaseProcessDelegate delegate) {
+        this.app = delegate;
     }
 
     @Override // lifecycle.LifecycleCallbacksAdapter

@@ -6,7 +6,7 @@ import ipc.IpcManager
 /**
  * The service process's set-up, run on the contact handler thread: the services become reachable.
  */
-class ServiceProcessInitTask(private val serviceProcess: Boolean, private val delegate: BaseApplication2) : Runnable {
+class ServiceProcessInitTask(private val serviceProcess: Boolean, private val delegate: BaseProcessDelegate) : Runnable {
     override fun run() {
         if (!serviceProcess) {
             return

@@ -102,7 +102,7 @@ import bralabex.BralaBexFeature;
 
 import sg.bigo.framework.base.BaseApplication;
 
-import app.startup.BaseApplication2;
+import app.startup.BaseProcessDelegate;
 import startup.DownloadProcessDelegate;
 import startup.OtherProcessDelegate;
 import startup.ServiceProcessDelegate;
@@ -175,7 +175,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
 
     public String processName;
 
-    public BaseApplication2 processDelegate;
+    public BaseProcessDelegate processDelegate;
 
     public static final class Fonts
     {

@@ -8,7 +8,7 @@ import app.log.AppLog;
 
 /** A log line with its value, and adding four codes to a list at once. */
 public final class cmel65 {
-    /** The component registry this wraps, for EventCollector's config (BaseApplication2). */
+    /** The component registry this wraps, for EventCollector's config (BaseProcessDelegate). */
     public final Object cmhkod;
 
     public cmel65(Object registry) {

@@ -13,7 +13,7 @@ import sg.bigo.sdk.message.datatype.BigoMessage;
 
 /**
  * Kind 0 of app.message.task.BackgroundTask.run(), moved here unchanged. Nothing in the tree builds
- * a BackgroundTask of kind 0 (only 2, by app.startup.BaseApplication2), and it needs classes and
+ * a BackgroundTask of kind 0 (only 2, by app.startup.BaseProcessDelegate), and it needs classes and
  * members that exist nowhere in the tree: imsdk.MessageNotifier, app.message.task.ChatCache and the
  * chat manager's cache field. This file waits for them and stays out of the build.
  */

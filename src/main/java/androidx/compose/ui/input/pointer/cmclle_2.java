@@ -18,7 +18,7 @@ import sg.bigo.arch.mvvm.ViewComponent;
 
 /** Reads the application's resources: strings, colours, drawables, dimensions and metrics. */
 public final class cmclle_2 {
-    /** The USB state receiver, registered once per process (BaseApplication2). */
+    /** The USB state receiver, registered once per process (BaseProcessDelegate). */
     public static android.content.BroadcastReceiver cmwu5p;
 
     /**

@@ -30,7 +30,7 @@ public final class OverwallManager {
     public static volatile OverwallManager sInstance;
     /**
      * The handler the manager runs on: the one the application hands in at start-up
-     * (BaseApplication2), else the main-thread handler.
+     * (BaseProcessDelegate), else the main-thread handler.
      */
     public static Handler handler;
     /**

@@ -217,7 +217,7 @@ import java.util.concurrent.TimeUnit
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 
-abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
+abstract class BaseProcessDelegate(val app: MyApplication) : AppLifecycleDelegate {
 
     var isServiceProcess = false
     @Volatile
