@@ -3,7 +3,7 @@ package cachetasks
 import app.chat.util.ChatCacheConfig
 import app.http2.FileMd5CheckCallback
 import app.webcache.CacheLog
-import app.webcache.CacheManager2
+import app.webcache.CacheManager
 import app.webcache.ResourceCache
 import com.yy.huanju.web.nimbus.webcache.NetDelegate
 import java.io.File
@@ -27,7 +27,7 @@ class GiftPkgRunnable(private val source: GiftPkgSource, private val attempt: In
             finish(false)
             return
         }
-        val target = File(CacheManager2.resourcesDir, fileName)
+        val target = File(CacheManager.resourcesDir, fileName)
         if (!target.exists() && !download(cacher.netDelegate ?: NetDelegate(), url, target, config.md5)) {
             CacheLog.error("GiftPkgRunnable >> download failed (%d): %s", attempt, url)
             if (attempt < MAX_ATTEMPTS) {

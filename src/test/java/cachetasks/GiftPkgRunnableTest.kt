@@ -1,6 +1,6 @@
 package cachetasks
 
-import app.webcache.CacheManager2
+import app.webcache.CacheManager
 import app.webcache.ResourceInfo
 import com.yy.huanju.web.nimbus.webcache.NetDelegate
 import okhttp3.OkHttpClient
@@ -30,7 +30,7 @@ class GiftPkgRunnableTest {
         val context = RuntimeEnvironment.getApplication()
         val root = context.cacheDir.path
         val cacher = WebCacher.instance
-        cacher.cacheManager = CacheManager2(context, root, "$root/webpreload", "$root/webapp")
+        cacher.cacheManager = CacheManager(context, root, "$root/webpreload", "$root/webapp")
         cacher.netDelegate = NetDelegate(OkHttpClient.Builder().addInterceptor { chain ->
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .body("abc".toResponseBody()).build()
@@ -41,7 +41,7 @@ class GiftPkgRunnableTest {
                 config = ResourceInfo().apply { path = "https://res.example/$md5.js"; this.md5 = md5 }
             }
             GiftPkgRunnable(source, GiftPkgRunnable.MAX_ATTEMPTS).run()
-            return File(CacheManager2.resourcesDir, md5)
+            return File(CacheManager.resourcesDir, md5)
         }
 
         assertFalse(load("0123456789abcdef0123456789abcdef").exists())

@@ -7,7 +7,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.webkit.WebResourceResponse
 import app.webcache.CacheLog
-import app.webcache.CacheManager2
+import app.webcache.CacheManager
 import app.webcache.ResourceInfo
 import cachehooks.WebCacheHooks.Callback
 import cachehooks.WebCacheHooks.Loader
@@ -53,7 +53,7 @@ class WebCacher {
     // endregion
 
     private var context: Context? = null
-    lateinit var cacheManager: CacheManager2
+    lateinit var cacheManager: CacheManager
     @Volatile
     private var ready = false
 
@@ -93,7 +93,7 @@ class WebCacher {
             runCatching {
                 this.context = context
                 this.context?.filesDir?.absolutePath.let { root ->
-                    cacheManager = CacheManager2(this.context, root, "$root${File.separator}webpreload", "$root${File.separator}webapp")
+                    cacheManager = CacheManager(this.context, root, "$root${File.separator}webpreload", "$root${File.separator}webapp")
                     val networkManager = NetworkManager()
                     val netCallback = NetworkManagerCallback(networkManager)
                     networkManager.context = this.context

@@ -1,6 +1,6 @@
 package sg.bigo.webcache
 
-import app.webcache.CacheManager2
+import app.webcache.CacheManager
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
@@ -26,9 +26,9 @@ class WebCacherOnDetached1(receiver: WebCacher) : MutablePropertyReference0(rece
     }
 
     /**
-     * Any value that is not a CacheManager2 throws ClassCastException.
+     * Any value that is not a CacheManager throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (this.receiver as WebCacher).cacheManager = value as CacheManager2
+        (this.receiver as WebCacher).cacheManager = value as CacheManager
     }
 }

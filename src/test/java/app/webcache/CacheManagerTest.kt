@@ -9,13 +9,13 @@ import org.robolectric.RuntimeEnvironment
 
 /** Which lookup serves a request: the resource's own key first, then the page's path on any host, then the page's url list; else none. */
 @RunWith(RobolectricTestRunner::class)
-class CacheManager2Test {
+class CacheManagerTest {
 
     @Test
     fun lookupPrecedence() {
         val context = RuntimeEnvironment.getApplication()
         val root = File(context.cacheDir, "wc").path
-        val manager = CacheManager2(context, root, "$root/pre", "$root/app")
+        val manager = CacheManager(context, root, "$root/pre", "$root/app")
         manager.keysByPath["/app/index.html"] = "k"
         manager.resourceListsByUrl["https://h5.example.com/list"] = listOf(ResourceCache())
         manager.resourcesByKey["https://cdn.example.com/x.js"] = ResourceCache()

@@ -38,7 +38,7 @@ import sg.bigo.webcache.download.FileDownloadManager;
  * Serves cached web resources through three lookups: by resource key, by page path, or by page URL
  * list.
  */
-public final class CacheManager2 {
+public final class CacheManager {
 
     /**
      * These directory paths are static, so each new instance overwrites them for every instance.
@@ -56,7 +56,7 @@ public final class CacheManager2 {
     public final HashMap resourceListsByUrl = new HashMap();
     public final MemoryCache memoryCache;
 
-    public CacheManager2(Context context, String legacyDir, String rootPath, String cachePath) {
+    public CacheManager(Context context, String legacyDir, String rootPath, String cachePath) {
         this.context = context;
         cacheDir = cachePath;
         tmpDir = cmh2ak_2.cmwu5p(cmarj7_2.cmziba(cachePath),
