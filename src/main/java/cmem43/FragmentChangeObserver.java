@@ -1,5 +1,6 @@
 package cmem43;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.gift.result.SignResult;
@@ -48,7 +49,7 @@ public final class FragmentChangeObserver implements Observer {
                     // visibility changes.
                     LovePickingStatusDecorate decorate = (LovePickingStatusDecorate) this.target;
                     // 0 shows the image, 8 hides it
-                    ViewUtils.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8, (HelloImageView) decorate.statusView$delegate.getValue());
+                    ViewUtils.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE, (HelloImageView) decorate.statusView$delegate.getValue());
                     return;
                 }
             case 2:

@@ -1,5 +1,6 @@
 package dorrovan
 
+import android.view.View
 import androidx.lifecycle.Observer
 import app.jaldevik.decor2.NorleViaEffectDecorate
 import com.opensource.svgaplayer.control.BigoSvgaView
@@ -28,14 +29,14 @@ class LiveDataObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                 // A null value fails this non-null cast even though the flag is not read
                 // afterwards.
                 val show = value as Boolean
-                ViewUtils.setVisibility(8, decoration.imageView)
+                ViewUtils.setVisibility(View.GONE, decoration.imageView)
             }
             3 -> {
                 val decorate = target as NorleViaEffectDecorate
                 val url = value as String
                 val svgaView = decorate.svgaView.value as BigoSvgaView
                 // The view is made visible before the SVGA load starts on the same view.
-                ViewUtils.setVisibility(0, svgaView)
+                ViewUtils.setVisibility(View.VISIBLE, svgaView)
                 svgaView.startUrl(url)
             }
             // Kind 2 and the former else kind (nothing builds them; they need a static handler

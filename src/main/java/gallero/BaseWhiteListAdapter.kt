@@ -39,10 +39,10 @@ abstract class BaseWhiteListAdapter<VM : BasePrinoVoWhiteListVM<ItemInfo, *>>(va
         it.followerNum.text = cmclle_2.cmy4a4(R.string.mv8, item2.type)
         val actionBtn = it.actionBtn
         val theAction = title
-        // A null or empty action text hides the button (8 is View.GONE, 0 is View.VISIBLE). The
+        // A null or empty action text hides the button. The
         // click listener is set only while the button is shown.
         val hasAction = theAction != null && theAction.length > 0
-        actionBtn.visibility = if (hasAction) 0 else 8
+        actionBtn.visibility = if (hasAction) View.VISIBLE else View.GONE
         if (hasAction) {
             actionBtn.text = title
             actionBtn.setPressAlpha()

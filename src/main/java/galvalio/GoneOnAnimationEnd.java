@@ -15,7 +15,7 @@ public final class GoneOnAnimationEnd extends anim.SimpleAnimationListener {
         View view = this.view;
         // Once the animation ends, the view is hidden and gives up its layout space, and the
         // finished animation is detached.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view.setAnimation((Animation) null);
     }
 }

@@ -15,7 +15,7 @@ public final class VisibleOnAnimationEnd extends anim.SimpleAnimationListener {
         View view = this.view;
         // The view becomes visible once the animation ends, and the finished animation is then
         // detached from it.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setAnimation((Animation) null);
     }
 }

@@ -2,6 +2,7 @@ package garnorex;
 
 import android.graphics.drawable.Drawable;
 
+import android.view.View;
 import com.facebook.fresco.animation.drawable.BaseAnimationListener;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class HighlightAnimationListener extends BaseAnimationListener {
         // Clears the finished item and selects the next GIF after it. If no later item is a GIF,
         // no item is left selected.
         AddFriendResItem.ViewHolder viewHolder = this.holder;
-        ViewUtils.setVisibility(0, viewHolder.gifBadge);
+        ViewUtils.setVisibility(View.VISIBLE, viewHolder.gifBadge);
         AddFriendResItem addFriendResItem = viewHolder.getAdapter();
         ArrayList arrayList = addFriendResItem.items;
         int selectTag = position;
@@ -44,8 +45,7 @@ public final class HighlightAnimationListener extends BaseAnimationListener {
     @Override
     public final void onAnimationStart(Drawable drawable) {
         AddFriendResItem.ViewHolder viewHolder = holder;
-        // 8 is View.GONE, which hides the badge while the animation plays. 0 (View.VISIBLE)
-        // restores it on finish.
-        ViewUtils.setVisibility(8, viewHolder.gifBadge);
+        // The badge is hidden while the animation plays and shown again on finish.
+        ViewUtils.setVisibility(View.GONE, viewHolder.gifBadge);
     }
 }

@@ -45,9 +45,9 @@ class DispatchFunction(@JvmField val t: Any, @JvmField val type: Int) : UnaryFun
                 val context = t as RalvolorMicDiamondDecorate
                 val diamondVisible = p1 as Boolean
                 val textView = context.textLazy.value as TextView
-                // 0 matches View.VISIBLE; hiding goes through hideView.
+                // Hiding goes through hideView.
                 if (diamondVisible) {
-                    ViewUtils.setVisibility(0, textView)
+                    ViewUtils.setVisibility(View.VISIBLE, textView)
                 } else {
                     textView.hideView()
                 }

@@ -31,7 +31,7 @@ public final class MicNameLayoutFactory implements Function0 {
                 LinearLayout linearLayout = new LinearLayout(context);
                 linearLayout.setOrientation(0);
                 linearLayout.setGravity(16);
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 return linearLayout;
         }
     }

@@ -2,6 +2,7 @@ package rallavo;
 
 import android.graphics.drawable.Drawable;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import emotion.ImageHolder;
@@ -28,7 +29,7 @@ public final class DrawableObserver implements Observer {
                 // The drawable is set before the visibility changes. A null drawable hides the
                 // view with 8, and a non-null one shows it with 0.
                 holder.getImageView().setImageDrawable(drawable);
-                ViewUtils.setVisibility(drawable == null ? 8 : 0, holder.getImageView());
+                ViewUtils.setVisibility(drawable == null ? View.GONE : View.VISIBLE, holder.getImageView());
                 return;
         }
     }

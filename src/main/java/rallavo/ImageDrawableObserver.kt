@@ -2,6 +2,7 @@ package rallavo
 
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.Drawable
+import android.view.View
 import androidx.lifecycle.Observer
 import sg.bigo.common.ViewUtils
 import emotion.ImageHolder
@@ -19,7 +20,7 @@ class ImageDrawableObserver(val target : Any, val type : Int) : Observer<Any?> {
                     // The cast comes before any view change, so a wrong value type leaves
                     // imageView untouched.
                     val drawable : Drawable = t as Drawable
-                    ViewUtils.setVisibility(0, imageView)
+                    ViewUtils.setVisibility(View.VISIBLE, imageView)
                     imageView.setImageDrawable(drawable)
                     // The drawable is read back from imageView and started only if it is an
                     // AnimationDrawable; static drawables are just shown.

@@ -1,5 +1,6 @@
 package rallavo;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import emotion.ImageHolder;
@@ -40,7 +41,7 @@ public final class MultiCaseObserver implements Observer {
             default:
                 ImageHolder holder = (ImageHolder) this.target;
                 ((Boolean) obj).booleanValue();
-                sg.bigo.common.ViewUtils.setVisibility(8, holder.getImageView());
+                sg.bigo.common.ViewUtils.setVisibility(View.GONE, holder.getImageView());
                 return;
         }
     }

@@ -35,8 +35,8 @@ public final class CompatViewLambda implements PermissionDialogs.NullaryFunction
                 return Unit.INSTANCE;
             case 2:
                 ImageView imageView = new ImageView(this.context);
-                // 8 is View.GONE, so the view takes no space until shown.
-                imageView.setVisibility(8);
+                // GONE, so the view takes no space until shown.
+                imageView.setVisibility(View.GONE);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 return imageView;
             default:

@@ -2,6 +2,7 @@ package solsavel;
 
 import android.content.Context;
 
+import android.view.View;
 import com.yy.huanju.image.HelloImageView;
 
 import app.func.PermissionDialogs;
@@ -30,7 +31,7 @@ public final class HelloImageLambda implements PermissionDialogs.NullaryFunction
                 return null;
             default:
                 HelloImageView helloImageView = new HelloImageView(this.context, null);
-                helloImageView.setVisibility(8);
+                helloImageView.setVisibility(View.GONE);
                 return helloImageView;
         }
     }

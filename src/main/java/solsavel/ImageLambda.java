@@ -1,6 +1,7 @@
 package solsavel;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.yy.huanju.compat.CommonCompat;
@@ -32,14 +33,14 @@ public final class ImageLambda implements PermissionDialogs.NullaryFunction {
             case 1:
                 ImageView imageView = new ImageView(this.context);
                 imageView.setImageResource(R.drawable.g0o);
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 return imageView;
             default:
                 HelloImageView helloImageView = new HelloImageView(this.context, null);
                 // Clears any image already loaded before the local resource is set.
                 helloImageView.reset();
                 helloImageView.setImageResource(R.drawable.zt7);
-                helloImageView.setVisibility(8);
+                helloImageView.setVisibility(View.GONE);
                 return helloImageView;
         }
     }

@@ -1,5 +1,6 @@
 package solsavel;
 
+import android.view.View;
 import app.func.PermissionDialogs;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -37,7 +38,7 @@ public final class LevelBadgeLambda implements PermissionDialogs.NullaryFunction
                 return null;
             case 1:
                 LevelAvatarView levelAvatarView = new LevelAvatarView(this.context, null, 0);
-                levelAvatarView.setVisibility(8);
+                levelAvatarView.setVisibility(View.GONE);
                 return levelAvatarView;
             default:
                 TextView textView = new TextView(this.context);

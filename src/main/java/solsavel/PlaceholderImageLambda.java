@@ -1,6 +1,7 @@
 package solsavel;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.yy.huanju.image.HelloImageView;
@@ -35,7 +36,7 @@ public final class PlaceholderImageLambda implements PermissionDialogs.NullaryFu
                 HelloImageView helloImageView = new HelloImageView(this.context, null);
                 helloImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 helloImageView.setActualImageResource(R.drawable.wum);
-                helloImageView.setVisibility(8);
+                helloImageView.setVisibility(View.GONE);
                 return helloImageView;
         }
     }

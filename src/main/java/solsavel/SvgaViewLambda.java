@@ -1,5 +1,6 @@
 package solsavel;
 
+import android.view.View;
 import app.func.PermissionDialogs;
 import android.content.Context;
 
@@ -29,7 +30,7 @@ public final class SvgaViewLambda implements PermissionDialogs.NullaryFunction {
             default:
                 BigoSvgaView bigoSvgaView = new BigoSvgaView(this.context);
                 bigoSvgaView.setLoops(1);
-                bigoSvgaView.setVisibility(8);
+                bigoSvgaView.setVisibility(View.GONE);
                 return bigoSvgaView;
         }
     }

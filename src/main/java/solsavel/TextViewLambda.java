@@ -2,6 +2,7 @@ package solsavel;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,12 +56,12 @@ public final class TextViewLambda implements PermissionDialogs.NullaryFunction {
                 // The drawable sits at the start of the text, with 2dp padding on each side.
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.heq, 0, 0, 0);
                 textView.setCompoundDrawablePadding(NetStatHelper.roundToInt(2));
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 return textView;
             default:
                 HelloImageView imageView = new HelloImageView(this.context, null);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 return imageView;
         }
     }

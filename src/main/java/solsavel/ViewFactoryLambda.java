@@ -1,5 +1,6 @@
 package solsavel;
 
+import android.view.View;
 import app.func.PermissionDialogs;
 import android.content.Context;
 import android.text.TextUtils;
@@ -27,7 +28,7 @@ public final class ViewFactoryLambda implements PermissionDialogs.NullaryFunctio
                 return null;
             case 1:
                 HelloImageView helloImageView = new HelloImageView(this.context, null);
-                helloImageView.setVisibility(8);
+                helloImageView.setVisibility(View.GONE);
                 return helloImageView;
             default:
                 TextView textView = new TextView(this.context);

@@ -1,5 +1,6 @@
 package talravia;
 
+import android.view.View;
 import com.yy.huanju.component.fenteTo.v2.view.tools.GameButlerItem;
 
 import gamebutler.GameButlerState;
@@ -25,11 +26,10 @@ public final class GameButlerFlowCollector<T> implements FlowCollector {
         Long l = gameButlerState.timestamp;
         // gameId takes the timestamp value, so a null gameId always goes with a hidden item.
         this.item.gameId = l;
-        // 0 is View.VISIBLE and 8 is View.GONE. The item is shown only when a timestamp is
-        // present.
-        this.item.setVisibility(l != null ? 0 : 8);
+        // The item is shown only when a timestamp is present.
+        this.item.setVisibility(l != null ? View.VISIBLE : View.GONE);
         this.item.getBinding().ivIcon.setImageUrl(gameButlerState.iconUrl);
-        this.item.statusView.setVisibility(gameButlerState.showStatus ? 0 : 8);
+        this.item.statusView.setVisibility(gameButlerState.showStatus ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -38,16 +38,16 @@ public final class CallbackBridge implements DefaultRightTopBar.TopBarListener, 
         View view = cameraScan.cmfk0r;
         if (view != null) {
             if (visible) {
-                // 0 is View.VISIBLE. A view that is already visible is left alone, so its selected
-                // state is not refreshed.
-                if (view.getVisibility() != 0) {
-                    cameraScan.cmfk0r.setVisibility(0);
+                // A view that is already visible is left alone, so its selected state is not
+                // refreshed.
+                if (view.getVisibility() != View.VISIBLE) {
+                    cameraScan.cmfk0r.setVisibility(View.VISIBLE);
                     cameraScan.cmfk0r.setSelected(cameraScan.cmel65());
                     return;
                 }
-            } else if (view.getVisibility() == 0 && !cameraScan.cmel65()) {
+            } else if (view.getVisibility() == View.VISIBLE && !cameraScan.cmel65()) {
                 // Keep the toggle shown while it is still switched on
-                cameraScan.cmfk0r.setVisibility(4);
+                cameraScan.cmfk0r.setVisibility(View.INVISIBLE);
                 // The 4 above is View.INVISIBLE, so the view keeps its layout space. Its selected
                 // state is cleared along with it.
                 cameraScan.cmfk0r.setSelected(false);

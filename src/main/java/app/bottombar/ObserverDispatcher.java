@@ -38,7 +38,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 LoveLevelStatusDecorate decorate = (LoveLevelStatusDecorate) target;
                 Boolean visible = (Boolean) newValue;
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                ImageLoader.setVisibility(visible ? 0 : 8, (View) decorate.levelStatusView$delegate.getValue());
+                ImageLoader.setVisibility(visible ? View.VISIBLE : View.GONE, (View) decorate.levelStatusView$delegate.getValue());
                 break;
             }
 

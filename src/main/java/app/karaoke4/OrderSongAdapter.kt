@@ -84,16 +84,15 @@ class OrderSongAdapter(
             item.isPermissionChange.observeAsDisposable(cmn7bz_2(binding, 9)),
             holder.compositeDisposable
         )
-        // Visibility values are the View constants: 8 is GONE, 4 is INVISIBLE and 0 is VISIBLE.
         // The icon is hidden entirely when neither check passes, and kept invisible at position 1
         // so the layout keeps its space.
         val isOwnerOrAdmin = cmezzo.cmrih7() || cmezzo.cmoxjv()
         if (!isOwnerOrAdmin) {
-            binding.ivPlaying.visibility = 8
+            binding.ivPlaying.visibility = View.GONE
         } else if (getPosition(holder) == 1) {
-            binding.ivPlaying.visibility = 4
+            binding.ivPlaying.visibility = View.INVISIBLE
         } else {
-            binding.ivPlaying.visibility = 0
+            binding.ivPlaying.visibility = View.VISIBLE
         }
         val tvSingType: TextView = binding.tvSingType
         val tvOrderName: TextView = binding.tvOrderName
@@ -129,13 +128,13 @@ class OrderSongAdapter(
         )
         // The sponsor tag shows only for a valid sponsor uid; otherwise it is GONE.
         if (Uid.fromInt(item.sponsorUid).isValid()) {
-            tvSponsorName.visibility = 0
+            tvSponsorName.visibility = View.VISIBLE
             tvSponsorName.text = CommonUtils.getFormattedString(
                 R.string.egp,
                 BidiUtils.wrapInIsolate(item.sponsorName)
             )
         } else {
-            tvSponsorName.visibility = 8
+            tvSponsorName.visibility = View.GONE
         }
         // The serial number is 1-based, so position 0 shows "1".
         binding.serialNum.text = (getPosition(holder) + 1).toString()

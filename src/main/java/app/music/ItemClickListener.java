@@ -50,8 +50,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 final MainPageGameFragment.TipController tipController = (MainPageGameFragment.TipController) target;
                 final View tipView = tipController.tipView;
                 if (tipView != null) {
-                    // 8 is View.GONE. The tip view is hidden before the controller is dismissed.
-                    tipView.setVisibility(8);
+                    // The tip view is hidden before the controller is dismissed.
+                    tipView.setVisibility(View.GONE);
                 }
                 tipController.dismiss();
                 break;

@@ -1,6 +1,7 @@
 package app.relation
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
@@ -62,15 +63,15 @@ class RelationAdapter(itemHandler: RelationItemHandler) : BaseItemViewBinder<Rel
             val relation1 = roomInfo2.text.getOrNull(0) as String?
             val relation2 = roomInfo2.text.getOrNull(1) as String?
             if (!relation1.isNullOrEmpty()) {
-                // 0 is View.VISIBLE. The view is made visible again because a recycled holder may
+                // The view is made visible again because a recycled holder may
                 // have been hidden on an earlier bind.
-                ViewUtils.setVisibility(0, userRelation1)
+                ViewUtils.setVisibility(View.VISIBLE, userRelation1)
                 userRelation1.text = relation1
             } else {
                 hideView(userRelation1)
             }
             if (!relation2.isNullOrEmpty()) {
-                ViewUtils.setVisibility(0, userRelation2)
+                ViewUtils.setVisibility(View.VISIBLE, userRelation2)
                 userRelation2.text = relation2
             } else {
                 hideView(userRelation2)

@@ -168,23 +168,22 @@ class RankItemAdapterDelegate(
             genderIcon.setImageDrawable(null)
         }
 
-        // The add-friend button is hidden (8 is View.GONE) for the current user and existing
-        // friends.
+        // The add-friend button is hidden for the current user and existing friends.
         if (UidUtil.isMyself(Uid.fromInt(item.uid)) || ContactProcessor.getInstance()
                 .isFriend(item.uid)
         ) {
-            addFriendButton.visibility = 8
+            addFriendButton.visibility = View.GONE
         } else {
             // Visibility, text, enabled state, background and listener are all set on each bind,
             // since the holder may come from another row.
-            addFriendButton.setVisibility(0)
+            addFriendButton.setVisibility(View.VISIBLE)
             addFriendButton.setText(cmclle_2.cmk1ro(R.string.hk9))
             addFriendButton.setEnabled(true)
             addFriendButton.setBackgroundResource(R.drawable.jy2)
             addFriendButton.setOnClickListener(ApplyFriendClickListener(owner, item, binding))
         }
 
-        // binding.driver is shown (0 is View.VISIBLE) on every row except the last item.
-        binding.driver.visibility = if (!item.isLastItem) 0 else 8
+        // binding.driver is shown on every row except the last item.
+        binding.driver.visibility = if (!item.isLastItem) View.VISIBLE else View.GONE
     }
 }

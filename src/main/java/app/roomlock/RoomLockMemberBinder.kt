@@ -85,12 +85,11 @@ class RoomLockMemberBinder(
         UserInfoBinder.bindUserInfo(holder, member)
         hiContactHeadicon.setOnClickListener(LockToggleClickListener(this, roomUid))
         val iconUrl = member.nobelInfo.iconUrl
-        // A null or empty icon URL hides the icon (8 is View.GONE), and a present URL shows it (0
-        // is View.VISIBLE).
+        // A null or empty icon URL hides the icon, and a present URL shows it.
         if (TextUtils.isEmpty(iconUrl)) {
-            ivIcon.visibility = 8
+            ivIcon.visibility = View.GONE
         } else {
-            ivIcon.visibility = 0
+            ivIcon.visibility = View.VISIBLE
             ivIcon.setImageUrl(iconUrl)
         }
         if (member.rank == 1) {
@@ -101,7 +100,7 @@ class RoomLockMemberBinder(
         // The kick button is hidden only on the row whose uid equals the cached owner uid. The
         // cached value is narrowed to Int before comparing.
         val showKick = ownerUidPref.getValue(ownerUidPref.key).toInt() != roomUid
-        btnKickout.setVisibility(if (showKick) View.VISIBLE else 8)
+        btnKickout.setVisibility(if (showKick) View.VISIBLE else View.GONE)
         btnKickout.setOnClickListener(KickMemberClickListener(roomUid, this, item))
     }
 }

@@ -74,8 +74,8 @@ public final class ComposeAction implements NullaryFunction {
             default: {
                 MineTimer mineTimer = (MineTimer) this.target;
                 View view = new NumericMineTimer(mineTimer.context);
-                // 8 is View.GONE, so the timer view starts hidden and takes no layout space.
-                view.setVisibility(8);
+                // GONE, so the timer view starts hidden and takes no layout space.
+                view.setVisibility(View.GONE);
                 return view;
             }
         }

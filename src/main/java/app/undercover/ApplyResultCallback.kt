@@ -1,5 +1,6 @@
 package app.undercover
 
+import android.view.View
 import androidx.compose.animation.core.cmezzo
 import app.undercover2.RoomConfig
 import com.yy.huanju.contacts.SimpleContactStruct
@@ -18,8 +19,8 @@ class ApplyResultCallback(private val owner: Any, private val contact: Any) : Fr
         val user = contact as SimpleContactStruct
         // On success the action is swapped for the progress bar, so it cannot be pressed again.
         if (applied) {
-            item.mViewBinding.progressBar.visibility = 0
-            item.mViewBinding.actionView.visibility = 8
+            item.mViewBinding.progressBar.visibility = View.VISIBLE
+            item.mViewBinding.actionView.visibility = View.GONE
         }
         val report = ReportEvent()
         report.eventId = 72

@@ -1,5 +1,6 @@
 package app.undercover
 
+import android.view.View
 import config.ConfigManager
 import sg.bigo.orangy.R
 import app.func.UnaryFunction
@@ -14,17 +15,17 @@ class GamerItemBinder(private val itemView: UndercoverGamerItemView, private val
         binding.avatar.setImageUrl(user?.headiconUrl)
         binding.nicknameText.setText(user?.nickname)
         binding.secondaryIcon.setImageResource(icon)
-        // 0 is View.VISIBLE and 8 is View.GONE. The secondary icon shows only without the badge,
+        // The secondary icon shows only without the badge,
         // while the primary icon and the badge show together.
-        binding.secondaryIcon.visibility = if (!showBadge) 0 else 8
-        binding.badge.visibility = if (showBadge) 0 else 8
+        binding.secondaryIcon.visibility = if (!showBadge) View.VISIBLE else View.GONE
+        binding.badge.visibility = if (showBadge) View.VISIBLE else View.GONE
         binding.primaryIcon.setImageResource(icon)
-        binding.primaryIcon.visibility = if (showBadge) 0 else 8
+        binding.primaryIcon.visibility = if (showBadge) View.VISIBLE else View.GONE
         // The friend action appears only for another user who is not already a friend. Otherwise
         // both the progress bar and the action are hidden.
         if (userId != ConfigManager.getInstance().getUid() && !ContactProcessor.getInstance().isFriend(userId)) {
-            binding.progressBar.visibility = 8
-            binding.actionView.visibility = 0
+            binding.progressBar.visibility = View.GONE
+            binding.actionView.visibility = View.VISIBLE
             // With a null user the action stays visible but gets no click listener.
             if (user != null) {
                 binding.actionView.setOnClickListener(UndercoverClickListener(0, itemView, user))
@@ -33,8 +34,8 @@ class GamerItemBinder(private val itemView: UndercoverGamerItemView, private val
             androidx.compose.ui.graphics.cmel65.cmqv9s(userId, "user info is null, uid is ", "UndercoverGamerItemView")
             return
         }
-        binding.progressBar.visibility = 8
-        binding.actionView.visibility = 8
+        binding.progressBar.visibility = View.GONE
+        binding.actionView.visibility = View.GONE
     }
 
     companion object {

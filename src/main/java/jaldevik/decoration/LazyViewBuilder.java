@@ -1,6 +1,7 @@
 package jaldevik.decoration;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,8 +30,8 @@ public final class LazyViewBuilder implements NullaryFunction {
                 Context context = (Context)this.data;
 
                 ImageView view = new ImageView(context);
-                // 8 is View.GONE, so the image starts hidden.
-                view.setVisibility(8);
+                // The image starts hidden.
+                view.setVisibility(View.GONE);
                 // It is stored on the owner so the decoration keeps a reference to the image
                 // outside the container.
                 owner.imageView = view;

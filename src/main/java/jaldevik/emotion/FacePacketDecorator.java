@@ -85,7 +85,7 @@ public final class FacePacketDecorator extends BaseDecorateSeat {
                             // second view.
                             HelloImageView mImageView = (HelloImageView) imageView$delegate.getValue();
                             // Hide the view while there is no face packet url
-                            ViewUtils.setVisibility(StringsKt.isBlank(str) ? 8 : 0,
+                            ViewUtils.setVisibility(StringsKt.isBlank(str) ? View.GONE : View.VISIBLE,
                                     (View) mImageView);
                             return Unit.INSTANCE;
                         }

@@ -57,7 +57,7 @@ public final class LoveEffectAnimCallback implements PlayerCallback {
 
     @Override // animation.video.vap.PlayerCallback
     public final void onStart() {
-        ViewUtils.setVisibility(8, this.view);
+        ViewUtils.setVisibility(View.GONE, this.view);
         TaskHolder taskHolder = this.view.taskHolder;
         if (taskHolder != null) {
             AppLog.logWarn("FullScreenGiftComponent", "loveEffectMp4: onError");

@@ -13,9 +13,9 @@ public final class ShowViewTask implements Runnable {
     @Override
     public final void run() {
         View view = this.view;
-        // Visibility 0 is View.VISIBLE; a null or already visible view is left alone.
-        if (view != null && view.getVisibility() != 0) {
-            view.setVisibility(0);
+        // A null or already visible view is left alone.
+        if (view != null && view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

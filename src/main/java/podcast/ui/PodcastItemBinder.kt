@@ -1,6 +1,7 @@
 package podcast.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
@@ -44,15 +45,14 @@ class PodcastItemBinder(
     override fun onBindViewHolder(holder: CommonViewHolder<ItemBinding>, item: AudioData) {
         holder.binding.avatar.setImageUrl(item.uploaderAvatar)
         holder.binding.titleView.text = HintTextFormatter.buildHintText(item.name, item.recommendText)
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        holder.binding.subtitleView.visibility = 0
+        holder.binding.subtitleView.visibility = View.VISIBLE
         holder.binding.subtitleView.text = item.uploadName
-        holder.binding.badgeImage.visibility = 0
+        holder.binding.badgeImage.visibility = View.VISIBLE
         holder.binding.badgeImage.setImageUrl(item.coverUrl)
         val tagView = holder.binding.tagText
         val tag = item.albumName
         // The tag is hidden when null or empty, but its text is still set on the next line.
-        tagView.visibility = if (tag == null || tag.length <= 0) 8 else 0
+        tagView.visibility = if (tag == null || tag.length <= 0) View.GONE else View.VISIBLE
         holder.binding.tagText.text = cmclle_2.cmy4a4(R.string.l6o, tag)
         val root = holder.binding.root
         // The 600 ms window is applied to the click stream before the handler is attached.

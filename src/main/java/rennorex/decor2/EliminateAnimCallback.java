@@ -1,5 +1,6 @@
 package rennorex.decor2;
 
+import android.view.View;
 import app.log.AppLog;
 
 import com.opensource.svgaplayer.SVGACallback;
@@ -23,8 +24,8 @@ public final class EliminateAnimCallback implements SVGACallback {
     @Override
     public final void onFinished() {
         AppLog.logDebug("RennoRex/RennoRexGamerStatusDecor", "Eliminate onAnimationFinished");
-        // Visibility 8 is View.GONE; the view is hidden before listeners are notified.
-        view.setVisibility(8);
+        // The view is hidden before listeners are notified.
+        view.setVisibility(View.GONE);
         // Look up or create the cached proxy handler for the listener interface, then notify through a proxy
         LinkedHashMap proxyCache = EventBus.proxyCache;
         ObserverProxyHandler handler = (ObserverProxyHandler) proxyCache.get(EliminateAnimListener.class);

@@ -37,9 +37,8 @@ public final class ComponentTask implements Runnable {
                 TMEAlbumListComponent albumListComponent = (TMEAlbumListComponent) this.first;
                 List albums = (List) this.second;
                 View albumListMoreView = albumListComponent.more;
-                // 8 is View.GONE; "more" shows only for a non-empty list that has more on the
-                // right.
-                int v = 8;
+                // "more" shows only for a non-empty list that has more on the right.
+                int v = View.GONE;
 
                 if (!albums.isEmpty()) {
                     if (albumListComponent.hasMoreOnRight()) {

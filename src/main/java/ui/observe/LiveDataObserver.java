@@ -2,6 +2,7 @@ package ui.observe;
 
 import android.net.Uri;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.prinolia.presenter.BitmapSource.Info;
@@ -62,10 +63,9 @@ public final class LiveDataObserver implements Observer {
                 // The value must be a non-null Boolean, since unboxing null throws. Reading
                 // lazy.getValue() creates the view on first use.
                 if (((Boolean) obj).booleanValue()) {
-                    // 0 and 8 match View.VISIBLE and View.GONE.
-                    ImageLoader.setVisible(0, (BigoSvgaView) lazy.getValue());
+                    ImageLoader.setVisible(View.VISIBLE, (BigoSvgaView) lazy.getValue());
                 } else {
-                    ViewUtils.setVisibility((BigoSvgaView) lazy.getValue(), 8);
+                    ViewUtils.setVisibility((BigoSvgaView) lazy.getValue(), View.GONE);
                 }
                 return;
             case 2:

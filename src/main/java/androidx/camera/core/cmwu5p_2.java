@@ -68,11 +68,11 @@ public final class cmwu5p_2 implements Runnable {
                     TextView text1 = binding.firstTextView;
                     avatar1.setImageUrl(bean.getRelation().get(0).getAvatar());
                     binding.firstNameView.setText(bean.getRelation().get(0).getNickName());
-                    text1.setVisibility(0);
+                    text1.setVisibility(View.VISIBLE);
                     text1.setText(bean.getRelation().get(0).getText());
                     binding.secondAvatarView.setImageUrl(bean.getRelation().get(1).getAvatar());
                     binding.secondNameView.setText(bean.getRelation().get(1).getNickName());
-                    text2.setVisibility(0);
+                    text2.setVisibility(View.VISIBLE);
                     text2.setText(bean.getRelation().get(1).getText());
                 }
                 TextView timeView = binding.timeView;

@@ -67,8 +67,8 @@ public final class cmvdme_2 implements NullaryFunction {
             case 13:
                 Context context = (Context) this.cmhkod;
                 View imageview = new HelloImageView(context, null);
-                // 8 is View.GONE, so the image view starts hidden and takes no layout space.
-                imageview.setVisibility(8);
+                // GONE, so the image view starts hidden and takes no layout space.
+                imageview.setVisibility(View.GONE);
                 return imageview;
             default:
                 throw new IllegalArgumentException("kind " + cmcvte);

@@ -1,6 +1,7 @@
 package app.async.adapters
 
 import android.os.Build
+import android.view.View
 import android.widget.TextView
 import app.globals.AppHolder.ImageLoader
 import app.ui.hideView
@@ -26,9 +27,8 @@ object TextViewUtils2 {
     }
 
     fun getMeasuredWidthOrZero(textView: TextView): Int {
-        // Visibility 0 is View.VISIBLE, so invisible or gone views count as zero width even when
-        // measured.
-        val width: Int = if (textView.visibility == 0) {
+        // Invisible or gone views count as zero width even when measured.
+        val width: Int = if (textView.visibility == View.VISIBLE) {
             textView.measuredWidth
         } else {
             0
@@ -41,7 +41,7 @@ object TextViewUtils2 {
             hideView(textView)
         } else {
             textView.text = text
-            ImageLoader.setVisibility(0, textView)
+            ImageLoader.setVisibility(View.VISIBLE, textView)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.contacts.ui;
 
 import android.os.RemoteException;
+import android.view.View;
 import android.widget.TextView;
 
 import app.globals.AppHolder.ImageLoader;
@@ -33,9 +34,9 @@ public final class AddBuddyCallback extends AuthService.BlackListCallback {
             textView.setText(R.string.ykl);
         }
         // INVISIBLE, not GONE, keeps the accept button's space so the row does not shift.
-        ImageLoader.setVisibility(4, holder.acceptText);
+        ImageLoader.setVisibility(View.INVISIBLE, holder.acceptText);
         // Visibility is set even when addedText is null, as only setText is guarded.
-        ImageLoader.setVisibility(0, holder.addedText);
+        ImageLoader.setVisibility(View.VISIBLE, holder.addedText);
         holder.hideProgress();
     }
 

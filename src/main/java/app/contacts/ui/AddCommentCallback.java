@@ -1,6 +1,7 @@
 package app.contacts.ui;
 
 import android.os.RemoteException;
+import android.view.View;
 import android.widget.TextView;
 
 import app.globals.AppHolder.ImageLoader;
@@ -31,8 +32,8 @@ public final class AddCommentCallback extends AuthService.BlackListCallback {
         if (textView != null) {
             textView.setText(R.string.ykl);
         }
-        ImageLoader.setVisibility(4, holder.acceptText);
-        ImageLoader.setVisibility(0, holder.addedText);
+        ImageLoader.setVisibility(View.INVISIBLE, holder.acceptText);
+        ImageLoader.setVisibility(View.VISIBLE, holder.addedText);
         holder.hideProgress();
     }
 

@@ -132,10 +132,10 @@ public class ContactListAdapter extends BaseAdapter {
         }
         // Recycled rows may carry state from an earlier contact, so optional parts are hidden and
         // the avatar cleared before every bind.
-        holder.sectionText.setVisibility(8);
-        holder.intimacyText.setVisibility(8);
+        holder.sectionText.setVisibility(View.GONE);
+        holder.intimacyText.setVisibility(View.GONE);
         holder.avatar.reset();
-        holder.rootLayout.setVisibility(0);
+        holder.rootLayout.setVisibility(View.VISIBLE);
         ContactListAdapter adapter = holder.adapter;
         // A row past the display list keeps only this reset state.
         if (i < adapter.displayPositions.size()) {
@@ -145,16 +145,16 @@ public class ContactListAdapter extends BaseAdapter {
                 String string = adapter.nicknames.get(intValue);
                 // An empty or null nickname hides the mood line instead of showing a blank.
                 if (TextUtils.isEmpty(string)) {
-                    holder.moodText.setVisibility(8);
+                    holder.moodText.setVisibility(View.GONE);
                 } else {
                     holder.moodText.setText(string);
-                    holder.moodText.setVisibility(0);
+                    holder.moodText.setVisibility(View.VISIBLE);
                 }
                 String tag2 = adapter.tags.get(intValue);
                 if (!TextUtils.isEmpty(tag2)) {
-                    holder.attentionIcon.setVisibility(0);
+                    holder.attentionIcon.setVisibility(View.VISIBLE);
                 } else {
-                    holder.attentionIcon.setVisibility(8);
+                    holder.attentionIcon.setVisibility(View.GONE);
                 }
                 ContactInfoStruct contactInfoStruct = adapter.contacts.get(intValue);
                 UserNobleEntity userNobleEntity = adapter.nobleEntities.get(intValue);
@@ -185,15 +185,15 @@ public class ContactListAdapter extends BaseAdapter {
                 // The room icon image is set on every bind, whether it is shown or not.
                 holder.roomIcon.setImageResource(R.drawable.vdb);
                 if (roomInfo != null) {
-                    holder.roomIcon.setVisibility(0);
+                    holder.roomIcon.setVisibility(View.VISIBLE);
                     ViewClicks.clicks(holder.roomIcon).throttleFirst((long) 600, TimeUnit.MILLISECONDS).subscribe(new ResultConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 } else {
-                    holder.roomIcon.setVisibility(8);
+                    holder.roomIcon.setVisibility(View.GONE);
                 }
                 // Intimacy text is shown only for keys present in `intimacies`. It stays hidden
                 // from the reset otherwise.
                 if (adapter.intimacies.contains(intValue)) {
-                    holder.intimacyText.setVisibility(0);
+                    holder.intimacyText.setVisibility(View.VISIBLE);
                     SpecAttentionItem specAttentionItem = adapter.intimacies.get(intValue);
                     holder.intimacyText.setText(specAttentionItem.text);
                     holder.intimacyText.setOnClickListener(new FriendSpaceClickListener(holder, intValue));

@@ -64,10 +64,10 @@ public final class MineBombDecorate extends BaseDecorateSeat {
             return;
         }
 
-        // This builds the view now if needed and sets it to GONE (8) before observing, so it stays
+        // This builds the view now if needed and sets it to GONE before observing, so it stays
         // hidden until the observer changes it.
         BigoSvgaView svgaView = (BigoSvgaView) bombView.getValue();
-        svgaView.setVisibility(8);
+        svgaView.setVisibility(View.GONE);
         MineTimerViewModel viewModel = (MineTimerViewModel) getViewModel();
         viewModel.getMMineBombVisibilityLD().observe(owner, new LiveDataObserver(this, 1));
     }

@@ -1,5 +1,6 @@
 package app.decor.view;
 
+import android.view.View;
 import app.log.AppLog;
 
 
@@ -34,8 +35,8 @@ public final class MineTimerClearTask implements NullaryFunction {
             MineTimerViewModel viewModel = mineTimer.getViewModel();
             viewModel.clearMine(true);
             svgaView.stopAnimation();
-            // 8 is View.GONE, so the bomb view leaves the layout after clearing.
-            ViewUtils.setVisibility(8, svgaView);
+            // GONE, so the bomb view leaves the layout after clearing.
+            ViewUtils.setVisibility(View.GONE, svgaView);
         } else {
             // On a mismatch only a log line is written. The view model and the view are left as
             // they are.

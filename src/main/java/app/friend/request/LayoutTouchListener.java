@@ -26,7 +26,7 @@ public final class LayoutTouchListener implements View.OnTouchListener {
                 return ((SocialExpansionAddFriendReqBanner) this.target).gestureDetector.onTouchEvent(motionEvent);
             default:
                 // Any touch hides the more-functions panel without consuming the event.
-                ((VideoCommentMoreFunctionView) this.target).setVisibility(8);
+                ((VideoCommentMoreFunctionView) this.target).setVisibility(View.GONE);
                 return false;
         }
     }

@@ -1,11 +1,12 @@
 package app.gift.limited;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.yy.huanju.component.gift.limitedGift.view.LimitedGiftCountDownView;
 
 /**
- * When its animation ends, hides bigStar2 with GONE (8), so it stops taking layout space; start
+ * When its animation ends, hides bigStar2 with GONE, so it stops taking layout space; start
  * and repeat do nothing.
  */
 public final class CountDownHoursHideListener implements Animation.AnimationListener {
@@ -17,7 +18,7 @@ public final class CountDownHoursHideListener implements Animation.AnimationList
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        this.countDownView.bigStar2.setVisibility(8);
+        this.countDownView.bigStar2.setVisibility(View.GONE);
     }
 
     @Override

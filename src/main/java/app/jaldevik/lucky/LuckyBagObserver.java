@@ -1,5 +1,6 @@
 package app.jaldevik.lucky;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.globals.AppHolder.ImageLoader;
@@ -27,9 +28,9 @@ public final class LuckyBagObserver implements Observer {
                 LuckyBagDecoration decoration = (LuckyBagDecoration) this.target;
                 // A null value fails while unboxing. 0 and 8 are View.VISIBLE and View.GONE.
                 if ((Boolean) t) {
-                    ImageLoader.setViewVisibility(0, decoration.getLuckyBagView());
+                    ImageLoader.setViewVisibility(View.VISIBLE, decoration.getLuckyBagView());
                 } else {
-                    ImageLoader.setViewVisibility(8, decoration.getLuckyBagView());
+                    ImageLoader.setViewVisibility(View.GONE, decoration.getLuckyBagView());
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.jaldevik.mine;
 
+import android.view.View;
 import androidx.compose.foundation.text.contextmenu.modifier.cmob60_2;
 
 import com.opensource.svgaplayer.control.BigoSvgaView;
@@ -38,8 +39,7 @@ public final class MineExplodeAnimator implements DalbeVioRequest {
     @Override
     public final void onFinished() {
         NumericMineTimer numericMineTimer = this.timer;
-        // 8 is View.GONE.
-        numericMineTimer.setVisibility(8);
+        numericMineTimer.setVisibility(View.GONE);
         MineTimerClearTask mineTimerClearTask = this.task;
         BigoSvgaView bigoSvgaView = this.svgaView;
         // Play the explosion once; its callback finishes the timer afterwards.

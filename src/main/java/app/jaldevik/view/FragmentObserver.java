@@ -1,5 +1,6 @@
 package app.jaldevik.view;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.globals.AppHolder.ImageLoader;
@@ -48,9 +49,9 @@ public final class FragmentObserver implements Observer {
                 kotlin.Lazy svgaViewLazy = ((SvgaGiftDecoration) this.target).svgaViewLazy;
                 // A null value fails while unboxing. 0 and 8 are View.VISIBLE and View.GONE.
                 if ((Boolean) t) {
-                    ImageLoader.setViewVisibility(0, (BigoSvgaView) svgaViewLazy.getValue());
+                    ImageLoader.setViewVisibility(View.VISIBLE, (BigoSvgaView) svgaViewLazy.getValue());
                 } else {
-                    ImageLoader.setViewVisibility(8, (BigoSvgaView) svgaViewLazy.getValue());
+                    ImageLoader.setViewVisibility(View.GONE, (BigoSvgaView) svgaViewLazy.getValue());
                 }
                 return;
             }

@@ -2,6 +2,7 @@ package app.jaldevik.view;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
@@ -40,9 +41,9 @@ public final class NameViewFactory implements NullaryFunction {
                 statusView.setTypeface(null, 1);
                 statusView.setTextSize(1, 9.0F);
                 statusView.setTextColor(cmclle_2.cmob60(R.color.fgu));
-                // 17 is Gravity.CENTER. 8 is View.GONE, so the view starts hidden.
+                // 17 is Gravity.CENTER. The view starts hidden.
                 statusView.setGravity(17);
-                statusView.setVisibility(8);
+                statusView.setVisibility(View.GONE);
                 return statusView;
 
             default:

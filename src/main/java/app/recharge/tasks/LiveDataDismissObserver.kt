@@ -1,5 +1,6 @@
 package app.recharge.tasks
 
+import android.view.View
 import androidx.lifecycle.Observer
 import app.jaldevik.decor2.NorleViaEffectDecorate
 import com.opensource.svgaplayer.control.BigoSvgaView
@@ -17,7 +18,7 @@ class LiveDataDismissObserver(val target: Any?, val kind: Int) : Observer<Any?> 
                 val decorate = target as NorleViaEffectDecorate
                 val svgaView = decorate.svgaView.value as BigoSvgaView
                 // The effect is hidden and its animation stopped; the next url starts it again.
-                ViewUtils.setVisibility(8, svgaView)
+                ViewUtils.setVisibility(View.GONE, svgaView)
                 svgaView.startUrl(null)
             }
             else -> throw IllegalArgumentException("kind $kind is not in the build")

@@ -1,5 +1,6 @@
 package app.room.anim;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.camera.core.cmc9z4_2;
@@ -24,12 +25,12 @@ public final class RoomPushAnimListener extends SimpleAnimationListener {
     @Override
     public final void onAnimationStart(Animation animation) {
         RoomPushComein roomPushComein = this.pushComein;
-        roomPushComein.binding.pushBackground.setVisibility(0);
-        roomPushComein.binding.marqueeText.setVisibility(0);
+        roomPushComein.binding.pushBackground.setVisibility(View.VISIBLE);
+        roomPushComein.binding.marqueeText.setVisibility(View.VISIBLE);
         // Exactly one of the two icons is visible: the enter icon when entering, the exit icon
-        // otherwise (0 is VISIBLE, 8 is GONE).
-        roomPushComein.binding.enterIcon.setVisibility(this.entering ? 0 : 8);
-        roomPushComein.binding.exitIcon.setVisibility(this.entering ? 8 : 0);
+        // otherwise.
+        roomPushComein.binding.enterIcon.setVisibility(this.entering ? View.VISIBLE : View.GONE);
+        roomPushComein.binding.exitIcon.setVisibility(this.entering ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.room.anim;
 
+import android.view.View;
 import com.yy.huanju.chatroom.view.FullScreenInRoomVapView;
 
 /**
@@ -20,7 +21,7 @@ public final class VisibilityRunnable implements Runnable {
     @Override
     public final void run() {
         if (!this.visible) {
-            this.view.setVisibility(8);
+            this.view.setVisibility(View.GONE);
         }
         this.callback.onComplete();
     }

@@ -1,5 +1,6 @@
 package app.seat.events;
 
+import android.view.View;
 import app.func.UnaryFunction;
 
 import com.cm.feature.fenrirel.friend.greeting.AddFriendGreetingsEditActivity;
@@ -42,10 +43,10 @@ public final class SwitchConsumer implements UnaryFunction {
             case 5:
                 MixerItemView.Holder holder = (MixerItemView.Holder) this.target;
                 Boolean isActive = (Boolean) obj;
-                // 4 is View.INVISIBLE, not GONE, so both side views keep their space while
+                // INVISIBLE, not GONE, so both side views keep their space while
                 // inactive. A null argument throws on unboxing.
-                holder.leftView.setVisibility(isActive.booleanValue() ? 0 : 4);
-                holder.rightView.setVisibility(isActive.booleanValue() ? 0 : 4);
+                holder.leftView.setVisibility(isActive.booleanValue() ? View.VISIBLE : View.INVISIBLE);
+                holder.rightView.setVisibility(isActive.booleanValue() ? View.VISIBLE : View.INVISIBLE);
                 return Unit.INSTANCE;
             case 6:
                 FullScreenGiftComponent.observeData$lambda$0((FullScreenGiftComponent) this.target, (Integer) obj);

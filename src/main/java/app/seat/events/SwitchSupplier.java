@@ -2,6 +2,7 @@ package app.seat.events;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.compose.ui.text.cmcvte_2;
@@ -75,8 +76,8 @@ public final class SwitchSupplier implements NullaryFunction {
             case 5:
                 Context context = (Context) this.target;
                 ImageView imageView = new ImageView(context);
-                // 8 is View.GONE, so the view starts hidden and takes no layout space.
-                imageView.setVisibility(8);
+                // GONE, so the view starts hidden and takes no layout space.
+                imageView.setVisibility(View.GONE);
                 return imageView;
             case 6:
                 NullaryFunction callback = (NullaryFunction) this.target;

@@ -71,7 +71,7 @@ class DispatchFunction(val receiver: Any, val opcode: Int) : UnaryFunction<Any?,
                 // arg must be a non-null Boolean, or the cast throws.
                 when (arg as Boolean) {
                     // getView() reads the seat's lazy TextView, so hiding it also creates it.
-                    true -> ViewUtils.setVisibility(0, view as TextView)
+                    true -> ViewUtils.setVisibility(View.VISIBLE, view as TextView)
                     false -> (view as TextView).hideView()
                 }
                 Unit

@@ -153,12 +153,12 @@ class PaperPlaneItemAdapter : ItemBinder<ReplyModels.ReplyItem, CommonViewHolder
             content.hideView()
             voiceBar.hideView()
             if (replyText.isNotEmpty()) {
-                ViewUtils.setVisibility(0, content)
+                ViewUtils.setVisibility(View.VISIBLE, content)
                 content.text = cmhq7j_2.cmqv9s(replyText)
                 // Returning here skips the voice bar setup entirely.
                 return
             }
-            ViewUtils.setVisibility(0, voiceBar)
+            ViewUtils.setVisibility(View.VISIBLE, voiceBar)
             val voiceDuration = item.voiceDuration
             val minWidth = DimenUtils.dpToPx(104)
             // screenWidth is read only after ensureMeasured.

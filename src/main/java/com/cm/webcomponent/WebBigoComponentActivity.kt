@@ -262,7 +262,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
             rightTextView.layoutParams = layoutParams
             topBar.rightContainer.addView(rightTextView)
             mFeedbackTextView = rightTextView
-            topBar.rightContainer.visibility = 0
+            topBar.rightContainer.visibility = View.VISIBLE
         }
     }
 

@@ -78,9 +78,8 @@ public final class ZensaVioBossMaskDecor extends BaseDecorateSeat {
                 new FlowCollector() {
             @Override
             public final Object emit(Object value, Continuation continuation) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
                 boolean show = (Boolean) value;
-                ((ImageView) ZensaVioBossMaskDecor.this.maskImage$delegate.getValue()).setVisibility(show ? 0 : 8);
+                ((ImageView) ZensaVioBossMaskDecor.this.maskImage$delegate.getValue()).setVisibility(show ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
         });
@@ -90,7 +89,7 @@ public final class ZensaVioBossMaskDecor extends BaseDecorateSeat {
             public final Object emit(Object value, Continuation continuation) {
                 // Avatar visibility follows showMaskAvatar only, separate from the border flow.
                 boolean show = (Boolean) value;
-                ((HelloAvatar) ZensaVioBossMaskDecor.this.avatar$delegate.getValue()).setVisibility(show ? 0 : 8);
+                ((HelloAvatar) ZensaVioBossMaskDecor.this.avatar$delegate.getValue()).setVisibility(show ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
         });

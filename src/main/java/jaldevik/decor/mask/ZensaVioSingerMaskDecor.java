@@ -74,9 +74,9 @@ public final class ZensaVioSingerMaskDecor extends BaseDecorateSeat {
                 new FlowCollector() {
             @Override
             public final Object emit(Object value, Continuation continuation) {
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden mask takes no layout space.
+                // GONE, so a hidden mask takes no layout space.
                 boolean show = (Boolean) value;
-                ((ImageView) ZensaVioSingerMaskDecor.this.maskImage$delegate.getValue()).setVisibility(show ? 0 : 8);
+                ((ImageView) ZensaVioSingerMaskDecor.this.maskImage$delegate.getValue()).setVisibility(show ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
         });

@@ -2,6 +2,7 @@ package androidx.compose.foundation.gestures;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import checker.UserInfoCallback;
@@ -114,8 +115,8 @@ public final class cmtlcv_2 implements NullaryFunction {
                 textView.setGravity(17);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setSingleLine(true);
-                // 8 is View.GONE, so the view starts hidden and takes up no layout space.
-                textView.setVisibility(8);
+                // GONE, so the view starts hidden and takes up no layout space.
+                textView.setVisibility(View.GONE);
                 TextViewUtils.disableFallbackLineSpacing(textView);
                 return textView;
             case 12:

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.lazy
 
 import android.text.Editable
+import android.view.View
 import android.widget.ImageView
 
 import androidx.compose.foundation.lazy.layout.cmdpq8_2
@@ -211,7 +212,7 @@ public class LazyDispatchFunction(val target: Any?, val kind: Int) : UnaryFuncti
             val holder = target as JaldeVikViewHolder
             val visible = value as Boolean
             val view = (holder.viewLazy as Lazy<*>).value
-            (view as ImageView).visibility = if (visible) 0 else 8
+            (view as ImageView).visibility = if (visible) View.VISIBLE else View.GONE
             Unit
         }
         3 -> InteractionComponent.handleInteraction(

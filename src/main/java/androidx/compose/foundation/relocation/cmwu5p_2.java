@@ -1,6 +1,7 @@
 package androidx.compose.foundation.relocation;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
@@ -47,8 +48,8 @@ public final class cmwu5p_2 implements app.func.NullaryFunction {
                     // The leading icon is sized to match the text size
                     drawable.setBounds(0, 0, dimen.DimenUtils.dp2px(textSize), dimen.DimenUtils.dp2px(textSize));
                     view.setCompoundDrawables(drawable, null, null, null);
-                    // 8 is View.GONE, so the view starts hidden and takes no space until shown.
-                    view.setVisibility(8);
+                    // GONE, so the view starts hidden and takes no space until shown.
+                    view.setVisibility(View.GONE);
                     return view;
                 }
             default:

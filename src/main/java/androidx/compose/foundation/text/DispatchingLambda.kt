@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text
 
+import android.view.View
 import androidx.camera.camera2.internal.CameraLogHelper
 import androidx.compose.ui.text.input.BackspaceCommand
 import androidx.compose.ui.text.input.CommitTextCommand
@@ -91,8 +92,8 @@ class DispatchingLambda(
         9 -> { val decor = captured as RennoRexGamerDecor
             // Reading value creates the lazy view on first use.
             val svga = (decor.svgaViewLazy as Lazy<BigoSvgaView>).value
-            // 0 is View.VISIBLE. The view is shown before playback starts.
-            svga.visibility = 0
+            // The view is shown before playback starts.
+            svga.visibility = View.VISIBLE
             SvgaPlayer.play(svga, RennoRexSVGAFile.JALDEVIK_ELIMINATE.fileName, null, RennoRexGamerDecor.EliminateAnimCallback(svga), 6)
             Unit
         }

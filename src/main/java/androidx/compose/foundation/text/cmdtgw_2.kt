@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text
 
+import android.view.View
 import app.func.UnaryFunction
 import databinding.IndexedItem
 
@@ -21,9 +22,8 @@ class cmdtgw_2(
             1 -> {
                 val binding = cmhkod as IndexedItem
                 val playing = arg as Boolean? ?: false
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                binding.thePlaylist.visibility = if (playing) 0 else 8
-                binding.serialNum.visibility = if (playing) 8 else 0
+                binding.thePlaylist.visibility = if (playing) View.VISIBLE else View.GONE
+                binding.serialNum.visibility = if (playing) View.GONE else View.VISIBLE
                 Unit
             }
             else -> throw IllegalArgumentException("cmdtgw_2: unknown kind $cmcvte")

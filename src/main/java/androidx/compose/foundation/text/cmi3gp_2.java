@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text;
 
+import android.view.View;
 import com.cm.room.bralabex.songlist.search.remote.RemoteSearchActivity;
 import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2;
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
@@ -34,8 +35,8 @@ public final class cmi3gp_2 implements app.func.NullaryFunction {
                     SpeakingRippleDecor speakingRippleDecor = (SpeakingRippleDecor) this.target;
                     // Builds a new view on every call.
                     CircledRippleImageView circledRippleImageView = new CircledRippleImageView(speakingRippleDecor.context, null);
-                    // 8 is View.GONE, so the view takes no layout space until it is made visible.
-                    circledRippleImageView.setVisibility(8);
+                    // GONE, so the view takes no layout space until it is made visible.
+                    circledRippleImageView.setVisibility(View.GONE);
                     ripple.DecorStyle decorStyle = speakingRippleDecor.decorConfig.style;
                     // All ripple settings are copied from the decor's configured style at creation
                     // time. Later style changes do not reach this view.

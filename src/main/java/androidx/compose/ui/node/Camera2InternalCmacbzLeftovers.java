@@ -1,5 +1,6 @@
 package androidx.compose.ui.node;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.cmgj2p_2;
@@ -60,9 +61,9 @@ public final class Camera2InternalCmacbzLeftovers {
                 return;
             case 5:
                 AvatarBoxDecor avatarBoxDecor = (AvatarBoxDecor) this.cmhkod;
-                // 8 is View.GONE, so the avatar also gives up its layout space; the observed value
+                // GONE, so the avatar also gives up its layout space; the observed value
                 // is not read.
-                ViewExt.setVisibility(8, (LevelAvatarView) avatarBoxDecor.avatarView.getValue());
+                ViewExt.setVisibility(View.GONE, (LevelAvatarView) avatarBoxDecor.avatarView.getValue());
                 return;
             default:
                 return;

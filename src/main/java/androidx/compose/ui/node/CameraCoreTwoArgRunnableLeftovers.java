@@ -102,8 +102,8 @@ public final class CameraCoreTwoArgRunnableLeftovers implements Runnable {
             case 4:
                 GarageCarComeinVap garageCarComeinVap = (GarageCarComeinVap) this.cmhkod;
                 UserEnterComponent$CarAnimListener carListener = (UserEnterComponent$CarAnimListener) this.cmezzo;
-                // 4 is View.INVISIBLE: the view is hidden but still takes layout space.
-                garageCarComeinVap.setVisibility(4);
+                // INVISIBLE: the view is hidden but still takes layout space.
+                garageCarComeinVap.setVisibility(View.INVISIBLE);
                 // handled stops the car queue from being advanced twice if this runs more than
                 // once.
                 if (!carListener.handled) {

@@ -1,5 +1,6 @@
 package androidx.compose.ui.node;
 
+import android.view.View;
 import app.func.UnaryFunction;
 
 import app.gift3.CarBoardPresenter;
@@ -63,7 +64,7 @@ public final class DispatchFunctionLeftovers {
                 {
                     // A null Boolean throws NullPointerException on unboxing.
                     boolean it = ((Boolean) o).booleanValue();
-                    ((ImageView) ((UndercoverMicStatusDecor) target).viewLazy.getValue()).setVisibility(it ? 8 : 0);
+                    ((ImageView) ((UndercoverMicStatusDecor) target).viewLazy.getValue()).setVisibility(it ? View.GONE : View.VISIBLE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:

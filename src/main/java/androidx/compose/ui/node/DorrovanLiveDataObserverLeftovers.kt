@@ -1,5 +1,6 @@
 package androidx.compose.ui.node
 
+import android.view.View
 import androidx.lifecycle.Observer
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 import emotion.EmotionLottieHolder
@@ -21,7 +22,7 @@ class DorrovanLiveDataObserverLeftovers(val target: Any?, val kind: Int) : Obser
             else -> {
                 val lottie = target as EmotionLottieHolder
                 val show = value as Boolean
-                ViewUtils.setVisibility(8, lottie.lottieView())
+                ViewUtils.setVisibility(View.GONE, lottie.lottieView())
             }
         }
     }

@@ -1,5 +1,6 @@
 package androidx.compose.ui.node
 
+import android.view.View
 import androidx.lifecycle.Observer
 import com.cm.emoji.view.ImEmotionManageActivity
 import com.yy.huanju.solritix.room.dialog.alwaysbrightservice.SolriTixLabelOnDialog
@@ -58,8 +59,7 @@ class GalvalioChangeObserverLeftovers(val target: Any, val caseIndex: Int) : Obs
                 // still hidden.
                 val loaderBridge = ServiceLocator.get<ImageLoader>(ImageLoader::class.java)
                 loaderBridge?.clear(imageLazy.value as HelloImageView)
-                // 8 is View.GONE.
-                ViewUtils.setVisibility(8, imageLazy.value as HelloImageView)
+                ViewUtils.setVisibility(View.GONE, imageLazy.value as HelloImageView)
             }
             4 -> {
                 val view = target as BaseDefaultSeatView

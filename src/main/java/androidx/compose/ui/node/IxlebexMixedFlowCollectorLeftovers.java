@@ -39,13 +39,13 @@ public final class IxlebexMixedFlowCollectorLeftovers implements FlowCollector {
                 View view = holder.iconView;
                 String iconUrl;
                 int i;
-                // The icon is VISIBLE (0) only for a noble entity with a non-empty icon URL.
-                // Otherwise it is GONE (8).
+                // The icon is VISIBLE only for a noble entity with a non-empty icon URL.
+                // Otherwise it is GONE.
                 if (userNobleEntity != null && userNobleEntity.isNoble()
                         && (iconUrl = userNobleEntity.iconUrl) != null && iconUrl.length() > 0) {
-                    i = 0;
+                    i = View.VISIBLE;
                 } else {
-                    i = 8;
+                    i = View.GONE;
                 }
                 view.setVisibility(i);
                 // Runs even when the icon is hidden, and the entity may be null.

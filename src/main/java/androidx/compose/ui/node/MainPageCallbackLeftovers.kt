@@ -1,5 +1,6 @@
 package androidx.compose.ui.node
 
+import android.view.View
 import androidx.compose.ui.graphics.cmgvgl_2
 import app.model4.MineTabItem
 import app.registry.HashRegistry
@@ -29,10 +30,10 @@ object MainPageCallbackLeftovers {
                 val roomInfo = value as RoomInfo?
                 val view = imageView.imageView
                 if (roomInfo != null) {
-                    view.setVisibility(0)
+                    view.setVisibility(View.VISIBLE)
                     view.showImage(R.drawable.xoh, true)
                 } else {
-                    view.setVisibility(8)
+                    view.setVisibility(View.GONE)
                 }
                 Unit
             }

@@ -2,6 +2,7 @@ package androidx.compose.ui.node;
 
 import android.content.Context;
 
+import android.view.View;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.yy.huanju.image.HelloImageView;
 
@@ -26,7 +27,7 @@ public final class QuadazoImageViewFactoryLeftovers {
         switch (this.kind) {
             default:
                 HelloImageView helloImageView = new HelloImageView(this.context, null);
-                helloImageView.setVisibility(8);
+                helloImageView.setVisibility(View.GONE);
                 helloImageView.getHierarchy().cmdtgw(ScalingUtils.ScaleType.cmwu5p);
                 return helloImageView;
         }

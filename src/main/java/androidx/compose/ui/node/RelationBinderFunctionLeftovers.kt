@@ -2,6 +2,7 @@ package androidx.compose.ui.node
 
 import android.graphics.Typeface
 import android.os.SystemClock
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.graphics.cmgvgl_2
@@ -42,11 +43,11 @@ object RelationBinderFunctionLeftovers {
                 if (!data.visible) {
                     // 8 and 0 are View.GONE and View.VISIBLE; the divider always follows the VIP
                     // area's visibility.
-                    binding.itemHolder.vipArea.setVisibility(8)
-                    binding.divider.setVisibility(8)
+                    binding.itemHolder.vipArea.setVisibility(View.GONE)
+                    binding.divider.setVisibility(View.GONE)
                 } else {
-                    binding.itemHolder.vipArea.setVisibility(0)
-                    binding.divider.setVisibility(0)
+                    binding.itemHolder.vipArea.setVisibility(View.VISIBLE)
+                    binding.divider.setVisibility(View.VISIBLE)
                     val itemHolder = binding.itemHolder
                     try {
                         // A ViewSwitcher holds at most two children, so the factory is set only
@@ -134,7 +135,7 @@ object RelationBinderFunctionLeftovers {
                     val dalbeVioPref = AppCacheHolder.LabelCacheHolder.appCache.dalbeVioPref
                     // Show the animation once for non-VIP users; later binds hide it after two seconds.
                     if (!dalbeVioPref.getBoolean(dalbeVioPref.key) && !RelationInfoHelper.isVip(data.info)) {
-                        itemHolder.animImage.setVisibility(0)
+                        itemHolder.animImage.setVisibility(View.VISIBLE)
                         itemHolder.animImage.loadImage("https://static.example/ktv/1c2/1KLT01.webp", null, 1)
                         // Persisting the flag limits the animation to one showing per stored
                         // preference, not one per bind.
@@ -143,7 +144,7 @@ object RelationBinderFunctionLeftovers {
                         // 12100 hides it.
                         noticeState.lastShownTime = nowAllTime
                     } else if (nowAllTime - noticeState.lastShownTime > 2000L) {
-                        itemHolder.animImage.setVisibility(8)
+                        itemHolder.animImage.setVisibility(View.GONE)
                     }
 
                     if (RelationInfoHelper.isHighlighted(data.info)) {

@@ -1,5 +1,6 @@
 package androidx.compose.ui.node;
 
+import android.view.View;
 import android.widget.ImageView;
 import com.yy.huanju.jaldevik.template.base.BaseChatSeatView;
 import seatholder.SeatViewHolder;
@@ -19,7 +20,7 @@ public final class SoldavanDispatchObserverLeftovers {
             case 2:
                 SeatViewHolder seatViewHolder = (SeatViewHolder) target;
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                ViewHelper.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8, (ImageView) seatViewHolder.avatarLazy.getValue());
+                ViewHelper.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE, (ImageView) seatViewHolder.avatarLazy.getValue());
                 return;
             default:
                 BaseChatSeatView baseChatSeatView = (BaseChatSeatView) target;

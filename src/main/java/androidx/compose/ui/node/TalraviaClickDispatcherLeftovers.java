@@ -105,9 +105,8 @@ public final /* synthetic */ class TalraviaClickDispatcherLeftovers implements V
                 // finishing or destroyed.
                 if (topActivity != null && !topActivity.isFinishing() && !ActivityStateUtils.isDestroyed(topActivity)) {
                     Bundle bundle = cmflnn_2.cmpga2(0, "jump_tab");
-                    // A visibility of 0 is View.VISIBLE. Since i is 0 here, the flag is true
-                    // exactly when fansNewView is visible.
-                    bundle.putBoolean("fans_new", holder.fansNewView.getVisibility() == 0 ? true : i != 0);
+                    // Since i is 0 here, the flag is true exactly when fansNewView is visible.
+                    bundle.putBoolean("fans_new", holder.fansNewView.getVisibility() == View.VISIBLE ? true : i != 0);
                     RelationActivity.Companion.start(topActivity, bundle);
                     cmgvgl_2.cmdtgw("17", null);
                 }

@@ -1,5 +1,6 @@
 package androidx.compose.ui.node;
 
+import android.view.View;
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity;
 import com.cm.feature.fenrirel.friend.greeting.AddFriendGreetingsEditActivity;
 import com.cm.podcast.lockscreen.LockScreenPodCastActivity;
@@ -60,7 +61,7 @@ public final class TextUnaryFunctionLeftovers {
                     binding.ViewModelLazyHolder viewModelLazyHolder = (binding.ViewModelLazyHolder) this.target;
                     Boolean visible = (Boolean) obj;
                     ((HelloImageView) ((kotlin.Lazy) viewModelLazyHolder.viewModelLazy).getValue())
-                            .setVisibility(visible.booleanValue() ? 0 : 8);
+                            .setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

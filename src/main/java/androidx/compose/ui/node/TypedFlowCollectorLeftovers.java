@@ -1,5 +1,6 @@
 package androidx.compose.ui.node;
 
+import android.view.View;
 import app.chatroom.AvatarHolder;
 import com.yy.huanju.component.fenteTo.v2.view.center.PeldaTixGameItem;
 import com.yy.huanju.image.HelloAvatar;
@@ -26,10 +27,9 @@ public final class TypedFlowCollectorLeftovers {
                 HelloAvatar avatar = (HelloAvatar) ((AvatarHolder) target).avatarLazy.getValue();
                 int i3;
                 if (visible) {
-                    // 0 and 4 match View.VISIBLE and View.INVISIBLE.
-                    i3 = 0;
+                    i3 = View.VISIBLE;
                 } else {
-                    i3 = 4;
+                    i3 = View.INVISIBLE;
                 }
                 avatar.setVisibility(i3);
                 return unit;

@@ -53,7 +53,7 @@ public final class UiClickDispatcherLeftovers implements View.OnClickListener {
                 break;
             case 3:
                 // Retry: the loading state is reset before prepare and load so the reload starts
-                // fresh, then the retry view is hidden (4 is View.INVISIBLE).
+                // fresh, then the retry view is made INVISIBLE.
                 LoadingRetryHolder progressBar = (LoadingRetryHolder) this.target;
                 ProxyHolder proxyHolder = (ProxyHolder) progressBar.retryHandler;
                 // getClass() throws if the retry handler is null, so nothing is logged or reloaded
@@ -65,7 +65,7 @@ public final class UiClickDispatcherLeftovers implements View.OnClickListener {
                 impl.loadingState.reset();
                 impl.prepare();
                 impl.load(impl.loadParams);
-                progressBar.retryView.setVisibility(4);
+                progressBar.retryView.setVisibility(View.INVISIBLE);
                 break;
             case 6:
                 SystemPermissionSettingFragment.onBackClick((SystemPermissionSettingFragment) this.target, v);
@@ -77,11 +77,11 @@ public final class UiClickDispatcherLeftovers implements View.OnClickListener {
                 DebugFloatWindowBinding viewWrapper = ((DebugFloatWindowView) this.target).binding;
                 View contentView = viewWrapper.contentView;
                 ViewGroup container = viewWrapper.container;
-                // 0 is View.VISIBLE and 8 is View.GONE, so each click toggles the panel.
-                if (contentView.getVisibility() == 0) {
-                    contentView.setVisibility(8);
+                // Each click toggles the panel.
+                if (contentView.getVisibility() == View.VISIBLE) {
+                    contentView.setVisibility(View.GONE);
                 } else {
-                    contentView.setVisibility(0);
+                    contentView.setVisibility(View.VISIBLE);
                 }
                 // The container is cleared before rebuilding so repeated clicks do not stack
                 // duplicate views; each registered tab then adds its own view.

@@ -538,7 +538,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         }
         if (ChannelUtils.isNoviceGuideEnabled() && !isIamRoomOwner() && !ChannelUtils.hasShownNoviceGuide(getApplicationContext())) {
             initNoviceGuideView();
-            this.mNoviceGuideView.setVisibility(0);
+            this.mNoviceGuideView.setVisibility(View.VISIBLE);
             ChannelUtils.setNoviceGuideShown(getContext(), true);
             this.mNoviceGuideViewStartTime = SystemClock.uptimeMillis();
             this.mHandler.postDelayed(() -> {
@@ -1268,7 +1268,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         checkAndShowEmotionToast();
         if (SystemClock.uptimeMillis() - this.mNoviceGuideViewStartTime < sixSeconds) {
             View view = this.mNoviceGuideView;
-            if (view != null && view.getVisibility() == 0) {
+            if (view != null && view.getVisibility() == View.VISIBLE) {
                 destroyNoviceGuideView();
                 showGameGuideView();
             }
@@ -1362,8 +1362,8 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         LogUtil.debug("TAG", "");
         if (res > 0) {
             initVolumeLevelView();
-            if (this.mVolumeAdjustRl.getVisibility() != 0) {
-                this.mVolumeAdjustRl.setVisibility(0);
+            if (this.mVolumeAdjustRl.getVisibility() != View.VISIBLE) {
+                this.mVolumeAdjustRl.setVisibility(View.VISIBLE);
             }
             if (res == 1) {
                 this.mIvVolumeLevel.setImageResource(R.drawable.ic_volume_level_25);

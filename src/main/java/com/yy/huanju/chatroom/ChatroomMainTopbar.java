@@ -3,6 +3,7 @@ package com.yy.huanju.chatroom;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.View;
 import com.yy.huanju.R;
 import com.yy.huanju.widget.topbar.AbsTopBar;
 
@@ -23,14 +24,14 @@ public class ChatroomMainTopbar extends AbsTopBar {
   }
 
   /**
-   * Replaces the normal bar content with the disconnected tip; 0 is VISIBLE, and 4 is INVISIBLE,
+   * Replaces the normal bar content with the disconnected tip; the main layout is INVISIBLE,
    * which keeps the main layout's space.
    */
   public final void showDisconnectedState() {
     this.resetViews();
-    this.mStatusLayout.setVisibility(0);
-    this.mStatusView.setVisibility(0);
-    this.mMainLayout.setVisibility(4);
+    this.mStatusLayout.setVisibility(View.VISIBLE);
+    this.mStatusView.setVisibility(View.VISIBLE);
+    this.mMainLayout.setVisibility(View.INVISIBLE);
     this.mStatusText.setText(R.string.chatroom_disconnected_tips);
     // Clears any earlier click handler, so the tip does nothing when tapped.
     this.mStatusLayout.setOnClickListener(null);

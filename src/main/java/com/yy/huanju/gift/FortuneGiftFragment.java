@@ -53,8 +53,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
                 // copies it into its own list.
                 FortuneGiftFragment.this.mGiftAdapter.setGifts(FortuneGiftFragment.this.mGiftManager.getFortuneGifts());
                 if (FortuneGiftFragment.this.mLoadingPb != null) {
-                    // 8 is View.GONE.
-                    FortuneGiftFragment.this.mLoadingPb.setVisibility(8);
+                    FortuneGiftFragment.this.mLoadingPb.setVisibility(View.GONE);
                 }
 
             }
@@ -69,7 +68,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
             }
 
             if (FortuneGiftFragment.this.mLoadingPb != null) {
-                FortuneGiftFragment.this.mLoadingPb.setVisibility(8);
+                FortuneGiftFragment.this.mLoadingPb.setVisibility(View.GONE);
             }
 
         }

@@ -770,9 +770,9 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     public void updateEmptyContainer() {
         CursorAdapter cursorAdapter = this.mMyMusicCursorAdapter;
         if (cursorAdapter == null || cursorAdapter.isEmpty()) {
-            this.mEmptyContainer.setVisibility(0);
+            this.mEmptyContainer.setVisibility(View.VISIBLE);
         } else {
-            this.mEmptyContainer.setVisibility(8);
+            this.mEmptyContainer.setVisibility(View.GONE);
         }
     }
 

@@ -247,7 +247,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
         emptyFooterView = View.inflate(AppContext.get(), R.layout.empty_music_footerview, null);
         TextView textView = emptyFooterView.findViewById(R.id.music_empty_footer_text);
         View copyLinkView = emptyFooterView.findViewById(R.id.copy_link);
-        emptyFooterView.setVisibility(0);
+        emptyFooterView.setVisibility(View.VISIBLE);
         copyLinkView.setOnClickListener(new CopyLinkClickListener(this));
         SpannableString spannableString = new SpannableString(textView.getText());
         textView.setText(spannableString);
@@ -558,7 +558,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
     }
 
     public final void toggleSearchTab(boolean show) {
-        binding.tabLayout.setVisibility(show ? 0 : View.GONE);
+        binding.tabLayout.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
         this.binding.musicAddMainListview.setAdapter(musicAddAdapter);
         this.binding.musicAddSearchEdittext.addTextChangedListener(this.mTextWatcher);
         this.binding.musicAddBackBtn.setOnClickListener(this);
-        this.binding.musicPlayEmptyParent.gPcLink.setVisibility(0);
+        this.binding.musicPlayEmptyParent.gPcLink.setVisibility(View.VISIBLE);
         this.binding.musicPlayEmptyParent.copyUploadLink.setOnClickListener(new FragmentClickListener(this));
         this.binding.clSelectAll.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -195,14 +195,14 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
     }
 
     /**
-     * Visibility 0 is VISIBLE and 8 is GONE. The empty text depends on whether the search box is
+     * The empty text depends on whether the search box is
      * showing, so a search with no matches reads differently from having no local music at all.
      */
     private void showEmptyView(boolean show) {
         if (show) {
-            this.binding.musicPlayEmptyParent.rootView.setVisibility(0);
-            this.binding.llMusicContainer.setVisibility(8);
-            if (this.binding.musicAddSearchEdittext.getVisibility() == 0) {
+            this.binding.musicPlayEmptyParent.rootView.setVisibility(View.VISIBLE);
+            this.binding.llMusicContainer.setVisibility(View.GONE);
+            if (this.binding.musicAddSearchEdittext.getVisibility() == View.VISIBLE) {
                 this.binding.musicPlayEmptyParent.musicEmptyLayout.setEmptyText(ResourceUtils.getString(R.string.music_add_search_empty_local_music));
                 return;
             } else {
@@ -210,12 +210,12 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
                 return;
             }
         }
-        this.binding.musicPlayEmptyParent.rootView.setVisibility(8);
-        this.binding.llMusicContainer.setVisibility(0);
+        this.binding.musicPlayEmptyParent.rootView.setVisibility(View.GONE);
+        this.binding.llMusicContainer.setVisibility(View.VISIBLE);
     }
 
     private void showLoadingView() {
-        this.binding.llAddLoading.setVisibility(0);
+        this.binding.llAddLoading.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -224,9 +224,9 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
      */
     private void switchToSearchView(boolean search) {
         if (search) {
-            this.binding.tvSearchCancel.setVisibility(0);
-            this.binding.musicAddSearchEdittext.setVisibility(0);
-            this.binding.musicAddSearchText.setVisibility(8);
+            this.binding.tvSearchCancel.setVisibility(View.VISIBLE);
+            this.binding.musicAddSearchEdittext.setVisibility(View.VISIBLE);
+            this.binding.musicAddSearchText.setVisibility(View.GONE);
             this.binding.musicAddSearchEdittext.setText("");
             this.binding.musicAddSearchEdittext.requestFocus();
             this.binding.musicAddSearchEdittext.setSelection(0);
@@ -234,9 +234,9 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
             return;
         }
         KeyboardUtils.hideKeyboard(requireContext(), this.binding.musicAddSearchEdittext);
-        this.binding.tvSearchCancel.setVisibility(8);
-        this.binding.musicAddSearchEdittext.setVisibility(8);
-        this.binding.musicAddSearchText.setVisibility(0);
+        this.binding.tvSearchCancel.setVisibility(View.GONE);
+        this.binding.musicAddSearchEdittext.setVisibility(View.GONE);
+        this.binding.musicAddSearchText.setVisibility(View.VISIBLE);
         this.binding.musicAddSearchEdittext.setText("");
         this.binding.musicAddSearchEdittext.clearFocus();
         this.binding.musicAddSearchEdittext.setSelection(0);
@@ -273,7 +273,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
      * treated as empty. The select container is only ever shown here, never hidden again.
      */
     public void changeData(List<MusicItem> list) {
-        this.binding.llAddLoading.setVisibility(8);
+        this.binding.llAddLoading.setVisibility(View.GONE);
         if (this.mAdapter == null) {
             return;
         }
@@ -281,7 +281,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
             list = new ArrayList<>();
         }
         if (!list.isEmpty()) {
-            this.binding.llSelectContainer.setVisibility(0);
+            this.binding.llSelectContainer.setVisibility(View.VISIBLE);
         }
         // Cache and adapter get the same list instance, so clearing one later also clears the
         // other.
@@ -346,7 +346,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
     }
 
     private boolean isInSearchMode() {
-        return this.binding.musicAddSearchEdittext.getVisibility() == 0;
+        return this.binding.musicAddSearchEdittext.getVisibility() == View.VISIBLE;
     }
 
     @Override

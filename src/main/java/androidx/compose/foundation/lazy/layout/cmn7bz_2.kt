@@ -2,6 +2,7 @@ package androidx.compose.foundation.lazy.layout
 
 import android.content.Context
 import android.text.TextUtils
+import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.globals.AppHolder
@@ -107,9 +108,9 @@ class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
             9 -> {
                 val holder = target as IndexedItem
                 if (o as Boolean) {
-                    // 8 is View.GONE. A false argument leaves the visibility as it is, so this
+                    // A false argument leaves the visibility as it is, so this
                     // branch never shows the view again.
-                    holder.vOperate.visibility = 8
+                    holder.vOperate.visibility = View.GONE
                 }
                 Unit
             }

@@ -192,36 +192,35 @@ public class YGroupMemberAdapter extends BaseQuickAdapter<GroupMember, YGroupMem
             // user may actually operate on.
             if (permissionChecker.canManage(RoomPermissions.INSTANCE.getKickUser())) {
                 if (permissionChecker.isAllowed(RoomPermissions.INSTANCE.getKickUser(), uid)) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                 } else {
-                    button.setVisibility(8);
+                    button.setVisibility(View.GONE);
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
                 // Follow shows only when checkFlag is false, the member is not already a contact,
                 // and the uid differs from RemoteServiceHelper.getIntValue().
                 if (!RemoteServiceHelper.checkFlag(yGroupMemberViewHolder.userId) && !ContactProcessor.getInstance().isContact(yGroupMemberViewHolder.userId) && RemoteServiceHelper.getIntValue() != yGroupMemberViewHolder.userId) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } else {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
         } else {
-            button.setVisibility(8);
-            view.setVisibility(8);
+            button.setVisibility(View.GONE);
+            view.setVisibility(View.GONE);
         }
         // The ktv marker depends only on the dialog, not on any permission.
         if (((GroupMemberAdapterCallback) this.roomDialog).isKtvUserContains(uid.getIntValue())) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         // This runs after the permission branches, so the dialog's hide overrides a VISIBLE set
         // above.
         if (((GroupMemberAdapterCallback) this.roomDialog).isHideFollowBtn()) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // Clicks on both buttons go to the child-click listener set in the constructor, whether or
         // not the button is currently visible.

@@ -316,8 +316,7 @@ class ChatRoomBottomChatView(
                 AppCacheHolder.prefs.emotionRedShown.set(shown)
             }
             EmotionRedStarState.shown = shown
-            // 8 is View.GONE.
-            ViewUtils.setVisibility(8, mLiveChatBottomBar)
+            ViewUtils.setVisibility(View.GONE, mLiveChatBottomBar)
             val provider = component
             if (provider == null) {
                 AppLog.logError(

@@ -154,7 +154,7 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
      * Last value passed to setVisibility. chatBottomObserver reads it so that a hide requested
      * from outside is not undone by chat panel changes.
      */
-    private var outerVisibility = 0
+    private var outerVisibility = View.VISIBLE
 
     @Nullable
     private var mFirstDrawListener: ViewTreeObserver.OnPreDrawListener? = null
@@ -165,7 +165,7 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
     private val mShowOpenMicTipRunnable = Runnable { ViewUtils.setVisibility(View.VISIBLE, mOpenMicTip) }
 
     /**
-     * Acts only in game rooms. When the last outer visibility is 0 (View.VISIBLE), the bar is
+     * Acts only in game rooms. When the last outer visibility is View.VISIBLE, the bar is
      * INVISIBLE while the chat panel shows, which keeps its layout space. Any other outer value
      * set through setVisibility wins over the panel state.
      */
@@ -174,7 +174,7 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
             if (!RoomType.isGameRoom()) {
                 return
             }
-            if (outerVisibility == 0) {
+            if (outerVisibility == View.VISIBLE) {
                 bottomBinding.chatroomBottom.visibility =
                     if (RoomUiState.getInstance().chatState.chatPanel.isPanelShowing()) View.INVISIBLE else View.VISIBLE
             } else {

@@ -1369,9 +1369,8 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
                 if (textView != null && TextUtils.equals(popupDialog.getContext().getString(R.string.room_jaldevik_menu_my_avatar_box), textView.getText().toString())) {
                     View redStarView = childAt.findViewById(R.id.view_red_star);
                     if (redStarView != null) {
-                        // 0 is View.VISIBLE and 8 is View.GONE. The search stops at the first row
-                        // with a matching label.
-                        redStarView.setVisibility(showRedStar ? 0 : 8);
+                        // The search stops at the first row with a matching label.
+                        redStarView.setVisibility(showRedStar ? View.VISIBLE : View.GONE);
                         return;
                     }
                     return;

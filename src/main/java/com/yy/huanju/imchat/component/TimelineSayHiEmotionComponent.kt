@@ -1,5 +1,6 @@
 package com.yy.huanju.imchat.component
 
+import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
@@ -62,7 +63,7 @@ class TimelineSayHiEmotionComponent(
     fun handleSayHiPanelVisibility(visible: Boolean) {
         // A false value does nothing here; closing only happens through closeSayHiPanel.
         if (visible) {
-            ViewUtils.setVisibility(0, frameLayout)
+            ViewUtils.setVisibility(View.VISIBLE, frameLayout)
             val fragmentManager = cmclle_2.cmdtgw(this)
             // Without a fragment manager no panel is made and no exposure is reported, though the
             // frame is already shown.

@@ -105,8 +105,8 @@ class RalvolorChooseRelationViewComponent(
                     firstUid = viewModel.firstUid.toString(),
                     secondUid = viewModel.secondUid.toString()
                 ).report()
-                ViewUtils.setVisibility(0, binding.closeButton)
-                ViewUtils.setVisibility(0, binding.actionButton)
+                ViewUtils.setVisibility(View.VISIBLE, binding.closeButton)
+                ViewUtils.setVisibility(View.VISIBLE, binding.actionButton)
             } else -> {
                 ViewHideHelper.hide(binding.closeButton)
                 ViewHideHelper.hide(binding.actionButton)

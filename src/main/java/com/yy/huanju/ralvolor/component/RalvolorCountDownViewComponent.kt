@@ -1,5 +1,6 @@
 package com.yy.huanju.ralvolor.component
 
+import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 import countdown.CountDownViewModel
@@ -27,7 +28,7 @@ class RalvolorCountDownViewComponent(
             // Visibility changes only toggle the text view; textData still updates the text even
             // while it is hidden.
             if (it) {
-                ViewUtils.setVisibility(0, binding.countDownText)
+                ViewUtils.setVisibility(View.VISIBLE, binding.countDownText)
             } else {
                 ViewHideHelper.hide(binding.countDownText)
             }

@@ -173,12 +173,12 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
             showEmptyView()
             return
         }
-        // 0 is View.VISIBLE and 8 is View.GONE. This branch swaps the error or empty layout for
+        // This branch swaps the error or empty layout for
         // the game content.
-        findViewById<MainPageRoomSortView>(R.id.v_sort_view).visibility = 0
-        findViewById<ImageView>(R.id.v_sort_view_indicator).visibility = 0
-        findViewById<NestedScrollView>(R.id.scroll_view).visibility = 0
-        findViewById<LinearLayout>(R.id.ll_no_type).visibility = 8
+        findViewById<MainPageRoomSortView>(R.id.v_sort_view).visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.v_sort_view_indicator).visibility = View.VISIBLE
+        findViewById<NestedScrollView>(R.id.scroll_view).visibility = View.VISIBLE
+        findViewById<LinearLayout>(R.id.ll_no_type).visibility = View.GONE
         mGameLst = gameLst
         mConfigLst = configs
         findViewById<MainPageRoomSortView>(R.id.v_sort_view).setItems(mGameLst, false)
@@ -202,11 +202,11 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
 
     override fun showErrorView(i: Int) {
         hideLoading()
-        findViewById<MainPageRoomSortView>(R.id.v_sort_view).visibility = 8
-        findViewById<ImageView>(R.id.v_sort_view_indicator).visibility = 8
-        findViewById<NestedScrollView>(R.id.scroll_view).visibility = 8
-        findViewById<LinearLayout>(R.id.ll_no_type).visibility = 0
-        findViewById<Button>(R.id.btn_refresh_immediate).visibility = 0
+        findViewById<MainPageRoomSortView>(R.id.v_sort_view).visibility = View.GONE
+        findViewById<ImageView>(R.id.v_sort_view_indicator).visibility = View.GONE
+        findViewById<NestedScrollView>(R.id.scroll_view).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_no_type).visibility = View.VISIBLE
+        findViewById<Button>(R.id.btn_refresh_immediate).visibility = View.VISIBLE
         findViewById<Button>(R.id.btn_refresh_immediate).setOnClickListener {
             mPresenter?.pullGameType()
             NumericStatReport.NumericStatEvent(4).build().report()
@@ -231,9 +231,9 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
      */
     private fun checkReportBackInErrorView() {
         val llNoType = findViewById<LinearLayout>(R.id.ll_no_type)
-        if (llNoType.visibility == 0) {
+        if (llNoType.visibility == View.VISIBLE) {
             val btnRefreshImmediate = findViewById<Button>(R.id.btn_refresh_immediate)
-            if (btnRefreshImmediate.visibility != 8) {
+            if (btnRefreshImmediate.visibility != View.GONE) {
                 NumericStatReport.NumericStatEvent(5).build().report()
             }
         }
@@ -241,11 +241,11 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
 
     private fun showEmptyView() {
         hideLoading()
-        findViewById<MainPageRoomSortView>(R.id.v_sort_view).visibility = 8
-        findViewById<ImageView>(R.id.v_sort_view_indicator).visibility = 8
-        findViewById<NestedScrollView>(R.id.scroll_view).visibility = 8
-        findViewById<LinearLayout>(R.id.ll_no_type).visibility = 0
-        findViewById<Button>(R.id.btn_refresh_immediate).visibility = 8
+        findViewById<MainPageRoomSortView>(R.id.v_sort_view).visibility = View.GONE
+        findViewById<ImageView>(R.id.v_sort_view_indicator).visibility = View.GONE
+        findViewById<NestedScrollView>(R.id.scroll_view).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_no_type).visibility = View.VISIBLE
+        findViewById<Button>(R.id.btn_refresh_immediate).visibility = View.GONE
         findViewById<TextView>(R.id.empty_view_txt).setText(R.string.numeric_game_empty_text)
     }
 
@@ -343,11 +343,11 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
     }
 
     private fun showLoading() {
-        findViewById<LinearLayout>(R.id.ll_loading).visibility = 0
+        findViewById<LinearLayout>(R.id.ll_loading).visibility = View.VISIBLE
     }
 
     private fun hideLoading() {
-        findViewById<LinearLayout>(R.id.ll_loading).visibility = 8
+        findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
     }
 
     private fun showSelectGame(gameIndex: Int) {
@@ -360,31 +360,31 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
         findViewById<TextView>(R.id.game_description_txt).text = Html.fromHtml(gameConfig.description)
         findViewById<HelloImageView>(R.id.game_description_img).setImageUrl(gameConfig.imageUrl)
         if (gameConfig.gameType == 4) {
-            findViewById<TextView>(R.id.numeric_type_title).visibility = 8
-            findViewById<TagFlowLayout>(R.id.numeric_type_select).visibility = 8
-            findViewById<TextView>(R.id.mic_type_title).visibility = 0
-            findViewById<TagFlowLayout>(R.id.mic_type_select).visibility = 8
-            findViewById<View>(R.id.owner_mic_seat).visibility = 0
-            findViewById<CheckBox>(R.id.mic_type_check_all).visibility = 0
-            findViewById<RecyclerView>(R.id.rv_user_list).visibility = 0
-            findViewById<TextView>(R.id.game_selector_description_txt).visibility = 8
+            findViewById<TextView>(R.id.numeric_type_title).visibility = View.GONE
+            findViewById<TagFlowLayout>(R.id.numeric_type_select).visibility = View.GONE
+            findViewById<TextView>(R.id.mic_type_title).visibility = View.VISIBLE
+            findViewById<TagFlowLayout>(R.id.mic_type_select).visibility = View.GONE
+            findViewById<View>(R.id.owner_mic_seat).visibility = View.VISIBLE
+            findViewById<CheckBox>(R.id.mic_type_check_all).visibility = View.VISIBLE
+            findViewById<RecyclerView>(R.id.rv_user_list).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.game_selector_description_txt).visibility = View.GONE
             // In seat mode the start button sits below the seat list; in every other mode it sits
             // below the description.
             updateButtonLayout(false)
         } else {
-            findViewById<TextView>(R.id.numeric_type_title).visibility = 0
-            findViewById<TagFlowLayout>(R.id.numeric_type_select).visibility = 0
-            findViewById<View>(R.id.owner_mic_seat).visibility = 8
-            findViewById<CheckBox>(R.id.mic_type_check_all).visibility = 8
-            findViewById<RecyclerView>(R.id.rv_user_list).visibility = 8
+            findViewById<TextView>(R.id.numeric_type_title).visibility = View.VISIBLE
+            findViewById<TagFlowLayout>(R.id.numeric_type_select).visibility = View.VISIBLE
+            findViewById<View>(R.id.owner_mic_seat).visibility = View.GONE
+            findViewById<CheckBox>(R.id.mic_type_check_all).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.rv_user_list).visibility = View.GONE
             if (gameConfig.gameType == 2) {
-                findViewById<TextView>(R.id.mic_type_title).visibility = 0
-                findViewById<TagFlowLayout>(R.id.mic_type_select).visibility = 0
+                findViewById<TextView>(R.id.mic_type_title).visibility = View.VISIBLE
+                findViewById<TagFlowLayout>(R.id.mic_type_select).visibility = View.VISIBLE
             } else {
-                findViewById<TextView>(R.id.mic_type_title).visibility = 8
-                findViewById<TagFlowLayout>(R.id.mic_type_select).visibility = 8
+                findViewById<TextView>(R.id.mic_type_title).visibility = View.GONE
+                findViewById<TagFlowLayout>(R.id.mic_type_select).visibility = View.GONE
             }
-            findViewById<TextView>(R.id.game_selector_description_txt).visibility = 0
+            findViewById<TextView>(R.id.game_selector_description_txt).visibility = View.VISIBLE
             updateButtonLayout(true)
         }
         checkButtonEnable()

@@ -319,9 +319,8 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
     }
 
     public void onEmptyDataReturn() {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.mRefreshListView.setVisibility(8);
-        this.mNoDataView.setVisibility(0);
+        this.mRefreshListView.setVisibility(View.GONE);
+        this.mNoDataView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -354,8 +353,8 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
             if (this.mDatas.isEmpty()) {
                 onEmptyDataReturn();
             } else {
-                this.mRefreshListView.setVisibility(0);
-                this.mNoDataView.setVisibility(8);
+                this.mRefreshListView.setVisibility(View.VISIBLE);
+                this.mNoDataView.setVisibility(View.GONE);
             }
             ArrayList items = this.mExpandAdapter.items;
             if (items != null) {
@@ -364,8 +363,8 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
             }
             return;
         }
-        this.mRefreshListView.setVisibility(0);
-        this.mNoDataView.setVisibility(8);
+        this.mRefreshListView.setVisibility(View.VISIBLE);
+        this.mNoDataView.setVisibility(View.GONE);
     }
 
     @Override

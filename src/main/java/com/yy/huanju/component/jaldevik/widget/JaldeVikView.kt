@@ -329,7 +329,7 @@ class JaldeVikView : FrameLayout {
      * Does nothing until initCheckBox has made the box. The name width goes back to wrap content.
      */
     fun showCheckBox(tag: Int) {
-        checkBox?.visibility = 0
+        checkBox?.visibility = View.VISIBLE
         checkBox?.isChecked = false
         checkBox?.tag = Integer.valueOf(tag)
         val layoutParams = nameText?.layoutParams
@@ -583,7 +583,7 @@ class JaldeVikView : FrameLayout {
 
     fun initCheckBox() {
         // Builds the box once; drawable and position depend on mode at this first call. It stays
-        // GONE (8) until showCheckBox.
+        // GONE until showCheckBox.
         if (checkBox != null) {
             return
         }
@@ -596,7 +596,7 @@ class JaldeVikView : FrameLayout {
             }
             setButtonDrawable(buttonRes)
         }
-        checkBox?.visibility = 8
+        checkBox?.visibility = View.GONE
         // Posted because avatarParentView's right and bottom are only valid after layout. Mode 3:
         // 16dp box inset by the avatar's 12/150 padding from its bottom-right corner; other modes:
         // 18dp box inset a further 6dp.

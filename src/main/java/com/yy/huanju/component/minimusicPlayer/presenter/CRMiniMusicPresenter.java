@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 
 import task.PositionTask;
@@ -178,9 +179,9 @@ public final class CRMiniMusicPresenter implements MusicMarker {
                     animator10.removeAllListeners();
                 }
                 miniMusicPlayer.scaleInAnimator = null;
-                // Detaches this presenter and hides the view with View.GONE (8).
+                // Detaches this presenter and hides the view with View.GONE.
                 miniMusicPlayer.setMusicPanelObserver(null);
-                miniMusicPlayer.setVisibility(8);
+                miniMusicPlayer.setVisibility(View.GONE);
             }
             // Clearing the field is what makes isPlayerActive return false.
             this.musicPlayer = null;
@@ -215,7 +216,7 @@ public final class CRMiniMusicPresenter implements MusicMarker {
         // Ids -1 and 0 mean nothing is playing: play type 1, track info false, and no progress
         // loop is started.
         if (musicId != -1L && musicId != 0L) {
-            this.musicPlayer.setVisibility(0);
+            this.musicPlayer.setVisibility(View.VISIBLE);
             if (musicPlaybackManager.isPlaying()) {
                 // Play type 2 while playing, 1 otherwise.
                 this.musicPlayer.setPlayType(2);

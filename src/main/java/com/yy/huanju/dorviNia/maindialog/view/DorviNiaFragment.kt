@@ -362,7 +362,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         mBinding.prizeRecord.setOnClickListener {
             val hostActivity = activity
             val data = Bundle().apply {
-                putInt("key_select_page", 0)
+                putInt("key_select_page", View.VISIBLE)
             }
             FragmentContainerActivity.startAction(
                     hostActivity,
@@ -373,7 +373,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         }
 
         mBinding.ruleIntro.setOnClickListener {
-            WebPageLauncher.open(789524, "https://h5.example/app-31119/index.html", "", true, context, 0)
+            WebPageLauncher.open(789524, "https://h5.example/app-31119/index.html", "", true, context, View.VISIBLE)
             ChatRoomStatReport.LOTTERY_PARTY_CLICK_RULE_INTRO.reportDorviNia()
         }
     }

@@ -142,14 +142,14 @@ class RoomInfoAdapterV3(private val isInGameTab: Boolean) : BaseQuickAdapter<Gam
                 if (!withGameTag) {
                     (userNameView.parent as ViewGroup).visibility = View.VISIBLE
                     userNameView.text = contact.name
-                    TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(userNameView, ContactInfoHelper.getGenderDrawableRes(contact.gender), 0, 0, 0)
+                    TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(userNameView, ContactInfoHelper.getGenderDrawableRes(contact.gender), 0, 0, View.VISIBLE)
                 }
             } else {
                 ownerAvatar.setImageUrl(null)
                 if (!withGameTag) {
                     (userNameView.parent as ViewGroup).visibility = View.INVISIBLE
                     userNameView.text = null
-                    TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(userNameView, 0, 0, 0, 0)
+                    TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(userNameView, 0, 0, 0, View.VISIBLE)
                 }
             }
             ownerAvatar.setCornerRadii(10f, 10f, 0f, 0f)

@@ -82,7 +82,7 @@ class AddOrUpdateGroupTitleDialog : CommonCenterDialogFragment<AddGroupTitleBind
         super.onViewCreated(view, savedInstanceState)
         HelloCommonViewComponent(this, viewModel).attach()
 
-        ViewUtils.setVisibility(0, binding.tipView)
+        ViewUtils.setVisibility(View.VISIBLE, binding.tipView)
         binding.confirmView.setOnClickListener { viewModel.tryApply() }
 
         viewModel.groupName.collectWithLifecycle(viewLifecycleOwner) {

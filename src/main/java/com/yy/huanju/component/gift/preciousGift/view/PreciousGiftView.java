@@ -97,8 +97,8 @@ public class PreciousGiftView extends FrameLayout {
         this.mGiftCountView = (TextView) findViewById(R.id.precious_gift_giftcount_textview);
         this.mGiftPhotoView = (SimpleDraweeView) findViewById(R.id.precious_gift_giftphoto);
         this.mLightView = (ImageView) findViewById(R.id.precious_gift_light);
-        // 4 is INVISIBLE. The light is shown only while its type-1 sweep runs.
-        this.mLightView.setVisibility(4);
+        // The light is shown only while its type-1 sweep runs.
+        this.mLightView.setVisibility(View.INVISIBLE);
         this.mLightAnim = AnimationUtils.loadAnimation(this.mContext, R.anim.precious_gift_anim_light);
     }
 
@@ -134,14 +134,14 @@ public class PreciousGiftView extends FrameLayout {
         if (this.mStarsDrawable != null) {
             this.mStarsDrawable.start();
         }
-        this.mLightView.setVisibility(0);
+        this.mLightView.setVisibility(View.VISIBLE);
         this.mLightView.startAnimation(this.mLightAnim);
         this.mLightAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // When the sweep ends, the light is hidden again and the playground background is
                 // cleared.
-                PreciousGiftView.this.mLightView.setVisibility(4);
+                PreciousGiftView.this.mLightView.setVisibility(View.INVISIBLE);
                 PreciousGiftView.this.mPlaygroundView.setBackgroundDrawable(null);
             }
 
@@ -259,7 +259,7 @@ public class PreciousGiftView extends FrameLayout {
                 LogUtil.log("PreciousGiftView", "PreciousGiftView mExitAnim onAnimationEnd");
                 // Only a natural exit hides the view, clears it and notifies the listener.
                 if (!PreciousGiftView.this.mExitCancelled) {
-                    PreciousGiftView.this.setVisibility(4);
+                    PreciousGiftView.this.setVisibility(View.INVISIBLE);
                     PreciousGiftView.this.resetViews();
                     if (PreciousGiftView.this.mAnimEndListener != null) {
                         PreciousGiftView.this.mAnimEndListener.onAnimEnd();
@@ -284,7 +284,7 @@ public class PreciousGiftView extends FrameLayout {
         if (this.mMainHandler != null && this.mHideRunnable != null) {
             this.mMainHandler.removeCallbacks(this.mHideRunnable);
         }
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
         resetViews();
     }
 

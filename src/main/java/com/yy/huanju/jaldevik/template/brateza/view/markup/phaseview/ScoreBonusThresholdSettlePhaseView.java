@@ -24,11 +24,11 @@ public final class ScoreBonusThresholdSettlePhaseView extends BaseScoreBonusPhas
     public final void bindState(RoomPkSubStageState roomPkSubStageState) {
         boolean isSuccess = ((RoomPkSubStageState.ScoreBonusThresholdSettle) roomPkSubStageState).getResult();
         ScoreBonusSettleBinding scoreBonusSettleBinding = this.binding;
-        // 8 is View.GONE and 0 is View.VISIBLE: success hides the fail icon and shows the success
-        // icon and hint; failure does the reverse.
-        scoreBonusSettleBinding.failIcon.setVisibility(isSuccess ? 8 : 0);
-        scoreBonusSettleBinding.successIcon.setVisibility(isSuccess ? 0 : 8);
-        scoreBonusSettleBinding.successHint.setVisibility(isSuccess ? 0 : 8);
+        // Success hides the fail icon and shows the success icon and hint; failure does the
+        // reverse.
+        scoreBonusSettleBinding.failIcon.setVisibility(isSuccess ? View.GONE : View.VISIBLE);
+        scoreBonusSettleBinding.successIcon.setVisibility(isSuccess ? View.VISIBLE : View.GONE);
+        scoreBonusSettleBinding.successHint.setVisibility(isSuccess ? View.VISIBLE : View.GONE);
     }
 
     public ScoreBonusThresholdSettlePhaseView(Context context) {
