@@ -1,5 +1,6 @@
 package cmd9x7
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
 import sg.bigo.common.AppContext
@@ -68,7 +69,7 @@ object AppCache {
     }
 
     private fun preferences(): SharedPreferences =
-        AppContext.getContext().getSharedPreferences(CachePref.FILE_NAME, 0)
+        AppContext.getContext().getSharedPreferences(CachePref.FILE_NAME, Context.MODE_PRIVATE)
 
     /** Stores the list; a null or empty list removes the key. */
     @JvmStatic

@@ -1,5 +1,6 @@
 package cmd9x7
 
+import android.content.Context
 import android.content.SharedPreferences
 import app.ui.PathUtils
 import com.yy.huanju.uid.Uid
@@ -57,7 +58,7 @@ class AppCacheHolder private constructor() {
         @JvmField val showCountLimitPref = IntCachePref("showCountLimitPref", 3)
 
         fun getSharedPreferences(): SharedPreferences =
-            AppContext.getContext().getSharedPreferences(CachePref.FILE_NAME, 0)
+            AppContext.getContext().getSharedPreferences(CachePref.FILE_NAME, Context.MODE_PRIVATE)
 
         companion object {
             @JvmField val INSTANCE = Store()
@@ -112,7 +113,7 @@ class AppCacheHolder private constructor() {
         @JvmField val foregroundMillis = LongCachePref("foregroundMillis")
 
         fun getPrefs(): SharedPreferences? =
-            AppContext.getContext()?.getSharedPreferences(CachePref.FILE_NAME, 0)
+            AppContext.getContext()?.getSharedPreferences(CachePref.FILE_NAME, Context.MODE_PRIVATE)
     }
 
     class AdCallbackPrefs {

@@ -1,5 +1,6 @@
 package cmd9x7
 
+import android.content.Context
 import android.content.SharedPreferences
 import sg.bigo.common.AppContext
 
@@ -12,7 +13,7 @@ import sg.bigo.common.AppContext
 abstract class CachePref<T>(@JvmField val key: String, @JvmField val defaultValue: T) {
 
     fun getSharedPreferences(): SharedPreferences =
-        AppContext.getContext().getSharedPreferences(FILE_NAME, 0)
+        AppContext.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
     protected abstract fun load(preferences: SharedPreferences, key: String, defValue: T): T
 

@@ -45,8 +45,8 @@ public final class NavHelper {
             return;
         }
         // Link and title come from preferences and default to empty when nothing has been stored.
-        String string = PrefsFactory.getPreferences(0, "newui_menu_expand_info", activity.getApplicationContext()).getString("newui_menu_expand_info_link_url", "");
-        String string2 = PrefsFactory.getPreferences(0, "newui_menu_expand_info", activity.getApplicationContext()).getString("newui_menu_expand_info_name", "");
+        String string = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "newui_menu_expand_info", activity.getApplicationContext()).getString("newui_menu_expand_info_link_url", "");
+        String string2 = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "newui_menu_expand_info", activity.getApplicationContext()).getString("newui_menu_expand_info_name", "");
         HelloWebInitParams.Builder builder = new HelloWebInitParams.Builder(string, string2);
         builder.showTitleBar = true;
         builder.titleIconRes = R.drawable.glx;
@@ -137,7 +137,7 @@ public final class NavHelper {
         // The dialog appears only when all three hold: the nearby filter module is on, the user
         // has not ticked "never notice", and clearing of location is enabled. Otherwise the nearby
         // page opens at once.
-        if (PrefsFactory.getPreferences(0, "userinfo", MyApplication.instance).getBoolean("module_enable_nearby_filter", false) && !PrefsFactory.getPreferences(0, "setting_pref", MyApplication.instance).getBoolean("clear_location_never_notice_enable", false) && PrefsFactory.getPreferences(0, "setting_pref", MyApplication.instance).getBoolean("clear_user_location_enable", false)) {
+        if (PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", MyApplication.instance).getBoolean("module_enable_nearby_filter", false) && !PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", MyApplication.instance).getBoolean("clear_location_never_notice_enable", false) && PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", MyApplication.instance).getBoolean("clear_user_location_enable", false)) {
             CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
             builder.message = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.low);
             builder.positiveText = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.cc9);

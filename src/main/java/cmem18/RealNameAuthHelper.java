@@ -81,7 +81,7 @@ public final class RealNameAuthHelper {
             }
             return;
         }
-        int i = PrefsFactory.getPreferences(0, "chatroom_info", context.getApplicationContext()).getInt("realname_auth_remainday", 0);
+        int i = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "chatroom_info", context.getApplicationContext()).getInt("realname_auth_remainday", 0);
         // Only auth states 2 and 0 lead to a notice. Every other state cancels the callback.
         if (SharePrefManager.getRealnameAuthCheckStatus(context.getApplicationContext()) == 2 || SharePrefManager.getRealnameAuthCheckStatus(context.getApplicationContext()) == 0) {
             String string = context.getString(R.string.piu);

@@ -1,5 +1,6 @@
 package cmic00;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.clicks.ClickDispatcher;
@@ -18,7 +19,7 @@ import weakguide.WeakGuideView;
 public final class ToolEntranceGuide extends WeakGuideView {
     @Override
     public final boolean canCreate() {
-        SharedPreferences preferences = PrefsFactory.getPreferences(0, "setting_pref", AppContext.getContext());
+        SharedPreferences preferences = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", AppContext.getContext());
         return preferences.getBoolean("special_attention_guide_enable", true);
     }
 

@@ -1,5 +1,6 @@
 package config
 
+import android.content.Context
 import android.content.SharedPreferences
 import app.prefs4.BooleanPref
 import app.prefs4.IntPref
@@ -38,7 +39,7 @@ class AppPrefs : PrefSource {
     @JvmField val diamondMockCount = StringPref(this, "diamond_mock_count", "")
 
     override fun getPreferences(): SharedPreferences? =
-        AppContext.getContext()?.getSharedPreferences(FILE_NAME, 0)
+        AppContext.getContext()?.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
     class MainPagePrefs {
         /** 0 turns the main page throttle off. */

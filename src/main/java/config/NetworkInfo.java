@@ -70,11 +70,11 @@ public final class NetworkInfo implements ResultCodes
 		}
 
 		// Coordinates are stored as integer micro-degrees.
-		SharedPreferences saver = PrefsFactory.getPrefs(0, "mylocation", ctx);
+		SharedPreferences saver = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "mylocation", ctx);
 		// A missing key reads as 0, giving 0.0; a stored 31230000 gives about 31.23.
 		longitude = (double) (saver.getInt("mylocation_longitude", 0) * 1.0f / 1000000);
 
-		saver = PrefsFactory.getPrefs(0, "mylocation", ctx);
+		saver = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "mylocation", ctx);
 		latitude = (double) (saver.getInt("mylocation_latitude", 0) * 1.0f / 1000000);
 
 	}

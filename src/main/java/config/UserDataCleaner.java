@@ -13,7 +13,7 @@ public final class UserDataCleaner
 	 */
 	public static void clearBakUserData(Context cxt)
 	{
-		PrefsFactory.getPrefs(0, "service_pref_data", cxt).edit().remove("bak_sdk_user_data").apply();
+		PrefsFactory.getPrefs(Context.MODE_PRIVATE, "service_pref_data", cxt).edit().remove("bak_sdk_user_data").apply();
 	}
 
 }

@@ -1,5 +1,6 @@
 package consumers
 
+import android.content.Context
 import app.gift3.CarBoardPresenter
 import app.globals.AppHolder
 import giftcount.GiftCountEntry
@@ -19,7 +20,7 @@ class GiftCountConsumer(
     override fun accept(list: List<GiftCountEntry>) {
         presenter.gifts.clear()
         presenter.gifts.addAll(list)
-        val order = PrefsFactory.getSharedPreferences(0, "userinfo", AppHolder.getContext()).getInt("giftOrder", 0)
+        val order = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "userinfo", AppHolder.getContext()).getInt("giftOrder", 0)
         presenter.updateGiftCounts(order)
     }
 }

@@ -20,7 +20,7 @@ public final class DeviceStore {
         if (context == null || TextUtils.isEmpty(info.deviceid)) {
             return;
         }
-        PrefsFactory.get(0, "BLivePreference", context).edit()
+        PrefsFactory.get(Context.MODE_PRIVATE, "BLivePreference", context).edit()
                 .putString("PREF_KEY_DEVICE_ID", info.deviceid).apply();
     }
 }

@@ -26,7 +26,7 @@ public final class EventCacheStore {
         String eventKey = buildKey(groupId, key);
 
         String json = PrefsFactory
-                .getPrefs(0, "CacheEventsPref", context)
+                .getPrefs(Context.MODE_PRIVATE, "CacheEventsPref", context)
                 .getString(eventKey, null);
 
         if (TextUtils.isEmpty(json)) return null;
@@ -89,7 +89,7 @@ public final class EventCacheStore {
 
         if (!TextUtils.isEmpty(json)) {
             String eventKey = buildKey(groupId, key);
-            PrefsFactory.getPrefs(0, "CacheEventsPref", context)
+            PrefsFactory.getPrefs(Context.MODE_PRIVATE, "CacheEventsPref", context)
                     .edit().putString(eventKey, json)
                     .apply();
         }
@@ -134,7 +134,7 @@ public final class EventCacheStore {
 
         if (!TextUtils.isEmpty(json)) {
             String eventKey = buildKey(groupId, key);
-            PrefsFactory.getPrefs(0, "GeneralEventsPref", context)
+            PrefsFactory.getPrefs(Context.MODE_PRIVATE, "GeneralEventsPref", context)
                     .edit().putString(eventKey, json)
                     .apply();
         }
@@ -149,7 +149,7 @@ public final class EventCacheStore {
 
         String eventKey = buildKey(groupId, key);
         String json = PrefsFactory
-                .getPrefs(0, "GeneralEventsPref", context)
+                .getPrefs(Context.MODE_PRIVATE, "GeneralEventsPref", context)
                 .getString(eventKey, null);
 
         if (TextUtils.isEmpty(json)) {

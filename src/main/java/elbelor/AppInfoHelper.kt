@@ -1,5 +1,6 @@
 package elbelor
 
+import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import android.content.SharedPreferences
@@ -179,7 +180,7 @@ object AppInfoHelper : ProgressListener {
 
     @JvmStatic
     fun getSharedPrefs(name: String): SharedPreferences =
-        PrefsFactory.getPreferences(0, name, AppHolder.getContext())
+        PrefsFactory.getPreferences(Context.MODE_PRIVATE, name, AppHolder.getContext())
 
     /** Device facts (ids, country) are read only once the user agreed to the privacy terms. */
     @JvmStatic

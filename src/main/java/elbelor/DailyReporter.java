@@ -1,5 +1,6 @@
 package elbelor;
 
+import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -68,7 +69,7 @@ public final class DailyReporter {
                 Pattern p = DeviceUtils.digitsPattern;
                 String last = "";
                 if (app != null && !TextUtils.isEmpty("business_sp_file_name") && !TextUtils.isEmpty("finger_print")) {
-                    last = PrefsFactory.getPreferences(0, "business_sp_file_name", app).getString("finger_print", "");
+                    last = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "business_sp_file_name", app).getString("finger_print", "");
                 }
 
                 // SimpleDateFormat uses the default time zone, so the day boundary follows the
@@ -80,7 +81,7 @@ public final class DailyReporter {
                     if (app != null && !TextUtils.isEmpty("business_sp_file_name") && !TextUtils.isEmpty("finger_print")) {
                         // The date is stored before the task is posted, so a second call on the
                         // same day is skipped.
-                        PrefsFactory.getPreferences(0, "business_sp_file_name", app).edit().putString("finger_print", current).apply();
+                        PrefsFactory.getPreferences(Context.MODE_PRIVATE, "business_sp_file_name", app).edit().putString("finger_print", current).apply();
                     }
 
                     Handler poster = MainHandler.get();

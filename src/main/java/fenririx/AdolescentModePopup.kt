@@ -1,5 +1,6 @@
 package fenririx
 
+import android.content.Context
 import androidx.compose.foundation.lazy.layout.cmdpq8_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import appconfig.AccountTypeBinder
@@ -23,7 +24,7 @@ class AdolescentModePopup : BaseMainPopup() {
         fun showDialog(popup: AdolescentModePopup, activity: MainActivity, popupCallback: ResponseCallback, time: Long) {
             // The time is stored before the activity check, so it counts as shown even if the
             // popup is then cancelled.
-            PrefsFactory.getPreferences(0, "setting_pref", activity).edit().putLong("last_popup_adolescent_time", time).apply()
+            PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", activity).edit().putLong("last_popup_adolescent_time", time).apply()
             val builder = CommonDialogV3.Builder()
             builder.title = cmclle_2.cmk1ro(R.string.kjs)
             builder.message = cmclle_2.cmk1ro(R.string.q4w)
@@ -47,7 +48,7 @@ class AdolescentModePopup : BaseMainPopup() {
     override fun loadContent(activity: MainActivity, popupCallback: ResponseCallback) {
         val time = DateUtils2.nowMillis()
         // Defaults to 0 when the popup has never been shown.
-        val lastShownTime = PrefsFactory.getPreferences(0, "setting_pref", activity).getLong("last_popup_adolescent_time", 0L)
+        val lastShownTime = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", activity).getLong("last_popup_adolescent_time", 0L)
         val configKey = CacheUtils.mutableListOfAll(82)
         // Whether to show is left to the handler, which gets both the current time and the last
         // shown time read here.

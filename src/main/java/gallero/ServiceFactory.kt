@@ -1,5 +1,6 @@
 package gallero
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
 import app.globals.AppHolder
@@ -41,7 +42,7 @@ internal class ServiceFactory(private val factoryId: Int) : () -> Any? {
         else -> {
             // The result comes from listening to a key in the "chatroom_info" preferences.
             val preferences: SharedPreferences =
-                PrefsFactory.getSharedPreferences(0, "chatroom_info", AppHolder.getContext())
+                PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "chatroom_info", AppHolder.getContext())
             preferences.listenValue("real_name_auth_check_status_from_server", SwitchSupplier(7))
         }
     }

@@ -1,5 +1,6 @@
 package logintrack;
 
+import android.content.Context;
 import app.globals.AppHolder;
 
 import prefs.PrefsFactory;
@@ -24,7 +25,7 @@ public final class TrackerManager {
         if (tracker == null) {
             // Without a context yet the session keeps nothing on disk.
             tracker = new LoginTrackSession(AppHolder.getContext() == null ? null
-                    : PrefsFactory.getPreferences(0, "login_track", AppHolder.getContext()));
+                    : PrefsFactory.getPreferences(Context.MODE_PRIVATE, "login_track", AppHolder.getContext()));
         }
         return tracker;
     }

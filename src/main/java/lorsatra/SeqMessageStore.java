@@ -58,6 +58,6 @@ public final class SeqMessageStore {
         // uid is written as an unsigned value
         sb.append(((long) this.uid) & 4294967295L);
         // Negative uids map to large names: uid -1 gives "app_last_msg_prefs_4294967295".
-        return PrefsFactory.create(0, sb.toString(), this.context);
+        return PrefsFactory.create(Context.MODE_PRIVATE, sb.toString(), this.context);
     }
 }

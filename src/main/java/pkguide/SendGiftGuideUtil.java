@@ -1,5 +1,6 @@
 package pkguide;
 
+import android.content.Context;
 import app.globals.AppHolder;
 
 import com.google.gson.Gson;
@@ -44,7 +45,7 @@ public final class SendGiftGuideUtil {
         }
         target.giftIds.add(giftId);
         target.timestamp = System.currentTimeMillis();
-        PrefsFactory.getPreferences(0, "setting_pref", AppHolder.get()).edit()
+        PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", AppHolder.get()).edit()
                 .putString(RECORD_KEY, new Gson().toJson(target))
                 .apply();
     }

@@ -12,7 +12,7 @@ import sg.bigo.sdk.stat.config.Config
 class StatPreference(context: Context, config: Config, name: String) {
 
     val preferences: SharedPreferences =
-        PrefsFactory.getPreferences(0, name + "_" + config.appKey + "_" + config.processSuffix, context)
+        PrefsFactory.getPreferences(Context.MODE_PRIVATE, name + "_" + config.appKey + "_" + config.processSuffix, context)
 
     fun putString(key: String, value: String) {
         preferences.edit().putString(key, value).apply()

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Opens the named preferences file of a context with a Context.MODE_* mode (MODE_PRIVATE is 0).
+ * Opens the named preferences file of a context with a Context.MODE_* mode.
  */
 public final class PrefsFactory {
 

@@ -265,7 +265,7 @@ object CommonUtils : CompleteListener {
             e.printStackTrace()
         }
         params["screenOn"] = if (screenOn) "1" else "0"
-        params["linkGuard"] = if (PrefsFactory.get(0, "userinfo", AppHolder.context()).getBoolean("module_enable_linkd_guard", false)) "1" else "0"
+        params["linkGuard"] = if (PrefsFactory.get(Context.MODE_PRIVATE, "userinfo", AppHolder.context()).getBoolean("module_enable_linkd_guard", false)) "1" else "0"
         AppLog.logTrace("TAG", "")
         LiveStatSdk.InstanceHolder.instance.report("0310044", params)
     }

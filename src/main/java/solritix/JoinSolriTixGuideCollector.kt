@@ -1,5 +1,6 @@
 package solritix
 
+import android.content.Context
 import android.text.format.DateUtils
 import androidx.camera.camera2.internal.cmel65
 import androidx.compose.animation.core.cmezzo
@@ -32,7 +33,7 @@ class JoinSolriTixGuideCollector<T>(val viewModel: FollowAndSolriTixBtnViewModel
             var hasShownToday = false
             try {
                 var string = PrefsFactory.getSharedPreferences(
-                    0,
+                    Context.MODE_PRIVATE,
                     "key_show_guard_group_guide",
                     AppHolder.getContext()
                 ).getString("key_show_guard_group_guide", "")

@@ -1,5 +1,6 @@
 package solritix
 
+import android.content.Context
 import androidx.compose.animation.core.cmezzo
 import app.globals.AppHolder
 import com.yy.huanju.solritix.component.joingroup.FollowAndSolriTixBtnViewModel
@@ -16,7 +17,7 @@ import prefs.PrefsFactory
 suspend fun startJoinSolriTixGuideJob(delayTime: Long, viewModel: FollowAndSolriTixBtnViewModel) {
     delay(delayTime)
     val state = viewModel.joinState.value as? JoinSolriTixState.Active ?: return
-    val prefs = PrefsFactory.getSharedPreferences(0, "key_show_guard_group_guide", AppHolder.getContext())
+    val prefs = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "key_show_guard_group_guide", AppHolder.getContext())
     val stored = prefs.getString("key_show_guard_group_guide", "") ?: ""
     val json = if (stored.isEmpty()) JSONObject() else ConfigParser.parseObject("", stored)
     json.put(cmezzo.cmfk0r().toString(), System.currentTimeMillis())

@@ -1,5 +1,6 @@
 package tokens;
 
+import android.content.Context;
 import app.push.PushTokenHelper;
 
 import androidx.appcompat.widget.cmjlxk;
@@ -28,7 +29,7 @@ public final class TokenStore {
     }
 
     public static Entry get(int type) {
-        String region = PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext)
+        String region = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext)
                 .getString(cmjlxk.cmel65(type, "save_token_region_type_"), "");
         return new Entry(PushTokenHelper.getTokenByType(type), region);
     }

@@ -26,6 +26,6 @@ public final class WarningListManagerProvider {
     public static void saveDeviceId(Context context, String id) {
         deviceId = id;
         String name = statIndex != 1 ? "device_id_stats_" + statIndex : "device_id_stats";
-        PrefsFactory.getPrefs(0, name, context).edit().putString("device_id", id).apply();
+        PrefsFactory.getPrefs(Context.MODE_PRIVATE, name, context).edit().putString("device_id", id).apply();
     }
 }

@@ -1,5 +1,6 @@
 package youthmode
 
+import android.content.Context
 import app.globals.AppHolder
 import com.yy.huanju.mainpage.model.RealNameAuthFetcher
 import prefs.PrefsFactory
@@ -14,7 +15,7 @@ object YouthModeManager {
 
     @JvmStatic
     fun isOpen(): Boolean {
-        val controlOpen = PrefsFactory.get(0, "setting_pref", AppHolder.getContext())
+        val controlOpen = PrefsFactory.get(Context.MODE_PRIVATE, "setting_pref", AppHolder.getContext())
             .getBoolean("key_is_teenager_ctrl_open", true)
         return controlOpen && RealNameAuthFetcher.userIsTeenager == true
     }

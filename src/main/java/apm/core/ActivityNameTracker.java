@@ -45,7 +45,7 @@ public final class ActivityNameTracker extends ActivityTracker {
 
         Context context = AppUtils.getContext();
         // This preferences file is named after the package, not "perf_boot".
-        SharedPreferences pref = prefs.PrefsFactory.getPrefs(0, AppUtils.getContext().getPackageName(), context);
+        SharedPreferences pref = prefs.PrefsFactory.getPrefs(Context.MODE_PRIVATE, AppUtils.getContext().getPackageName(), context);
         SharedPreferences.Editor newEditor = pref.edit();
         newEditor.putBoolean("KEY_IS_ANALYSE", false);
         newEditor.apply();

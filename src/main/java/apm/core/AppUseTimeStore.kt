@@ -1,12 +1,13 @@
 package apm.core
 
+import android.content.Context
 import app.globals.AppHolder
 import prefs.PrefsFactory
 
 object AppUseTimeStore {
 
     private val preferences = PrefsFactory.getPreferences(
-        0,
+        Context.MODE_PRIVATE,
         "apm_core_storage",
         AppHolder.getContext()
     )

@@ -73,11 +73,11 @@ public final class AppUtils {
 
     public static boolean hasStoredVersionCode() {
         // The key may still sit only in default preferences, so both stores are checked.
-        return PrefsFactory.getPrefs(0, "perf_boot", getContext()).contains("current_vercode") || PreferenceManager.getDefaultSharedPreferences(getContext()).contains("current_vercode");
+        return PrefsFactory.getPrefs(Context.MODE_PRIVATE, "perf_boot", getContext()).contains("current_vercode") || PreferenceManager.getDefaultSharedPreferences(getContext()).contains("current_vercode");
     }
 
     public static void setStoredVersionCode(int versionCode) {
-        PrefsFactory.getPrefs(0, "perf_boot", getContext()).edit().putInt("current_vercode", versionCode).apply();
+        PrefsFactory.getPrefs(Context.MODE_PRIVATE, "perf_boot", getContext()).edit().putInt("current_vercode", versionCode).apply();
     }
 
     /**
@@ -85,8 +85,8 @@ public final class AppUtils {
      * first branch. Returns 0 when neither store has the key.
      */
     public static int getStoredVersionCode() {
-        if (PrefsFactory.getPrefs(0, "perf_boot", getContext()).contains("current_vercode")) {
-            return PrefsFactory.getPrefs(0, "perf_boot", getContext()).getInt("current_vercode", 0);
+        if (PrefsFactory.getPrefs(Context.MODE_PRIVATE, "perf_boot", getContext()).contains("current_vercode")) {
+            return PrefsFactory.getPrefs(Context.MODE_PRIVATE, "perf_boot", getContext()).getInt("current_vercode", 0);
         }
         if (PreferenceManager.getDefaultSharedPreferences(getContext()).contains("current_vercode")) {
             int storeVercode = PreferenceManager.getDefaultSharedPreferences(getContext()).getInt("current_vercode", 0);
@@ -100,8 +100,8 @@ public final class AppUtils {
      * Same migration as the version code. Returns true when neither store has the key.
      */
     public static final boolean isFirstStart() {
-        if (PrefsFactory.getPrefs(0, "perf_boot", getContext()).contains("is_first_start")) {
-            return PrefsFactory.getPrefs(0, "perf_boot", getContext()).getBoolean("is_first_start", true);
+        if (PrefsFactory.getPrefs(Context.MODE_PRIVATE, "perf_boot", getContext()).contains("is_first_start")) {
+            return PrefsFactory.getPrefs(Context.MODE_PRIVATE, "perf_boot", getContext()).getBoolean("is_first_start", true);
         }
         if (PreferenceManager.getDefaultSharedPreferences(getContext()).contains("is_first_start")) {
             boolean isFirstStart = PreferenceManager.getDefaultSharedPreferences(getContext()).getBoolean("is_first_start", true);
@@ -113,6 +113,6 @@ public final class AppUtils {
 
     public static final void setFirstStart(boolean isFirstStart) {
         // apply writes to disk asynchronously, but the in-memory preferences update at once.
-        PrefsFactory.getPrefs(0, "perf_boot", getContext()).edit().putBoolean("is_first_start", isFirstStart).apply();
+        PrefsFactory.getPrefs(Context.MODE_PRIVATE, "perf_boot", getContext()).edit().putBoolean("is_first_start", isFirstStart).apply();
     }
 }

@@ -1,5 +1,6 @@
 package app.animation;
 
+import android.content.Context;
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragment;
 import com.yy.huanju.jaldevik.template.brateza.BrateZaViewModel;
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSession;
@@ -55,7 +56,7 @@ public final class TaskRunnable implements Runnable {
                 if ((pkState == 6 || pkState == 5) && giftId != 0L) {
                     // The record is stored as JSON under this key and holds a timestamp and the
                     // gift ids already guided.
-                    String string = PrefsFactory.getPreferences(0, "setting_pref", AppHolder.get())
+                    String string = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", AppHolder.get())
                             .getString("cross_room_pk_send_gift_guide_record", "");
                     androidx.appcompat.view.menu.cmpga2_2.cmjlxk("record string from local mark, content = ",
                             string, "SendGiftGuideUtil");

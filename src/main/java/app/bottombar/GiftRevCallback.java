@@ -1,5 +1,6 @@
 package app.bottombar;
 
+import android.content.Context;
 import android.os.RemoteException;
 
 import app.ipc.RequestCallback;
@@ -16,7 +17,7 @@ public final class GiftRevCallback extends RequestCallback {
         // newer. A stored 0 means none and hides it.
         if (code == 200) {
             long timestamp = PrefsFactory
-                    .getPreferences(0, "chatroom_info", AppHolder.get())
+                    .getPreferences(Context.MODE_PRIVATE, "chatroom_info", AppHolder.get())
                     .getLong("key_latest_gift_rev_timestamp", 0L);
             boolean isLatest = timestamp != 0L && timestamp < result;
 

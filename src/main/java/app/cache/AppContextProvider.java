@@ -1,5 +1,6 @@
 package app.cache;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.prefs4.PrefSource;
@@ -19,6 +20,6 @@ public final class AppContextProvider implements PrefSource {
 
     @Override
     public SharedPreferences getPreferences() {
-        return AppContext.getContext() != null ? AppContext.getContext().getSharedPreferences(CachePref.FILE_NAME, 0) : null;
+        return AppContext.getContext() != null ? AppContext.getContext().getSharedPreferences(CachePref.FILE_NAME, Context.MODE_PRIVATE) : null;
     }
 }

@@ -1,5 +1,6 @@
 package app.clicks;
 
+import android.content.Context;
 import android.view.View;
 
 import com.cm.MyApplication;
@@ -64,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ToolEntranceGuide guide = (ToolEntranceGuide) target;
                     // The guide flag is switched off before the guide is released, so the
                     // preference write happens even if release() throws.
-                    PrefsFactory.getPreferences(0, "setting_pref", MyApplication.getContext())
+                    PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", MyApplication.getContext())
                         .edit().putBoolean("special_attention_guide_enable", false).apply();
                     guide.release();
                 }

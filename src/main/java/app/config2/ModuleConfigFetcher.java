@@ -159,10 +159,10 @@ public final class ModuleConfigFetcher {
                 AppLog.logInfo("AppModuleCfgFetcher", "pullRecommendGameMatchEntry " + json.toString() + " onGetSuccess data=" + data);
                 // A null or empty response turns both game-match flags off.
                 if (data == null || data.size() == 0) {
-                    SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.instance).edit();
+                    SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "userinfo", MyApplication.instance).edit();
                     editor.putBoolean("module_enable_recommend_game_match", false);
                     editor.apply();
-                    SharedPreferences.Editor editor2 = PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.instance).edit();
+                    SharedPreferences.Editor editor2 = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "userinfo", MyApplication.instance).edit();
                     editor2.putBoolean("module_enable_search_game_match", false);
                     editor2.apply();
                     return;
@@ -171,11 +171,11 @@ public final class ModuleConfigFetcher {
                 // throws here. 175 is stored before 174 is read, so a missing 174 leaves only the
                 // recommend flag updated.
                 boolean z = ((Byte) data.get(Integer.valueOf(175))).byteValue() == 1;
-                SharedPreferences.Editor editor3 = PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.instance).edit();
+                SharedPreferences.Editor editor3 = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "userinfo", MyApplication.instance).edit();
                 editor3.putBoolean("module_enable_recommend_game_match", z);
                 editor3.apply();
                 boolean z2 = ((Byte) data.get(Integer.valueOf(174))).byteValue() == 1;
-                SharedPreferences.Editor editor4 = PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.instance).edit();
+                SharedPreferences.Editor editor4 = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "userinfo", MyApplication.instance).edit();
                 editor4.putBoolean("module_enable_search_game_match", z2);
                 editor4.apply();
             }
@@ -218,13 +218,13 @@ public final class ModuleConfigFetcher {
                     // A non-empty map must contain id 125, or unboxing throws before anything is
                     // written.
                     boolean isEnabled = ((Byte) data.get(Integer.valueOf(125))).byteValue() == 1;
-                    SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.instance).edit();
+                    SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "userinfo", MyApplication.instance).edit();
                     editor.putBoolean("module_enable_recommend_hot_search", isEnabled);
                     editor.apply();
                     return;
                 }
                 // A null or empty response turns hot search off.
-                SharedPreferences.Editor editor2 = PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.instance).edit();
+                SharedPreferences.Editor editor2 = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "userinfo", MyApplication.instance).edit();
                 editor2.putBoolean("module_enable_recommend_hot_search", false);
                 editor2.apply();
             }

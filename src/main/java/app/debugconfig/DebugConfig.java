@@ -1,5 +1,6 @@
 package app.debugconfig;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.prefs4.BooleanPref;
@@ -24,7 +25,7 @@ public final class DebugConfig implements PrefSource {
 
     @Override
     public SharedPreferences getPreferences() {
-        return AppContext.getContext() == null ? null : AppContext.getContext().getSharedPreferences("debug_config", 0);
+        return AppContext.getContext() == null ? null : AppContext.getContext().getSharedPreferences("debug_config", Context.MODE_PRIVATE);
     }
 
     public static final class Holder {

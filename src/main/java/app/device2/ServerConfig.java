@@ -101,7 +101,7 @@ public final class ServerConfig {
                     // Hosts are stored and passed on only when appContext is set; the "ts" value
                     // records when they were stored.
                     hostJson = backup_domain;
-                    PrefsFactory.getPrefs(0, "m_svc_hosts", appContext).edit().putString("map", backup_domain).putLong("ts", timestamp).apply();
+                    PrefsFactory.getPrefs(Context.MODE_PRIVATE, "m_svc_hosts", appContext).edit().putString("map", backup_domain).putLong("ts", timestamp).apply();
 
 
                     // 同步给直播统计SDK

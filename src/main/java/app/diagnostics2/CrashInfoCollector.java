@@ -60,7 +60,7 @@ public final class CrashInfoCollector implements AppConfig.ConfigMarker {
             // apply() writes the room flag asynchronously, so a process that dies at once may not
             // persist it.
             SharedPreferences.Editor apply = PrefsFactory
-                    .getPrefs(0, "app_status", AppHolder.getContext())
+                    .getPrefs(Context.MODE_PRIVATE, "app_status", AppHolder.getContext())
                     .edit();
             apply.putBoolean("flag_record_crash_in_room", isInRoom);
             apply.apply();

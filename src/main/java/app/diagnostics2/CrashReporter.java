@@ -46,11 +46,11 @@ public final class CrashReporter {
             @Override
             public final void onYYServiceBound(boolean z) {
                 YYGlobals.removeBoundListener(CrashReporter.yyServiceListener);
-                SharedPreferences prefs = PrefsFactory.getPrefs(0, "app_status", AppHolder.getContext());
+                SharedPreferences prefs = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "app_status", AppHolder.getContext());
                 if (prefs.getBoolean("flag_upload_xlog", false)) {
                     // The flag is cleared before scheduling, so a later bind will not upload
                     // again. The upload waits 3000 ms on the NETWORK executor.
-                    SharedPreferences.Editor apply = PrefsFactory.getPrefs(0, "app_status", AppHolder.getContext()).edit();
+                    SharedPreferences.Editor apply = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "app_status", AppHolder.getContext()).edit();
                     apply.putBoolean("flag_upload_xlog", false);
                     apply.apply();
                     AppExecutors.getInstance().execute(TaskType.NETWORK, 3000L, new XlogUploadRunnable());
@@ -66,11 +66,11 @@ public final class CrashReporter {
     public static void onNativeCrash() {
         AppLog.logError("CrashReportModuleInstaller", "native crash detected");
 
-        SharedPreferences.Editor editor = PrefsFactory.getPrefs(0, "app_status", AppHolder.getContext()).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "app_status", AppHolder.getContext()).edit();
         editor.putBoolean("flag_upload_xlog", true);
         editor.apply();
 
-        SharedPreferences.Editor editor2 = PrefsFactory.getPrefs(0, "app_status", AppHolder.getContext()).edit();
+        SharedPreferences.Editor editor2 = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "app_status", AppHolder.getContext()).edit();
         editor2.putBoolean("key_exist_native_crash", true);
         editor2.apply();
 

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.content.Context
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.globals.AppHolder
 import com.yy.huanju.component.gift.paintedgift.PaintedGiftComponent
@@ -24,7 +25,7 @@ class ThemeDependency(val kind: Int) : NullaryFunction<Any?> {
             // kind 4 produces no value beyond Unit.
             4 -> Unit
             5 -> PaintedGiftComponent.createDefault()
-            else -> PrefsFactory.open(0, "setting_pref", AppHolder.get())
+            else -> PrefsFactory.open(Context.MODE_PRIVATE, "setting_pref", AppHolder.get())
                 .getBoolean("key_is_teenager_ctrl_open", true)
         }
     }

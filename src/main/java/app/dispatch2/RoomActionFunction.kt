@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import android.content.Context
 import android.view.View
 import androidx.core.content.edit
 import app.decor.view.MineBombDecorate
@@ -26,14 +27,14 @@ class RoomActionFunction(private val reg: Any?, private val index: Int) : Nullar
                 with(reg as MatchTagView){
                     binding.closedTagLD.emitValue(false)
                     //如果一周内曾经手动关闭过,那么缓存里存一个标志
-                    if(System.currentTimeMillis() - PrefsFactory.getPrefs(0, "quick_match_config", AppHolder.context()).getLong(
+                    if(System.currentTimeMillis() - PrefsFactory.getPrefs(Context.MODE_PRIVATE, "quick_match_config", AppHolder.context()).getLong(
                             "match_tag_closed_ts",0L) <= 604800000L){
                         AppCacheHolder.cacheFlag.matchTag.set(true)
                     }
                     // The previous timestamp is read above, before it is overwritten here.
                     // Reversing the two steps would make the check always pass.
                     val currentTimeMillis = System.currentTimeMillis()
-                    PrefsFactory.getPrefs(0, "quick_match_config", AppHolder.context()).edit {
+                    PrefsFactory.getPrefs(Context.MODE_PRIVATE, "quick_match_config", AppHolder.context()).edit {
                         putLong("match_tag_closed_ts", currentTimeMillis)
                     }
                     LiveStatSdk.InstanceHolder.instance.reportEvent("0102053", hashMapOf("window_action" to 1.toString()))

@@ -112,7 +112,7 @@ public final class EventCache {
     public final synchronized void clearCacheEvents(Context ctx, int type) {
         String suffix = prefSuffix;
         if (ctx != null) {
-            PrefsFactory.get(0, "CacheEventsPref", ctx)
+            PrefsFactory.get(Context.MODE_PRIVATE, "CacheEventsPref", ctx)
                     .edit()
                     .remove(EventCacheStore.buildKey(type, suffix))
                     .apply();
@@ -127,7 +127,7 @@ public final class EventCache {
     public final synchronized void clearGeneralEvents(Context ctx, int type) {
         String suffix = prefSuffix;
         if (ctx != null) {
-            PrefsFactory.get(0, "GeneralEventsPref", ctx)
+            PrefsFactory.get(Context.MODE_PRIVATE, "GeneralEventsPref", ctx)
                     .edit()
                     .remove(EventCacheStore.buildKey(type, suffix))
                     .apply();

@@ -1,6 +1,7 @@
 package app.gift3
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
@@ -208,7 +209,7 @@ open class CarBoardPresenter(view: GiftView) : BaseProfilePresenter<GiftView>(vi
         boardGifts.addAll(list)
         giftInfos.clear()
         giftInfos.addAll(list)
-        val order = PrefsFactory.getSharedPreferences(0, "userinfo", AppHolder.getContext()).getInt("giftOrder", 0)
+        val order = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "userinfo", AppHolder.getContext()).getInt("giftOrder", 0)
         updateGiftCounts(order)
     }
 

@@ -1,5 +1,6 @@
 package app.gift3;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import io.reactivex.ObservableOnSubscribe;
@@ -30,7 +31,7 @@ public final class GiftSorter implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         // The order is saved under giftOrder before sorting, even for values other than 0, 1 or 2.
-        SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(0, "userinfo", AppHolder.getContext()).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "userinfo", AppHolder.getContext()).edit();
         int order = this.order;
         editor.putInt("giftOrder", order);
         editor.apply();

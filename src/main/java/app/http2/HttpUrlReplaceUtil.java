@@ -51,13 +51,13 @@ public final class HttpUrlReplaceUtil {
         if (internalContextRef != null && json != null) {
             try {
                 long optLong = json.optLong("version");
-                if (optLong <= PrefsFactory.getPreferences(0, "app_status", internalContextRef).getLong(KEY_BACKUP_URL_VERSION, 0L)) {
+                if (optLong <= PrefsFactory.getPreferences(Context.MODE_PRIVATE, "app_status", internalContextRef).getLong(KEY_BACKUP_URL_VERSION, 0L)) {
                     AppLog.logInfo(TAG, "handleBackupUrlJson: version lower");
                     return;
                 }
                 // The version is stored before any entry is saved, so a payload with an empty map
                 // still uses up its version number.
-                Editor edit = PrefsFactory.getPreferences(0, "app_status", internalContextRef).edit();
+                Editor edit = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "app_status", internalContextRef).edit();
                 edit.putLong(KEY_BACKUP_URL_VERSION, optLong);
                 edit.apply();
                 JSONObject urlObj = json.optJSONObject("map");
@@ -100,7 +100,7 @@ public final class HttpUrlReplaceUtil {
                 AppLog.printInfo("TAG", "");
                 backupUrlMap.put(key, url);
                 TrustedDomains.domains.add(url);
-                Editor edit = PrefsFactory.getPreferences(0, "app_status", internalContextRef).edit();
+                Editor edit = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "app_status", internalContextRef).edit();
                 edit.putString(prefix + key, url);
                 edit.apply();
                 return;
@@ -171,7 +171,7 @@ public final class HttpUrlReplaceUtil {
                 backupUrl = (String) urlMap.get(key);
                 AppLog.printInfo("TAG", "");
             } else {
-                String string = PrefsFactory.getPreferences(0, "app_status", context).getString(KEY_BACKUP_URL_PER + key, null);
+                String string = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "app_status", context).getString(KEY_BACKUP_URL_PER + key, null);
                 if (string != null) {
                     AppLog.printInfo("TAG", "");
                     urlMap.put(key, string);

@@ -1,5 +1,6 @@
 package app.launch
 
+import android.content.Context
 import elbelor.AppInfoHelper
 import app.diskcache.CacheUtils
 import app.globals.AppHolder
@@ -35,7 +36,7 @@ class LaunchValueProvider(val type: Int) : NullaryFunction<Any?> {
                 // Unlike type 0, the int is appended signed, so -1 gives "AppWidgetHint_-1" where
                 // type 0 would give "4294967295".
                 return PrefsFactory.getPrefs(
-                    0,
+                    Context.MODE_PRIVATE,
                     "AppWidgetHint_" + RemoteServiceHelper.getIntValue(),
                     context
                 )

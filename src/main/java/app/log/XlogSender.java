@@ -27,7 +27,7 @@ public final class XlogSender {
         public final void onLogUploadSuccess(int code, int fromChannel, String fromChannelFormatted) {
             LogUtils.logInfoWithInt(fromChannel, "onLogUploadSuccess fromChannel = ", "FeedbackLogUploadHelper");
             if (fromChannel == 2 || fromChannel == 1) {
-                SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(0,
+                SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE,
                         "setting_pref", AppHolder.getContext()).edit();
                 editor.putInt("feedback_log_upload_failed", -1);
                 editor.apply();
@@ -39,7 +39,7 @@ public final class XlogSender {
                 Throwable reason) {
             cmflnn_2.cmziba(fromChannel, "onLogUploadFailed fromChannel = ", "FeedbackLogUploadHelper");
             if (fromChannel == 2 || fromChannel == 1) {
-                SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(0,
+                SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE,
                         "setting_pref", AppHolder.getContext()).edit();
                 editor.putInt("feedback_log_upload_failed", fromChannel);
                 editor.apply();

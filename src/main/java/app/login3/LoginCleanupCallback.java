@@ -1,5 +1,6 @@
 package app.login3;
 
+import android.content.Context;
 import com.cm.MyApplication;
 import com.yy.huanju.sharepreference.SharePrefManager;
 
@@ -21,6 +22,6 @@ public final class LoginCleanupCallback extends AuthService.BlackListCallback {
     public void onSuccess() {
         SharePrefManager.resetExpandInviteHelloId(MyApplication.getContext());
         SharePrefManager.resetExpandInstallTime(MyApplication.getContext());
-        PrefsFactory.get(0, "userinfo", MyApplication.getContext()).edit().putBoolean("is_report_invite_helloid", true).apply();
+        PrefsFactory.get(Context.MODE_PRIVATE, "userinfo", MyApplication.getContext()).edit().putBoolean("is_report_invite_helloid", true).apply();
     }
 }

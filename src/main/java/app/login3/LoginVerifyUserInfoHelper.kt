@@ -87,17 +87,17 @@ class LoginVerifyUserInfoHelper(
         var application = MyApplication.instance
         val expandInviteHelloId =
             if (application == null) 0
-            else PrefsFactory.getPrefs(0, "userinfo", application)
+            else PrefsFactory.getPrefs(Context.MODE_PRIVATE, "userinfo", application)
                 .getInt("expand_invite_helloid", 0)
         application = MyApplication.instance
         val expandInstallTime =
             if (application == null) 0L
-            else PrefsFactory.getPrefs(0, "userinfo", application)
+            else PrefsFactory.getPrefs(Context.MODE_PRIVATE, "userinfo", application)
                 .getLong("expand_install_time", 0L)
         application = MyApplication.instance
         val expandMediaInfo =
             if (application == null) ""
-            else PrefsFactory.getPrefs(0, "userinfo", application)
+            else PrefsFactory.getPrefs(Context.MODE_PRIVATE, "userinfo", application)
                 .getString("expand_media_source", "")
         val expandAfSub1 =
             SharePrefManager.getExpandAfSub(MyApplication.instance, 1)
@@ -266,7 +266,7 @@ class LoginVerifyUserInfoHelper(
         // Code 30 clears the stored location to 0,0 and routes to third-party profile setup. This
         // path returns without dismissing progress or showing an alert.
         if (errorCode == 30) {
-            val editor = PrefsFactory.getPrefs(0, "mylocation", loginPresenter.context).edit()
+            val editor = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "mylocation", loginPresenter.context).edit()
             editor.putInt("mylocation_latitude", 0)
             editor.putInt("mylocation_longitude", 0)
             editor.apply()

@@ -1,5 +1,6 @@
 package app.memory
 
+import android.content.Context
 import android.content.IntentFilter
 import android.net.wifi.WifiManager
 import android.os.Environment
@@ -87,7 +88,7 @@ internal object MemoryDumper {
         val dumpResultCallback = object : Any() {
             fun onDumpSucceeded(costTime: Long) {
                 AppLog.printError("HprofController", "dump heap success, cost time: $costTime")
-                PrefsFactory.getPrefs(0, "apm_oom_plugin", getContext()).edit().putInt(
+                PrefsFactory.getPrefs(Context.MODE_PRIVATE, "apm_oom_plugin", getContext()).edit().putInt(
                     KEY_DUMP_HEAP_RESULT,
                     0
                 ).apply()
@@ -113,7 +114,7 @@ internal object MemoryDumper {
 
             fun onDumpFailed(resultCode: Int) {
                 AppLog.printError("HprofController", "dump heap failed: $resultCode")
-                PrefsFactory.getPrefs(0, "apm_oom_plugin", getContext()).edit().putInt(
+                PrefsFactory.getPrefs(Context.MODE_PRIVATE, "apm_oom_plugin", getContext()).edit().putInt(
                     KEY_DUMP_HEAP_RESULT,
                     resultCode
                 ).apply()
@@ -138,7 +139,7 @@ internal object MemoryDumper {
         }
         try {
             val currentTime = System.currentTimeMillis()
-            val lastDump = PrefsFactory.getPrefs(0, "apm_oom_plugin", getContext())
+            val lastDump = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "apm_oom_plugin", getContext())
                 .getLong(KEY_LAST_DUMP_TIME, 0L)
             val elapse = currentTime - lastDump
             // Last dump time defaults to 0, so the first dump always passes this check.
@@ -337,9 +338,9 @@ internal object MemoryDumper {
      * Falls back to id 0 and an empty JSON when no dump info was saved.
      */
     fun reportUploadStat(result: UploadResult) {
-        val issueID = PrefsFactory.getPrefs(0, "apm_oom_plugin", getContext())
+        val issueID = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "apm_oom_plugin", getContext())
             .getLong(KEY_ISSUE_ID, 0L)
-        val json = PrefsFactory.getPrefs(0, "apm_oom_plugin", getContext())
+        val json = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "apm_oom_plugin", getContext())
             .getString(KEY_MEMORY_INFO_JSON, null) ?: ""
         reportStat(HprofUploadStat(issueID = issueID, memoryInfo = json, result = result))
     }

@@ -39,7 +39,7 @@ public final class SearchHistoryStore {
     public SearchHistoryStore(String str) {
         Context context = AppHolder.getContext();
         this.keySuffix = RemoteServiceHelper.getIntValue();
-        this.prefs = PrefsFactory.create(0, str, context);
+        this.prefs = PrefsFactory.create(Context.MODE_PRIVATE, str, context);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.overlay
 
+import android.content.Context
 import app.gift2.ActionCallable
 import androidx.compose.foundation.lazy.layout.cmicqu_2
 import androidx.compose.foundation.text.contextmenu.internal.cmc9z4_2
@@ -64,7 +65,7 @@ object OverlayPermissionDialog {
         }
 
         val prefs = PrefsFactory.getPrefs(
-            0,
+            Context.MODE_PRIVATE,
             "setting_pref",
             AppHolder.getContext()
         )
@@ -76,7 +77,7 @@ object OverlayPermissionDialog {
         // gets true must show the prompt. A clock set back gives a negative difference and false.
         return if (currentTime - lastApplyTime > 604800000L) {
             val editor = PrefsFactory.getPrefs(
-                0,
+                Context.MODE_PRIVATE,
                 "setting_pref",
                 AppHolder.getContext()
             ).edit()

@@ -1,5 +1,6 @@
 package app.prefs4;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -105,6 +106,6 @@ public class PrefListStore implements PrefSource {
         owner.getClass();
         // Each name selects its own file, for example name 42 reads g_hello_42.
         String str = "g_hello_" + this.name;
-        return PrefsFactory.getSharedPreferences(0, str, AppHolder.getContext());
+        return PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, str, AppHolder.getContext());
     }
 }

@@ -1,6 +1,7 @@
 package app.privacy;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.Nullable;
@@ -88,7 +89,7 @@ public final class PrivacyVersionCallback implements Callback {
                         long latestVersion = PrivacyUtils.latestVersion;
                         // Stores the latest version under the key that checkPrivacyVersion reads
                         // back as agreedVersion.
-                        SharedPreferences.Editor edit = PrefsFactory.get(0, "setting_pref", AppHolder.getContext()).edit();
+                        SharedPreferences.Editor edit = PrefsFactory.get(Context.MODE_PRIVATE, "setting_pref", AppHolder.getContext()).edit();
                         edit.putLong("key_has_agree_privacy_clause_version", latestVersion);
                         edit.apply();
                         return;

@@ -1,5 +1,6 @@
 package app.push;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.appcompat.widget.cmjlxk;
@@ -38,7 +39,7 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
     public final void saveToken(int tokenType, String token, String unionRegion) {
         String tokenKey = cmjlxk.cmel65(tokenType, "save_token_type_");
         String tokenTime = cmjlxk.cmel65(tokenType, "save_time_type_");
-        PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).edit().putString(tokenKey, token).putLong(tokenTime, System.currentTimeMillis()).putString(cmjlxk.cmel65(tokenType, "save_token_region_type_"), unionRegion).apply();
+        PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).edit().putString(tokenKey, token).putLong(tokenTime, System.currentTimeMillis()).putString(cmjlxk.cmel65(tokenType, "save_token_region_type_"), unionRegion).apply();
         uploadTokenToServer();
     }
 
@@ -57,7 +58,7 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
         }
         // needsUpload compares against the last uploaded type and region. The type defaults to -1
         // when nothing has been uploaded.
-        if (!uploadRecord.needsUpload(uid, PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).getInt("uploaded_type", -1), saveToken, PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).getString("uploaded_token_region", ""))) {
+        if (!uploadRecord.needsUpload(uid, PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).getInt("uploaded_type", -1), saveToken, PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).getString("uploaded_token_region", ""))) {
             Logger.info("bigo-push", "updateTokenToServer, not change return.");
             return;
         }
@@ -135,13 +136,13 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
         int visitorMyUid = PushManager.instance.linkd.getUid();
         // The uid is stored unsigned, and the int cast restores its bits. For example, -2 is
         // stored as 4294967294 and read back as -2.
-        int deleteVisitorUid = (int) PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).getLong("delete_uid", 0L);
+        int deleteVisitorUid = (int) PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).getLong("delete_uid", 0L);
         // A visitor uid is queued for deletion only when the session uid changed away from the
         // link uid and it isn't already queued. A queued uid is resent on every call until the
         // server answers 200.
         if (oldUid != newUid && oldUid != 0 && oldUid == visitorMyUid && deleteVisitorUid != oldUid) {
             // the uid is stored as an unsigned value
-            PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).edit().putLong("delete_uid", oldUid & 4294967295L).apply();
+            PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).edit().putLong("delete_uid", oldUid & 4294967295L).apply();
             deleteVisitorUid = oldUid;
         }
         if (deleteVisitorUid == 0) {
@@ -154,7 +155,7 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
                 cmoxjv_2.cmwu5p(resCode, "recv delete device token res resCode=", "bigo-push");
                 if (resCode == 200) {
                     // 4294967295L & 0 is 0, which clears the pending deletion.
-                    PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).edit().putLong("delete_uid", 4294967295L & 0).apply();
+                    PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).edit().putLong("delete_uid", 4294967295L & 0).apply();
                 }
             }
 

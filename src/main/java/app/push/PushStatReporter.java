@@ -37,7 +37,7 @@ public final class PushStatReporter {
         boolean isHuaweiAvailable = AppInfoHelper.isFeatureEnabled();
         String fcmToken = PushTokenHelper.getTokenByType(1);
         String miToken = PushTokenHelper.getTokenByType(2);
-        String miTokenRegion = PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).getString("save_token_region_type_2", "");
+        String miTokenRegion = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).getString("save_token_region_type_2", "");
         String huaweiToken = PushTokenHelper.getTokenByType(3);
         String honorToken = PushTokenHelper.getTokenByType(38);
         // A channel counts as valid only when its availability check passes and its stored token
@@ -96,7 +96,7 @@ public final class PushStatReporter {
      */
     public static void reportStoredToken(int type, String token, Context context) {
         if (type == 1 && !TextUtils.isEmpty(token)) {
-            SharedPreferences prefs = PrefsFactory.getPrefs(0, "token_report", context);
+            SharedPreferences prefs = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "token_report", context);
             String reportedToken = prefs.getString("token_key", "");
             long reportTime = prefs.getLong("token_time", 0L);
             if (!token.equals(reportedToken) || reportTime <= 0L) {

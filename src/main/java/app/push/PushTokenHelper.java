@@ -52,11 +52,11 @@ public final class PushTokenHelper {
     }
 
     public static void setTokenReportTime(long reportTs) {
-        PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).edit().putLong("token_report_ts", reportTs).apply();
+        PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).edit().putLong("token_report_ts", reportTs).apply();
     }
 
     public static void setInvalidTokenExisted(boolean hasInvalidToken) {
-        PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).edit().putBoolean("invalid_token_existed_this_device_uidd", hasInvalidToken).apply();
+        PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).edit().putBoolean("invalid_token_existed_this_device_uidd", hasInvalidToken).apply();
     }
 
     public static String getTokenByType(int type) {
@@ -66,6 +66,6 @@ public final class PushTokenHelper {
             return "";
         }
         // Empty when nothing is stored for the type.
-        return PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).getString(saveTokenKey, "");
+        return PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).getString(saveTokenKey, "");
     }
 }

@@ -1,5 +1,6 @@
 package app.push;
 
+import android.content.Context;
 import app.log2.Logger;
 import prefs.PrefsFactory;
 import sg.bigo.sdk.push.PushConfig;
@@ -17,7 +18,7 @@ public final class ReportTokenTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        long reportTime = PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).getLong("token_report_ts", 0L);
+        long reportTime = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).getLong("token_report_ts", 0L);
         // Reports when another token type changed, or when the last report is at least 12 hours
         // away in either direction. abs also catches a stored time in the future.
         if (otherNeedsReport || Math.abs(System.currentTimeMillis() - reportTime) >= TimeUnit.HOURS.toMillis(12L)) {

@@ -41,12 +41,12 @@ public final class UpdateTokenCallback extends IIntCallback.Stub {
         // updateTokenToServer with the same values is skipped.
         if (resCode == 0) {
             this.val$uploadRecord.save(this.val$uid, this.val$token, this.val$region);
-            PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).edit().putInt("uploaded_type", this.val$tokenType).apply();
-            PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).edit().putString("uploaded_token_region", this.val$region).apply();
+            PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).edit().putInt("uploaded_type", this.val$tokenType).apply();
+            PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).edit().putString("uploaded_token_region", this.val$region).apply();
             int tokenType = this.val$tokenType;
             String token = this.val$token;
             if (tokenType == 1 && !TextUtils.isEmpty(token)) {
-                SharedPreferences prefs = PrefsFactory.getPrefs(0, "token_report", context);
+                SharedPreferences prefs = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "token_report", context);
                 String reportedToken = prefs.getString("token_key", "");
                 // The time is written only when the token changes, so its reported age counts from
                 // the first successful upload.
@@ -55,7 +55,7 @@ public final class UpdateTokenCallback extends IIntCallback.Stub {
                 }
             }
             // A previously flagged invalid token is reported once and the flag is cleared.
-            if (PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).getBoolean("invalid_token_existed_this_device_uidd", false)) {
+            if (PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).getBoolean("invalid_token_existed_this_device_uidd", false)) {
                 LiveStatSdk.InstanceHolder.instance.getClass();
                 new GNStatReportWrapper().putData("token", this.val$token).reportDefer("050101032");
                 PushTokenHelper.setInvalidTokenExisted(false);

@@ -1,5 +1,6 @@
 package app.push;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -35,7 +36,7 @@ public final class UploadRecord {
     public static UploadRecord load(int type) {
         UploadRecord record = new UploadRecord(type);
 
-        SharedPreferences prefs = PrefsFactory.get(0, "bigosdk_push", PushConfig.appContext);
+        SharedPreferences prefs = PrefsFactory.get(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext);
 
         int uid = prefs.getInt("uploaded_uid_type_" + type, 0);
         String token = prefs.getString("uploaded_token_type_" + type, "");
@@ -64,11 +65,11 @@ public final class UploadRecord {
             int type = types[i];
             new UploadRecord(type).save(0, "", "");
         }
-        PrefsFactory.get(0, "bigosdk_push", PushConfig.appContext)
+        PrefsFactory.get(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext)
             .edit()
             .putInt("uploaded_type", -1)
             .apply();
-        PrefsFactory.get(0, "bigosdk_push", PushConfig.appContext)
+        PrefsFactory.get(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext)
             .edit()
             .putString("uploaded_token_region", "")
             .apply();
@@ -84,7 +85,7 @@ public final class UploadRecord {
         this.clientVersion = ProcessNames.getVersionCode(PushConfig.appContext);
         this.uploadTime = System.currentTimeMillis();
 
-        PrefsFactory.get(0, "bigosdk_push", PushConfig.appContext)
+        PrefsFactory.get(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext)
             .edit()
             .putInt(cmjlxk.cmel65(type, "uploaded_client_ver_type_"), clientVersion)
             .putString(cmjlxk.cmel65(type, "uploaded_token_type_"), this.token)

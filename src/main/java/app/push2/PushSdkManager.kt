@@ -172,7 +172,7 @@ object PushSdkManager {
 
         // The flag is read from the "userinfo" prefs and defaults to false. It is stored only when
         // Xiaomi is supported.
-        val miOfflineEnabled = PrefsFactory.getSharedPreferences(0, "userinfo", context)
+        val miOfflineEnabled = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "userinfo", context)
             .getBoolean("module_enable_notify_in_mi", false)
         val miContext = PushConfig.appContext ?: throw IllegalStateException("please call setAppContext first!")
         val miSupport = DeviceSupport.isXiaomiSupported

@@ -1,5 +1,6 @@
 package app.ralmerix;
 
+import android.content.Context;
 import com.cm.MyApplication;
 
 import java.util.concurrent.Callable;
@@ -12,6 +13,6 @@ import prefs.PrefsFactory;
 public final class RalmeRixCountCallable implements Callable {
     @Override
     public final Object call() throws Exception {
-        return RalmeRixHelper.getRecent(PrefsFactory.getPrefs(0, "app_status", MyApplication.getContext()).getInt("room_footprint_count", 20));
+        return RalmeRixHelper.getRecent(PrefsFactory.getPrefs(Context.MODE_PRIVATE, "app_status", MyApplication.getContext()).getInt("room_footprint_count", 20));
     }
 }

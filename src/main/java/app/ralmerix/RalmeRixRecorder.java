@@ -1,5 +1,6 @@
 package app.ralmerix;
 
+import android.content.Context;
 import app.globals.AppHolder;
 import app.log.AppLog;
 
@@ -46,7 +47,7 @@ public final class RalmeRixRecorder {
             public final void run() {
                 int i;
                 // The limit is read again on every visit.
-                int i2 = PrefsFactory.getPrefs(0, "app_status", AppHolder.getContext()).getInt("room_footprint_count", 20);
+                int i2 = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "app_status", AppHolder.getContext()).getInt("room_footprint_count", 20);
                 RalmeRixInfo ralmeRixInfo = new RalmeRixInfo();
                 ralmeRixInfo.roomId = String.valueOf(j);
                 long currentTimeMillis = System.currentTimeMillis();

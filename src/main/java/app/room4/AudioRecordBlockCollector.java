@@ -1,5 +1,6 @@
 package app.room4;
 
+import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import app.solrilin.SolriLinUtil;
@@ -37,7 +38,7 @@ public final class AudioRecordBlockCollector<T> implements FlowCollector {
         } else {
             // The last-show time is stored per uid in wall-clock milliseconds, defaulting to 0, so
             // the first emit is never rate-limited.
-            long lastShowTs = PrefsFactory.get(0, "userinfo", AppHolder.getUid()).getLong("room_audio_block_show_ts", 0L);
+            long lastShowTs = PrefsFactory.get(Context.MODE_PRIVATE, "userinfo", AppHolder.getUid()).getLong("room_audio_block_show_ts", 0L);
             long currentTime = System.currentTimeMillis();
             // At most once per 24 hours: shown at T, an emit at T+23h is skipped, one at T+24h
             // shows it.
@@ -62,7 +63,7 @@ public final class AudioRecordBlockCollector<T> implements FlowCollector {
                     RoomSessionHelperView.reportAudioBlockDialog(0);
                     // The timestamp is saved only after a real show, so skipped attempts don't
                     // restart the 24-hour window.
-                    PrefsFactory.get(0, "userinfo", AppHolder.getUid()).edit().putLong("room_audio_block_show_ts", currentTime).apply();
+                    PrefsFactory.get(Context.MODE_PRIVATE, "userinfo", AppHolder.getUid()).edit().putLong("room_audio_block_show_ts", currentTime).apply();
                 }
             }
         }

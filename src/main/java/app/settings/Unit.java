@@ -1,5 +1,6 @@
 package app.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.prefs4.IntPref;
@@ -21,6 +22,6 @@ public final class Unit implements PrefSource {
 
     @Override
     public SharedPreferences getPreferences() {
-        return AppContext.getContext() == null ? null : AppContext.getContext().getSharedPreferences("app_cache", 0);
+        return AppContext.getContext() == null ? null : AppContext.getContext().getSharedPreferences("app_cache", Context.MODE_PRIVATE);
     }
 }

@@ -32,7 +32,7 @@ public final class NotificationChecker {
     public static void reportNotificationStatus(final Context context) {
         final Integer delayValue = 1;
         final long currentTimeMillis = System.currentTimeMillis();
-        final long longValue = PrefsFactory.getPrefs(0, "userinfo", MyApplication.getContext()).getLong("last_notification_report_time", 0L);
+        final long longValue = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "userinfo", MyApplication.getContext()).getLong("last_notification_report_time", 0L);
         final long n = currentTimeMillis - longValue;
         AppLog.logVerbose("TAG", "");
         // A report older than a day, or from another calendar day, falls through to a new report.
@@ -80,7 +80,7 @@ public final class NotificationChecker {
         LiveStatSdk.Holder.INSTANCE.report("0301024", hashMap);
         // The time is stored only after the report, so the once-a-day check counts from the last
         // actual report.
-        PrefsFactory.getPrefs(0, "userinfo", MyApplication.getContext()).edit().putLong("last_notification_report_time", currentTimeMillis).apply();
+        PrefsFactory.getPrefs(Context.MODE_PRIVATE, "userinfo", MyApplication.getContext()).edit().putLong("last_notification_report_time", currentTimeMillis).apply();
         Observable<Integer> observable = ScalarSynchronousObservable.create(delayValue);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Next check a full day after this report, which keeps the chain rescheduling itself.

@@ -247,9 +247,9 @@ abstract class BaseProcessDelegate(val app: MyApplication) : AppLifecycleDelegat
                         libName = System.mapLibraryName(libName)
                     }
                     val libDir = File(applicationInfo.nativeLibraryDir)
-                    // Mode 0 is Context.MODE_PRIVATE. The extracted library is written into the
+                    // The extracted library is written into the
                     // app-private "lib" directory, and an existing copy is overwritten.
-                    val targetFile = File(context.getDir("lib", 0), libName)
+                    val targetFile = File(context.getDir("lib", Context.MODE_PRIVATE), libName)
                     // step holds the stage that last started. The crash report uses it to show
                     // which fallback stage failed.
                     var step = ""
@@ -669,8 +669,7 @@ abstract class BaseProcessDelegate(val app: MyApplication) : AppLifecycleDelegat
                     IntentFilters.addAction(logoutFilter, "sg.bigo.orangy.action.LOCAL_LOGOUT")
                     ReceiverCompat.register(statContext.applicationContext, StatClientHelper.logoutReceiver.value, logoutFilter)
 
-                    // Mode 0 is Context.MODE_PRIVATE.
-                    val prefsOld = PrefsFactory.getPrefs(0, "BLivePreference", statContext)
+                    val prefsOld = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "BLivePreference", statContext)
                     // An empty stored version name means the old stat prefs were never written, so
                     // there is nothing to migrate. Otherwise the migration runs on its own new
                     // thread to keep it off the startup path.
@@ -1084,8 +1083,8 @@ abstract class BaseProcessDelegate(val app: MyApplication) : AppLifecycleDelegat
 
         val applicationCtx = appInstance.applicationContext
         var channel = "default"
-        // Mode 4 is Context.MODE_MULTI_PROCESS, so every process reads the same channel file.
-        val prefs: SharedPreferences = PrefsFactory.getPrefs(4, "channel", applicationCtx)
+        // MODE_MULTI_PROCESS, so every process reads the same channel file.
+        val prefs: SharedPreferences = PrefsFactory.getPrefs(Context.MODE_MULTI_PROCESS, "channel", applicationCtx)
 
         val channelName = prefs.getString("channelName", "")
 

@@ -34,7 +34,7 @@ public final class DispatcherHelper implements Runnable {
                         Context host = AppHolder.getContext();
                         // The prefs are cleared before the GPU cache folders under app_webview and
                         // app_webview/Default are deleted.
-                        PrefsFactory.getPrefs(0, "WebViewChromiumPrefs", host).edit().clear().apply();
+                        PrefsFactory.getPrefs(Context.MODE_PRIVATE, "WebViewChromiumPrefs", host).edit().clear().apply();
                         StringBuilder sb = new StringBuilder();
                         sb.append(String.valueOf(host.getDataDir()));
                         String str = File.separator;

@@ -52,7 +52,7 @@ public final class NormalStatisInfoManager {
     public final synchronized void init(Context context) {
         this.context = context;
         SavedStatisStore savedStatisStore = new SavedStatisStore();
-        SharedPreferences preferences = PrefsFactory.getPrefs(0, "NormalStatisInfo", context);
+        SharedPreferences preferences = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "NormalStatisInfo", context);
         savedStatisStore.preferences = preferences;
         savedStatisStore.editor = preferences.edit();
         savedStatisStore.savedCount = preferences.getInt("SavedInfoCount", 0);

@@ -217,11 +217,11 @@ fun loadNativeLibrary(context: Context, name: String): Boolean {
 
     var zipFile: ZipFile? = null
     try {
-        val libExtractedFile = File(context.getDir("lib_ext", 0), "lib$name.so")
+        val libExtractedFile = File(context.getDir("lib_ext", Context.MODE_PRIVATE), "lib$name.so")
         val sourceDirFile = File(context.applicationInfo.sourceDir)
         // This marker file is created only after a full extraction. If it or the library is
         // missing, the copy is treated as incomplete and extracted again.
-        val libTXTTempFile = File(context.getDir("lib_ext", 0), name + "_1058.txt")
+        val libTXTTempFile = File(context.getDir("lib_ext", Context.MODE_PRIVATE), name + "_1058.txt")
         if (!libExtractedFile.exists() || !libTXTTempFile.exists()) {
             val listFiles = context.getDir("lib_ext", Context.MODE_PRIVATE).listFiles()
             if (listFiles != null) {

@@ -1,5 +1,6 @@
 package app.web
 
+import android.content.Context
 import android.text.TextUtils
 import android.webkit.CookieManager
 import androidx.compose.ui.draganddrop.cmfk0r_2
@@ -119,7 +120,7 @@ object WebConfigHelper : BridgeCondition {
         get() {
             val list = ArrayList<String>()
             list.addAll(defaultWhiteList)
-            val whiteListConfigs = PrefsFactory.getSharedPreferences(0, "setting_pref", appContext).getString("web_js_white_hots_list", "")
+            val whiteListConfigs = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "setting_pref", appContext).getString("web_js_white_hots_list", "")
             val configList: List<String>? = if (TextUtils.isEmpty(whiteListConfigs)) {
                 null
             } else {

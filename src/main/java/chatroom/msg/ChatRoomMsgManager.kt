@@ -1,5 +1,6 @@
 package chatroom.msg
 
+import android.content.Context
 import android.content.IntentFilter
 import app.log.AppLog
 import app.room.anim.ChatListView
@@ -62,7 +63,7 @@ class ChatRoomMsgManager : TargetViewDispatcher<ChatListView>(), ChatRoomCallbac
                 config.flagEnabled = false
                 // The face packet module stays off unless the "userinfo" preference enables it; a
                 // missing key reads as false.
-                config.flagEnabled = PrefsFactory.getPrefs(0, "userinfo", config.context
+                config.flagEnabled = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "userinfo", config.context
                     .applicationContext).getBoolean("module_enable_face_packet", false)
                 manager1.faceConfig = config
 

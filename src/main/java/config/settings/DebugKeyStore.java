@@ -1,5 +1,6 @@
 package config.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import prefs.PrefsFactory;
@@ -7,7 +8,7 @@ import prefs.PrefsFactory;
 import sg.bigo.common.AppContext;
 
 public final class DebugKeyStore {
-    public static final SharedPreferences prefs = PrefsFactory.getPrefs(0, "setting_sdk_debug_key_list", AppContext.getContext());
+    public static final SharedPreferences prefs = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "setting_sdk_debug_key_list", AppContext.getContext());
 
     public static void removeKey(String str) {
         prefs.edit().remove(str).apply();

@@ -2,6 +2,7 @@ package contact.friend
 
 import activity.launch.PermissionHelper
 import android.app.Activity
+import android.content.Context
 import sg.bigo.common.ResourceUtils
 import androidx.compose.ui.node.observeSafely
 import androidx.fragment.app.FragmentActivity
@@ -195,7 +196,7 @@ class ContactInfoActionPresenter(owner: ContactInfoActionBottonFragment, val isF
         if (viewActivity != null && viewActivity.isFinishing) return false
         val activity: Activity = mView?.getViewActivity() ?: return false
         if (RomDetector.getInstance().isAutoStartSupported()) {
-            val sp = PrefsFactory.get(0, "user_push", activity)
+            val sp = PrefsFactory.get(Context.MODE_PRIVATE, "user_push", activity)
             // The dialog appears only while both flags are still false; each callback sets one
             // flag, so it is never shown again after either.
             if (!sp.getBoolean("permission_auto_start_show_when_attention", false)) { // 是否已在关注时提示过
@@ -206,11 +207,11 @@ class ContactInfoActionPresenter(owner: ContactInfoActionBottonFragment, val isF
                             ResourceUtils.getString(R.string.myh),
                             null,
                             {
-                                PrefsFactory.get(0, "user_push", activity).edit()
+                                PrefsFactory.get(Context.MODE_PRIVATE, "user_push", activity).edit()
                                         .putBoolean("permission_auto_start_is_permit", true).apply()
                             },
                             {
-                                PrefsFactory.get(0, "user_push", activity).edit()
+                                PrefsFactory.get(Context.MODE_PRIVATE, "user_push", activity).edit()
                                         .putBoolean("permission_auto_start_show_when_attention", true).apply()
                             },
                             ResourceUtils.getString(R.string.x76))

@@ -15,7 +15,7 @@ public final class InstallRecord {
 
     /** Notes when an install or update report was last sent. */
     public static void save(Context context) {
-        PrefsFactory.get(0, "BLivePreference", context).edit()
+        PrefsFactory.get(Context.MODE_PRIVATE, "BLivePreference", context).edit()
                 .putLong("PREF_KEY_INSTALL_REPORT_TIME", System.currentTimeMillis()).apply();
     }
 }

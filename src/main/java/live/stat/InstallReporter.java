@@ -44,8 +44,8 @@ public final class InstallReporter implements Runnable {
             // Fills the in-memory record from preferences only while either half is unset. Later
             // runs reuse the values cached after a successful send.
             if (installRecord.versionCode == -1 || TextUtils.isEmpty(installRecord.versionName)) {
-                installRecord.versionCode = PrefsFactory.get(0, "BLivePreference", context).getInt("PREF_KEY_VERSION_NO", -1);
-                installRecord.versionName = PrefsFactory.get(0, "BLivePreference", context).getString("PREF_KEY_VERSION_NAME", "");
+                installRecord.versionCode = PrefsFactory.get(Context.MODE_PRIVATE, "BLivePreference", context).getInt("PREF_KEY_VERSION_NO", -1);
+                installRecord.versionName = PrefsFactory.get(Context.MODE_PRIVATE, "BLivePreference", context).getString("PREF_KEY_VERSION_NAME", "");
             }
 
             int currentVersionCode = -1;
@@ -116,7 +116,7 @@ public final class InstallReporter implements Runnable {
                 if (sentSuccess) {
                     // apply() writes in the background, so the in-memory record is updated at once
                     // to stop repeat reports within this process.
-                    SharedPreferences.Editor editor = PrefsFactory.get(0, "BLivePreference", context).edit();
+                    SharedPreferences.Editor editor = PrefsFactory.get(Context.MODE_PRIVATE, "BLivePreference", context).edit();
                     editor.putInt("PREF_KEY_VERSION_NO", currentVersionCode);
                     editor.putString("PREF_KEY_VERSION_NAME", currentVersionName);
                     editor.apply();

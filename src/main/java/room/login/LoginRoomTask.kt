@@ -1,5 +1,6 @@
 package room.login
 
+import android.content.Context
 import android.os.SystemClock
 import androidx.camera.camera2.internal.cmz3ra_2
 import androidx.camera.core.cmc9z4_2
@@ -193,7 +194,7 @@ public final class LoginRoomTask(
         roomInfo2.joinToken = joinToken
         roomInfo2.sid = sid
         // Pre-join is off unless the preference is set.
-        val preJoinChannel = PrefsFactory.getPreferences(0, "userinfo", AppHolder.getContext()).getBoolean("module_pre_join_channel", false)
+        val preJoinChannel = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", AppHolder.getContext()).getBoolean("module_pre_join_channel", false)
         val identity = Functions.identity<ObservableSource<*>>()
         val extras = this.extras
         val merged: Observable<*> = if (preJoinChannel) {

@@ -1,5 +1,6 @@
 package androidx.window.layout
 
+import android.content.Context
 import app.func.NullaryFunction
 import com.yy.huanju.chatroom.contactcard.BaseContactMiniCard
 import com.yy.huanju.chatroom.zensavio.sponsor.card.SongSponsorCardDialogView
@@ -57,7 +58,7 @@ class cmpga2_2(@JvmField val cmhkod: Any, @JvmField val cmcvte: Int) : NullaryFu
                 // The audio record block dialog's "don't show again": the dialog stays hidden
                 // from now on (AudioRecordBlockCollector reads the flag) and the choice is
                 // reported with the argument 1.
-                PrefsFactory.getPreferences(0, "userinfo", AppHolder.get()).edit()
+                PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", AppHolder.get()).edit()
                     .putBoolean("room_audio_block_not_show", true).apply()
                 RoomSessionHelperView.reportAudioBlockDialog(1)
                 null

@@ -132,7 +132,7 @@ class AppUtils : ObjectCallback {
 
         @JvmStatic
         fun migrateStatPreference(context: Context, config: Config) {
-            val oldPreferences = PrefsFactory.getPreferences(0, "BLivePreference", context)
+            val oldPreferences = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "BLivePreference", context)
             val oldVersionName = oldPreferences.getString("PREF_KEY_VERSION_NAME", "")
             val oldVersionCode = oldPreferences.getInt("PREF_KEY_VERSION_NO", -1)
             val oldDauLastReportTime = oldPreferences.getLong("dau_last_report_time", 0)
@@ -140,7 +140,7 @@ class AppUtils : ObjectCallback {
             // logged, and the old preferences are left in place.
             if (oldVersionName != "" && oldVersionCode != -1) {
                 val basicPreferences = PrefsFactory.getPreferences(
-                    0, "stat_basic_" + config.appKey + "_" + config.processSuffix, context)
+                    Context.MODE_PRIVATE, "stat_basic_" + config.appKey + "_" + config.processSuffix, context)
                 basicPreferences.edit()
                     .putString("PREF_KEY_VERSION_NAME", oldVersionName)
                     .putInt("PREF_KEY_VERSION_NO", oldVersionCode)

@@ -110,7 +110,7 @@ public final class BackgroundTask implements Runnable {
 				Context context = utils.context;
 				PushJobScheduler scheduler = PushJobScheduler.getInstance(context);
 				OnlineConfig config = OnlineConfig.getInstance(context);
-				SharedPreferences preferences = PrefsFactory.getPreferences(0, "mipush_extra", context);
+				SharedPreferences preferences = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "mipush_extra", context);
 				long currentTimeMillis = System.currentTimeMillis();
 				long firstTryTime = preferences.getLong("first_try_ts", currentTimeMillis);
 				// A missing first_try_ts defaults to now, so the first run stores the current

@@ -46,7 +46,7 @@ public final class MessageTaskRunnable implements Runnable {
                 // with statIndex as a suffix when statIndex is not 1. "*" means nothing is stored.
                 if (!WarningListManagerProvider.initialized) {
                     WarningListManagerProvider.init(context);
-                    WarningListManagerProvider.deviceId = PrefsFactory.getPrefs(0,
+                    WarningListManagerProvider.deviceId = PrefsFactory.getPrefs(Context.MODE_PRIVATE,
                             WarningListManagerProvider.statIndex != 1 ? "device_id_stats_" + WarningListManagerProvider.statIndex
                                     : "device_id_stats", context).getString("device_id", "*");
                     WarningListManagerProvider.initialized = true;

@@ -59,7 +59,7 @@ public final class PushRegister {
         public void run() {
             PushRegister.this.resetCount++;
             // Keep only the receive sequence and report uid, drop everything else
-            SharedPreferences preferences = PrefsFactory.getPreferences(0, "bigosdk_push", PushRegister.this.context);
+            SharedPreferences preferences = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "bigosdk_push", PushRegister.this.context);
             // Both values must be read before clear(); the editor would otherwise drop them. A
             // missing key reads as 0 and is written back as 0.
             int receiveSeq = preferences.getInt("report_receive_push_seq", 0);
@@ -185,7 +185,7 @@ public final class PushRegister {
     public void clearUploadedInfo() {
         Context context2 = this.context;
         if (context2 != null) {
-            PrefsFactory.getPreferences(0, "bigosdk_push", context2).edit().putString("uploaded_token", "").putInt("uploaded_type", -1).putLong("uploaded_time", 0).putLong("uploaded_uid", 0).putInt("uploaded_client_ver", 0).apply();
+            PrefsFactory.getPreferences(Context.MODE_PRIVATE, "bigosdk_push", context2).edit().putString("uploaded_token", "").putInt("uploaded_type", -1).putLong("uploaded_time", 0).putLong("uploaded_uid", 0).putInt("uploaded_client_ver", 0).apply();
         }
     }
 }

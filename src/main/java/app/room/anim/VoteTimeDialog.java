@@ -79,7 +79,7 @@ public final class VoteTimeDialog extends BottomDialog implements View.OnClickLi
                 voteManager.conditionTime = (startNum * 60) + endNum;
                 Context context = AppHolder.getContext();
                 int conditionTime = voteManager.conditionTime;
-                PrefsFactory.get(0, "userinfo", context).edit().putInt("vote_condition_time", conditionTime).apply();
+                PrefsFactory.get(Context.MODE_PRIVATE, "userinfo", context).edit().putInt("vote_condition_time", conditionTime).apply();
                 CreateWeldeNixFragment fragment = fragmentOwner.this$0;
                 CreateWeldeNixFragment.getConditionTimeItem(fragment)
                         .setRightText(VoteManager.getInstance().getConditionTimeText(fragment.getContext()));

@@ -46,7 +46,7 @@ public final class AmapListener implements AMapLocationListener {
                 Context context = locationManager.appContext;
                 LocationInfo newLocationInfo = locationManager.latestLocation;
                 // The district is stored under the key zone.
-                SharedPreferences.Editor edit = PrefsFactory.getSharedPreferences(0, "location_info", context).edit();
+                SharedPreferences.Editor edit = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "location_info", context).edit();
                 edit.putString("city", newLocationInfo.city);
                 edit.putString("province", newLocationInfo.province);
                 edit.putString("zone", newLocationInfo.district);
@@ -63,7 +63,7 @@ public final class AmapListener implements AMapLocationListener {
                 int i2 = locationInfo.longitude;
                 // The coordinates are also written to a separate mylocation file under their own
                 // keys.
-                SharedPreferences.Editor edit2 = PrefsFactory.getSharedPreferences(0, "mylocation", context2).edit();
+                SharedPreferences.Editor edit2 = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "mylocation", context2).edit();
                 edit2.putInt("mylocation_latitude", i);
                 edit2.putInt("mylocation_longitude", i2);
                 edit2.apply();

@@ -1,5 +1,6 @@
 package app.usericon.viewmodel
 
+import android.content.Context
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.viewModelScope
 import app.globals.AppHolder as App
@@ -29,7 +30,7 @@ class UserIconSwitchViewModel : BaseViewModel(), CoroutineToastHost by Coroutine
      * VIP麦位动效状态. Starts from the stored choice, or false if it was never saved.
      */
     val micVipTrendingState = MutableStateFlow(
-        PrefsFactory.getPreferences(0, "userinfo", App.get())
+        PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", App.get())
             .getBoolean(KEY_USER_MIC_ICON_TRENDING_PREFER, false)
     )
 
@@ -39,7 +40,7 @@ class UserIconSwitchViewModel : BaseViewModel(), CoroutineToastHost by Coroutine
         if (res?.resCode == 0) {
             // The preference and state change only after the server accepts, so a failed call
             // leaves the old value in place.
-            PrefsFactory.getPreferences(0, "userinfo", App.get()).edit()
+            PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", App.get()).edit()
                 .putBoolean(KEY_USER_MIC_ICON_TRENDING_PREFER, isOpen).apply()
             micVipTrendingState.value = isOpen
         } else {
@@ -84,7 +85,7 @@ class UserIconSwitchViewModel : BaseViewModel(), CoroutineToastHost by Coroutine
                 // 获取VIP麦位
                 val micVipTrendingIsOpen = response.iconType2StatusMap[1001] == 1
 
-                PrefsFactory.get(0, "userinfo", App.get()).edit()
+                PrefsFactory.get(Context.MODE_PRIVATE, "userinfo", App.get()).edit()
                     .putBoolean(KEY_USER_MIC_ICON_TRENDING_PREFER, micVipTrendingIsOpen).apply()
                 micVipTrendingState.value = micVipTrendingIsOpen
             }

@@ -2,6 +2,7 @@
 
 package app.util.collect
 
+import android.content.Context
 import android.text.TextUtils
 import androidx.compose.animation.cmnoe3_2
 import androidx.compose.ui.graphics.cmqv9s_2
@@ -69,7 +70,7 @@ inline fun isTemplateType2() = TemplateManager.state.templateType == 2
  * This is not once per calendar day. A missing key reads as 0, so the first call always reports.
  */
 fun showBannerOncePerDay(pageId: Int, banner_id: Int, imgUrl: String?, linkUrl: String?) {
-    if (System.currentTimeMillis() - PrefsFactory.get(0, "banner_info", AppHolder.getContext())
+    if (System.currentTimeMillis() - PrefsFactory.get(Context.MODE_PRIVATE, "banner_info", AppHolder.getContext())
             .getLong(cmpga2_2.cmwu5p(pageId, banner_id, "KEY_BANNER_SHOW_TIME__", "_"), 0L) >= 24 * 60 * 60 * 1000L
     ) {
         // The exposure is reported before the time is stored. If the process dies between the two

@@ -1,6 +1,7 @@
 
 package androidx.compose.animation.core
 
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.foundation.text.cmeb7m_2
 import androidx.compose.runtime.internal.ComposableLambda
@@ -202,7 +203,7 @@ fun cmjlxk(data: ByteArray?, key4: IntArray?): ByteArray {
 
 @JvmStatic
 fun cmf7v8(): SharedPreferences {
-    return PrefsFactory.getPrefs(0, "apm_oom_plugin", AppUtils.getContext())
+    return PrefsFactory.getPrefs(Context.MODE_PRIVATE, "apm_oom_plugin", AppUtils.getContext())
 }
 
 @JvmStatic

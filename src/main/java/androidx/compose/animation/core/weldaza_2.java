@@ -1,5 +1,6 @@
 package androidx.compose.animation.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.func.PermissionDialogs;
@@ -31,7 +32,7 @@ public final class weldaza_2 implements PermissionDialogs.UnaryFunction {
             case 1:
                 // apply() writes the flag asynchronously; the call always returns null.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                SharedPreferences.Editor edit = PrefsFactory.getPreferences(0, "setting_pref", MyApplication.instance).edit();
+                SharedPreferences.Editor edit = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", MyApplication.instance).edit();
                 edit.putBoolean("clear_location_never_notice_enable", booleanValue);
                 edit.apply();
                 return null;

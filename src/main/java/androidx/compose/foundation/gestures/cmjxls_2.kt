@@ -1,5 +1,6 @@
 package androidx.compose.foundation.gestures
 
+import android.content.Context
 import app.func.PermissionDialogs.UnaryFunction
 import androidx.lifecycle.MediatorLiveData
 import app.globals.AppHolder
@@ -78,7 +79,7 @@ class cmjxls_2(
             // p1 must be a non-null Boolean. False changes nothing, and true stores the flag and
             // reports before returning null.
             if (p1 as Boolean) {
-                PrefsFactory.getPreferences(0, "userinfo", AppHolder.get()).edit()
+                PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", AppHolder.get()).edit()
                     .putBoolean("room_audio_block_not_show", true).apply()
                 RoomSessionHelperView.reportAudioBlockDialog(1)
             }

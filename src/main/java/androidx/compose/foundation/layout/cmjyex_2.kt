@@ -50,7 +50,7 @@ class cmjyex_2 : TypeNamed {
 
         // The file name and both keys must match the write at the end; renaming any of them loses
         // the stored ID and a new one is generated.
-        val sp = PrefsFactory.getPreferences(0, "sp_name_app_unique_id", context)
+        val sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "sp_name_app_unique_id", context)
         // "NULL" 是一个特殊的哨兵值，用于标记ID尚未生成
         val appId = sp.getString("app_unique_id", "NULL")
 

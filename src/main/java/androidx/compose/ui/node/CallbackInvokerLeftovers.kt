@@ -1,5 +1,6 @@
 package androidx.compose.ui.node
 
+import android.content.Context
 import app.globals.AppHolder
 import com.app.room.listenmusic.songlist.search.local.LocalSearchActivity
 import com.yy.huanju.solritix.component.ranking.TeamFightRankingComponent
@@ -39,7 +40,7 @@ class CallbackInvokerLeftovers(val target: Any, val branch: Int) : NullaryFuncti
                 AppLog.logDebug(t.logTag, ": ok")
                 // The opt-out is saved first. Clearing recommendItems then lowers getCount, so the
                 // refresh drops every recommendation row.
-                PrefsFactory.getSharedPreferences(0, "userinfo", AppHolder.getContext()).edit().putBoolean("recommend_in_friend_page", true).apply()
+                PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "userinfo", AppHolder.getContext()).edit().putBoolean("recommend_in_friend_page", true).apply()
                 t.recommendItems.clear()
                 t.notifyDataSetChanged()
                 val map = HashMap<String, String>()

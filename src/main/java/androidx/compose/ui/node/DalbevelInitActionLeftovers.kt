@@ -1,5 +1,6 @@
 package androidx.compose.ui.node
 
+import android.content.Context
 import android.os.Looper
 import android.text.TextUtils
 import androidx.core.content.edit
@@ -40,7 +41,7 @@ class DalbevelInitActionLeftovers(val type: Int) : NullaryFunction<Any?> {
                 val pos = MusicPlaybackManager.playPos
                 // The position is saved before the range check, so it is stored even when it is
                 // out of range.
-                PrefsFactory.getPreferences(0, "chatroom_info", context)
+                PrefsFactory.getPreferences(Context.MODE_PRIVATE, "chatroom_info", context)
                     .edit { putInt("key_chatroom_music_position_recover", pos) }
                 val manager = MusicPlaybackManager
                 val pos2 = manager.playPos

@@ -1,5 +1,6 @@
 package androidx.compose.ui.node
 
+import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.contactphoto.AlbumView
@@ -87,12 +88,12 @@ class LansalixDispatchingCallbackLeftovers(
                 // The stored flag is the inverse of arg. It is written to prefs first, and then
                 // the in-memory setting is updated to match.
                 if (arg as Boolean) {
-                    val editor = PrefsFactory.get(0, "app_status", activity).edit()
+                    val editor = PrefsFactory.get(Context.MODE_PRIVATE, "app_status", activity).edit()
                     editor.putBoolean("miui_hide_mode_enable", false)
                     editor.apply()
                     AppStatusModel.settings.miuiHideModeEnable.update(false)
                 } else {
-                    val editor = PrefsFactory.get(0, "app_status", activity).edit()
+                    val editor = PrefsFactory.get(Context.MODE_PRIVATE, "app_status", activity).edit()
                     editor.putBoolean("miui_hide_mode_enable", true)
                     editor.apply()
                     AppStatusModel.settings.miuiHideModeEnable.update(true)

@@ -1,5 +1,6 @@
 package androidx.compose.ui.node
 
+import android.content.Context
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentActivity
@@ -73,7 +74,7 @@ class PrimaryClickListenerLeftovers(val target: Any, val kind: Int) : View.OnCli
                 val guide = target as GuideMaskView
                 // The flag is cleared before release, so the guide is marked as seen even if
                 // release fails. apply() writes the change asynchronously.
-                val editor = Prefs.getPreferences(0, "setting_pref", MyApplication.getContext()).edit()
+                val editor = Prefs.getPreferences(Context.MODE_PRIVATE, "setting_pref", MyApplication.getContext()).edit()
                 editor.putBoolean("special_attention_guide_enable", false)
                 editor.apply()
                 guide.release()

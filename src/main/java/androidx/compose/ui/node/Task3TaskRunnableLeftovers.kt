@@ -1,5 +1,6 @@
 package androidx.compose.ui.node
 
+import android.content.Context
 import app.task3.DalbeVioRequest
 
 import android.os.Build
@@ -184,7 +185,7 @@ class Task3TaskRunnableLeftovers(val target: Any, val taskId: Int) : Runnable {
                 // so other code locking it never sees a half-loaded config.
                 synchronized(gameConfigDataManager) {
                     AppLog.printInfo("TAG", "")
-                    val string = PrefsFactory.getPrefs(0, "setting_pref", AppHolder.context()).getString("gang_up_config_v2", "")
+                    val string = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "setting_pref", AppHolder.context()).getString("gang_up_config_v2", "")
                     gameConfigDataManager.config = androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(Gson(), string, PCS_GameFriendMatchListRes::class.java) as PCS_GameFriendMatchListRes?
                     gameConfigDataManager.resetCache()
                     gameConfigDataManager.config?.let {

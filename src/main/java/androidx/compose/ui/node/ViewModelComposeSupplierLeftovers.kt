@@ -1,5 +1,6 @@
 package androidx.compose.ui.node
 
+import android.content.Context
 import app.AppContextProvider
 import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.sharepreference.preferenceFlow
@@ -36,7 +37,7 @@ class ViewModelComposeSupplierLeftovers(
             }
 
             else -> {
-                val preferences = SharedPrefsFactory.getSharedPreferences(0, "file_user_config", AppContextProvider.getContext())
+                val preferences = SharedPrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "file_user_config", AppContextProvider.getContext())
                 return preferences.preferenceFlow("key_is_parents_ctrl_open", ValueSupplier(6))
             }
         }

@@ -1,6 +1,7 @@
 package com.cm.contactinfo.photomanager
 
 import album.AlbumService
+import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.SparseArray
@@ -210,7 +211,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
         binding.movePhotoTip.setOnClickListener {
             // The notice URL comes from the settings preferences, with a built-in default. An
             // empty stored value makes the click do nothing.
-            val url = PrefsFactory.getPreferences(0, "setting_pref", MyApplication.getContext())
+            val url = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", MyApplication.getContext())
                 .getString("module_album_notice_url", "https://help.example/article/view/801/Xxmsg_idxX")
             if (TextUtils.isEmpty(url)) {
                 return@setOnClickListener

@@ -823,11 +823,11 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         if (Build.VERSION.SDK_INT >= 21) {
             MMKVSharedPreferences mmkvSharedPreferences = MMKVSharedPreferences.mmkvWithID(REPORT_DEVICE_NUM_ENTER_ROOM);
             sharedPreferences = mmkvSharedPreferences;
-            if (MMKVImportHelper.needToTransfer(REPORT_DEVICE_NUM_ENTER_ROOM) && !MMKVImportHelper.transferSpToMMKV(REPORT_DEVICE_NUM_ENTER_ROOM, mmkvSharedPreferences, AppHolder.getContext().getSharedPreferences(REPORT_DEVICE_NUM_ENTER_ROOM, 0))) {
-                sharedPreferences = getSharedPreferences(REPORT_DEVICE_NUM_ENTER_ROOM, 0);
+            if (MMKVImportHelper.needToTransfer(REPORT_DEVICE_NUM_ENTER_ROOM) && !MMKVImportHelper.transferSpToMMKV(REPORT_DEVICE_NUM_ENTER_ROOM, mmkvSharedPreferences, AppHolder.getContext().getSharedPreferences(REPORT_DEVICE_NUM_ENTER_ROOM, Context.MODE_PRIVATE))) {
+                sharedPreferences = getSharedPreferences(REPORT_DEVICE_NUM_ENTER_ROOM, Context.MODE_PRIVATE);
             }
         } else {
-            sharedPreferences = getSharedPreferences(REPORT_DEVICE_NUM_ENTER_ROOM, 0);
+            sharedPreferences = getSharedPreferences(REPORT_DEVICE_NUM_ENTER_ROOM, Context.MODE_PRIVATE);
         }
         long lastCheckMillis = sharedPreferences.getLong(CLIENT_CHECK_MILLIS, 0);
         Calendar lastCheckTime = Calendar.getInstance();

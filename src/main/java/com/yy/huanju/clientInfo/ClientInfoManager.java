@@ -87,7 +87,7 @@ public enum ClientInfoManager implements LinkdConnListener {
         itemClickListener.protocolVersion = 2;
         itemClickListener.clientType = 1;
         // Falls back to -1 when no login type is stored, which stays -1 after the byte cast.
-        itemClickListener.loginType = (byte) prefs.PrefsFactory.getSharedPreferences(0, "login_sharepref", context).getInt("the_current_login_type", -1);
+        itemClickListener.loginType = (byte) prefs.PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "login_sharepref", context).getInt("the_current_login_type", -1);
         itemClickListener.seqId = seq.SeqIdGenerator.nextSeqId();
         itemClickListener.deviceInfo = DeviceUtils.getDeviceInfo(context);
         itemClickListener.locale = DeviceUtils.getLocale(context).toString();

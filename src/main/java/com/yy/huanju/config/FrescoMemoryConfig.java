@@ -31,7 +31,7 @@ public final class FrescoMemoryConfig {
     }
 
     private static SharedPreferences userInfo(Context context) {
-        return PrefsFactory.getPrefs(0, USERINFO_PREFS, context);
+        return PrefsFactory.getPrefs(Context.MODE_PRIVATE, USERINFO_PREFS, context);
     }
 
     public static boolean isChestsEnabled(Context context) {

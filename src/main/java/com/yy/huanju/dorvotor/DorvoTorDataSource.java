@@ -189,7 +189,7 @@ public final class DorvoTorDataSource {
      */
     public static int getCachedGameId() {
         int uid = ConfigManager.getInstance().getMyUid();
-        return PrefsFactory.getPreferences(0, "game_config", AppHolder.getContext()).getInt("game_cache_id_" + uid, -1);
+        return PrefsFactory.getPreferences(Context.MODE_PRIVATE, "game_config", AppHolder.getContext()).getInt("game_cache_id_" + uid, -1);
     }
 
     /**

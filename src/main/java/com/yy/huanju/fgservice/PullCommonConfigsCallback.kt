@@ -1,5 +1,6 @@
 package com.yy.huanju.fgservice
 
+import android.content.Context
 import androidx.appcompat.widget.cmjo7z_2
 import androidx.compose.animation.cmflnn_2
 import androidx.compose.ui.draw.cmjlxk
@@ -161,11 +162,11 @@ class PullCommonConfigsCallback(
                             // as 1/0 against "status". With no stored flag and status 0, false is
                             // written and TeenagerModeChangeEvent(false) is posted. Equal values write
                             // nothing.
-                            if ((if (PrefsFactory.get(0, "setting_pref", AppHolder.getContext()).getBoolean("key_is_teenager_ctrl_open", true)) 1 else 0) !=
+                            if ((if (PrefsFactory.get(Context.MODE_PRIVATE, "setting_pref", AppHolder.getContext()).getBoolean("key_is_teenager_ctrl_open", true)) 1 else 0) !=
                                 isOpen
                             ) {
                                 val isTeenagerCtrlOpen = isOpen == 1
-                                PrefsFactory.get(0, "setting_pref", AppHolder.getContext())
+                                PrefsFactory.get(Context.MODE_PRIVATE, "setting_pref", AppHolder.getContext())
                                     .edit {
                                         putBoolean(
                                             "key_is_teenager_ctrl_open",

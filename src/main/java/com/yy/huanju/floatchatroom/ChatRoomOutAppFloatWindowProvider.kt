@@ -229,7 +229,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
             AppLog.logWarn("FloatWindowPermissionHandler", "no float window permission")
             return
         }
-        if (!PrefsFactory.getPreferences(4, "setting_pref", context).getBoolean("float_window", true)) {
+        if (!PrefsFactory.getPreferences(Context.MODE_MULTI_PROCESS, "setting_pref", context).getBoolean("float_window", true)) {
             AppLog.logWarn("FloatWindowPermissionHandler", "float window setting is off")
             return
         }

@@ -2,6 +2,7 @@ package com.yy.huanju.gift;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -656,13 +657,13 @@ public class GiftBoardFragment extends DialogFragment implements View.OnClickLis
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             MMKVSharedPreferences mmkv = MMKVSharedPreferences.mmkvWithID("userinfo");
             if (MMKVImportHelper.needToTransfer("userinfo")
-                    && !MMKVImportHelper.transferSpToMMKV("userinfo", mmkv, AppHolder.getContext().getSharedPreferences("userinfo", 0))) {
-                prefs = activity.getSharedPreferences("userinfo", 0);
+                    && !MMKVImportHelper.transferSpToMMKV("userinfo", mmkv, AppHolder.getContext().getSharedPreferences("userinfo", Context.MODE_PRIVATE))) {
+                prefs = activity.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
             } else {
                 prefs = mmkv;
             }
         } else {
-            prefs = activity.getSharedPreferences("userinfo", 0);
+            prefs = activity.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
         }
         int isInitializeWorkingMethodBefore = prefs.getInt("luckygiftguide", 0);
         // The flag is written before the dialog is shown, so the guide appears at most once per

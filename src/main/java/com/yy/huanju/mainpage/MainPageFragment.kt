@@ -703,7 +703,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
     }
 
     private fun goToHelloActivity() {
-        val url = PrefsFactory.getPrefs(0, "userinfo", activity).getString("key_hello_activity_link", "")
+        val url = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "userinfo", activity).getString("key_hello_activity_link", "")
         if (!TextUtils.isEmpty(url)) {
             val title = getString(R.string.bo7)
             WebPageLauncher.open(activity, url, title, true, true, 122)
@@ -1192,12 +1192,12 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
     }
 
     fun updateHelloActivityIcon() {
-        mIsHelloActivityEnable = PrefsFactory.getPrefs(0, "userinfo", activity)
+        mIsHelloActivityEnable = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "userinfo", activity)
             .getBoolean("module_enable_hello_activity", false)
         if (mIsHelloActivityEnable) {
-            val url = PrefsFactory.getPrefs(0, "userinfo", activity)
+            val url = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "userinfo", activity)
                 .getString("key_hello_activity_icon_url", "")
-            val link = PrefsFactory.getPrefs(0, "userinfo", activity)
+            val link = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "userinfo", activity)
                 .getString("key_hello_activity_link", "")
             if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(link)) {
                 mActivityIconWarp?.visibility = View.VISIBLE
@@ -1681,7 +1681,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
                 .report()
         }
         val prefs =
-            PrefsFactory.getPrefs(0, "setting_pref", AppHolder.getContext())
+            PrefsFactory.getPrefs(Context.MODE_PRIVATE, "setting_pref", AppHolder.getContext())
         // Same flag as the adult path: the first visit marks the room tab shown and clears its red
         // star. The teenager default tab is always 0.
         val hasShownRoomTab = prefs.getBoolean("has_show_room_tab", false)

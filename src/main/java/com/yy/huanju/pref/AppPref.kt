@@ -1,5 +1,6 @@
 package com.yy.huanju.pref
 
+import android.content.Context
 import android.content.SharedPreferences
 import app.prefs4.PrefSource
 import sg.bigo.common.AppContext
@@ -23,7 +24,7 @@ object AppPref {
         @JvmField val micType = IntValue(this, "key_numeric_game_mic_type", -1)
 
         override fun getPreferences(): SharedPreferences? =
-            AppContext.getContext()?.getSharedPreferences("app_pref_numeric_game", 0)
+            AppContext.getContext()?.getSharedPreferences("app_pref_numeric_game", Context.MODE_PRIVATE)
 
         /** Keeps [list] under [key] as a JSON array. */
         fun putList(key: String, list: List<*>) {

@@ -1,5 +1,6 @@
 package com.yy.huanju.search;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -116,7 +117,7 @@ public class SearchRoomFragment extends SearchBaseFragment {
     /**
      * 是否显示游戏开黑
      */
-    private final boolean SHOWN_GAME_MATCH = PrefsFactory.get(0, "userinfo", MyApplication.instance).getBoolean("module_enable_search_game_match", false);
+    private final boolean SHOWN_GAME_MATCH = PrefsFactory.get(Context.MODE_PRIVATE, "userinfo", MyApplication.instance).getBoolean("module_enable_search_game_match", false);
 
     /**
      * The wait dialog is dismissed first, for every roomId. A roomId of 0 means no room was

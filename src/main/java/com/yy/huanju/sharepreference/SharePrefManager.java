@@ -147,7 +147,7 @@ public final class SharePrefManager {
     public static boolean initialized;
 
     public static String getUserRegisterTime() {
-        final SharedPreferences sharedPreferences = PrefsFactory.getPreferences(0, SETTING_PREF, AppHolder.getContext());
+        final SharedPreferences sharedPreferences = PrefsFactory.getPreferences(Context.MODE_PRIVATE, SETTING_PREF, AppHolder.getContext());
         // Kept as a string, with "0" when nothing is stored.
         return sharedPreferences.getString(SETTING_KEY_USER_REGISTER_TIME, "0");
     }
@@ -171,38 +171,38 @@ public final class SharePrefManager {
     }
 
     public static void setMinorStatus(Context context, int minorStatus) {
-        SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, CHATROOM_INFO_PREF, context).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, CHATROOM_INFO_PREF, context).edit();
         editor.putInt(CHATROOM_INFO_KEY_MINOR_STATUS, minorStatus);
         editor.apply();
     }
 
     public static void setRealnameAuthCheckStatus(Context context, int status) {
-        SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, CHATROOM_INFO_PREF, context).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, CHATROOM_INFO_PREF, context).edit();
         editor.putInt(CHATROOM_INFO_KEY_REALNAME_AUTH_CHECK_STATUS, status);
         editor.apply();
     }
 
     /** Whether the parents' monitor is on, as the web page last set it. */
     public static void setParentsMonitorOpen(Context context, boolean open) {
-        SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, CHATROOM_INFO_PREF, context).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, CHATROOM_INFO_PREF, context).edit();
         editor.putBoolean(CHATROOM_INFO_KEY_PARENTS_MONITOR_OPEN, open);
         editor.apply();
     }
 
     public static void setShowedRealnameAuthNoticeType(Context context, int type) {
-        SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, CHATROOM_INFO_PREF, context).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, CHATROOM_INFO_PREF, context).edit();
         editor.putInt(CHATROOM_INFO_KEY_SHOWED_REALNAME_AUTH_NOTICE_TYPE, type);
         editor.apply();
     }
 
     public static int getRealnameAuthCheckStatus(Context context) {
-        return PrefsFactory.getPreferences(0, CHATROOM_INFO_PREF, context).getInt(CHATROOM_INFO_KEY_REALNAME_AUTH_CHECK_STATUS, 0);
+        return PrefsFactory.getPreferences(Context.MODE_PRIVATE, CHATROOM_INFO_PREF, context).getInt(CHATROOM_INFO_KEY_REALNAME_AUTH_CHECK_STATUS, 0);
     }
 
     public static int getRealNameAuthCheckStatusFromServer(Context context) {
         // Defaults to -1 when unset, unlike the locally kept status read above, which defaults to
         // 0.
-        return PrefsFactory.getPreferences(0, CHATROOM_INFO_PREF, context)
+        return PrefsFactory.getPreferences(Context.MODE_PRIVATE, CHATROOM_INFO_PREF, context)
                 .getInt(CHATROOM_INFO_KEY_REALNAME_AUTH_CHECK_STATUS_FROM_SERVER, -1);
     }
 
@@ -219,14 +219,14 @@ public final class SharePrefManager {
     public static int getVisitorMeLastCount() {
         // The key carries the current uid's suffix, so each account has its own count. The -1
         // default tells "never stored" apart from a stored 0.
-        return PrefsFactory.getPreferences(0, USERINFO_PREF, AppHolder.getContext()).getInt(USERINFO_KEY_VISITOR_ME_LAST_COUNT + DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid()), -1);
+        return PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, AppHolder.getContext()).getInt(USERINFO_KEY_VISITOR_ME_LAST_COUNT + DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid()), -1);
     }
 
     /**
      * 离开弹窗记录是否为今天，不是今天则清除之前的记录
      */
     public static boolean isVoiceLeaveDialogToday() {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, USERINFO_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, AppHolder.getContext());
         //获取系统当前时间，作为默认缺省值
         long nowTime = System.currentTimeMillis();
         String key = USERINFO_KEY_VOICE_LEAVE_DIALOG_TIME;
@@ -255,16 +255,16 @@ public final class SharePrefManager {
     }
 
     public static int getVoiceLeaveDialogLeaveTimes() {
-        return PrefsFactory.getPreferences(0, USERINFO_PREF, AppHolder.getContext()).getInt(USERINFO_KEY_VOICE_LEAVE_DIALOG_LEAVE_TIMES + DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid()), 0);
+        return PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, AppHolder.getContext()).getInt(USERINFO_KEY_VOICE_LEAVE_DIALOG_LEAVE_TIMES + DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid()), 0);
     }
 
     public static int getVoiceLeaveDialogShowTimes() {
-        return PrefsFactory.getPreferences(0, USERINFO_PREF, AppHolder.getContext()).getInt(USERINFO_KEY_VOICE_LEAVE_DIALOG_SHOW_TIMES + DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid()), 0);
+        return PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, AppHolder.getContext()).getInt(USERINFO_KEY_VOICE_LEAVE_DIALOG_SHOW_TIMES + DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid()), 0);
     }
 
     @NonNull
     public static List<Long> getVoiceLeaveDialogRoomList() {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, USERINFO_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, AppHolder.getContext());
         String key = USERINFO_KEY_VOICE_LEAVE_DIALOG_ROOM_LIST;
         key += DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid());
         String roomList = sp.getString(key, "");
@@ -309,36 +309,36 @@ public final class SharePrefManager {
     }
 
     public static String getPhoneNo() {
-        return PrefsFactory.getPreferences(0, APP_STATUS_PREF, AppHolder.getContext()).getString(APP_STATUS_KEY_PHONENO, "");
+        return PrefsFactory.getPreferences(Context.MODE_PRIVATE, APP_STATUS_PREF, AppHolder.getContext()).getString(APP_STATUS_KEY_PHONENO, "");
     }
 
     /** The phone number the user last signed in with (the login screen saves it). */
     public static void setPhoneNo(String phoneNo) {
-        SharedPreferences.Editor appEditor = PrefsFactory.getPreferences(0, APP_STATUS_PREF, AppHolder.getContext()).edit();
+        SharedPreferences.Editor appEditor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, APP_STATUS_PREF, AppHolder.getContext()).edit();
         appEditor.putString(APP_STATUS_KEY_PHONENO, phoneNo);
         appEditor.apply();
     }
 
     public static String getUsername() {
-        return PrefsFactory.getPreferences(0, APP_STATUS_PREF, AppHolder.getContext()).getString(APP_STATUS_KEY_USERNAME, "");
+        return PrefsFactory.getPreferences(Context.MODE_PRIVATE, APP_STATUS_PREF, AppHolder.getContext()).getString(APP_STATUS_KEY_USERNAME, "");
     }
 
     public static void setUsername(String username) {
-        SharedPreferences.Editor appEditor = PrefsFactory.getPreferences(0, APP_STATUS_PREF, AppHolder.getContext()).edit();
+        SharedPreferences.Editor appEditor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, APP_STATUS_PREF, AppHolder.getContext()).edit();
         appEditor.putString(APP_STATUS_KEY_USERNAME, username);
         appEditor.apply();
     }
 
     public static String getLoginMemoryUsername() {
-        return PrefsFactory.getPreferences(0, APP_STATUS_PREF, AppHolder.getContext()).getString(APP_STATUS_KEY_LOGIN_MEMORY_USERNAME, "");
+        return PrefsFactory.getPreferences(Context.MODE_PRIVATE, APP_STATUS_PREF, AppHolder.getContext()).getString(APP_STATUS_KEY_LOGIN_MEMORY_USERNAME, "");
     }
 
     public static String getLoginSuccessPhoneno() {
-        return PrefsFactory.getPreferences(0, APP_STATUS_PREF, AppHolder.getContext()).getString(APP_STATUS_KEY_LOGIN_SUCCESS_PHONENO, "");
+        return PrefsFactory.getPreferences(Context.MODE_PRIVATE, APP_STATUS_PREF, AppHolder.getContext()).getString(APP_STATUS_KEY_LOGIN_SUCCESS_PHONENO, "");
     }
 
     public static String getLoginSuccessUsername() {
-        return PrefsFactory.getPreferences(0, APP_STATUS_PREF, AppHolder.getContext()).getString(APP_STATUS_KEY_LOGIN_SUCCESS_USERNAME, "");
+        return PrefsFactory.getPreferences(Context.MODE_PRIVATE, APP_STATUS_PREF, AppHolder.getContext()).getString(APP_STATUS_KEY_LOGIN_SUCCESS_USERNAME, "");
     }
 
     public static int getAppNetEnv() {
@@ -348,7 +348,7 @@ public final class SharePrefManager {
     }
 
     public static LocationInfo getLocationInfo(Context context) {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, LOCATION_INFO_PREF, context);
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, LOCATION_INFO_PREF, context);
         LocationInfo infomation = new LocationInfo();
         infomation.city = sp.getString(LOCATION_INFO_KEY_CITY, "");
         infomation.province = sp.getString(LOCATION_INFO_KEY_PROVINCE, "");
@@ -364,7 +364,7 @@ public final class SharePrefManager {
     }
 
     public static String getUserHitChannelInfo() {
-        SharedPreferences pref = PrefsFactory.getPreferences(0, SETTING_PREF, AppHolder.getContext());
+        SharedPreferences pref = PrefsFactory.getPreferences(Context.MODE_PRIVATE, SETTING_PREF, AppHolder.getContext());
         return pref.getString(SETTING_KEY_USER_HIT_CHANEL_INFO, "");
     }
 
@@ -394,14 +394,14 @@ public final class SharePrefManager {
      * 保存设置的默认主tab
      */
     public static void setDefaultMainTab(int defaultIndex) {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, SETTING_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, SETTING_PREF, AppHolder.getContext());
         SharedPreferences.Editor appEditor = sp.edit();
         appEditor.putInt(SETTING_KEY_DEFAULT_MAIN_TAB, defaultIndex);
         appEditor.apply();
     }
 
     public static long getScoreModelVersion() {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, SETTING_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, SETTING_PREF, AppHolder.getContext());
         return sp.getLong(SETTING_KEY_SCORE_MODEL_VERSION, 0);
     }
 
@@ -414,7 +414,7 @@ public final class SharePrefManager {
     }
 
     public static String getGameConfig(int gameID, int userType) {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, GAME_CONFIG_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, GAME_CONFIG_PREF, AppHolder.getContext());
         // Returns null when no config is stored for this id pair. The pair must match the one
         // passed to saveGameConfig.
         return sp.getString(cmpga2_2.cmwu5p(gameID, userType, GAME_CONFIG_ID_V2_PREX, GAME_CONFIG_CHILD_ID), null);
@@ -432,14 +432,14 @@ public final class SharePrefManager {
     }
 
     public static boolean isModuleRemarkEnabled(Context context) {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, USERINFO_PREF, context);
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, context);
         // Reads a literal key from the user-info file with a default of true. This is not the
         // "remark" key in the settings file that setUseRemark writes.
         return sp.getBoolean("module_enable_remark", true);
     }
 
     public static void setUseRemark(Context context, boolean isRemark) {
-        SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, SETTING_PREF, context).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, SETTING_PREF, context).edit();
         editor.putBoolean(SETTING_KEY_REMARK, isRemark);
         editor.apply();
     }
@@ -457,13 +457,13 @@ public final class SharePrefManager {
     }
 
     public static void setAppReviewGuideFiveStarCount(Context context, int fiveStarCount) {
-        SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, SETTING_PREF, context).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, SETTING_PREF, context).edit();
         editor.putInt(SETTING_KEY_APP_REVIEW_GUIDE_FIVE_STAR_COUNT, fiveStarCount);
         editor.apply();
     }
 
     public static void setAppReviewGuideCancelOrFeedbackCount(Context context, int cancelOrFeedbackCount) {
-        SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, SETTING_PREF, context).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, SETTING_PREF, context).edit();
         editor.putInt(SETTING_KEY_APP_REVIEW_GUIDE_CANCEL_OR_FEEDBACK_COUNT, cancelOrFeedbackCount);
         editor.apply();
     }
@@ -476,18 +476,18 @@ public final class SharePrefManager {
     }
 
     public static Boolean getMomentRedStarShown() {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, SETTING_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, SETTING_PREF, AppHolder.getContext());
         // Defaults to true for a uid that has never written the flag.
         return sp.getBoolean(SETTING_KEY_MOMENT_RED_STAR + DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid()), true);
     }
 
     public static Boolean getMomentListScrollTopShown(){
-        SharedPreferences sp = PrefsFactory.getPreferences(0, SETTING_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, SETTING_PREF, AppHolder.getContext());
         return sp.getBoolean(SETTING_KEY_MOMENT_LIST_SCROLL_TOP, false);
     }
 
     public static Boolean getMainListScrollTopShown(){
-        SharedPreferences sp = PrefsFactory.getPreferences(0, SETTING_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, SETTING_PREF, AppHolder.getContext());
         return sp.getBoolean(SETTING_KEY_MAIN_LIST_SCROLL_TOP, false);
     }
 
@@ -504,7 +504,7 @@ public final class SharePrefManager {
      */
     public static void saveIndexPreventDefraud(Context context,boolean enable, int version, String text,String url) {
         // All four values go through one editor and one apply, so they are updated together.
-        SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, SETTING_PREF, context).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, SETTING_PREF, context).edit();
         editor.putBoolean(SETTING_KEY_INDEX_PREVENT_DEFRAUD_ENABLE, enable);
         editor.putInt(SETTING_KEY_INDEX_PREVENT_DEFRAUD_VERSION, version);
         editor.putString(SETTING_KEY_INDEX_PREVENT_DEFRAUD_TEXT, text);
@@ -521,7 +521,7 @@ public final class SharePrefManager {
 
     @NonNull
     public static List<String> getWhiteHotsList() {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, SETTING_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, SETTING_PREF, AppHolder.getContext());
         String hosts = sp.getString(SETTING_KEY_WHITE_HOTS_LIST, "");
 
         // Same contract as the room list: never returns null, with an empty list when nothing is
@@ -538,7 +538,7 @@ public final class SharePrefManager {
     }
 
     public static List<HelloSearchDiscoveryInfo> getUserSearchDiscovery() {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, SETTING_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, SETTING_PREF, AppHolder.getContext());
         String discovery = sp.getString(SETTING_KEY_USER_SEARCH_DISCOVERY, "");
 
         // Returns null rather than an empty list when nothing is stored, unlike the other list
@@ -579,7 +579,7 @@ public final class SharePrefManager {
 
     public static void saveNewuiMenuExpandInfo(Context context, String title, String iconUrl, String linkUrl) {
         SharedPreferences.Editor editor =
-                PrefsFactory.getPreferences(0, NEWUI_MENU_EXPAND_INFO_PREF, context).edit();
+                PrefsFactory.getPreferences(Context.MODE_PRIVATE, NEWUI_MENU_EXPAND_INFO_PREF, context).edit();
         editor.putString(NEWUI_MENU_EXPAND_INFO_KEY_NAME, title);
         editor.putString(NEWUI_MENU_EXPAND_INFO_KEY_ICON_URL, iconUrl);
         editor.putString(NEWUI_MENU_EXPAND_INFO_KEY_LINK_URL, linkUrl);
@@ -597,12 +597,12 @@ public final class SharePrefManager {
     public static EditorHolder getUserInfoEditorHolder(Context context) {
         EditorHolder holder = new EditorHolder();
 
-        holder.editor = PrefsFactory.getPreferences(0, USERINFO_PREF, context).edit();
+        holder.editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, context).edit();
         return holder;
     }
 
     public static boolean isUserShareEntranceToday() {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, USERINFO_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, AppHolder.getContext());
         String key = SETTING_KEY_USER_SHARE_ENTRANCE;
         key += DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid());
         boolean oldValue = sp.getBoolean(key, false);
@@ -626,7 +626,7 @@ public final class SharePrefManager {
     }
 
     public static String getRewardLimitCalmDownMinutes() {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, USERINFO_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, AppHolder.getContext());
         String key = USERINFO_KEY_REWARD_LIMIT_CALM_DOWN;
         key += DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid());
         String limitSeconds = sp.getString(key, "120");
@@ -637,7 +637,7 @@ public final class SharePrefManager {
     }
 
     public static long getRewardLimitDiamond() {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, USERINFO_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, AppHolder.getContext());
         String key = USERINFO_KEY_REWARD_LIMIT_DIAMOND;
         key += DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid());
         // Kept as a string and parsed on every read, with "30000" when unset. A non-numeric stored
@@ -646,7 +646,7 @@ public final class SharePrefManager {
     }
 
     public static String getRewardLimitSingleDiamond() {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, USERINFO_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, AppHolder.getContext());
         String key = USERINFO_KEY_REWARD_LIMIT_SINGLE_DIAMOND;
         key += DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid());
         // Returned as the raw stored string, not parsed, with "50000" when unset.
@@ -654,7 +654,7 @@ public final class SharePrefManager {
     }
 
     public static int getRewardLimitInWhite() {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, USERINFO_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, AppHolder.getContext());
         String key = USERINFO_KEY_REWARD_LIMIT_IN_WHITE;
         key += DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid());
         int defaultValue = 0;
@@ -678,7 +678,7 @@ public final class SharePrefManager {
     }
 
     public static int getRewardLimitUserVerifyToday() {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, USERINFO_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, AppHolder.getContext());
         String key = USERINFO_KEY_REWARD_LIMIT_USER_VERIFY;
         key += DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid());
         int value = sp.getInt(key, 0);
@@ -703,23 +703,23 @@ public final class SharePrefManager {
 
     public static void clearExpandMediaSource(Context context) {
         // Clears the value by writing "", not by removing the key.
-        PrefsFactory.getPreferences(0, USERINFO_PREF, context).edit().putString(USERINFO_KEY_EXPAND_MEDIA_SOURCE, "").apply();
+        PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, context).edit().putString(USERINFO_KEY_EXPAND_MEDIA_SOURCE, "").apply();
     }
 
     public static void resetExpandInviteHelloId(Context context) {
         // Resets the value by writing 0, not by removing the key.
-        PrefsFactory.getPreferences(0, USERINFO_PREF, context).edit().putInt(USERINFO_KEY_EXPAND_INVITE_HELLOID, 0).apply();
+        PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, context).edit().putInt(USERINFO_KEY_EXPAND_INVITE_HELLOID, 0).apply();
     }
 
     public static void resetExpandInstallTime(Context context) {
-        PrefsFactory.getPreferences(0, USERINFO_PREF, context).edit().putLong(USERINFO_KEY_EXPAND_INSTALL_TIME, 0).apply();
+        PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, context).edit().putLong(USERINFO_KEY_EXPAND_INSTALL_TIME, 0).apply();
     }
 
     /**
      * 设置跳转到礼物面板的来源
      */
     public static void setJumpToGiftPanelSource(Context context,int source) {
-        SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, USERINFO_PREF, context).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, context).edit();
         editor.putInt(USERINFO_KEY_JUMP_TO_GIFT_PANEL_SOURCE, source);
         editor.apply();
     }
@@ -729,7 +729,7 @@ public final class SharePrefManager {
      */
     public static String getExpandAfSub(Context context, int expandNum){
         if(context != null){
-            SharedPreferences sp = PrefsFactory.getPreferences(0, USERINFO_PREF, context);
+            SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, context);
             if (expandNum == 1){
                 return sp.getString(USERINFO_KEY_EXPAND_AF_SUB1, "");
 
@@ -748,7 +748,7 @@ public final class SharePrefManager {
     }
 
    public static void clearExpandAfSub(Context context, int expandNum){
-        SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, USERINFO_PREF, context).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, context).edit();
         // Numbers outside 1 to 5 write nothing, and the editor is dropped without being applied.
         if (expandNum == 1){
             editor.putString(USERINFO_KEY_EXPAND_AF_SUB1,"").apply();
@@ -770,7 +770,7 @@ public final class SharePrefManager {
      * "null".
      */
     public static String getChatRoomShareFriend(String roomId) {
-        SharedPreferences sp = PrefsFactory.getPreferences(0, USERINFO_PREF, AppHolder.getContext());
+        SharedPreferences sp = PrefsFactory.getPreferences(Context.MODE_PRIVATE, USERINFO_PREF, AppHolder.getContext());
          return sp.getString(roomId+USERINFO_KEY_CHAT_ROOM_SHARE_FRIEND, "");
     }
 
@@ -784,18 +784,18 @@ public final class SharePrefManager {
     }
 
     public static void setParentsCtrlOpen(MyApplication myApplication, boolean isOpen) {
-        SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, FILE_USER_CONFIG_PREF, myApplication).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, FILE_USER_CONFIG_PREF, myApplication).edit();
         editor.putBoolean(KEY_IS_PARENTS_CTRL_OPEN, isOpen);
         editor.apply();
     }
 
     public static boolean isParentsCtrlOpen(Context context) {
-        return PrefsFactory.getPreferences(0, FILE_USER_CONFIG_PREF, context)
+        return PrefsFactory.getPreferences(Context.MODE_PRIVATE, FILE_USER_CONFIG_PREF, context)
                 .getBoolean(KEY_IS_PARENTS_CTRL_OPEN, false);
     }
 
     public static void markSendBosomGiftTipShown(Context context) {
-        SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, APP_STATUS_PREF, context).edit();
+        SharedPreferences.Editor editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, APP_STATUS_PREF, context).edit();
         editor.putBoolean(APP_STATUS_KEY_SEND_BOSOM_GIFT_TIP_HAS_SHOWN, true);
         editor.apply();
     }
@@ -810,7 +810,7 @@ public final class SharePrefManager {
 
         @Override
         public SharedPreferences getPreferences() {
-            return PrefsFactory.getPreferences(0, APP_STATUS_PREF, AppHolder.getContext());
+            return PrefsFactory.getPreferences(Context.MODE_PRIVATE, APP_STATUS_PREF, AppHolder.getContext());
         }
     }
 }

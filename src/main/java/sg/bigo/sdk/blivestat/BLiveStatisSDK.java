@@ -309,11 +309,11 @@ public final class BLiveStatisSDK {
             // already stored there are still read. Mode 0 is private mode.
             if (MMKVImportHelper.needToTransfer("BLivePreference")
                     && !MMKVImportHelper.transferSpToMMKV("BLivePreference", mmkvPreferences,
-                    AppContext.getContext().getSharedPreferences("BLivePreference", 0))) {
-                preferences = context.getSharedPreferences("BLivePreference", 0);
+                    AppContext.getContext().getSharedPreferences("BLivePreference", Context.MODE_PRIVATE))) {
+                preferences = context.getSharedPreferences("BLivePreference", Context.MODE_PRIVATE);
             }
         } else {
-            preferences = context.getSharedPreferences("BLivePreference", 0);
+            preferences = context.getSharedPreferences("BLivePreference", Context.MODE_PRIVATE);
         }
         return preferences;
     }

@@ -1,5 +1,6 @@
 package androidx.compose.ui.text.input;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.RemoteException;
@@ -219,7 +220,7 @@ public class cmf7v8_2 {
 
     // Reads a system property through getprop, caching the value in shared preferences.
     public static String cmjlxk(String key) {
-        SharedPreferences preferences = PrefsFactory.getPreferences(0, "sys_prop_pref_name", AppHolder.get());
+        SharedPreferences preferences = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "sys_prop_pref_name", AppHolder.get());
         // A cached value wins, so a property that changes later is not seen again while the
         // preference entry exists.
         String value = preferences != null ? preferences.getString(key, null) : null;
@@ -255,7 +256,7 @@ public class cmf7v8_2 {
         try {
             SharedPreferences.Editor editor = null;
             try {
-                editor = PrefsFactory.getPreferences(0, "sys_prop_pref_name", AppHolder.get()).edit();
+                editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "sys_prop_pref_name", AppHolder.get()).edit();
             } catch (Exception e) {
                 AppLog.printErrorThrowable("SharedPreferenceManager", "getEditor() catch an exception.", e);
             }

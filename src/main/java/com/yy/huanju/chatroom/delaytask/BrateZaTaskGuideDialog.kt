@@ -1,6 +1,7 @@
 package com.yy.huanju.chatroom.delaytask
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -121,7 +122,7 @@ class BrateZaTaskGuideDialog : SafeDialogFragment() {
             // the same "setting_pref" key "cross_room_pk_task_no_notice".
             val newVal = !it.isSelected
             it.isSelected = newVal
-            val editor = PrefsFactory.getPreferences(0, "setting_pref", AppHolder.getContext()).edit()
+            val editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", AppHolder.getContext()).edit()
             editor.putBoolean("cross_room_pk_task_no_notice", newVal)
             editor.apply()
         }

@@ -1,6 +1,7 @@
 package com.yy.huanju.chatroom.delaytask
 
 import account.AccountManager
+import android.content.Context
 import androidx.camera.core.cmc1nu_2
 import androidx.compose.animation.cmwu5p_2
 import androidx.compose.ui.draw.cmjlxk
@@ -67,11 +68,11 @@ class BrateZaTaskTrigger : DelayTask {
 
         // 同一天内已弹出过，不执行
         if (DateUtils2.isSameDay(
-                PrefsFactory.getPreferences(0, "setting_pref", AppHolder.getContext())
+                PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", AppHolder.getContext())
                     .getLong("owner_last_cross_room_pk_time", 0L)
             )
         ) return false
-        var reminderNextTime = PrefsFactory.getPreferences(0, "setting_pref", AppHolder.getContext())
+        var reminderNextTime = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", AppHolder.getContext())
             .getLong("owner_last_cross_room_pk_time", 0L)
         if (DateUtils2.isSameDay(reminderNextTime)) return false
         if (cmwu5p_2.cmpga2(false, "setting_pref", "cross_room_pk_task_no_notice", 0)) {
@@ -104,7 +105,7 @@ class BrateZaTaskTrigger : DelayTask {
         // and the seven-day window. With no stored value it reads 0, so the seven-day window has
         // already passed.
         val currentTimeMillis = System.currentTimeMillis()
-        val editor = PrefsFactory.getPreferences(0, "setting_pref", AppHolder.getContext()).edit()
+        val editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", AppHolder.getContext()).edit()
         editor.putLong("owner_last_cross_room_pk_time", currentTimeMillis)
         editor.apply()
     }

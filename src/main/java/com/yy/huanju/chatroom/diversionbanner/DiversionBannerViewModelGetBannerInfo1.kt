@@ -1,5 +1,6 @@
 package com.yy.huanju.chatroom.diversionbanner
 
+import android.content.Context
 import android.content.SharedPreferences
 import app.globals.AppHolder
 import com.yy.huanju.chatroom.diversionbanner.proto.getSpecialBannerInfo
@@ -45,7 +46,7 @@ suspend fun DiversionBannerViewModel.getBannerInfo() {
         showBanner(bannerNotify)
         bannerInfoIdList.add(bannerNotify.bannerId.toString())
     }
-    val prefs: SharedPreferences = PrefsFactory.getSharedPreferences(0, "banner_info", AppHolder.getContext())
+    val prefs: SharedPreferences = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "banner_info", AppHolder.getContext())
     // The set from getStringSet is copied, so the instance owned by SharedPreferences is never
     // changed.
     val shownIds = HashSet(prefs.getStringSet("room_banner_shown_ids", HashSet())!!)
@@ -53,7 +54,7 @@ suspend fun DiversionBannerViewModel.getBannerInfo() {
     // Remove IDs that are not in current banner ID list
     val keepIds = shownIds.filter { id -> bannerInfoIdList.contains(id) }
     // Example: stored {1, 2, 3} and fetched IDs [2, 4] save {2}.
-    val editor = PrefsFactory.getSharedPreferences(0, "banner_info", AppHolder.getContext()).edit()
+    val editor = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "banner_info", AppHolder.getContext()).edit()
     editor.putStringSet("room_banner_shown_ids", keepIds.toSet())
     editor.apply()
 }

@@ -405,11 +405,11 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
                     preferences = mmkvPreferences;
                     // Falls back to the plain preferences when moving them into MMKV fails.
                     if (MMKVImportHelper.needToTransfer("userinfo") && !MMKVImportHelper.transferSpToMMKV("userinfo",
-                            mmkvPreferences, AppContext.getAppContext().getSharedPreferences("userinfo", 0))) {
-                        preferences = context.getSharedPreferences("userinfo", 0);
+                            mmkvPreferences, AppContext.getAppContext().getSharedPreferences("userinfo", Context.MODE_PRIVATE))) {
+                        preferences = context.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
                     }
                 } else {
-                    preferences = context.getSharedPreferences("userinfo", 0);
+                    preferences = context.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
                 }
                 if (!preferences.getBoolean("module_disable_room_lock", false)) {
                     menuDialog.addItem(R.drawable.menu_chatroom_room_lock, R.string.chatroom_more_lock_room, 2);

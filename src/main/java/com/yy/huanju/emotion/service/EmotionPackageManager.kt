@@ -1,6 +1,7 @@
 package com.yy.huanju.emotion.service
 
 import android.app.AlarmManager
+import android.content.Context
 import android.os.SystemClock
 
 import androidx.compose.animation.core.cmezzo.cmfk0r
@@ -213,7 +214,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
         appScope.launch {
             // load the disk caches before fetching package data
             withContext(AppDispatchers.io()) {
-                val cacheData = PrefsFactory.getSharedPreferences(0, "setting_pref", AppHolder.get())
+                val cacheData = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "setting_pref", AppHolder.get())
                     .getString("new_emotion_pkg_config$uid", "")
                 val parseResult = if (cacheData.isNullOrEmpty()) {
                     FLog.i("EmotionPackage-EmotionDiskCache", "no cache detect")

@@ -37,7 +37,7 @@ class OutOfAppFloatWindowManager(private val context: Context) : FloatWindowDele
             }
             // Both the overlay permission and the user setting are required; a missing setting
             // counts as on.
-            if (!PrefsFactory.getPrefs(4, "setting_pref", ctx).getBoolean("float_window", true)) {
+            if (!PrefsFactory.getPrefs(Context.MODE_MULTI_PROCESS, "setting_pref", ctx).getBoolean("float_window", true)) {
                 AppLog.logWarn("FloatWindowPermissionHandler", "float window setting is off")
                 return false
             }

@@ -1,5 +1,6 @@
 package com.yy.huanju.guide.abtest
 
+import android.content.Context
 import app.globals.AppHolder
 import com.yy.huanju.config.HelloAppConfigSettings
 import settings.AppSettings
@@ -24,5 +25,5 @@ object GuideAbTest {
     fun isFollowGuideEnabled(): Boolean = (AppSettings.get() as HelloAppConfigSettings).roomGuideFollowAlert == 1
 
     private fun isUserGuideEnabled(): Boolean =
-        PrefsFactory.getPreferences(0, "userinfo", AppHolder.getContext()).getBoolean(KEY_USER_GUIDE, false)
+        PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", AppHolder.getContext()).getBoolean(KEY_USER_GUIDE, false)
 }

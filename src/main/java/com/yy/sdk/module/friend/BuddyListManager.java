@@ -81,7 +81,7 @@ public final class BuddyListManager {
   }
 
   public final void setNeedFetchBlackList(boolean needFetchBlackList) {
-    SharedPreferences sp = PrefsFactory.getPrefs(0, "buddylist", this.context);
+    SharedPreferences sp = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "buddylist", this.context);
     SharedPreferences.Editor editor = sp.edit();
     editor.putBoolean("need_fetch_black_list_v2", needFetchBlackList).apply();
   }
@@ -182,7 +182,7 @@ public final class BuddyListManager {
     @Override
     public void run() {
       final Context ctx = context;
-      SharedPreferences sp = PrefsFactory.getPrefs(0, "buddylist", ctx);
+      SharedPreferences sp = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "buddylist", ctx);
       boolean needFetch = sp.getBoolean("need_fetch_black_list_v2", true);
       if (needFetch) {
         AppLog.logInfo(LOG_TAG, "BuddyListManager#fetching black list begin....");

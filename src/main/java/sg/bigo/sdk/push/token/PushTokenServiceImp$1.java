@@ -34,7 +34,7 @@ public final class PushTokenServiceImp$1 extends RequestCallback<TokenUploadRes>
         int resCode = response == null ? -1 : response.resCode;
         Context context = AppHolder.getContextOrNull();
         if (resCode == 200 && context != null) {
-            PrefsFactory.getPreferences(0, "bigosdk_push", context).edit()
+            PrefsFactory.getPreferences(Context.MODE_PRIVATE, "bigosdk_push", context).edit()
                     .putString("uploaded_token", token)
                     .putInt("uploaded_type", type)
                     .putLong("uploaded_time", System.currentTimeMillis())

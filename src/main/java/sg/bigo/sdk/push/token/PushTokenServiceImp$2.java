@@ -28,7 +28,7 @@ public final class PushTokenServiceImp$2 extends RequestCallback<TokenRes> {
         int resCode = response == null ? -1 : response.resCode;
         Context context = AppHolder.getContextOrNull();
         if (resCode == 200 && context != null) {
-            PrefsFactory.getPreferences(0, "bigosdk_push", context).edit().putString("uploaded_token", "")
+            PrefsFactory.getPreferences(Context.MODE_PRIVATE, "bigosdk_push", context).edit().putString("uploaded_token", "")
                     .putInt("uploaded_type", -1).putLong("uploaded_time", 0).putLong("uploaded_uid", 0)
                     .putInt("uploaded_client_ver", 0).apply();
         }

@@ -12,7 +12,7 @@ import sg.bigo.sdk.stat.config.Config
 import statlog.StatLog
 
 internal class PrefsDataCacheManager(context: Context, config: Config, private val monitor: ReportMonitor) {
-    private val prefs: SharedPreferences = PrefsFactory.getPrefs(0, "stat_cache_${config.appKey}_${config.processSuffix}", context)
+    private val prefs: SharedPreferences = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "stat_cache_${config.appKey}_${config.processSuffix}", context)
     private val cacheIndex = ConcurrentHashMap<String, Int>()
 
     /**

@@ -15,7 +15,7 @@ import statlog.logWarn
  */
 internal class PrefsEventCache(context: Context, config: Config, val monitor: Monitor) {
     val prefs: SharedPreferences =
-        PrefsFactory.getPrefs(0, "stat_event_cache_${config.appKey}_${config.processSuffix}", context)
+        PrefsFactory.getPrefs(Context.MODE_PRIVATE, "stat_event_cache_${config.appKey}_${config.processSuffix}", context)
 
     /**
      * The caches of the packer type, highest priority first; empty when an entry cannot be read.

@@ -1,5 +1,6 @@
 package com.yy.huanju.contact.recommend.model
 
+import android.content.Context
 import android.util.SparseArray
 import app.stat.client.LocationManager
 import friendapply.AddCommentCallback
@@ -165,8 +166,8 @@ class RecommendModel(var presenter: RecommendPresenter?) : StatusChangeListener,
         var longitude = location?.longitude ?: 0
         // 若位置信息获取失败，则从本地取上次（默认为0,0）
         if (location == null || latitude == 0 || longitude == 0) {
-            latitude = PrefsFactory.getSharedPreferences(0, "mylocation", MyApplication.getContext()).getInt("mylocation_latitude", 0)
-            longitude = PrefsFactory.getSharedPreferences(0, "mylocation", MyApplication.getContext()).getInt("mylocation_longitude", 0)
+            latitude = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "mylocation", MyApplication.getContext()).getInt("mylocation_latitude", 0)
+            longitude = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "mylocation", MyApplication.getContext()).getInt("mylocation_longitude", 0)
         }
         req.longitude = longitude
         req.latitude = latitude

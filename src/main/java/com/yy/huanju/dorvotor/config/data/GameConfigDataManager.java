@@ -1,5 +1,6 @@
 package com.yy.huanju.dorvotor.config.data;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -129,7 +130,7 @@ public final class GameConfigDataManager {
         if (getConfig() != null) {
             return;
         }
-        String json = PrefsFactory.getPrefs(0, "setting_pref", AppHolder.context()).getString("gang_up_config_v2", "");
+        String json = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "setting_pref", AppHolder.context()).getString("gang_up_config_v2", "");
         if (TextUtils.isEmpty(json)) {
             return;
         }

@@ -134,7 +134,7 @@ open class BaseLoginPresenter<T : LoginView, M>(view: T) : BasePresenterImpl<T, 
         // kick notice is handled on this call. Returning early above leaves both markers and their
         // prefs in place for a later call.
         if (File(mContext.filesDir, "K979I2334C004K234E2546D").exists()) {
-            val kickOffPrefs = PrefsFactory.getPreferences(0, "userinfo", AppHolder.getContext())
+            val kickOffPrefs = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", AppHolder.getContext())
             val info = HashMap<String, Any?>()
             info["kick_reason"] = kickOffPrefs.getInt("sg.bigo.orangy.GLOBAL_KICKOFF.reason", 18)
             info["kick_msg"] = kickOffPrefs.getString("sg.bigo.orangy.GLOBAL_KICKOFF.info", "")
@@ -145,9 +145,9 @@ open class BaseLoginPresenter<T : LoginView, M>(view: T) : BasePresenterImpl<T, 
             // The linkd values below take priority over the global kick prefs: a non-empty linkd
             // message or token replaces the global one. A missing global reason reads as 18, and a
             // non-Int value becomes 0.
-            val linkdKickOfReason = PrefsFactory.getPreferences(4, "setting_pref", mContext).getInt("linkd_kick_off_reason", 0)
-            val linkdKickOfInfo = PrefsFactory.getPreferences(4, "setting_pref", mContext).getString("linkd_kick_off_info", "")
-            val linkdKickOfToken = PrefsFactory.getPreferences(4, "setting_pref", mContext).getString("linkd_kick_off_token", "")
+            val linkdKickOfReason = PrefsFactory.getPreferences(Context.MODE_MULTI_PROCESS, "setting_pref", mContext).getInt("linkd_kick_off_reason", 0)
+            val linkdKickOfInfo = PrefsFactory.getPreferences(Context.MODE_MULTI_PROCESS, "setting_pref", mContext).getString("linkd_kick_off_info", "")
+            val linkdKickOfToken = PrefsFactory.getPreferences(Context.MODE_MULTI_PROCESS, "setting_pref", mContext).getString("linkd_kick_off_token", "")
             AppLog.logError(TAG, "onKickOff: kickReason=$kickReason，reason=$linkdKickOfReason, msg=$linkdKickOfInfo, kickMsg=$kickMsg, token=$linkdKickOfToken, kickToken=$kickToken")
             if (!TextUtils.isEmpty(linkdKickOfInfo)) {
                 kickMsg = linkdKickOfInfo
@@ -208,7 +208,7 @@ open class BaseLoginPresenter<T : LoginView, M>(view: T) : BasePresenterImpl<T, 
             File(mContext.filesDir, "K979I2334C004K234E2546D").delete() // 清楚踢人标识
             clearLinkdToLoginInfo(mContext)
             SharePrefManager.setRunningStatus(1)
-            val kickOffEditor = PrefsFactory.getPreferences(0, "userinfo", mContext).edit()
+            val kickOffEditor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", mContext).edit()
             kickOffEditor.remove("sg.bigo.orangy.GLOBAL_KICKOFF.reason")
             kickOffEditor.remove("sg.bigo.orangy.GLOBAL_KICKOFF.info")
             kickOffEditor.remove("sg.bigo.orangy.GLOBAL_KICKOFF.token")
@@ -217,7 +217,7 @@ open class BaseLoginPresenter<T : LoginView, M>(view: T) : BasePresenterImpl<T, 
             // 举报踢人
             AppLog.logNotice("TAG", "")
             // If the warning text is missing or empty, the bundled default string is used instead.
-            var message = PrefsFactory.getPreferences(0, "userinfo", mContext)
+            var message = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", mContext)
                     .getString("sg.bigo.orangy.action.REPORT_KICKOFF.warning_message", null)
             if (TextUtils.isEmpty(message)) {
                 message = mContext.getString(R.string.rs0)
@@ -228,7 +228,7 @@ open class BaseLoginPresenter<T : LoginView, M>(view: T) : BasePresenterImpl<T, 
             AppLog.logNotice("TAG", "")
             File(mContext.filesDir, "RK979I2334C004K234E2546D").delete()
             SharePrefManager.setRunningStatus(1)
-            val reportEditor = PrefsFactory.getPreferences(0, "userinfo", mContext).edit()
+            val reportEditor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", mContext).edit()
             reportEditor.remove("sg.bigo.orangy.action.REPORT_KICKOFF.warning_message")
             reportEditor.apply()
         }
@@ -249,7 +249,7 @@ open class BaseLoginPresenter<T : LoginView, M>(view: T) : BasePresenterImpl<T, 
      * and ""), so the result is the same.
      */
     private fun clearLinkdToLoginInfo(context: Context) {
-        val editor = PrefsFactory.getPreferences(4, "setting_pref", context).edit()
+        val editor = PrefsFactory.getPreferences(Context.MODE_MULTI_PROCESS, "setting_pref", context).edit()
         editor.putInt("linkd_kick_off_reason", 0)
         editor.putString("linkd_kick_off_info", "")
         editor.putString("linkd_kick_off_token", "")

@@ -476,7 +476,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
             // lastInputPhone also sets that field, so re-entering the remembered number writes
             // nothing.
             if (phone != this.phone) {
-                val editor = PrefsFactory.getPreferences(0, "app_status", AppHolder.getContext()).edit()
+                val editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "app_status", AppHolder.getContext()).edit()
                 editor.putString("phoneno", phone)
                 editor.apply()
             }
@@ -582,7 +582,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                     mView!!.hideKeyboard()
                     mView!!.showProgress(R.string.postting_data_sending)
                     if (userInput != mLoginInfo.userName) {
-                        val editor = PrefsFactory.getPreferences(0, "app_status", AppHolder.getContext()).edit()
+                        val editor = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "app_status", AppHolder.getContext()).edit()
                         editor.putString("login_memory_username", userInput)
                         editor.apply()
                     }

@@ -35,7 +35,7 @@ public class SafeCenterPresenter implements DefaultLifecycleObserver {
     }
 
     private void updateRows() {
-        boolean teenagerCtrlOpen = PrefsFactory.get(0, "setting_pref", mContext)
+        boolean teenagerCtrlOpen = PrefsFactory.get(Context.MODE_PRIVATE, "setting_pref", mContext)
                 .getBoolean("key_is_teenager_ctrl_open", true);
         mView.showParentsCtrl(teenagerCtrlOpen);
         mView.showRealNameAuth(true);

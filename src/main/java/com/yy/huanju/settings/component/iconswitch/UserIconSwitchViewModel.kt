@@ -1,5 +1,6 @@
 package com.yy.huanju.settings.component.iconswitch
 
+import android.content.Context
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.viewModelScope
 import app.binding.BaseViewModel
@@ -47,7 +48,7 @@ class UserIconSwitchViewModel : BaseViewModel() {
                 // 获取VIP麦位
                 val micVipTrendingIsOpen = response.iconType2StatusMap[1001] == 1
 
-                PrefsFactory.get(0, "userinfo", AppContext.get()).edit()
+                PrefsFactory.get(Context.MODE_PRIVATE, "userinfo", AppContext.get()).edit()
                     .putBoolean("key_user_mic_icon_trending_prefer", micVipTrendingIsOpen).apply()
                 micVipTrendingState.value = micVipTrendingIsOpen
             }
@@ -68,7 +69,7 @@ class UserIconSwitchViewModel : BaseViewModel() {
     private suspend fun updateSwitch(userIcon: Int, name: String, isOpen: Boolean) {
         val res = UserIconApi.setUserIconSwitch(userIcon, if (isOpen) 1 else 0)
         if (res?.resCode == 0) {
-            PrefsFactory.get(0, "userinfo", AppContext.get()).edit()
+            PrefsFactory.get(Context.MODE_PRIVATE, "userinfo", AppContext.get()).edit()
                 .putBoolean("key_user_mic_icon_trending_prefer", isOpen).apply()
             micVipTrendingState.value = isOpen
         } else {
