@@ -122,9 +122,9 @@ public final class NavHelper {
         // the page. The nick is always sent empty.
         if (!TextUtils.isEmpty(level)) {
             HashMap params = androidx.compose.ui.graphics.colorspace.cmpga2_2.cmpga2("userHeadPic", headPic, "imUserNick", "");
-            // Flag 2 is Base64.NO_WRAP, which keeps the encoded JSON on one line inside the query
+            // NO_WRAP keeps the encoded JSON on one line inside the query
             // string.
-            str = androidx.appcompat.widget.cmumd0_2.cmjlxk(str, "&params=").append(Base64.encodeToString(GsonUtils.gson.toJson(params).getBytes(), 2)).toString();
+            str = androidx.appcompat.widget.cmumd0_2.cmjlxk(str, "&params=").append(Base64.encodeToString(GsonUtils.gson.toJson(params).getBytes(), Base64.NO_WRAP)).toString();
         }
         androidx.compose.animation.cmywue_2.cmwu5p("navToCustomServicePage url: ", str, "cmicqu");
         com.yy.huanju.webcomponent.WebPageLauncher.open(requestCode, str, context);

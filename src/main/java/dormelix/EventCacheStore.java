@@ -34,8 +34,8 @@ public final class EventCacheStore {
         ObjectInputStream is = null;
         List events = null;
         try {
-            // Flag 0 is Base64.DEFAULT, matching the encoding used when saving.
-            byte[] bytes = Base64.decode(json, 0);
+            // DEFAULT, matching the encoding used when saving.
+            byte[] bytes = Base64.decode(json, Base64.DEFAULT);
             ByteArrayInputStream bis = new ByteArrayInputStream(bytes);
 
             is = new ObjectInputStream(bis);
@@ -159,7 +159,7 @@ public final class EventCacheStore {
         ObjectInputStream is = null;
         List events = null;
         try {
-            byte[] bytes = Base64.decode(json, 0);
+            byte[] bytes = Base64.decode(json, Base64.DEFAULT);
             ByteArrayInputStream bis = new ByteArrayInputStream(bytes);
 
             is = new ObjectInputStream(bis);

@@ -227,8 +227,8 @@ public final class UploadHelper {
      */
     public static void reportStats(String str, HttpCallback httpCallback) {
         AppLog.logTrace("TAG", "");
-        // Flag 2 is Base64.NO_WRAP, so the header value has no trailing newline.
-        String encodeToString = Base64.encodeToString(("YOUR_STATS_APP_KEY:" + (System.currentTimeMillis() / 1000)).getBytes(), 2);
+        // NO_WRAP, so the header value has no trailing newline.
+        String encodeToString = Base64.encodeToString(("YOUR_STATS_APP_KEY:" + (System.currentTimeMillis() / 1000)).getBytes(), Base64.NO_WRAP);
         // JSON_TYPE is null if its parse failed in the static block.
         RequestBody build = RequestBody.create(str, JSON_TYPE);
         HashMap<String, String> hashMap = new HashMap<>();

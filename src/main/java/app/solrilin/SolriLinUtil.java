@@ -77,9 +77,9 @@ public final class SolriLinUtil {
         if (payload == null) {
             return "";
         } else {
-            // Flag 2 is Base64.NO_WRAP, so the result has no line breaks. A payload not yet
+            // NO_WRAP, so the result has no line breaks. A payload not yet
             // available yields an empty string.
-            return Base64.encodeToString(payload, 2);
+            return Base64.encodeToString(payload, Base64.NO_WRAP);
         }
     }
 

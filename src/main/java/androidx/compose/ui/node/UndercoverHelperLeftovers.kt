@@ -79,9 +79,9 @@ suspend fun SafeVerifyEntryBinding.awaitCallback(): ByteArray = suspendCoroutine
 var devicePerformanceType: DevicePerformanceType? = null
 
 fun getEncodedUid(): String {
-    // Flag 2 is Base64.NO_WRAP, so no line breaks are added. For example, uid 123 encodes "123" to
+    // NO_WRAP, so no line breaks are added. For example, uid 123 encodes "123" to
     // "MTIz".
-    return Base64.encodeToString(AccountUid.myUid().longValue.toString().toByteArray(), 2).also {
+    return Base64.encodeToString(AccountUid.myUid().longValue.toString().toByteArray(), Base64.NO_WRAP).also {
         AppLog.logVerbose("HttpEx", "picOwner: uid = $it")
     }
 }

@@ -373,7 +373,7 @@ public class DebugActivity extends BaseActivity {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
 
-                key = new String(Base64.encode(md.digest(), 0), Charset.forName("UTF-8"));
+                key = new String(Base64.encode(md.digest(), Base64.DEFAULT), Charset.forName("UTF-8"));
 
                 LogUtil.info(TAG, "Key Hash = " + key);
             }

@@ -62,8 +62,8 @@ public class NavHelper$1 extends RequestUICallback<PcsGetImccTokenRes> {
                 HashMap hashMap = new HashMap();
                 hashMap.put("userHeadPic", this.val$medalImage);
                 hashMap.put("imUserNick", "");
-                // Flag 2 is Base64.NO_WRAP, which keeps the encoded params on a single line.
-                str = str + "&params=" + Base64.encodeToString(GsonUtils.gson.toJson(hashMap).getBytes(), 2);
+                // NO_WRAP keeps the encoded params on a single line.
+                str = str + "&params=" + Base64.encodeToString(GsonUtils.gson.toJson(hashMap).getBytes(), Base64.NO_WRAP);
             }
             // the token is masked before the url is logged
             String urlForLog = TextUtils.isEmpty(str2) ? str : str.replace(str2, "***");
