@@ -21,7 +21,7 @@ public final class KeyguardUtils {
      * KeyguardManager (without one, dismissKeyguard would never call back).
      */
     public static boolean canDismissKeyguard() {
-        return Build.VERSION.SDK_INT >= 26 && AppHolder.getContext().getSystemService("keyguard") != null;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && AppHolder.getContext().getSystemService("keyguard") != null;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class KeyguardUtils {
      * through PageViewModel. If there is no KeyguardManager, the callback is never invoked.
      */
     public static void dismissKeyguard(AppCompatActivity appCompatActivity, final DismissCallback dismissCallback) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             KeyguardManager keyguardManager = (KeyguardManager) AppHolder.getContext().getSystemService("keyguard");
             if (keyguardManager != null) {
                 keyguardManager.requestDismissKeyguard(appCompatActivity, new PageViewModel(dismissCallback));

@@ -19,7 +19,7 @@ public final class ReceiverCompat {
         if (context == null || receiver == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiverCompat(context, receiver, filter);
         } else {
             registerReceiverLegacy(context, receiver, filter);

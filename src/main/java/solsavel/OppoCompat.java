@@ -107,7 +107,7 @@ public final class OppoCompat extends CommonCompat {
         // On API 29 and above the message has two lines, with wording chosen by ROM version 11 and
         // above. A third line is added when background permission is needed. Below API 29 the
         // message is a single line.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String permission1;
             String permission2;
             if (cmf7v8_2.cmqv9s() >= 11) {

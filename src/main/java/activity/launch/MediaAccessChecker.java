@@ -14,7 +14,7 @@ public final class MediaAccessChecker {
         MediaAccessPermType returnVal = MediaAccessPermType.Denied;
 
         // On API 33 and later, holding either images or video access counts as full access.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             boolean hasImageFull = PermissionHelper.hasAllPermissions(AppContext.getContext(), "android.permission.READ_MEDIA_IMAGES");
 
             if (hasImageFull || PermissionHelper.hasAllPermissions(AppContext.getContext(), "android.permission.READ_MEDIA_VIDEO")) {
@@ -23,7 +23,7 @@ public final class MediaAccessChecker {
         }
 
         // Partial access is only checked on API 34 and later, and never replaces a Full result.
-        if (returnVal != MediaAccessPermType.Full && Build.VERSION.SDK_INT >= 34) {
+        if (returnVal != MediaAccessPermType.Full && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             boolean hasPartial = PermissionHelper.hasAllPermissions(AppContext.getContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
 
             if (hasPartial) {

@@ -57,7 +57,7 @@ public final class PermissionsManager {
 
         // On API 33 and later, media codes use the granular permissions; below 33 they fall back
         // to write-storage.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             readImages = new String[]{
                     "android.permission.READ_MEDIA_IMAGES"
             };
@@ -144,7 +144,7 @@ public final class PermissionsManager {
             case 1009:
             case 1010:
                 // 已授予部分媒体访问时，不把图片和视频权限计为拒绝
-                if (deniedList != null && Build.VERSION.SDK_INT >= 34 && PermissionHelper.hasAllPermissions(AppHolder.getContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
+                if (deniedList != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && PermissionHelper.hasAllPermissions(AppHolder.getContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
                     deniedList.remove("android.permission.READ_MEDIA_IMAGES");
                     deniedList.remove("android.permission.READ_MEDIA_VIDEO");
                 }
@@ -206,7 +206,7 @@ public final class PermissionsManager {
         int requestCode = newRequest.requestCode;
         String[] permissions = newRequest.permissions;
         // Android 13 及以上 1005 直接视为已授权
-        if (requestCode == 1005 && Build.VERSION.SDK_INT >= 33) {
+        if (requestCode == 1005 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // directGranted is true because no system dialog was shown.
             dismissAll();
             currentRequest.callback.onGranted(true);

@@ -22,7 +22,7 @@ public final class cmfk0r_2 implements LifecycleEventObserver {
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // On creation the activity's platform back dispatcher is handed to the dispatcher (API 33+).
-        if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+        if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.cmcvte.setOnBackInvokedDispatcher(this.cmhkod.getOnBackInvokedDispatcher());
         }
     }

@@ -124,7 +124,7 @@ class RoomStatTask(val payload: Any, val taskType: Int) : Runnable {
         run clearOldStatFile@{
           // The legacy external-storage file is removed only below API 29. A failure to get the
           // directory skips the cleanup without stopping recovery.
-          if (Build.VERSION.SDK_INT >= 29) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AppLog.printMessage("mark", "clearOldStatFile sdk version>=29")
           } else {
             val externalStorageDirectory = try {

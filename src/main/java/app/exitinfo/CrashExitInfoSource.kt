@@ -18,7 +18,7 @@ object CrashExitInfoSource {
         try {
             // getHistoricalProcessExitReasons exists from API 30. A max count of 1 fetches only
             // the most recent exit, and it is only logged.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val am = AppHolder.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 val historicalProcessExitReasons =
                     am.getHistoricalProcessExitReasons(AppInfo.getPackageName(), 0, 1)

@@ -85,7 +85,7 @@ class GameItemDelegate(
 
             // TextView.setLineHeight exists from API 28; older versions keep their default line
             // height.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 gameName.lineHeight = ResourceUtils.px(14)
             }
         }

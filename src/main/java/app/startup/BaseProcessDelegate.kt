@@ -949,7 +949,7 @@ abstract class BaseProcessDelegate(val app: MyApplication) : AppLifecycleDelegat
         val dumpAllThreads = cmdpq8_2.cmwu5p
         val anrCallback = CrashSdkInit.anrCallback
         val nativeCrashCallback = CrashSdkInit.nativeCallback
-        val checkProcessState = Build.VERSION.SDK_INT < 29 || cmdpq8_2.cmqv9s
+        val checkProcessState = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || cmdpq8_2.cmqv9s
         // The trace dump is scheduled only when bit 1 of dumpFlags is set, and it runs 10000 ms
         // after this point.
         if (cmdpq8_2.cmel65) {
@@ -1054,7 +1054,7 @@ abstract class BaseProcessDelegate(val app: MyApplication) : AppLifecycleDelegat
         try {
             // The trace task runs only on API 30 and above with cameraSwitch on. A failure to
             // schedule it is printed and does not stop startup.
-            if (Build.VERSION.SDK_INT >= 30 && cmdpq8_2.cmjlxk) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && cmdpq8_2.cmjlxk) {
                 scheduler.schedule(
                     TraceTask(abiStartupTask, 1),
                     10000,

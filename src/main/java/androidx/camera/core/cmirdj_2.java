@@ -36,7 +36,7 @@ public final class cmirdj_2 {
     }
 
     static String truncateTag(@NonNull String tag) {
-        if (Build.VERSION.SDK_INT <= 25 && tag.length() > MAX_TAG_LENGTH) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && tag.length() > MAX_TAG_LENGTH) {
             return tag.substring(0, MAX_TAG_LENGTH);
         }
         return tag;

@@ -9,7 +9,7 @@ public final class TextViewUtils {
      * setFallbackLineSpacing exists only from API 28. Older versions skip the call.
      */
     public static final void disableFallbackLineSpacing(TextView $this$disableFallbackLineSpacing) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             $this$disableFallbackLineSpacing.setFallbackLineSpacing(false);
         }
     }

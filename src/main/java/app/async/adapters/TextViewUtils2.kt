@@ -13,7 +13,7 @@ object TextViewUtils2 {
      * Below that, only a single line is enforced.
      */
     fun setAutoSizeText(textView: TextView, presetsResId: Int) {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, 1)
             val sizes = androidx.compose.ui.input.pointer.cmclle_2.cmf7v8().getIntArray(presetsResId)
             androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithPresetSizes(

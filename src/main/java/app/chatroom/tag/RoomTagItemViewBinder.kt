@@ -25,7 +25,7 @@ class RoomTagItemViewBinder(
             binding.container.layoutParams.width = CoroutineResultSlot.itemWidth
             // TextView.lineHeight can only be set from API 28, so older devices keep the default
             // line height.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 binding.label.lineHeight = DimenUtils.dp2px(14)
             }
         }

@@ -17,7 +17,7 @@ public final class ContainerStack {
    static {
       // Below API 29 both fields stay null, so every use must return early there, as popContainer
       // does.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          pendingContainers = new LinkedList<>();
          mainHandler = new Handler(Looper.getMainLooper());
       } else {
@@ -28,7 +28,7 @@ public final class ContainerStack {
 
    /** 移除容器后，在主线程上对栈中剩下的最后一个容器调用 cmcvte */
    public static void popContainer(final cmh2ak_2 top) {
-      if (Build.VERSION.SDK_INT < 29) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
          return;
       }
       // A container not in the list is ignored, so a repeated pop does nothing.

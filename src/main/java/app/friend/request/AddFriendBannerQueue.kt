@@ -98,7 +98,7 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
     /** Registers [receiver] for this app's own [action] broadcasts (not exported from Android 13 on). */
     private fun registerAppReceiver(receiver: BroadcastReceiver, action: String) {
         val context = AppHolder.getContext()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
         } else {
             context.registerReceiver(receiver, IntentFilter(action))

@@ -19,7 +19,7 @@ object SystemExitInfoUtil {
     fun getLastExitInfo(): AppExitInfo? = records.value.firstOrNull()
 
     private fun loadRecords(): List<AppExitInfo> {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return emptyList()
         }
         val context = AppContext.getContext() ?: return emptyList()

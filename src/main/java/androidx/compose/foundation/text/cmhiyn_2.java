@@ -55,7 +55,7 @@ public final class cmhiyn_2 implements app.func.NullaryFunction {
                     }
                     // This needs API 30 or higher, a loaded component and extensions API level 3
                     // or higher. On API 29, for example, the cmh2ak_2 fallback is always returned.
-                    if (Build.VERSION.SDK_INT > 29 && component != null) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && component != null) {
                         if (windowcore.ExtensionsVersion.apiLevel() >= 3) {
                             return new androidx.window.area.cmfk0r_2(component);
                         }

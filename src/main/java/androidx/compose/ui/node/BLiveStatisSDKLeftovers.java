@@ -139,7 +139,7 @@ public final class BLiveStatisSDKLeftovers {
         Context appContext = AppContext.getContext();
         // Subscription listeners exist from API 22. The listener is called once right after
         // registering, so the current SIM state is read without waiting for a change.
-        if (appContext != null && Build.VERSION.SDK_INT >= 22) {
+        if (appContext != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             Context applicationContext = appContext.getApplicationContext();
             SubscriptionManager.OnSubscriptionsChangedListener listener = null;
             try {

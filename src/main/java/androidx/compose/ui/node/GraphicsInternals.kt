@@ -22,7 +22,7 @@ object GraphicsInternals {
         val bitmap: Bitmap
         // Only API 26 and above can pass a color space. Older versions create the bitmap
         // without one and set alpha explicitly.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             bitmap = androidx.compose.ui.graphics.cma4ee_2.cmh2ak(width, height, config, colorSpace)
         } else {
             bitmap = Bitmap.createBitmap(null as DisplayMetrics?, width, height, bitmapConfig)

@@ -65,7 +65,7 @@ class Task3TaskRunnableLeftovers(val target: Any, val taskId: Int) : Runnable {
             1 -> {
                 val configMarker = this.target as AppConfig.ConfigMarker
                 if (BuildConfigFlags.isEnabled(BuildConfigFlags.flags())) {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         try {
                             Log.w("DDAI", "Reflection.unseal = " + Reflection.unseal(AppHolder.context()))
                         } catch (e: Exception) {
@@ -91,7 +91,7 @@ class Task3TaskRunnableLeftovers(val target: Any, val taskId: Int) : Runnable {
                         // the whole list is scanned, so the scan order of records does not matter.
                         var lastTimeMain = exitInfoRecord.lastTimeMain
                         var lastTimeService = exitInfoRecord.lastTimeService
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             for (exitInfo in records) {
                                 val processName = exitInfo.processName
                                 val timestamp = exitInfo.exitTimestamp

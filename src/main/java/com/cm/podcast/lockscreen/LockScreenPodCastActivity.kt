@@ -100,7 +100,7 @@ class LockScreenPodCastActivity : AppCompatActivity() {
                     View.SYSTEM_UI_FLAG_LOW_PROFILE
             // The window flags below are still added on every API level; API 27+ also gets the
             // dedicated turn-screen-on and show-when-locked calls.
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 setTurnScreenOn(true)
                 setShowWhenLocked(true)
             }

@@ -820,7 +820,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
      */
     public void doDailyEnterRoomCheck() {
         SharedPreferences sharedPreferences;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             MMKVSharedPreferences mmkvSharedPreferences = MMKVSharedPreferences.mmkvWithID(REPORT_DEVICE_NUM_ENTER_ROOM);
             sharedPreferences = mmkvSharedPreferences;
             if (MMKVImportHelper.needToTransfer(REPORT_DEVICE_NUM_ENTER_ROOM) && !MMKVImportHelper.transferSpToMMKV(REPORT_DEVICE_NUM_ENTER_ROOM, mmkvSharedPreferences, AppHolder.getContext().getSharedPreferences(REPORT_DEVICE_NUM_ENTER_ROOM, Context.MODE_PRIVATE))) {

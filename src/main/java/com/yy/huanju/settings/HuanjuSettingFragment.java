@@ -495,7 +495,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         // MMKV is used only on API 21+. It is used when there is nothing to migrate or the
         // migration succeeds. If the migration fails, the same-named plain preferences are read so
         // the stored value is still found.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             MMKVSharedPreferences mmkvPreferences = MMKVSharedPreferences.mmkvWithID("CLIENT_VERSION_CHRECK");
             //Mmkv导入成功
             if (!MMKVImportHelper.needToTransfer("CLIENT_VERSION_CHRECK") ||

@@ -25,7 +25,7 @@ import com.yy.huanju.commonModel.DensityUtil;
 public final class RoundCornerLayout extends FrameLayout {
 
     @SuppressWarnings("all")
-    private static final boolean isOldApi = Build.VERSION.SDK_INT <= 26;
+    private static final boolean isOldApi = Build.VERSION.SDK_INT <= Build.VERSION_CODES.O;
 
     private final Path clipPath = new Path();
     private float radius;

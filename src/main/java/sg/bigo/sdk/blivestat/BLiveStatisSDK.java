@@ -301,7 +301,7 @@ public final class BLiveStatisSDK {
 
     private static SharedPreferences getBLivePreferences(Context context) {
         SharedPreferences preferences;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             MMKVSharedPreferences mmkvPreferences = MMKVSharedPreferences.mmkvWithID("BLivePreference");
             preferences = mmkvPreferences;
             // On API 21 and above, MMKV backs the preferences. If a migration from platform

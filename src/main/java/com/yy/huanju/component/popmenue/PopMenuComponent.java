@@ -400,7 +400,7 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
                 SharedPreferences preferences;
                 // From API 21 the flag is read from an MMKV store with the same id. The old
                 // preferences are imported into it once, when needed.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     MMKVSharedPreferences mmkvPreferences = MMKVSharedPreferences.mmkvWithID("userinfo");
                     preferences = mmkvPreferences;
                     // Falls back to the plain preferences when moving them into MMKV fails.

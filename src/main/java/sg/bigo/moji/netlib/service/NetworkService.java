@@ -66,10 +66,10 @@ public class NetworkService extends Service {
 
         // Below 18 the foreground methods are found by reflection. From 18 to 24 this service is
         // promoted and InnerService is started as well. From 25 on neither path runs.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             initForegroundMethods();
             enterForeground();
-        } else if (Build.VERSION.SDK_INT < 25) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             startInnerService();
         }
 

@@ -119,7 +119,7 @@ class cmob60_2(
                 } else if (item is MenuPlatformItem) {
                     // Platform items are added only on API 28 and above. Below that they are
                     // skipped and consume no id.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         cmk9ii_2.cmel65(
                             menu,
                             itemId,

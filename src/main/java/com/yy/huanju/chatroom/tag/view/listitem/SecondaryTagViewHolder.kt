@@ -27,7 +27,7 @@ class SecondaryTagViewHolder(itemView: View, adapter: BaseRecyclerAdapter) :
         // the same width.
         bind.container.layoutParams.width = CoroutineResultSlot.itemWidth
         // setLineHeight exists only from API 28; older versions keep the default line height.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             bind.label.setLineHeight(DimenUtils.dpToPx(14))
         }
         binding = bind

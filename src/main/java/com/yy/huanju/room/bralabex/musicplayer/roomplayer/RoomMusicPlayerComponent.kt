@@ -85,7 +85,7 @@ class RoomMusicPlayerComponent(lifecycleOwner: LifecycleOwner, private val bindi
         binding.debugInfo.isVisible = false  // 默认隐藏调试信息
         setFixedWidth(binding.nicknameAndSongName) // 昵称和歌曲名称固定宽度
         // Auto-size text needs API 26. Text ranges from 12 to 14 dip in 1 dip steps.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             binding.playHint.setAutoSizeTextTypeUniformWithConfiguration(12, 14, 1, TypedValue.COMPLEX_UNIT_DIP)
         }
         initLyricView()
