@@ -1,6 +1,7 @@
 package quadazo;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -21,7 +22,7 @@ public final class MicNameLayoutFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 gives a plain View. Any other kind gives a LinearLayout that is horizontal
-        // (orientation 0), centers its children vertically (gravity 16) and starts GONE.
+        // (orientation 0), centers its children vertically and starts GONE.
         switch (this.kind) {
             case 0:
                 return new View(this.context);
@@ -30,7 +31,7 @@ public final class MicNameLayoutFactory implements Function0 {
                 Context context = this.context;
                 LinearLayout linearLayout = new LinearLayout(context);
                 linearLayout.setOrientation(0);
-                linearLayout.setGravity(16);
+                linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                 linearLayout.setVisibility(View.GONE);
                 return linearLayout;
         }

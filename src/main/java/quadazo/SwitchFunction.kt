@@ -2,6 +2,7 @@ package quadazo
 
 import android.content.Context
 import android.util.TypedValue
+import android.view.Gravity
 import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import com.cm.login.safeverify.view.AccountBindActivity
@@ -34,8 +35,7 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) :
                 textView.setText("0")
                 textView.setTextColor(cmclle_2.cmob60(R.color.qtz))
                 textView.setBackground(cmclle_2.cmbiy6(R.drawable.u2x))
-                // 17 is Gravity.CENTER.
-                textView.setGravity(17)
+                textView.setGravity(Gravity.CENTER)
                 textView.setIncludeFontPadding(false)
                 val drawable = cmclle_2.cmbiy6(R.drawable.sqk)
                 // setCompoundDrawables draws with the bounds the drawable already has, so they

@@ -1,5 +1,6 @@
 package solsavel;
 
+import android.view.Gravity;
 import android.view.View;
 import app.func.PermissionDialogs;
 import android.content.Context;
@@ -46,8 +47,7 @@ public final class LevelBadgeLambda implements PermissionDialogs.NullaryFunction
                 textView.setTextSize(1, 9.0f);
                 textView.setSingleLine(true);
                 textView.setTextColor(cmclle_2.cmob60(R.color.fgu));
-                // 17 is Gravity.CENTER.
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 textView.setIncludeFontPadding(false);
                 Drawable drawable = cmclle_2.cmbiy6(R.drawable.sqk);
                 // setCompoundDrawables uses the drawable's existing bounds. Without this 9dp

@@ -2,6 +2,7 @@ package solsavel;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,8 +48,8 @@ public final class TextViewLambda implements PermissionDialogs.NullaryFunction {
                 // font scale.
                 textView.setTextSize(1, 10.0f);
                 textView.setTextColor(cmclle_2.cmob60(R.color.gr5));
-                // 17 is Gravity.CENTER, which centres the text both ways.
-                textView.setGravity(17);
+                // CENTER centres the text both ways.
+                textView.setGravity(Gravity.CENTER);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setSingleLine(true);
                 textView.setIncludeFontPadding(false);

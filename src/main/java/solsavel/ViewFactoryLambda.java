@@ -1,5 +1,6 @@
 package solsavel;
 
+import android.view.Gravity;
 import android.view.View;
 import app.func.PermissionDialogs;
 import android.content.Context;
@@ -33,8 +34,7 @@ public final class ViewFactoryLambda implements PermissionDialogs.NullaryFunctio
             default:
                 TextView textView = new TextView(this.context);
                 textView.setTextSize(1, 10.0f);
-                // 17 is Gravity.CENTER.
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setSingleLine(true);
                 TextViewUtils.disableFallbackLineSpacing(textView);

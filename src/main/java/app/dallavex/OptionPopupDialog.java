@@ -3,6 +3,7 @@ package app.dallavex;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,8 +60,7 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
         if (window != null) {
-            // 80 is Gravity.BOTTOM.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(R.style.t92);
         }
         setOnDismissListener(this);

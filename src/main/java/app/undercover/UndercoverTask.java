@@ -3,6 +3,7 @@ package app.undercover;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -158,8 +159,8 @@ public final class UndercoverTask implements Runnable {
                     }
                     if (pulseImage != null) {
                         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
-                        // 17 is Gravity.CENTER, so the pulse is centred in the container.
-                        layoutParams2.gravity = 17;
+                        // The pulse is centred in the container.
+                        layoutParams2.gravity = Gravity.CENTER;
                         CardHolder cardHolder4 = undercoverGameInfoCardView.cardHolder;
                         if (cardHolder4 != null) {
                             cardHolder4.container.addView(pulseImage, layoutParams2);

@@ -2,6 +2,7 @@ package jaldevik.decoration;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import app.async.adapters.TextViewUtils;
@@ -35,8 +36,7 @@ public final class MicViewFactory implements NullaryFunction {
 
                 TextView view = new TextView(context);
                 view.setSingleLine(true);
-                // 17 is Gravity.CENTER.
-                view.setGravity(17);
+                view.setGravity(Gravity.CENTER);
                 view.setEllipsize(TextUtils.TruncateAt.END);
                 // Unit 0 means pixels, so the 13dp value is converted first.
                 view.setTextSize(0, DimenUtils.dp2px(13.0F));

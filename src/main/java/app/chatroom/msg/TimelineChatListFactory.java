@@ -2,6 +2,7 @@ package app.chatroom.msg;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import app.component3.ActivityHost;
@@ -57,8 +58,7 @@ public final class TimelineChatListFactory implements NullaryFunction {
                 TextView textView = new TextView(context);
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP: the decoration's text size (11 or 12) is in dp.
                 textView.setTextSize(1, decorate.marginStartPx);
-                // 17 is Gravity.CENTER.
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 // Single line with an end ellipsis keeps a long name to one row.
                 textView.setSingleLine(true);

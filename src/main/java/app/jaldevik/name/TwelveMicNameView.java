@@ -2,6 +2,8 @@ package app.jaldevik.name;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,13 +36,13 @@ public final class TwelveMicNameView extends BaseMicNameDecorate<TwelveMicNameVi
         TextView textView = new TextView(context);
         // Unit 1 is sp, so the name scales with the user's font size setting.
         textView.setTextSize(1, 11.0f);
-        // Gravity 17 centers the text both ways. One line with an end ellipsis keeps long names
+        // CENTER centers the text both ways. One line with an end ellipsis keeps long names
         // from wrapping.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setMaxLines(1);
         // Direction 5 follows the locale's direction, not the text's first strong character.
-        textView.setTextDirection(5);
+        textView.setTextDirection(View.TEXT_DIRECTION_LOCALE);
         TextViewUtils.disableFallbackLineSpacing(textView);
         textView.setId(R.id.mic_name);
         this.nameView = textView;

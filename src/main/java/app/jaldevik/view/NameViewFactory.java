@@ -2,6 +2,7 @@ package app.jaldevik.view;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,15 +42,15 @@ public final class NameViewFactory implements NullaryFunction {
                 statusView.setTypeface(null, 1);
                 statusView.setTextSize(1, 9.0F);
                 statusView.setTextColor(cmclle_2.cmob60(R.color.fgu));
-                // 17 is Gravity.CENTER. The view starts hidden.
-                statusView.setGravity(17);
+                // The view starts hidden.
+                statusView.setGravity(Gravity.CENTER);
                 statusView.setVisibility(View.GONE);
                 return statusView;
 
             default:
                 TextView nameView = new TextView(this.context);
                 nameView.setSingleLine(true);
-                nameView.setGravity(17);
+                nameView.setGravity(Gravity.CENTER);
                 nameView.setEllipsize(TextUtils.TruncateAt.END);
                 // Unit 0 is raw pixels, so DimenUtils converts 13 first.
                 nameView.setTextSize(0, DimenUtils.toPx(13.0F));

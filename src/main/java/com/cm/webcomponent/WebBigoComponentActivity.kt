@@ -11,6 +11,7 @@ import android.os.RemoteException
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -237,8 +238,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         rightTextView.setOnClickListener { enterFeedBackPage() }
         rightTextView.text = getString(R.string.vqg)
-        // 17 is Gravity.CENTER.
-        rightTextView.gravity = 17
+        rightTextView.gravity = Gravity.CENTER
         if (mTopBar != null) {
             val topBar = mTopBar
             val context = topBar!!.hostContext

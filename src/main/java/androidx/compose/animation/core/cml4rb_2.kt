@@ -1,6 +1,7 @@
 package androidx.compose.animation.core
 
 import android.content.Context
+import android.view.Gravity
 import android.view.WindowManager
 import android.widget.ImageView
 
@@ -33,7 +34,7 @@ class cml4rb_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
                 layoutParams.type = WindowTypes.getFloatWindowType()
                 layoutParams.format = 1
                 layoutParams.flags = 40
-                layoutParams.gravity = 8388659
+                layoutParams.gravity = Gravity.TOP or Gravity.START
                 layoutParams.width = -2
                 layoutParams.height = -2
                 ScreenUtil.refresh()

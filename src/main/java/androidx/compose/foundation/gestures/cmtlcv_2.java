@@ -2,6 +2,7 @@ package androidx.compose.foundation.gestures;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -110,9 +111,8 @@ public final class cmtlcv_2 implements NullaryFunction {
             case 11:
                 TextView textView = new TextView((Context) this.cmhkod);
                 // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
-                // Gravity 17 is Gravity.CENTER.
                 textView.setTextSize(1, 10.0f);
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setSingleLine(true);
                 // GONE, so the view starts hidden and takes up no layout space.

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.relocation;
 
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,8 +39,8 @@ public final class cmwu5p_2 implements app.func.NullaryFunction {
                     view.setTextSize(2, offsetHolder.textSize);
                     view.setSingleLine(true);
                     view.setTextColor(cmclle_2.cmob60(sg.bigo.orangy.R.color.owd));
-                    // 17 is Gravity.CENTER, which centres the text on both axes.
-                    view.setGravity(17);
+                    // CENTER centres the text on both axes.
+                    view.setGravity(Gravity.CENTER);
                     view.setIncludeFontPadding(false);
                     // Keeps a 2 dp gap between the icon and the text.
                     view.setCompoundDrawablePadding(dimen.DimenUtils.dp2px(2.0F));

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -68,11 +70,10 @@ public final class OrdermenuResultProviderLeftovers implements NullaryFunction {
                 TextView view = new TextView(context);
                 // Unit 1 is COMPLEX_UNIT_DIP, so textSize is read in dp.
                 view.setTextSize(1, item.textSize);
-                // 17 is Gravity.CENTER, and 5 for text direction is TEXT_DIRECTION_LOCALE.
-                view.setGravity(17);
+                view.setGravity(Gravity.CENTER);
                 view.setEllipsize(TextUtils.TruncateAt.END);
                 view.setSingleLine(true);
-                view.setTextDirection(5);
+                view.setTextDirection(View.TEXT_DIRECTION_LOCALE);
                 TextViewUtils.applyStyle(view);
                 // The fixed id lets callers find the name view inside its parent.
                 view.setId(sg.bigo.orangy.R.id.mic_name);

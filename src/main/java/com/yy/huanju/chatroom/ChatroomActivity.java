@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -573,7 +574,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
             this.mNoviceGuideView = LayoutInflater.from(getContext()).inflate(R.layout.layout_novice_guide, null);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DimenUtil.dpToPx(120), -2);
             params.setMargins(0, DimenUtil.dpToPx(385), DimenUtil.dpToPx(5), 0);
-            params.gravity = 5;
+            params.gravity = Gravity.RIGHT;
             this.mNoviceGuideView.setLayoutParams(params);
             this.mDynamicLayersHelper.addLayer(this.mNoviceGuideView, R.id.novice_guide_layout);
         }
@@ -591,7 +592,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
             this.mGameGuideView.setOnClickListener(this);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DimenUtil.dpToPx(120), -2);
             params.setMargins(0, DimenUtil.dpToPx(90), DimenUtil.dpToPx(12), 0);
-            params.gravity = 51;
+            params.gravity = Gravity.TOP | Gravity.LEFT;
             this.mGameGuideView.setLayoutParams(params);
             this.mDynamicLayersHelper.addLayer(this.mGameGuideView, R.id.chatroom_game_guide);
         }
@@ -1341,12 +1342,12 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
             this.mIvVolumeLevel = new ImageView(getContext());
             this.mIvVolumeLevel.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_level_25));
             FrameLayout.LayoutParams imgParams = new FrameLayout.LayoutParams(-2, -2);
-            imgParams.gravity = 17;
+            imgParams.gravity = Gravity.CENTER;
             this.mIvVolumeLevel.setLayoutParams(imgParams);
             this.mVolumeAdjustRl.addView(this.mIvVolumeLevel);
             FrameLayout.LayoutParams frlParams = new FrameLayout.LayoutParams(-2, -2);
             frlParams.setMargins(0, DimenUtil.dpToPx(224), 0, 0);
-            frlParams.gravity = 1;
+            frlParams.gravity = Gravity.CENTER_HORIZONTAL;
             this.mVolumeAdjustRl.setLayoutParams(frlParams);
             this.mDynamicLayersHelper.addLayer(this.mVolumeAdjustRl, R.id.rl_volume_adjust, true);
         }

@@ -3,6 +3,7 @@ package com.yy.huanju.guide
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,9 +20,9 @@ class SlideGuideDialog : CommonDialogFragment<SlideGuideBinding>() {
     override var isCanceledOnTouchOutSide: Boolean = true
 
     /**
-     * 80 is Gravity.BOTTOM, so the dialog sits at the screen bottom.
+     * The dialog sits at the screen bottom.
      */
-    override var gravity: Int = 80
+    override var gravity: Int = Gravity.BOTTOM
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.StaticLayout;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -727,9 +728,9 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         view.getLocationInWindow(location);
         MusicActionPopup popup = new MusicActionPopup(fragmentActivity);
         popup.provider = provider;
-        // Gravity 48 is TOP. The y value places the popup above the pressed row, shifted up by
+        // The y value places the popup above the pressed row, shifted up by
         // POPUP_OFFSET.
-        popup.showAtLocation(view, 48, 0, (location[1] - view.getHeight()) - MusicActionPopup.POPUP_OFFSET);
+        popup.showAtLocation(view, Gravity.TOP, 0, (location[1] - view.getHeight()) - MusicActionPopup.POPUP_OFFSET);
     }
 
     /**

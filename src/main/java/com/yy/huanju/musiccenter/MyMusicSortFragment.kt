@@ -1,6 +1,7 @@
 package com.yy.huanju.musiccenter
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ class MyMusicSortFragment :
     private var mMusicEntities: MutableList<MusicInfoEntity> = ArrayList()
     private var mLabelName = ""
     override var height = -1
-    override var gravity = 80
+    override var gravity = Gravity.BOTTOM
     override var isCanceledOnTouchOutSide = true
 
     private lateinit var mSortAdapter: MyMusicSortAdapter

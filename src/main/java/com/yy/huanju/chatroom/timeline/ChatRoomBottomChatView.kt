@@ -7,6 +7,7 @@ import android.os.Looper
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -146,13 +147,13 @@ class ChatRoomBottomChatView(
         inputMethodManager = activity.getSystemService("input_method") as InputMethodManager?
         val view: View = Space(activity)
         val params = FrameLayout.LayoutParams(-1, 0)
-        params.gravity = 80
+        params.gravity = Gravity.BOTTOM
         view.layoutParams = params
         viewAttacher.attachLayer(view, R.id.live_chat_bottom_base_line, false)
         // The input bar (its field, the send button and the emoji button) is a layer at the bottom,
         // shown while the room's chat panel asks for the input (the bottom bar's chat entry).
         val bar = LayoutInflater.from(activity).inflate(R.layout.chatroom_live_chat_bottom, null, false)
-        bar.layoutParams = FrameLayout.LayoutParams(-1, -2).apply { gravity = 80 }
+        bar.layoutParams = FrameLayout.LayoutParams(-1, -2).apply { gravity = Gravity.BOTTOM }
         bar.visibility = View.GONE
         viewAttacher.attachLayer(bar, R.id.live_chat_bottom_bar, false)
         mLiveChatBottomBar = bar

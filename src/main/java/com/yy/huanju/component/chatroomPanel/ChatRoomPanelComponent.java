@@ -761,7 +761,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
                     new RelativeLayout.LayoutParams(-2, DensityUtil.dp2px(30));
             bottomLeftLP.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             bottomLeftTV.setLayoutParams(bottomLeftLP);
-            bottomLeftTV.setGravity(17);
+            bottomLeftTV.setGravity(Gravity.CENTER);
             bottomLeftTV.setText(R.string.get_yuan_bao);
             bottomLeftTV.setTextColor(Color.parseColor("#EF66FF"));
             bottomLeftTV.setTextSize(15);

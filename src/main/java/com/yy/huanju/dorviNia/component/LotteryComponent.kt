@@ -1,6 +1,7 @@
 package com.yy.huanju.dorviNia.component
 
 import android.util.SparseArray
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 
@@ -314,8 +315,7 @@ class LotteryComponent(
             DimenUtils.dp(300.0f),
             DimenUtils.dp(289.0f)
         )
-        // 17 is Gravity.CENTER.
-        fswcLayoutParams.gravity = 17
+        fswcLayoutParams.gravity = Gravity.CENTER
         resultTransitionSVGAView.layoutParams = fswcLayoutParams
         resultTransitionSVGAView.setLoops(4)
         resultTransitionSVGAView.clearsAfterStop = true

@@ -1,6 +1,7 @@
 package com.yy.huanju.musiccenter.popup;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -38,8 +39,8 @@ public final class DeletePopupHelper {
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
         AppLog.logInfo(TAG, "show delete popup, scene=" + scene);
-        // Gravity 48 is TOP: the popup stands above the pressed row, shifted up by POPUP_OFFSET.
-        popup.showAtLocation(anchor, 48, 0, (location[1] - anchor.getHeight()) - MusicActionPopup.POPUP_OFFSET);
+        // The popup stands above the pressed row, shifted up by POPUP_OFFSET.
+        popup.showAtLocation(anchor, Gravity.TOP, 0, (location[1] - anchor.getHeight()) - MusicActionPopup.POPUP_OFFSET);
         return popup;
     }
 }

@@ -1,6 +1,7 @@
 package com.yy.huanju.wallet.dialog
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,10 +42,7 @@ class WechatProgramJumpDialog : CommonDialogFragment<WechatProgramJumpDialogBind
      */
     override var height: Int = -2
 
-    /**
-     * 17 is Gravity.CENTER, which is CENTER_HORIZONTAL (1) | CENTER_VERTICAL (16).
-     */
-    override var gravity: Int = 17
+    override var gravity: Int = Gravity.CENTER
 
     companion object {
         const val TAG = "WechatProgramJumpDialog"

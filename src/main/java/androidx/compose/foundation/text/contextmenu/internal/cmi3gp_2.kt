@@ -1,6 +1,7 @@
 package androidx.compose.foundation.text.contextmenu.internal
 
 import android.content.Context
+import android.view.Gravity
 import android.widget.TextView
 import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
@@ -84,7 +85,7 @@ class cmi3gp_2(
                 // height rather than wrapping its text.
                 tv.setWidth(lp.width)
                 tv.setHeight(lp.height)
-                tv.setGravity(17)
+                tv.setGravity(Gravity.CENTER)
                 // showAvatar only chooses which string is shown; the size, colours and background
                 // are the same either way.
                 val textRes = if (tag.showAvatar) {

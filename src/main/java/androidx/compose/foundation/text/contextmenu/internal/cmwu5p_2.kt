@@ -2,6 +2,7 @@ package androidx.compose.foundation.text.contextmenu.internal
 
 import android.content.Context
 import android.text.TextUtils
+import android.view.Gravity
 import android.widget.TextView
 import app.func.NullaryFunction
 import app.jaldevik.view.UndercoverMicNameDecorate
@@ -22,7 +23,7 @@ public class cmwu5p_2 public constructor(
       val decorate: UndercoverMicNameDecorate = cmezzo as UndercoverMicNameDecorate
       val textView: TextView = TextView(context)
       textView.setTextSize(1, decorate.textSize)
-      textView.setGravity(17)
+      textView.setGravity(Gravity.CENTER)
       textView.setEllipsize(TextUtils.TruncateAt.END)
       textView.setSingleLine(true)
       textView

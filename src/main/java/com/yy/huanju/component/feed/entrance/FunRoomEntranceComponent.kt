@@ -1,6 +1,7 @@
 package com.yy.huanju.component.feed.entrance
 
 import android.util.SparseArray
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.dornerio_2
@@ -201,7 +202,7 @@ class FunRoomEntranceComponent(
         ).apply {
             // Wrap-content size in the float container.
             layoutParams = FrameLayout.LayoutParams(-2, -2).apply {
-                gravity = 8388661
+                gravity = Gravity.TOP or Gravity.END
                 topMargin = DimenUtils.dpToPx(70)
             }
             setOnEntranceClick { roomId ->
@@ -249,7 +250,7 @@ class FunRoomEntranceComponent(
         ).apply {
             // Sits 88dp down, lower than the 70dp of the entrance layout.
             layoutParams = FrameLayout.LayoutParams(-2, -2).apply {
-                gravity = 8388661
+                gravity = Gravity.TOP or Gravity.END
                 topMargin = DimenUtils.dpToPx(88)
             }
             setOnEntranceClick { roomId ->

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -120,10 +121,10 @@ class JaldeVikView : FrameLayout {
     // All sizes are scaled from a 150px reference seat size.
     private fun updateLayout() {
         // Example: micSize 150 gives a 94px square with a 20px top margin; micSize 100 gives 62px
-        // (62.67 truncated) and 13px. Gravity 1 is CENTER_HORIZONTAL.
+        // (62.67 truncated) and 13px.
         val view = FrameLayout.LayoutParams((micSize * 94) / 150, (micSize * 94) / 150)
         view.setMargins(0, (micSize * 20) / 150, 0, 0)
-        view.gravity = 1
+        view.gravity = Gravity.CENTER_HORIZONTAL
         avatarParentView?.layoutParams = view
         // Keeps an existing ripple view on relayout; only the first call picks the styled default
         // or a plain one.
@@ -136,7 +137,7 @@ class JaldeVikView : FrameLayout {
         }
         val view2 = FrameLayout.LayoutParams((micSize * 94) / 150, (micSize * 94) / 150)
         view2.setMargins(0, (micSize * 20) / 150, 0, 0)
-        view2.gravity = 1
+        view2.gravity = Gravity.CENTER_HORIZONTAL
         rippleView?.layoutParams = view2
         if (nameText == null) {
             nameText = TextView(context)
@@ -144,11 +145,11 @@ class JaldeVikView : FrameLayout {
         // -2 is WRAP_CONTENT. Rebuilding these params and the text size (unit 0 is pixels) undoes
         // the 55dp width and 10sp size set by setOnCheckedListener.
         val view3 = FrameLayout.LayoutParams(-2, -2)
-        view3.gravity = 1
+        view3.gravity = Gravity.CENTER_HORIZONTAL
         view3.setMargins(0, nameMarginTop + ((micSize * 101) / 150), 0, 0)
         nameText?.layoutParams = view3
         nameText?.setTextSize(0, nameTextSize.toFloat())
-        nameText?.gravity = 17
+        nameText?.gravity = Gravity.CENTER
         nameText?.setSingleLine(true)
         nameText?.ellipsize = TextUtils.TruncateAt.END
         // Same 12/150 inset that initCheckBox uses to place the mode 3 checkbox inside the avatar
@@ -241,7 +242,7 @@ class JaldeVikView : FrameLayout {
                 nobleImage = ImageView(context)
                 val view = FrameLayout.LayoutParams((micSize * 99) / 150, (micSize * 99) / 150)
                 view.setMargins(0, (micSize * 18) / 150, 0, 0)
-                view.gravity = 1
+                view.gravity = Gravity.CENTER_HORIZONTAL
                 nobleImage?.layoutParams = view
                 attachHelper.addLayer(nobleImage, R.id.chatroom_noble_img)
             }
@@ -257,7 +258,7 @@ class JaldeVikView : FrameLayout {
                 nobleLevelImage = ImageView(context)
                 // Small badge: micSize 150 gives 8px, placed 92px down.
                 val view = FrameLayout.LayoutParams((micSize * 8) / 150, (micSize * 8) / 150)
-                view.gravity = 1
+                view.gravity = Gravity.CENTER_HORIZONTAL
                 view.setMargins(0, (micSize * 92) / 150, 0, 0)
                 nobleLevelImage?.layoutParams = view
                 attachHelper.addLayer(nobleLevelImage, R.id.chatroom_noble_level_img)
@@ -486,7 +487,7 @@ class JaldeVikView : FrameLayout {
             }
             val view = FrameLayout.LayoutParams((micSize * 110) / 150, (micSize * 110) / 150)
             view.setMargins(0, (micSize * 10) / 150, 0, 0)
-            view.gravity = 1
+            view.gravity = Gravity.CENTER_HORIZONTAL
             nobleStarAperture?.layoutParams = view
             attachHelper.addLayer(nobleStarAperture, R.id.star_aperture)
         }
@@ -520,7 +521,7 @@ class JaldeVikView : FrameLayout {
             // 100 gives 77x94 and -5 (truncated toward zero).
             val view = FrameLayout.LayoutParams((micSize * 116) / 150, (micSize * 141) / 150)
             view.setMargins(0, (micSize * -8) / 150, 0, 0)
-            view.gravity = 17
+            view.gravity = Gravity.CENTER
             wearImage?.layoutParams = view
             attachHelper.addLayer(wearImage, R.id.wear_image)
         }
@@ -545,7 +546,7 @@ class JaldeVikView : FrameLayout {
             customAvatarView = SimpleDraweeView(context)
             val view = FrameLayout.LayoutParams((micSize * 99) / 150, (micSize * 99) / 150)
             view.setMargins(0, (micSize * 18) / 150, 0, 0)
-            view.gravity = 1
+            view.gravity = Gravity.CENTER_HORIZONTAL
             customAvatarView?.layoutParams = view
             attachHelper.addLayer(customAvatarView, R.id.custom_avatar_box)
         }
@@ -566,7 +567,7 @@ class JaldeVikView : FrameLayout {
             icon = ImageView(context)
             // Example: micSize 150 gives a 24px square 35px right of the centre and 90px down.
             val view = FrameLayout.LayoutParams((micSize * 24) / 150, (micSize * 24) / 150)
-            view.gravity = 1
+            view.gravity = Gravity.CENTER_HORIZONTAL
             view.setMargins((micSize * 35) / 150, (micSize * 90) / 150, 0, 0)
             icon?.layoutParams = view
             icon?.setImageResource(R.drawable.float_room_mic_off)
@@ -637,7 +638,7 @@ class JaldeVikView : FrameLayout {
                 avatarParentView?.run {
                     view.setMargins(0, bottom - luckyBagSize + ((micSize * -5) / 150), 0, 0)
                 }
-                view.gravity = 1
+                view.gravity = Gravity.CENTER_HORIZONTAL
                 luckyBag?.layoutParams = view
                 attachHelper.addLayer(luckyBag, R.id.item_lukcy_bag)
             }
@@ -648,7 +649,7 @@ class JaldeVikView : FrameLayout {
             if (facePacket == null) {
                 facePacket = SimpleDraweeView(context)
                 val view = FrameLayout.LayoutParams((micSize * 116) / 150, (micSize * 141) / 150)
-                view.gravity = 1
+                view.gravity = Gravity.CENTER_HORIZONTAL
                 view.setMargins(0, (micSize * -8) / 150, 0, 0)
                 facePacket?.layoutParams = view
                 // viewWidth and viewHeight are 0 until onLayout runs.
@@ -671,7 +672,7 @@ class JaldeVikView : FrameLayout {
             if (emotionImage == null) {
                 emotionImage = SimpleDraweeView(context)
                 val view = FrameLayout.LayoutParams((micSize * 94) / 150, (micSize * 94) / 150)
-                view.gravity = 1
+                view.gravity = Gravity.CENTER_HORIZONTAL
                 view.setMargins(0, (micSize * 20) / 150, 0, 0)
                 emotionImage?.layoutParams = view
                 emotionImage?.setPadding(0, resources.getDimensionPixelSize(R.dimen.wear_margin_top), 0, resources.getDimensionPixelSize(R.dimen.wear_margin_top))
@@ -687,7 +688,7 @@ class JaldeVikView : FrameLayout {
         if (slotMachineView == null) {
             slotMachineView = if (useSlotMachine) SlotMachineView(context) else LSlotMachineView(context)
             val view = FrameLayout.LayoutParams(-2, -2)
-            view.gravity = 1
+            view.gravity = Gravity.CENTER_HORIZONTAL
             view.setMargins(0, (if (useSlotMachine) micSize * 26 else micSize * 20) / 150, 0, 0)
             slotMachineView?.layoutParams = view
             attachHelper.addLayer(slotMachineView, R.id.chatroom_lslotmachineview)
@@ -715,7 +716,7 @@ class JaldeVikView : FrameLayout {
                 mainSvgaView = SVGAImageView(context)
                 // -1 is MATCH_PARENT; shifted down 20/150 like the avatar.
                 val view = FrameLayout.LayoutParams(-1, -1)
-                view.gravity = 1
+                view.gravity = Gravity.CENTER_HORIZONTAL
                 view.setMargins(0, (micSize * 20) / 150, 0, 0)
                 mainSvgaView?.layoutParams = view
                 attachHelper.addLayer(mainSvgaView, R.id.mic_svga_player)
@@ -727,7 +728,7 @@ class JaldeVikView : FrameLayout {
             if (norleViaAnim == null) {
                 norleViaAnim = SVGAImageView(context)
                 val view = FrameLayout.LayoutParams((micSize * 116) / 150, (micSize * 141) / 150)
-                view.gravity = 1
+                view.gravity = Gravity.CENTER_HORIZONTAL
                 view.setMargins(0, (micSize * -8) / 150, 0, 0)
                 norleViaAnim?.layoutParams = view
                 norleViaAnim?.maxWidth = viewWidth
@@ -749,7 +750,7 @@ class JaldeVikView : FrameLayout {
             if (giftEffectAnim == null) {
                 giftEffectAnim = SVGAImageView(context)
                 val view = FrameLayout.LayoutParams((micSize * 94) / 150, (micSize * 94) / 150)
-                view.gravity = 1
+                view.gravity = Gravity.CENTER_HORIZONTAL
                 view.setMargins(resources.getDimensionPixelSize(R.dimen.mic_margin_left), (micSize * 20) / 150, resources.getDimensionPixelSize(R.dimen.mic_margin_left), 0)
                 giftEffectAnim?.layoutParams = view
                 attachHelper.addLayer(giftEffectAnim, R.id.mic_svga_gift_effect)
@@ -763,7 +764,7 @@ class JaldeVikView : FrameLayout {
             velteNorText?.setTextSize(2, 10f)
             velteNorText?.setSingleLine(true)
             velteNorText?.setTextColor(resources.getColor(R.color.seventy_white))
-            velteNorText?.gravity = 17
+            velteNorText?.gravity = Gravity.CENTER
             velteNorText?.includeFontPadding = false
             velteNorText?.minWidth = DensityUtil.dp2px(40f)
             velteNorText?.setPadding(DensityUtil.dp2px(9f), 0, DensityUtil.dp2px(9f), 0)
@@ -773,7 +774,7 @@ class JaldeVikView : FrameLayout {
                 override fun run() {
                     val y = nameText?.bottom ?: 0
                     val layoutParams = FrameLayout.LayoutParams(-2, DensityUtil.dp2px(13f))
-                    layoutParams.gravity = 1
+                    layoutParams.gravity = Gravity.CENTER_HORIZONTAL
                     layoutParams.setMargins(0, y, 0, 0)
                     velteNorText?.layoutParams = layoutParams
                 }
@@ -787,7 +788,7 @@ class JaldeVikView : FrameLayout {
             if (mineTimer == null) {
                 mineTimer = NumericMineTimer(context)
                 val view = FrameLayout.LayoutParams(-2, -2)
-                view.gravity = 1
+                view.gravity = Gravity.CENTER_HORIZONTAL
                 view.setMargins(0, (micSize * 10) / 150, 0, 0)
                 mineTimer?.layoutParams = view
                 attachHelper.addLayer(mineTimer, R.id.numeric_game_mine_timer)
@@ -809,7 +810,7 @@ class JaldeVikView : FrameLayout {
             if (numericMineMic == null) {
                 numericMineMic = SVGAImageView(context)
                 val view = FrameLayout.LayoutParams((micSize * 94) / 150, (micSize * 94) / 150)
-                view.gravity = 1
+                view.gravity = Gravity.CENTER_HORIZONTAL
                 view.setMargins(0, (micSize * 20) / 150, 0, 0)
                 numericMineMic?.layoutParams = view
                 attachHelper.addLayer(numericMineMic, R.id.numeric_game_mine_mic)
@@ -859,7 +860,7 @@ class JaldeVikView : FrameLayout {
             if (addWearImage == null) {
                 addWearImage = ImageView(context)
                 val view = FrameLayout.LayoutParams((micSize * 94) / 150, (micSize * 94) / 150)
-                view.gravity = 1
+                view.gravity = Gravity.CENTER_HORIZONTAL
                 view.setMargins(0, (micSize * 20) / 150, 0, 0)
                 addWearImage?.layoutParams = view
                 addWearImage?.setPadding(DensityUtil.dp2px(8f), DensityUtil.dp2px(8f), DensityUtil.dp2px(8f), DensityUtil.dp2px(8f))
@@ -917,7 +918,7 @@ class JaldeVikView : FrameLayout {
         if (numericCap == null) {
             numericCap = SimpleDraweeView(context)
             val view = FrameLayout.LayoutParams((micSize * 94) / 150, (micSize * 47) / 150)
-            view.gravity = 1
+            view.gravity = Gravity.CENTER_HORIZONTAL
             numericCap?.layoutParams = view
             attachHelper.addLayer(numericCap, R.id.mic_cap)
         }
@@ -947,7 +948,7 @@ class JaldeVikView : FrameLayout {
         if (truthOrDareView == null) {
             truthOrDareView = TextView(context)
             val view = FrameLayout.LayoutParams(-2, DensityUtil.dp2px(13f))
-            view.gravity = 81
+            view.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             truthOrDareView?.layoutParams = view
             truthOrDareView?.setText(R.string.truth_or_dare_status)
             attachHelper.addLayer(truthOrDareView, R.id.mic_truth_or_dare_status)

@@ -1,5 +1,6 @@
 package com.yy.huanju.component.jaldevik.widget
 
+import android.view.Gravity
 import android.widget.FrameLayout
 
 import com.yy.huanju.commonModel.DensityUtil
@@ -12,7 +13,7 @@ class SecondaryTextLayoutRunnable(private val view: JaldeVikView) : Runnable {
     override fun run() {
         val y = view.nameText?.bottom ?: 0
         val layoutParams = FrameLayout.LayoutParams(-2, DensityUtil.dp2px(13f))
-        layoutParams.gravity = 1
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL
         layoutParams.setMargins(0, y, 0, 0)
         view.secondaryText?.layoutParams = layoutParams
     }
