@@ -57,7 +57,7 @@ public interface StringListener extends IInterface {
                     pin.writeString(data);
                     // Flag 1 makes the call one-way: there is no reply parcel, and the call does
                     // not wait for the receiver.
-                    remote.transact(1, pin, null, 1);
+                    remote.transact(1, pin, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     pin.recycle();
                 }

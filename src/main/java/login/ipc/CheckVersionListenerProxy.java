@@ -23,7 +23,7 @@ public final class CheckVersionListenerProxy implements CheckVersionListener {
             parcel.writeInt(i);
             // Code 2 means onError, and the receiving side must use the same code. Flag 1 is
             // one-way, so there is no reply and the call does not wait.
-            this.remote.transact(2, parcel, null, 1);
+            this.remote.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             // Recycling in finally returns the parcel even when transact throws.
             parcel.recycle();
@@ -44,7 +44,7 @@ public final class CheckVersionListenerProxy implements CheckVersionListener {
                 parcel.writeInt(0);
             }
             // Code 1 means onVersion.
-            this.remote.transact(1, parcel, null, 1);
+            this.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }

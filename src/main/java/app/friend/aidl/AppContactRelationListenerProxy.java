@@ -28,8 +28,8 @@ public final class AppContactRelationListenerProxy implements IAppContactRelatio
             parcelObtain.writeStringArray(strArr);
             parcelObtain.writeStringArray(strArr2);
             parcelObtain.writeByteArray(bArr);
-            // Flag 1 is FLAG_ONEWAY, so the caller never sees remote errors.
-            this.remote.transact(1, parcelObtain, null, 1);
+            // FLAG_ONEWAY, so the caller never sees remote errors.
+            this.remote.transact(1, parcelObtain, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcelObtain.recycle();
         }
@@ -43,7 +43,7 @@ public final class AppContactRelationListenerProxy implements IAppContactRelatio
             parcelObtain.writeInterfaceToken("com.yy.sdk.module.friend.IAppContactRelationListener");
             parcelObtain.writeInt(i);
             parcelObtain.writeInt(i2);
-            this.remote.transact(2, parcelObtain, null, 1);
+            this.remote.transact(2, parcelObtain, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcelObtain.recycle();
         }

@@ -23,7 +23,7 @@ public final class AppSyncContactListenerProxy implements IAppSyncContactListene
             parcelObtain.writeInterfaceToken("com.yy.sdk.module.friend.IAppSyncContactListener");
             // The receiver reads this int after the token, so the write order must match.
             parcelObtain.writeInt(13);
-            this.remote.transact(2, parcelObtain, null, 1);
+            this.remote.transact(2, parcelObtain, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcelObtain.recycle();
         }
