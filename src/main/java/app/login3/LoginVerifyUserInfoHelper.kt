@@ -221,7 +221,7 @@ class LoginVerifyUserInfoHelper(
                 startContext = AppHolder.application()
             }
             val intent = Intent(startContext, MainActivity::class.java)
-            intent.setFlags(268468224)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.putExtra(
                 "rev_gift_status",
                 this.loginPresenter.giftStatus
@@ -382,7 +382,7 @@ class LoginVerifyUserInfoHelper(
         intent.putExtra("header_path", str2)
         // Starting from a non-activity context needs a new task
         if (!isActivity) {
-            intent.setFlags(268435456)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         f2!!.startActivity(intent)
         LoginManager.SingletonHolder.INSTANCE.setState(14)
@@ -414,7 +414,7 @@ class LoginVerifyUserInfoHelper(
         intent.putExtra("password", str2)
         // Starting from a non-activity context needs a new task
         if (!isActivity) {
-            intent.setFlags(268435456)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         f2!!.startActivity(intent)
         LoginManager.SingletonHolder.INSTANCE.setState(14)

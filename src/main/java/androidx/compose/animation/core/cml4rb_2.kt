@@ -1,6 +1,7 @@
 package androidx.compose.animation.core
 
 import android.content.Context
+import android.graphics.PixelFormat
 import android.view.Gravity
 import android.view.WindowManager
 import android.widget.ImageView
@@ -32,8 +33,8 @@ class cml4rb_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
             5 -> {
                 val layoutParams = WindowManager.LayoutParams()
                 layoutParams.type = WindowTypes.getFloatWindowType()
-                layoutParams.format = 1
-                layoutParams.flags = 40
+                layoutParams.format = PixelFormat.RGBA_8888
+                layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                 layoutParams.gravity = Gravity.TOP or Gravity.START
                 layoutParams.width = -2
                 layoutParams.height = -2

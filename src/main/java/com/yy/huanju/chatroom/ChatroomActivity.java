@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -383,7 +384,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         this.mAdapter = new JaldeVikAdapter(this);
         CacheManager.getInstance().addListener(this);
         this.mHandler = new Handler(Looper.getMainLooper());
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         netTimer.logCost("onCreate()");
         RoomStatManager.markEnter(0);
         initDebugPanelComponent();
@@ -604,7 +605,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         super.onResume();
         KeepForegroundService.cancelKeepRoomForeground(this);
         if (this.mProximityDialog != null) {
-            getWindow().clearFlags(1024);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             this.mProximityDialog.dismiss();
         }
         int selfUid = ConfigManager.getInstance().getMyUid();
@@ -632,7 +633,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         LogUtil.debug("TAG", "");
         super.onStop();
         if (this.mProximityDialog != null) {
-            getWindow().clearFlags(1024);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             this.mProximityDialog.dismiss();
         }
         PropertyStat.report();

@@ -74,15 +74,15 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
 
     private MusicCenterMorePopup mPopupMenu;
 
-    // Toggles FLAG_NOT_TOUCH_MODAL (32) so touches outside the dialog reach the window behind it.
+    // Toggles FLAG_NOT_TOUCH_MODAL so touches outside the dialog reach the window behind it.
     private void addOrClearFlagNotTouchModal(boolean isAdd) {
         if (getDialog() == null) return;
         Window window = getDialog().getWindow();
         if (window == null) return;
         if (isAdd) {
-            window.addFlags(32);
+            window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
         } else {
-            window.clearFlags(32);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
         }
     }
 
