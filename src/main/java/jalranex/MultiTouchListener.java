@@ -30,9 +30,8 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 throw new IllegalArgumentException("type " + this.type);
             default:
                 ((GestureDetector) this.target).onTouchEvent(motionEvent);
-                // Action 3 is MotionEvent.ACTION_CANCEL, so a cancel never reaches the enclosing
-                // DraggableLayout.
-                if (motionEvent.getAction() != 3 && view != null) {
+                // A cancel never reaches the enclosing DraggableLayout.
+                if (motionEvent.getAction() != MotionEvent.ACTION_CANCEL && view != null) {
                     // Forward the event to the nearest enclosing DraggableLayout.
                     DraggableLayout draggableLayout = null;
                     for (ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {

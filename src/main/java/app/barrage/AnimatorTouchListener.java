@@ -14,17 +14,16 @@ public final class AnimatorTouchListener implements View.OnTouchListener {
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
       Animator animator;
-      // Action 0 is ACTION_DOWN, 1 ACTION_UP and 3 ACTION_CANCEL; cancel must resume too, or the
-      // animation stays paused.
+      // Cancel must resume too, or the animation stays paused.
       switch (event.getAction()) {
-         case 0:
+         case MotionEvent.ACTION_DOWN:
             animator = this.holder.getAnimator();
             if (animator != null) {
                animator.pause();
             }
             break;
-         case 1:
-         case 3:
+         case MotionEvent.ACTION_UP:
+         case MotionEvent.ACTION_CANCEL:
             animator = this.holder.getAnimator();
             if (animator != null) {
                animator.resume();

@@ -19,11 +19,11 @@ public final class BarrageTouchListener implements View.OnTouchListener {
         BarrageContainerView barrageContainerView = container;
         // Always returns false, so the event is not consumed and still reaches the view's own
         // handling.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             barrageContainerView.pause();
             return false;
         }
-        if (action == 1 || action == 3) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             barrageContainerView.resume();
             return false;
         }

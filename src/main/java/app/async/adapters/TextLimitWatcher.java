@@ -64,8 +64,8 @@ public final class TextLimitWatcher implements EmptyTextWatcher {
 
                         // Sends a key press and then a release, so the view handles a full delete
                         // keystroke.
-                        editText.dispatchKeyEvent(new KeyEvent(0, 67));
-                        editText.dispatchKeyEvent(new KeyEvent(1, 67));
+                        editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+                        editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
                         lineCount = editText.getLineCount();
                         String editable = editText.getEditableText().toString();
                         codePointCount = Character.codePointCount(editable, 0, editText.getText().toString().length());

@@ -1113,7 +1113,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (ev.getAction() == 0) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             BottomBarApi api = getComponent().get(BottomBarApi.class);
             if (api != null && api.onParentTouchDown((int) ev.getX(), (int) ev.getY())) {
                 return true;
@@ -1305,11 +1305,11 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 24) {
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
             this.mViewModel.onVolumeUp();
         }
-        if (keyCode != 25 && keyCode != 24) {
-            if (keyCode == 4) {
+        if (keyCode != KeyEvent.KEYCODE_VOLUME_DOWN && keyCode != KeyEvent.KEYCODE_VOLUME_UP) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 BottomBarApi bottomBarApi = getComponentHelp().getComponent().get(BottomBarApi.class);
                 if (bottomBarApi != null && bottomBarApi.onKeycodeBack()) {
                     return true;
@@ -1327,7 +1327,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
             }
             return super.onKeyDown(keyCode, event);
         }
-        int res = RoomManager.getInstance().adjustVolume(keyCode == 24);
+        int res = RoomManager.getInstance().adjustVolume(keyCode == KeyEvent.KEYCODE_VOLUME_UP);
         if (res == -1) {
             return super.onKeyDown(keyCode, event);
         }

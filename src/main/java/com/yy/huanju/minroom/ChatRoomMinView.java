@@ -43,9 +43,9 @@ public class ChatRoomMinView extends RelativeLayout {
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        // Actions 0, 1 and 2 are DOWN, UP and MOVE. DOWN stores the raw screen point as both down
+        // DOWN stores the raw screen point as both down
         // and last point, so a tap with no MOVE leaves them equal.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             int rawX = (int) motionEvent.getRawX();
             Point point = this.downPoint;
             point.x = rawX;
@@ -55,7 +55,7 @@ public class ChatRoomMinView extends RelativeLayout {
             point2.x = point.x;
             point2.y = rawY;
             AppLog.logVerbose("TAG", "");
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             Point point3 = this.downPoint;
             int i = point3.x;
             Point point4 = this.maxMovement;
@@ -75,7 +75,7 @@ public class ChatRoomMinView extends RelativeLayout {
                 AppLog.logDebug("ChatRoomMinView", sb.toString());
             }
             AppLog.logVerbose("TAG", "");
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             Point point7 = this.currentPoint;
             point7.x = (int) motionEvent.getRawX();
             point7.y = (int) motionEvent.getRawY();

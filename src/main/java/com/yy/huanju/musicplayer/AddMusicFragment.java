@@ -179,10 +179,10 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
         setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override // android.content.DialogInterface.OnKeyListener
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-                // 4 is KeyEvent.KEYCODE_BACK. In search mode, back leaves search, and returning
+                // In search mode, back leaves search, and returning
                 // true consumes the key so the dialog stays open. Outside search mode, false lets
                 // the dialog handle back as usual.
-                if (keyCode != 4 || !AddMusicFragment.this.isInSearchMode()) {
+                if (keyCode != KeyEvent.KEYCODE_BACK || !AddMusicFragment.this.isInSearchMode()) {
                     return false;
                 }
                 AddMusicFragment.this.switchToSearchView(false);

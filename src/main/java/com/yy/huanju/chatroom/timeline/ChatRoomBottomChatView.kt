@@ -202,10 +202,10 @@ class ChatRoomBottomChatView(
                 editText.removeTextChangedListener(this)
                 // Press backspace until the text fits the line and length limits again
                 while ((lineCount > 10 || codePointCount > 50) && !TextUtils.isEmpty(editText.editableText)) {
-                    // A DOWN (0) then UP (1) pair of KEYCODE_DEL (67) removes one character. The
+                    // A DOWN then UP pair of KEYCODE_DEL removes one character. The
                     // emptiness check ends the loop once nothing is left.
-                    editText.dispatchKeyEvent(KeyEvent(0, 67))
-                    editText.dispatchKeyEvent(KeyEvent(1, 67))
+                    editText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+                    editText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
                     lineCount = editText.lineCount
                     codePointCount = Character.codePointCount(editText.editableText, 0, editText.length())
                 }
