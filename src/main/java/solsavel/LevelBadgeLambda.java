@@ -1,5 +1,6 @@
 package solsavel;
 
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import app.func.PermissionDialogs;
@@ -43,8 +44,7 @@ public final class LevelBadgeLambda implements PermissionDialogs.NullaryFunction
                 return levelAvatarView;
             default:
                 TextView textView = new TextView(this.context);
-                // The text is 9dp, because unit 1 is COMPLEX_UNIT_DIP.
-                textView.setTextSize(1, 9.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9.0f);
                 textView.setSingleLine(true);
                 textView.setTextColor(cmclle_2.cmob60(R.color.fgu));
                 textView.setGravity(Gravity.CENTER);

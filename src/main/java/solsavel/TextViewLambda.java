@@ -2,6 +2,7 @@ package solsavel;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,9 +45,8 @@ public final class TextViewLambda implements PermissionDialogs.NullaryFunction {
                 return null;
             case 1:
                 TextView textView = new TextView(this.context);
-                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 10dp and ignores the user
-                // font scale.
-                textView.setTextSize(1, 10.0f);
+                // The size is 10dp and ignores the user font scale.
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0f);
                 textView.setTextColor(cmclle_2.cmob60(R.color.gr5));
                 // CENTER centres the text both ways.
                 textView.setGravity(Gravity.CENTER);

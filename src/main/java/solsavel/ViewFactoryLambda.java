@@ -1,5 +1,6 @@
 package solsavel;
 
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import app.func.PermissionDialogs;
@@ -33,7 +34,7 @@ public final class ViewFactoryLambda implements PermissionDialogs.NullaryFunctio
                 return helloImageView;
             default:
                 TextView textView = new TextView(this.context);
-                textView.setTextSize(1, 10.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0f);
                 textView.setGravity(Gravity.CENTER);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setSingleLine(true);

@@ -2,6 +2,7 @@ package jaldevik.decoration;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -39,7 +40,7 @@ public final class MicViewFactory implements NullaryFunction {
                 view.setGravity(Gravity.CENTER);
                 view.setEllipsize(TextUtils.TruncateAt.END);
                 // Unit 0 means pixels, so the 13dp value is converted first.
-                view.setTextSize(0, DimenUtils.dp2px(13.0F));
+                view.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.dp2px(13.0F));
                 view.setTextColor(textColor);
                 TextViewUtils.disableFallbackLineSpacing(view);
                 view.setId(sg.bigo.orangy.R.id.mic_name);

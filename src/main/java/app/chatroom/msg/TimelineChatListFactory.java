@@ -2,6 +2,7 @@ package app.chatroom.msg;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -56,8 +57,8 @@ public final class TimelineChatListFactory implements NullaryFunction {
                 Context context = (Context) target;
                 LoveMicNameDecorate decorate = (LoveMicNameDecorate) extra;
                 TextView textView = new TextView(context);
-                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP: the decoration's text size (11 or 12) is in dp.
-                textView.setTextSize(1, decorate.marginStartPx);
+                // The decoration's text size (11 or 12) is in dp.
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, decorate.marginStartPx);
                 textView.setGravity(Gravity.CENTER);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 // Single line with an end ellipsis keeps a long name to one row.

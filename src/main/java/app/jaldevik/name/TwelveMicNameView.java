@@ -2,6 +2,7 @@ package app.jaldevik.name;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -34,8 +35,7 @@ public final class TwelveMicNameView extends BaseMicNameDecorate<TwelveMicNameVi
     public TwelveMicNameView(Context context) {
         super(context);
         TextView textView = new TextView(context);
-        // Unit 1 is sp, so the name scales with the user's font size setting.
-        textView.setTextSize(1, 11.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f);
         // CENTER centers the text both ways. One line with an end ellipsis keeps long names
         // from wrapping.
         textView.setGravity(Gravity.CENTER);

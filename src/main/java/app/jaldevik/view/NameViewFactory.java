@@ -2,6 +2,7 @@ package app.jaldevik.view;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -38,9 +39,8 @@ public final class NameViewFactory implements NullaryFunction {
 
             case 1:
                 TextView statusView = new TextView(this.context);
-                // Style 1 is Typeface.BOLD, and size unit 1 is sp, so the text is 9sp.
                 statusView.setTypeface(null, 1);
-                statusView.setTextSize(1, 9.0F);
+                statusView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9.0F);
                 statusView.setTextColor(cmclle_2.cmob60(R.color.fgu));
                 // The view starts hidden.
                 statusView.setGravity(Gravity.CENTER);
@@ -52,8 +52,8 @@ public final class NameViewFactory implements NullaryFunction {
                 nameView.setSingleLine(true);
                 nameView.setGravity(Gravity.CENTER);
                 nameView.setEllipsize(TextUtils.TruncateAt.END);
-                // Unit 0 is raw pixels, so DimenUtils converts 13 first.
-                nameView.setTextSize(0, DimenUtils.toPx(13.0F));
+                // DimenUtils converts 13 to pixels first.
+                nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.toPx(13.0F));
                 nameView.setTextColor(cmclle_2.cmob60(R.color.wue));
                 TextViewUtils.disableFallbackLineSpacing(nameView);
                 nameView.setId(R.id.mic_name);

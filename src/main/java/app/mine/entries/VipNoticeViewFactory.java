@@ -1,6 +1,7 @@
 package app.mine.entries;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -36,8 +37,7 @@ public final class VipNoticeViewFactory implements ViewSwitcher.ViewFactory {
         VipItem vipItem = this.vipItem;
         // The text color depends on whether the user is a VIP.
         textView.setTextColor(androidx.compose.ui.input.pointer.cmclle_2.cmob60(VipUtils.isVip(vipItem.getInfo()) ? R.color.fgu : R.color.h0h));
-        // Unit 2 is scaled pixels, so the text is 11sp.
-        textView.setTextSize(2, 11.0F);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
         textView.setSingleLine();
         textView.setText(vipItem.getNoticeTxt());
         // Long notices stay on one line and end with an ellipsis.

@@ -2,6 +2,7 @@ package androidx.compose.foundation.gestures;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -110,8 +111,7 @@ public final class cmtlcv_2 implements NullaryFunction {
                 return AnonymousBannerFragment.invokeDeferred((AnonymousBannerFragment) this.cmhkod);
             case 11:
                 TextView textView = new TextView((Context) this.cmhkod);
-                // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
-                textView.setTextSize(1, 10.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0f);
                 textView.setGravity(Gravity.CENTER);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setSingleLine(true);

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.relocation;
 
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -34,9 +35,8 @@ public final class cmwu5p_2 implements app.func.NullaryFunction {
                     TextView view = new TextView(builder.context);
                     view.setText(sg.bigo.orangy.R.string.hcr);
                     NumericLayoutSpec offsetHolder = builder.offsetHolder;
-                    // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text scales with the user's
-                    // font setting.
-                    view.setTextSize(2, offsetHolder.textSize);
+                    // The text scales with the user's font setting.
+                    view.setTextSize(TypedValue.COMPLEX_UNIT_SP, offsetHolder.textSize);
                     view.setSingleLine(true);
                     view.setTextColor(cmclle_2.cmob60(sg.bigo.orangy.R.color.owd));
                     // CENTER centres the text on both axes.

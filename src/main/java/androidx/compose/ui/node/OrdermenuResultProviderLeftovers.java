@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,8 +69,7 @@ public final class OrdermenuResultProviderLeftovers implements NullaryFunction {
                 Context context = (Context) this.first;
                 MicNameItem item = (MicNameItem) this.second;
                 TextView view = new TextView(context);
-                // Unit 1 is COMPLEX_UNIT_DIP, so textSize is read in dp.
-                view.setTextSize(1, item.textSize);
+                view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, item.textSize);
                 view.setGravity(Gravity.CENTER);
                 view.setEllipsize(TextUtils.TruncateAt.END);
                 view.setSingleLine(true);

@@ -3,6 +3,7 @@ package com.yy.huanju.ralvolor.view
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -39,8 +40,8 @@ class RalvolorMicNameView @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
-        indexText.setTextSize(1, 10f)
-        nameText.setTextSize(1, 10f)
+        indexText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
+        nameText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
         nameText.maxLines = 1
         nameText.ellipsize = TextUtils.TruncateAt.END
         val iconSize = DimenUtils.dpToPx(10)

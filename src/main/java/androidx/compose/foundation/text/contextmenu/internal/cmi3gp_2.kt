@@ -1,6 +1,7 @@
 package androidx.compose.foundation.text.contextmenu.internal
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
 import androidx.camera.camera2.internal.cmnoe3_2
@@ -94,7 +95,7 @@ class cmi3gp_2(
                     R.string.j5x
                 }
                 tv.setText(cmclle_2.cmk1ro(textRes))
-                tv.setTextSize(1, 8f)
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8f)
                 tv.setTextColor(cmclle_2.cmob60(R.color.k5a))
                 tv.setTypeface(null, 1)
                 val solid = Fill.Solid(cmclle_2.cmob60(R.color.jhf))

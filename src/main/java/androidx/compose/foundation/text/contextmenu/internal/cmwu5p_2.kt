@@ -2,6 +2,7 @@ package androidx.compose.foundation.text.contextmenu.internal
 
 import android.content.Context
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
 import app.func.NullaryFunction
@@ -22,7 +23,7 @@ public class cmwu5p_2 public constructor(
       val context: Context = cmhkod as Context
       val decorate: UndercoverMicNameDecorate = cmezzo as UndercoverMicNameDecorate
       val textView: TextView = TextView(context)
-      textView.setTextSize(1, decorate.textSize)
+      textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, decorate.textSize)
       textView.setGravity(Gravity.CENTER)
       textView.setEllipsize(TextUtils.TruncateAt.END)
       textView.setSingleLine(true)

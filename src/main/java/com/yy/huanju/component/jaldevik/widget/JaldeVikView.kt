@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.CheckBox
@@ -142,13 +143,13 @@ class JaldeVikView : FrameLayout {
         if (nameText == null) {
             nameText = TextView(context)
         }
-        // -2 is WRAP_CONTENT. Rebuilding these params and the text size (unit 0 is pixels) undoes
+        // -2 is WRAP_CONTENT. Rebuilding these params and the text size undoes
         // the 55dp width and 10sp size set by setOnCheckedListener.
         val view3 = FrameLayout.LayoutParams(-2, -2)
         view3.gravity = Gravity.CENTER_HORIZONTAL
         view3.setMargins(0, nameMarginTop + ((micSize * 101) / 150), 0, 0)
         nameText?.layoutParams = view3
-        nameText?.setTextSize(0, nameTextSize.toFloat())
+        nameText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameTextSize.toFloat())
         nameText?.gravity = Gravity.CENTER
         nameText?.setSingleLine(true)
         nameText?.ellipsize = TextUtils.TruncateAt.END
@@ -323,7 +324,7 @@ class JaldeVikView : FrameLayout {
         val layoutParams = nameText?.layoutParams
         layoutParams?.width = DensityUtil.dp2px(55f)
         nameText?.layoutParams = layoutParams
-        nameText?.setTextSize(2, 10f)
+        nameText?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
     }
 
     /**
@@ -761,7 +762,7 @@ class JaldeVikView : FrameLayout {
     private fun initVelteNorText() {
         if (velteNorText == null) {
             velteNorText = TextView(context)
-            velteNorText?.setTextSize(2, 10f)
+            velteNorText?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
             velteNorText?.setSingleLine(true)
             velteNorText?.setTextColor(resources.getColor(R.color.seventy_white))
             velteNorText?.gravity = Gravity.CENTER
