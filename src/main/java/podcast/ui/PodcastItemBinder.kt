@@ -1,5 +1,6 @@
 package podcast.ui
 
+import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -109,7 +110,7 @@ class PodcastItemBinder(
                         val fixed = ItemState.current.source as? VideoSourceConfig.FixedSource
                         if (fixed != null && fixed.id == item.id) {
                             holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.jma))
-                            holder.binding.titleView.setTypeface(null, 1)
+                            holder.binding.titleView.setTypeface(null, Typeface.BOLD)
                             val padding = NetStatHelper.roundToInt(6)
                             holder.binding.iconImage.setPadding(padding, padding, padding, padding)
                             holder.binding.iconImage.setImageUrl("res://com.yy.huanju/2131233986")
@@ -121,7 +122,7 @@ class PodcastItemBinder(
                         val fixed = ItemState.current.source as? VideoSourceConfig.FixedSource
                         if (fixed != null && fixed.id == item.id) {
                             holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.jma))
-                            holder.binding.titleView.setTypeface(null, 1)
+                            holder.binding.titleView.setTypeface(null, Typeface.BOLD)
                             holder.binding.iconImage.setPadding(0, 0, 0, 0)
                             holder.binding.iconImage.setImageUrl("res://com.yy.huanju/2131233178")
                             return Unit
@@ -131,7 +132,7 @@ class PodcastItemBinder(
                     // matters because a reused holder may still carry the padding set for Playing
                     // or Paused.
                     holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.k22))
-                    holder.binding.titleView.setTypeface(null, 0)
+                    holder.binding.titleView.setTypeface(null, Typeface.NORMAL)
                     holder.binding.iconImage.setPadding(0, 0, 0, 0)
                     holder.binding.iconImage.setImageUrl("res://com.yy.huanju/2131233178")
                     return Unit

@@ -1,5 +1,6 @@
 package podcast.ui
 
+import android.graphics.Typeface
 import androidx.compose.foundation.layout.cmx31e_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import binding.ItemBinding
@@ -38,7 +39,7 @@ class PodcastListCallback(
                 val fixed = ItemState.current.source as? VideoSourceConfig.FixedSource
                 if (fixed != null && fixed.id == item.audioId) {
                     holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.jma))
-                    holder.binding.titleView.setTypeface(null, 1)
+                    holder.binding.titleView.setTypeface(null, Typeface.BOLD)
                     // Order matters: the playing check wins over cmx31e_2.cmziba. If no branch
                     // matches, the icon is cleared.
                     if (vipLevel == PlayingStatus) {
@@ -52,7 +53,7 @@ class PodcastListCallback(
                     }
                 } else {
                     holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.k22))
-                    holder.binding.titleView.setTypeface(null, 0)
+                    holder.binding.titleView.setTypeface(null, Typeface.NORMAL)
                     holder.binding.iconImage.setImageUrl(null)
                 }
                 return Unit

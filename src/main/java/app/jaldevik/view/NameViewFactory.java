@@ -1,6 +1,7 @@
 package app.jaldevik.view;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -39,7 +40,7 @@ public final class NameViewFactory implements NullaryFunction {
 
             case 1:
                 TextView statusView = new TextView(this.context);
-                statusView.setTypeface(null, 1);
+                statusView.setTypeface(null, Typeface.BOLD);
                 statusView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9.0F);
                 statusView.setTextColor(cmclle_2.cmob60(R.color.fgu));
                 // The view starts hidden.

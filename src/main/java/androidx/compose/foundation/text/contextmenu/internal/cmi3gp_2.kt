@@ -1,6 +1,7 @@
 package androidx.compose.foundation.text.contextmenu.internal
 
 import android.content.Context
+import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
@@ -97,7 +98,7 @@ class cmi3gp_2(
                 tv.setText(cmclle_2.cmk1ro(textRes))
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8f)
                 tv.setTextColor(cmclle_2.cmob60(R.color.k5a))
-                tv.setTypeface(null, 1)
+                tv.setTypeface(null, Typeface.BOLD)
                 val solid = Fill.Solid(cmclle_2.cmob60(R.color.jhf))
                 val dp = DimenUtils.dpToPx(14)
                 // Both layout directions get the same radii.
