@@ -2,6 +2,7 @@ package cmic00;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -46,7 +47,7 @@ public final class FirstChargeGuide extends GuideView {
         this.maskView.setOnClickListener(new ClickDispatcher(this, 7));
         GuideViewMask mask = this.maskView;
         if (mask != null) {
-            mask.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            mask.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
         LayoutInflater inflater = LayoutInflater.from(this.mContentView.getContext());
@@ -55,7 +56,7 @@ public final class FirstChargeGuide extends GuideView {
         this.contentLayout = (ConstraintLayout) inflater.inflate(R.layout.ogf, null);
         // The mask is added first so the content layout draws on top of it.
         this.mContentView.addView(((View) this.maskView));
-        this.mContentView.addView(((View) this.contentLayout), new FrameLayout.LayoutParams(-1, -2));
+        this.mContentView.addView(((View) this.contentLayout), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -2,6 +2,7 @@ package namedecor;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -65,7 +66,7 @@ public abstract class BaseNameDecorate extends BaseMicNameDecorate<MicNameViewMo
     @Override
     public ConstraintLayout.LayoutParams getLayoutParams() {
         // Wrap-content, centred under mic_avatar, topMargin below it.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.topToBottom = R.id.mic_avatar;

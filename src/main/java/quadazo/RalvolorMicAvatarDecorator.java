@@ -2,6 +2,7 @@ package quadazo;
 
 import android.content.Context;
 
+import android.view.ViewGroup;
 import androidx.compose.foundation.lazy.cmf7y6;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -19,9 +20,9 @@ public final class RalvolorMicAvatarDecorator extends MicNameDecorate {
 
     @Override
     public ConstraintLayout.LayoutParams getLayoutParams() {
-        // In ConstraintLayout a width of 0 means match constraints and -2 is WRAP_CONTENT. Width
-        // therefore comes from the constraints and height from the content.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, -2);
+        // In ConstraintLayout a width of 0 means match constraints, so width comes from the
+        // constraints and height from the content.
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.startToStart = 0;
         layoutParams.endToEnd = 0;
         layoutParams.topToBottom = R.id.mic_avatar;

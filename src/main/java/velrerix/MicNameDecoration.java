@@ -1,6 +1,7 @@
 package velrerix;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -59,8 +60,8 @@ public final class MicNameDecoration extends BaseMicNameDecorate<MicNameViewMode
 
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
-        // Width 0 dp lets the constraints set the width; -2 is WRAP_CONTENT height.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dpToPx(0), -2);
+        // Width 0 dp lets the constraints set the width.
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dpToPx(0), ViewGroup.LayoutParams.WRAP_CONTENT);
         // All three anchors point at the avatar, so the name follows its position and width.
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;

@@ -1,6 +1,7 @@
 package app.bralabex;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
@@ -96,9 +97,8 @@ public final class BralaBexNameDecorate extends BaseMicNameDecorate<BralaBexName
 
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
-        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height. The constraint
-        // fields below then place the view.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+        // The constraint fields below place the view.
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.startToStart = 0;
         layoutParams.endToEnd = 0;
         // Refers to the avatar by id, so that view must sit in the same ConstraintLayout.

@@ -170,7 +170,7 @@ public final class DallaVexDialog extends Dialog implements View.OnClickListener
         Window window = getWindow();
         if (window != null) {
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         WindowUtils.setupDialog(this);

@@ -173,7 +173,7 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
         Window window = getWindow();
         if (window != null) {
             // Full screen width, WRAP_CONTENT height.
-            window.setLayout(DimenUtils.getScreenWidth(), -2);
+            window.setLayout(DimenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -105,9 +106,9 @@ public final class UndercoverTask implements Runnable {
                         flyingImage.setImageResource(imageRes);
                     }
                     if (flyingImage != null) {
-                        // -2 is WRAP_CONTENT. The margins put the image at the start point minus
+                        // The margins put the image at the start point minus
                         // offsetX and offsetY.
-                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         layoutParams.setMarginStart(((int) startX) - UndercoverGameInfoCardView.offsetX);
                         layoutParams.topMargin = ((int) startY) - UndercoverGameInfoCardView.offsetY;
                         CardHolder cardHolder3 = undercoverGameInfoCardView.cardHolder;
@@ -158,7 +159,7 @@ public final class UndercoverTask implements Runnable {
                         pulseImage.setImageResource(R.drawable.wop);
                     }
                     if (pulseImage != null) {
-                        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
+                        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         // The pulse is centred in the container.
                         layoutParams2.gravity = Gravity.CENTER;
                         CardHolder cardHolder4 = undercoverGameInfoCardView.cardHolder;

@@ -57,7 +57,7 @@ public final class BrateZaNameView extends BaseSeatEventDecorate {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Wraps content in both dimensions. cmf7v8, cmy4a4 and cmjwfd all take the mic_avatar id,
         // and the top margin is 6dp.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int i = R.id.mic_avatar;
         layoutParams.startToStart = i;
         layoutParams.endToEnd = i;
@@ -87,7 +87,7 @@ public final class BrateZaNameView extends BaseSeatEventDecorate {
         imageView.setOnClickListener(new ClickDispatcher(this, 3));
         // The name goes first, with width 0 and weight 1, so it takes whatever row space is left
         // beside the 18dp avatar added next.
-        getContainer().addView((TextView) ((Lazy) this.nameView).getValue(), new LinearLayout.LayoutParams(0, -2, 1.0f));
+        getContainer().addView((TextView) ((Lazy) this.nameView).getValue(), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
         ViewGroup container = getContainer();
         ImageView imageView2 = (ImageView) ((Lazy) this.avatarView).getValue();
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DimenUtils.dpToPx(18.0f), DimenUtils.dpToPx(18.0f));

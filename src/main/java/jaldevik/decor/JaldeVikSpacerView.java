@@ -2,6 +2,7 @@ package jaldevik.decor;
 
 import android.content.Context;
 
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dimen.DimenUtils;
@@ -19,7 +20,7 @@ public final class JaldeVikSpacerView extends MicNameDecorate {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Zero pixels wide and wraps content in height. cmf7v8, cmy4a4 and cmjwfd take mic_avatar,
         // the same as the name decoration.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dpToPx(0), -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dpToPx(0), ViewGroup.LayoutParams.WRAP_CONTENT);
         int i = R.id.mic_avatar;
         layoutParams.startToStart = i;
         layoutParams.endToEnd = i;

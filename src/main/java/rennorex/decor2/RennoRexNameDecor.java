@@ -1,6 +1,7 @@
 package rennorex.decor2;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.foundation.gestures.cmtlcv_2;
@@ -43,9 +44,9 @@ public final class RennoRexNameDecor extends BaseMicNameDecorate<RennoRexNameVie
 
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
-        // -2 is WRAP_CONTENT for both sides; three constraint fields anchor the name to mic_avatar
+        // Three constraint fields anchor the name to mic_avatar
         // with a top margin of NetStatHelper.roundToInt(5).
-        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.startToStart = R.id.mic_avatar;
         params.endToEnd = R.id.mic_avatar;
         params.topToBottom = R.id.mic_avatar;

@@ -14,9 +14,9 @@ import com.yy.huanju.commonView.WhiteStatusBarActivity;
 
 public final class cmpga2_2 {
     /**
-     * Shared by every new ComposeView. -2 is WRAP_CONTENT for both width and height.
+     * Shared by every new ComposeView.
      */
-    public static final ViewGroup.LayoutParams cmh2ak = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams cmh2ak = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     /**
      * Shows composable as the activity's content. An existing ComposeView is reused if it is the

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -49,9 +50,9 @@ public final class LimitedGiftCriticalDialog extends Dialog
         // Without a window nothing is bound and contentView stays null.
         if(window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // -1 is MATCH_PARENT, so the dialog fills the screen both ways.
-            attributes.width = -1;
-            attributes.height = -1;
+            // The dialog fills the screen both ways.
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
             window.setAttributes(attributes);
             this.contentView = window.findViewById(R.id.critical_screen_v2_content);
             TextView nameView = window.findViewById(R.id.tv_critical_screen_v2_gift_name);

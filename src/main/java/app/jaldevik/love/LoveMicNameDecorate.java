@@ -1,6 +1,7 @@
 package app.jaldevik.love;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.foundation.lazy.cmf7y6;
@@ -54,7 +55,7 @@ public class LoveMicNameDecorate extends BaseMicNameDecorate<LoveUserInfoViewMod
 
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
         // Anchored on the avatar id only, with a caller-chosen top margin.

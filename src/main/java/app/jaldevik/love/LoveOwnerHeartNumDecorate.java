@@ -2,6 +2,7 @@ package app.jaldevik.love;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.cmacbz_2;
@@ -43,7 +44,7 @@ public final class LoveOwnerHeartNumDecorate extends BaseDecorateSeat {
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Wraps its width with a fixed 13dp height, placed against the avatar and name-layout ids.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, DimenUtils.dp(13));
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DimenUtils.dp(13));
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.topToBottom = R.id.mic_name_layout;

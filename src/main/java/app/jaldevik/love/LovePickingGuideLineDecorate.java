@@ -3,6 +3,7 @@ package app.jaldevik.love;
 import android.content.Context;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -39,7 +40,7 @@ public final class LovePickingGuideLineDecorate extends BaseDecorateSeat {
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // 1dp wide with wrapped height. The 23dp end margin sets where the status icon sits.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dpToPx(1), -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dpToPx(1), ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.bottomToBottom = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.setMarginEnd(DimenUtils.dpToPx(23));

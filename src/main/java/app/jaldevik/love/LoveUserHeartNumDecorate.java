@@ -2,6 +2,7 @@ package app.jaldevik.love;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,7 +44,7 @@ public final class LoveUserHeartNumDecorate extends BaseDecorateSeat {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Width -2 wraps content and height is fixed at 13dp. The constraints name the avatar and
         // name-layout ids, so those views must share this ConstraintLayout.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, DimenUtils.dp(13));
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DimenUtils.dp(13));
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.topToBottom = R.id.mic_name_layout;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -50,9 +51,8 @@ public final class TwelveMicNameView extends BaseMicNameDecorate<TwelveMicNameVi
 
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
-        // -2 is WRAP_CONTENT for width and height. All three constraint fields anchor to
-        // mic_avatar, and the 4dp top margin is converted to pixels.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        // All three constraint fields anchor to mic_avatar, and the 4dp top margin is converted to pixels.
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.topToBottom = R.id.mic_avatar;

@@ -1,6 +1,7 @@
 package app.jaldevik.name2;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -45,9 +46,9 @@ public class MicNameDecorate extends BaseMicNameDecorate<MicNameViewModel> imple
 
     @Override
     public ConstraintLayout.LayoutParams getLayoutParams() {
-        // -2 is WRAP_CONTENT for both width and height. All three constraints point at the avatar,
+        // All three constraints point at the avatar,
         // and topMargin offsets the name below that anchor.
-        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.startToStart = R.id.mic_avatar;
         params.endToEnd = R.id.mic_avatar;
         params.topToBottom = R.id.mic_avatar;

@@ -3,6 +3,7 @@ package app.jaldevik.view;
 import android.content.Context;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.compose.foundation.text.cmpimw_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
@@ -44,7 +45,7 @@ public final class UndercoverBottomStatusDecorate extends BaseDecorateSeat {
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Wrap-content, with three constraint fields anchored to mic_avatar and no margin.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.bottomToBottom = R.id.mic_avatar;

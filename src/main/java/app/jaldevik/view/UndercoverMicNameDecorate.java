@@ -1,6 +1,7 @@
 package app.jaldevik.view;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -47,7 +48,7 @@ public final class UndercoverMicNameDecorate extends BaseMicNameDecorate<MicName
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Wrap-content size. Three constraint fields point at mic_avatar, and topMargin sets the
         // vertical offset.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.topToBottom = R.id.mic_avatar;

@@ -14,6 +14,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.LinearLayout
@@ -252,7 +253,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
             val density = DensityCache.density
             // This is 80dp in pixels with match-parent height. For example, density 2.75 gives 220
             // px.
-            val layoutParams = RelativeLayout.LayoutParams((density * 80.0f).toInt(), -1)
+            val layoutParams = RelativeLayout.LayoutParams((density * 80.0f).toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
             layoutParams.bottomMargin = 1
             // These rules are ALIGN_PARENT_RIGHT, CENTER_VERTICAL and CENTER_HORIZONTAL, each set
             // to true (-1).

@@ -3,6 +3,7 @@ package androidx.compose.animation.core
 import android.content.Context
 import android.graphics.PixelFormat
 import android.view.Gravity
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 
@@ -36,8 +37,8 @@ class cml4rb_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
                 layoutParams.format = PixelFormat.RGBA_8888
                 layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                 layoutParams.gravity = Gravity.TOP or Gravity.START
-                layoutParams.width = -2
-                layoutParams.height = -2
+                layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 ScreenUtil.refresh()
                 // The view sits 40 dp in from the right edge and halfway down the screen. If
                 // dp(40) gives 120 on a 1080-pixel-wide screen, x is 960.

@@ -573,7 +573,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
     private void initNoviceGuideView() {
         if (this.mNoviceGuideView == null) {
             this.mNoviceGuideView = LayoutInflater.from(getContext()).inflate(R.layout.layout_novice_guide, null);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DimenUtil.dpToPx(120), -2);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DimenUtil.dpToPx(120), ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, DimenUtil.dpToPx(385), DimenUtil.dpToPx(5), 0);
             params.gravity = Gravity.RIGHT;
             this.mNoviceGuideView.setLayoutParams(params);
@@ -591,7 +591,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
             this.mGameGuideView = new ImageView(getContext());
             this.mGameGuideView.setBackgroundResource(R.drawable.chatroom_game_guide);
             this.mGameGuideView.setOnClickListener(this);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DimenUtil.dpToPx(120), -2);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DimenUtil.dpToPx(120), ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, DimenUtil.dpToPx(90), DimenUtil.dpToPx(12), 0);
             params.gravity = Gravity.TOP | Gravity.LEFT;
             this.mGameGuideView.setLayoutParams(params);
@@ -1342,11 +1342,11 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
             this.mVolumeAdjustRl = new FrameLayout(getContext());
             this.mIvVolumeLevel = new ImageView(getContext());
             this.mIvVolumeLevel.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_level_25));
-            FrameLayout.LayoutParams imgParams = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams imgParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             imgParams.gravity = Gravity.CENTER;
             this.mIvVolumeLevel.setLayoutParams(imgParams);
             this.mVolumeAdjustRl.addView(this.mIvVolumeLevel);
-            FrameLayout.LayoutParams frlParams = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams frlParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             frlParams.setMargins(0, DimenUtil.dpToPx(224), 0, 0);
             frlParams.gravity = Gravity.CENTER_HORIZONTAL;
             this.mVolumeAdjustRl.setLayoutParams(frlParams);
@@ -1508,7 +1508,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
     @Override
     public void addTreasureBannerView(View bannerView) {
         if (bannerView != null) {
-            bannerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            bannerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             this.mDynamicLayersHelper.removeLayer(R.id.treasure_box_grab_gift_banner);
             this.mDynamicLayersHelper.addLayer(bannerView, R.id.treasure_box_grab_gift_banner, false);
             ViewGroup.LayoutParams layoutParams = bannerView.getLayoutParams();

@@ -3,6 +3,7 @@ package com.yy.huanju.guide;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.globals.AppHolder;
@@ -42,7 +43,7 @@ public final class ProfileGuideStep extends GuideView {
         maskView = new View(mContentView.getContext());
         maskView.setBackgroundColor(AppHolder.getContext().getResources().getColor(R.color.elt));
         maskView.setOnClickListener(v -> dismiss());
-        mContentView.addView(maskView, new FrameLayout.LayoutParams(-1, -1));
+        mContentView.addView(maskView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         markView = new View(mContentView.getContext());
         markView.setBackgroundColor(0x33FFFFFF);
         mContentView.addView(markView, new FrameLayout.LayoutParams(0, 0));

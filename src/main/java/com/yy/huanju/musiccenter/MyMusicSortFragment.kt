@@ -34,7 +34,7 @@ class MyMusicSortFragment :
     private var mLabelID = 0
     private var mMusicEntities: MutableList<MusicInfoEntity> = ArrayList()
     private var mLabelName = ""
-    override var height = -1
+    override var height = ViewGroup.LayoutParams.MATCH_PARENT
     override var gravity = Gravity.BOTTOM
     override var isCanceledOnTouchOutSide = true
 

@@ -563,8 +563,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
 
     @Override
     public int getHeight() {
-        // -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT.
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override

@@ -341,8 +341,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
 
     @Override
     public int getHeight() {
-        // -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     private boolean isInSearchMode() {

@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.view.LayoutInflater
 import roomui.RoomUiState
@@ -146,14 +147,14 @@ class ChatRoomBottomChatView(
         // "input_method" is Context.INPUT_METHOD_SERVICE.
         inputMethodManager = activity.getSystemService("input_method") as InputMethodManager?
         val view: View = Space(activity)
-        val params = FrameLayout.LayoutParams(-1, 0)
+        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
         params.gravity = Gravity.BOTTOM
         view.layoutParams = params
         viewAttacher.attachLayer(view, R.id.live_chat_bottom_base_line, false)
         // The input bar (its field, the send button and the emoji button) is a layer at the bottom,
         // shown while the room's chat panel asks for the input (the bottom bar's chat entry).
         val bar = LayoutInflater.from(activity).inflate(R.layout.chatroom_live_chat_bottom, null, false)
-        bar.layoutParams = FrameLayout.LayoutParams(-1, -2).apply { gravity = Gravity.BOTTOM }
+        bar.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.BOTTOM }
         bar.visibility = View.GONE
         viewAttacher.attachLayer(bar, R.id.live_chat_bottom_bar, false)
         mLiveChatBottomBar = bar

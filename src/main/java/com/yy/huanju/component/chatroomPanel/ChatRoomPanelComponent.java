@@ -348,8 +348,8 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
         if (mMorePanel == null) {
             mMorePanel = new BottomPanelRelativeLayout(mActivityServiceWrapper.getActivity());
             /** 外层父亲RelativeLayout定位 */
-            RelativeLayout.LayoutParams morePanelLP  = new RelativeLayout.LayoutParams(-1, -2);
-            // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2), placed below the divider view
+            RelativeLayout.LayoutParams morePanelLP  = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // Width MATCH_PARENT and height WRAP_CONTENT, placed below the divider view
             // with 8dp above and 10dp below.
             morePanelLP.addRule(RelativeLayout.BELOW, sg.bigo.orangy.R.id.view_divider);
             morePanelLP.setMargins(0, DensityUtil.dp2px(8), 0, DensityUtil.dp2px(10));
@@ -398,7 +398,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
     private void initChestsPanel() {
         if (mChestsPanel == null) {
             mChestsPanel = new BottomPanelRelativeLayout(mActivityServiceWrapper.getActivity());
-            RelativeLayout.LayoutParams chestsPanelLP = new RelativeLayout.LayoutParams(-1, DensityUtil.dp2px(138));
+            RelativeLayout.LayoutParams chestsPanelLP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(138));
             chestsPanelLP.addRule(RelativeLayout.BELOW, sg.bigo.orangy.R.id.view_divider);
             chestsPanelLP.setMargins(0, DensityUtil.dp2px(8), 0, DensityUtil.dp2px(10));
             mChestsPanel.setLayoutParams(chestsPanelLP);
@@ -406,7 +406,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
             MarqueeView mvTitle = new MarqueeView(mActivityServiceWrapper.getActivity());
             // The title needs an id so the pager can be placed BELOW it.
             mvTitle.setId(R.id.more_chests_title);
-            FrameLayout.LayoutParams mvTitleLP = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams mvTitleLP = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             mvTitleLP.setMargins(0, DensityUtil.dp2px(15), 0, 0);
             mvTitleLP.gravity = Gravity.CENTER;
             mvTitle.setMinimumHeight(DensityUtil.dp2px(16));
@@ -415,7 +415,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
 
             ViewPager chestsPanelVP = new ViewPager(mActivityServiceWrapper.getActivity());
             chestsPanelVP.setId(R.id.vp_more_chests);
-            RelativeLayout.LayoutParams chestsVPLP = new RelativeLayout.LayoutParams(-1, DensityUtil.dp2px(90));
+            RelativeLayout.LayoutParams chestsVPLP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(90));
             chestsVPLP.setMargins(0, DensityUtil.dp2px(12), 0, DensityUtil.dp2px(8));
             chestsVPLP.addRule(RelativeLayout.BELOW, R.id.more_chests_title);
             chestsPanelVP.setLayoutParams(chestsVPLP);
@@ -455,7 +455,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
     private void initEmotionPanel() {
         if (emotionPanel == null) {
             emotionPanel = new BottomPanelRelativeLayout(mActivityServiceWrapper.getActivity());
-            RelativeLayout.LayoutParams emotionPanelLP = new RelativeLayout.LayoutParams(-1, DensityUtil.dp2px(200));
+            RelativeLayout.LayoutParams emotionPanelLP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(200));
             emotionPanelLP.setMargins(0, DensityUtil.dp2px(8), 0, DensityUtil.dp2px(10));
             emotionPanelLP.addRule(RelativeLayout.BELOW, sg.bigo.orangy.R.id.view_divider);
             emotionPanel.setLayoutParams(emotionPanelLP);
@@ -532,7 +532,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
     private void initThemePanel() {
         if (themePanel == null) {
             themePanel = new BottomPanelRelativeLayout(mActivityServiceWrapper.getActivity());
-            RelativeLayout.LayoutParams themePanelLP = new RelativeLayout.LayoutParams(-1, DensityUtil.dp2px(200));
+            RelativeLayout.LayoutParams themePanelLP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(200));
             themePanelLP.setMargins(0, DensityUtil.dp2px(8), 0, DensityUtil.dp2px(10));
             themePanelLP.addRule(RelativeLayout.BELOW, sg.bigo.orangy.R.id.view_divider);
             themePanel.setLayoutParams(themePanelLP);
@@ -608,7 +608,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
     private void initWearPanel() {
         if (wearPanel == null) {
             wearPanel = new BottomPanelRelativeLayout(mActivityServiceWrapper.getActivity());
-            RelativeLayout.LayoutParams wearPanelLP = new RelativeLayout.LayoutParams(-1, DensityUtil.dp2px(200));
+            RelativeLayout.LayoutParams wearPanelLP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(200));
             wearPanelLP.setMargins(0, DensityUtil.dp2px(8), 0, DensityUtil.dp2px(10));
             wearPanelLP.addRule(RelativeLayout.BELOW, sg.bigo.orangy.R.id.view_divider);
             wearPanel.setLayoutParams(wearPanelLP);
@@ -627,14 +627,14 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
     private void initPropPanel() {
         if (mPropPanel == null) {
             mPropPanel = new BottomPanelLinearLayout(mActivityServiceWrapper.getActivity());
-            RelativeLayout.LayoutParams propPanelLP = new RelativeLayout.LayoutParams(-1, DensityUtil.dp2px(205));
+            RelativeLayout.LayoutParams propPanelLP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(205));
             propPanelLP.addRule(RelativeLayout.BELOW, sg.bigo.orangy.R.id.view_divider);
             mPropPanel.setLayoutParams(propPanelLP);
             mPropPanel.setOrientation(LinearLayout.VERTICAL);
 
             mPropViewPager = new ViewPager(mActivityServiceWrapper.getActivity());
             mPropViewPager.setId(R.id.vp_prop);
-            ViewGroup.LayoutParams propVPLP = new ViewGroup.LayoutParams(-1, DensityUtil.dp2px(140));
+            ViewGroup.LayoutParams propVPLP = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(140));
             mPropViewPager.setLayoutParams(propVPLP);
             mPropPanel.addView(mPropViewPager);
             mPropViewPager.setAdapter(mPropPagersAdapter);
@@ -655,7 +655,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
             };
 
             View divider = new View(mActivityServiceWrapper.getActivity());
-            divider.setLayoutParams(new ViewGroup.LayoutParams(-1, DensityUtil.dp2px(0.5f)));
+            divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(0.5f)));
             divider.setBackgroundResource(R.color.color1affffff);
 
             mPropPageIndicator = getPagerIndicator(mPropViewPager, DensityUtil.dp2px(10));
@@ -664,7 +664,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
             mPropPageIndicator.setVisibility(View.GONE);
 
             RelativeLayout rLayout = new RelativeLayout(mActivityServiceWrapper.getActivity());
-            RelativeLayout.LayoutParams rLayoutLP = new RelativeLayout.LayoutParams(-1, DensityUtil.dp2px(50));
+            RelativeLayout.LayoutParams rLayoutLP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(50));
             rLayoutLP.setMargins(DensityUtil.dp2px(10), 0, DensityUtil.dp2px(10), 0);
             rLayout.setLayoutParams(rLayoutLP);
             rLayout.setGravity(Gravity.CENTER_VERTICAL);
@@ -740,7 +740,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
 
             mYuanBaoCount = new TextView(mActivityServiceWrapper.getActivity());
             RelativeLayout.LayoutParams mYuanBaoCountLP =
-                    new RelativeLayout.LayoutParams(-2, DensityUtil.dp2px(30));
+                    new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtil.dp2px(30));
             mYuanBaoCountLP.addRule(RelativeLayout.LEFT_OF, R.id.btn_prop_confirm);
             mYuanBaoCountLP.setMargins(0, 0, DensityUtil.dp2px(20), 0);
             mYuanBaoCount.setLayoutParams(mYuanBaoCountLP);
@@ -758,7 +758,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
 
             TextView bottomLeftTV = new TextView(mActivityServiceWrapper.getActivity());
             RelativeLayout.LayoutParams bottomLeftLP =
-                    new RelativeLayout.LayoutParams(-2, DensityUtil.dp2px(30));
+                    new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtil.dp2px(30));
             bottomLeftLP.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             bottomLeftTV.setLayoutParams(bottomLeftLP);
             bottomLeftTV.setGravity(Gravity.CENTER);
@@ -787,7 +787,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
         morePanelViewPager.setId(id);
 
         /** 内层子View ViewPager定位 */
-        ViewGroup.LayoutParams moreVPLP = new ViewGroup.LayoutParams(-1, DensityUtil.dp2px(160));
+        ViewGroup.LayoutParams moreVPLP = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(160));
         morePanelViewPager.setLayoutParams(moreVPLP);
         return morePanelViewPager;
     }
@@ -796,7 +796,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
     private CirclePageIndicator getPagerIndicator(ViewPager viewPager, int height) {
         CirclePageIndicator mCirclePageIndicator = new CirclePageIndicator(mActivityServiceWrapper.getActivity());
         RelativeLayout.LayoutParams circleLP =
-                new RelativeLayout.LayoutParams(-1, height);
+                new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         circleLP.setMargins(0, DensityUtil.dp2px(5), 0, 0);
         circleLP.addRule(RelativeLayout.BELOW, viewPager.getId());
         mCirclePageIndicator.setLayoutParams(circleLP);
@@ -1095,7 +1095,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
         mBottomControllerWrapper = dataBinding.bottomRoot;
         mBottomRootView = (RelativeLayout) mBottomControllerWrapper;
 
-        FrameLayout.LayoutParams bottomRootLP = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams bottomRootLP = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         bottomRootLP.gravity = Gravity.BOTTOM;
         mBottomControllerWrapper.setLayoutParams(bottomRootLP);
         // The bar is a match-parent, wrap-content layer pinned to the bottom of its host.

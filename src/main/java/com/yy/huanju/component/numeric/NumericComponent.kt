@@ -1,5 +1,6 @@
 package com.yy.huanju.component.numeric
 
+import android.view.ViewGroup
 import cmd9x7.AppCacheHolder
 import account.UidUtil
 import android.annotation.SuppressLint
@@ -693,7 +694,7 @@ class NumericComponent(
                 message.send()
             }
         ).apply {
-            layoutParams = FrameLayout.LayoutParams(-1, -1).also { params -> params.gravity = Gravity.CENTER }
+            layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).also { params -> params.gravity = Gravity.CENTER }
         }
         result.getResultView()?.startAnimation(
             AnimationUtils.loadAnimation(mActivityServiceWrapper.context, R.anim.ua2)
@@ -720,7 +721,7 @@ class NumericComponent(
 
             }
         ).apply {
-            layoutParams = FrameLayout.LayoutParams(-1, -1).also { params -> params.gravity = Gravity.CENTER }
+            layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).also { params -> params.gravity = Gravity.CENTER }
         }
         result.getResultView()?.startAnimation(
             AnimationUtils.loadAnimation(mActivityServiceWrapper.context, R.anim.ua2)
@@ -803,7 +804,7 @@ class NumericComponent(
                 dragMarginToTop = ScreenUtil.statusBarHeight
                 dragMarginToBottom = dornerio_2.cmziba()
                 FloatViewHelper.setBottomMargin(dornerio_2.cmziba(), this)
-                layoutParams = FrameLayout.LayoutParams(-2, -2)
+                layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 PendantLocationRecorder.attachLocationRecorder(handler, null, { VelteNorSceneType.DefaultScene::class.java }, this)
             }
             mVelteNorView?.mClickListener = object : VelteNorView.Listener {
@@ -918,7 +919,7 @@ class NumericComponent(
         TruthOrDareResultView(mActivityServiceWrapper.context, lifecycle, analogResult, mManager.get(RoomTagProvider::class.java)?.getRoomTagInfo()?.getTagName(),{
             hideTruthOrDareResult()
         }).apply {
-            layoutParams = FrameLayout.LayoutParams(-1, -1).also { params -> params.gravity = Gravity.CENTER }
+            layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).also { params -> params.gravity = Gravity.CENTER }
         }.also { holder ->
             holder.getResultView()?.startAnimation(
                     AnimationUtils.loadAnimation(mActivityServiceWrapper.context, R.anim.ua2)

@@ -1,6 +1,7 @@
 package com.yy.huanju.component.roomwebdialog
 
 import android.util.SparseArray
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
@@ -30,7 +31,7 @@ internal class RoomWebDialogComponent(
      */
     private val roomWebViewRootLayout: FrameLayout by lazy {
         FrameLayout(mActivityServiceWrapper.context).apply {
-            layoutParams = FrameLayout.LayoutParams(-1, -1)
+            layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             layoutHelper.addLayer(this, R.id.room_web_dialog, false)
         }
     }
@@ -51,7 +52,7 @@ internal class RoomWebDialogComponent(
             // notice, but updates to open URLs still apply.
             if (currentViews.size >= DEFAULT_MAX_SIZE) return
             val webView = RoomWebView(mActivityServiceWrapper.context)
-            webView.layoutParams = FrameLayout.LayoutParams(-1, -1)
+            webView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             webView.updateConfig(config)
             // loadUrl reads preConfig, so updateConfig has to run first.
             webView.controller.webCore.loadUrl(webView.preConfig.url)

@@ -305,7 +305,7 @@ class UserEnterComponent(
                 callback = mManager.get(ContactCallback::class.java)
             }
             mNewUserComingView?.let { view ->
-                view.layoutParams = FrameLayout.LayoutParams(-2, -2).apply {
+                view.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     this.gravity = Gravity.START or Gravity.TOP
                 }
                 mDynamicLayersHelper.addLayer(view, R.id.list_new_comming, false)
@@ -657,7 +657,7 @@ class UserEnterComponent(
                 if (mAdvancedCarView == null) {
                     val carView = GarageCarComeinSvga(mActivityServiceWrapper.context)
                     mAdvancedCarView = carView
-                    val params = FrameLayout.LayoutParams(-1, DimenUtils.dp2px(170))
+                    val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(170))
                     val dimensionPixelSize = cmclle_2.cmf7v8().getDimensionPixelSize(R.dimen.opf)
                     ScreenUtil.init()
                     params.setMargins(0, dimensionPixelSize + ScreenUtil.statusBarHeight, 0, 0)
@@ -672,7 +672,7 @@ class UserEnterComponent(
                     // next car reuses this view.
                     svgaCarView.svgaView.setLoops(1)
                     svgaCarView.svgaView.setClearsAfterStop(true)
-                    svgaCarView.addView(svgaCarView.svgaView, ViewGroup.LayoutParams(-1, -1))
+                    svgaCarView.addView(svgaCarView.svgaView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 }
                 val dynamicCarInfo = info.mCarInfo
                 val dynamicUrl = dynamicCarInfo.dynaicAnimationUrl
@@ -704,7 +704,7 @@ class UserEnterComponent(
                     val carView = LayoutInflater.from(mActivityServiceWrapper.context)
                         .inflate(R.layout.c0h, null) as GarageCarComein
                     mCommonCarView = carView
-                    val params = FrameLayout.LayoutParams(-1, DimenUtils.dp2px(60))
+                    val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(60))
                     val dimensionPixelSize = cmclle_2.cmf7v8().getDimensionPixelSize(R.dimen.opf)
                     ScreenUtil.init()
                     params.setMargins(0, dimensionPixelSize + ScreenUtil.statusBarHeight, 0, 0)
@@ -793,7 +793,7 @@ class UserEnterComponent(
                 return
             }
             val newParent = FrameLayout(mActivityServiceWrapper.context)
-            newParent.setLayoutParams(FrameLayout.LayoutParams(-1, -1))
+            newParent.setLayoutParams(FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             mDynamicLayersHelper.addLayer(newParent, R.id.car_enter_pag, false)
             mAdvancedCarPagView = newParent
             mCarPlayer = PagCarPlayer(owner, newParent)

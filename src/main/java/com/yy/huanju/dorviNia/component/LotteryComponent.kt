@@ -3,6 +3,7 @@ package com.yy.huanju.dorviNia.component
 import android.util.SparseArray
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.compose.ui.input.pointer.cmclle_2
@@ -221,7 +222,7 @@ class LotteryComponent(
         if (this.floatViewContainer != null) {
             return
         }
-        val fullFrameLayoutParams = FrameLayout.LayoutParams(-1, -1)
+        val fullFrameLayoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // init runs before statusBarHeight is read, so the margin keeps the full-size container
         // below the status bar.
         ScreenUtil.init()
@@ -251,7 +252,7 @@ class LotteryComponent(
             DorviNiaFloatView(
                 this.mActivityServiceWrapper.context
             )
-        val fh = FrameLayout.LayoutParams(-2, -2)
+        val fh = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         realMiniView.layoutParams = fh
         realMiniView.activityWrapper = this.mActivityServiceWrapper
         this.floatViewContainer?.addView(realMiniView)

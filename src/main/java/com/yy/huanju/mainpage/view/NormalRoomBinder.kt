@@ -41,8 +41,8 @@ class NormalRoomBinder(val viewModel: MainPageRoomViewModel?, val fragment: Main
         GrayModeManager.setGrayMode(holder.binding.root, item.needGrayMode && getPosition(holder) < 6)
         // A resource id of 0 removes the background.
         holder.binding.root.setBackgroundResource(if (useNewRoomItemStyle) 0 else R.drawable.room_item_round_dp10_selector)
-        // -2 is LayoutParams.WRAP_CONTENT, so in the new style the title height follows its text.
-        holder.binding.title.updateSize(height = if (useNewRoomItemStyle) -2 else 33.5.dpToPx())
+        // In the new style the title height follows its text.
+        holder.binding.title.updateSize(height = if (useNewRoomItemStyle) ViewGroup.LayoutParams.WRAP_CONTENT else 33.5.dpToPx())
         holder.binding.title.updateMargins(if (useNewRoomItemStyle) 2.dpToPx() else 8.dpToPx(), if (useNewRoomItemStyle) 5.dpToPx() else 0)
         holder.binding.tvPeopleCount.updateMargins(right = if (useNewRoomItemStyle) 2.dpToPx() else 8.dpToPx())
         holder.binding.ivLock.updateMargins(right = if (useNewRoomItemStyle) 2.dpToPx() else 8.dpToPx())

@@ -32,15 +32,9 @@ class WechatProgramJumpDialog : CommonDialogFragment<WechatProgramJumpDialogBind
 
     override var isInterceptBack: Boolean = false
 
-    /**
-     * -1 is ViewGroup.LayoutParams.MATCH_PARENT.
-     */
-    override var width: Int = -1
+    override var width: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    /**
-     * -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-     */
-    override var height: Int = -2
+    override var height: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override var gravity: Int = Gravity.CENTER
 

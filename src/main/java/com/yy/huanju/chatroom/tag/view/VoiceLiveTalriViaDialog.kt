@@ -41,9 +41,9 @@ class VoiceLiveTalriViaDialog : SafeDialogFragment() {
         } else {
             null
         }
-        // Width is 80% of the screen width and height is WRAP_CONTENT (-2); e.g. a 1080 px screen
+        // Width is 80% of the screen width and height is WRAP_CONTENT; e.g. a 1080 px screen
         // gives an 864 px wide dialog. The window may be null, hence the null-safe calls.
-        window?.setLayout((ContactHelper.screenWidth() * 0.8).toInt(), -2)
+        window?.setLayout((ContactHelper.screenWidth() * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         if (window != null) {
             cmh2ak_2.cmpga2(window, 0)
         }

@@ -3,6 +3,7 @@ package com.yy.huanju.component.feed.entrance
 import android.util.SparseArray
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.dornerio_2
 import androidx.appcompat.view.menu.cmpga2_2
@@ -201,7 +202,7 @@ class FunRoomEntranceComponent(
             mActivityServiceWrapper.context
         ).apply {
             // Wrap-content size in the float container.
-            layoutParams = FrameLayout.LayoutParams(-2, -2).apply {
+            layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.TOP or Gravity.END
                 topMargin = DimenUtils.dpToPx(70)
             }
@@ -249,7 +250,7 @@ class FunRoomEntranceComponent(
             mActivityServiceWrapper.context
         ).apply {
             // Sits 88dp down, lower than the 70dp of the entrance layout.
-            layoutParams = FrameLayout.LayoutParams(-2, -2).apply {
+            layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.TOP or Gravity.END
                 topMargin = DimenUtils.dpToPx(88)
             }
@@ -278,7 +279,7 @@ class FunRoomEntranceComponent(
         // The container is created and added to feedContainer at most once.
         if (floatViewContainer != null) return
         val container = FloatViewContainer(mActivityServiceWrapper.context, null).apply {
-            layoutParams = FrameLayout.LayoutParams(-1, -1).apply {
+            layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
                 // init runs before statusBarHeight is read so the margin uses a resolved height.
                 ScreenUtil.init()
                 topMargin = ScreenUtil.statusBarHeight

@@ -220,9 +220,9 @@ abstract class BaseLimitGiftComponent(
         val context = mActivityServiceWrapper.context
         mmLimitedGiftProgressViewContainer = FloatViewContainer(context, null)
 
-        // -1 is MATCH_PARENT in both directions. The top margin keeps the container below the
+        // The top margin keeps the container below the
         // status bar.
-        val params = FrameLayout.LayoutParams(-1, -1)
+        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         params.topMargin = StatusBarUtils.getStatusBarHeight(context)
         mmLimitedGiftProgressViewContainer?.layoutParams = params
         // The listener is set before the layer is added. requestApplyInsets afterwards makes it

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.FrameLayout
@@ -143,9 +144,9 @@ class JaldeVikView : FrameLayout {
         if (nameText == null) {
             nameText = TextView(context)
         }
-        // -2 is WRAP_CONTENT. Rebuilding these params and the text size undoes
+        // Rebuilding these params and the text size undoes
         // the 55dp width and 10sp size set by setOnCheckedListener.
-        val view3 = FrameLayout.LayoutParams(-2, -2)
+        val view3 = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         view3.gravity = Gravity.CENTER_HORIZONTAL
         view3.setMargins(0, nameMarginTop + ((micSize * 101) / 150), 0, 0)
         nameText?.layoutParams = view3
@@ -335,7 +336,7 @@ class JaldeVikView : FrameLayout {
         checkBox?.isChecked = false
         checkBox?.tag = Integer.valueOf(tag)
         val layoutParams = nameText?.layoutParams
-        layoutParams?.width = -2
+        layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
         nameText?.layoutParams = layoutParams
     }
 
@@ -688,7 +689,7 @@ class JaldeVikView : FrameLayout {
         // otherwise.
         if (slotMachineView == null) {
             slotMachineView = if (useSlotMachine) SlotMachineView(context) else LSlotMachineView(context)
-            val view = FrameLayout.LayoutParams(-2, -2)
+            val view = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             view.gravity = Gravity.CENTER_HORIZONTAL
             view.setMargins(0, (if (useSlotMachine) micSize * 26 else micSize * 20) / 150, 0, 0)
             slotMachineView?.layoutParams = view
@@ -715,8 +716,8 @@ class JaldeVikView : FrameLayout {
         get() {
             if (mainSvgaView == null) {
                 mainSvgaView = SVGAImageView(context)
-                // -1 is MATCH_PARENT; shifted down 20/150 like the avatar.
-                val view = FrameLayout.LayoutParams(-1, -1)
+                // Shifted down 20/150 like the avatar.
+                val view = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 view.gravity = Gravity.CENTER_HORIZONTAL
                 view.setMargins(0, (micSize * 20) / 150, 0, 0)
                 mainSvgaView?.layoutParams = view
@@ -774,7 +775,7 @@ class JaldeVikView : FrameLayout {
             nameText?.post(object : Runnable {
                 override fun run() {
                     val y = nameText?.bottom ?: 0
-                    val layoutParams = FrameLayout.LayoutParams(-2, DensityUtil.dp2px(13f))
+                    val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtil.dp2px(13f))
                     layoutParams.gravity = Gravity.CENTER_HORIZONTAL
                     layoutParams.setMargins(0, y, 0, 0)
                     velteNorText?.layoutParams = layoutParams
@@ -788,7 +789,7 @@ class JaldeVikView : FrameLayout {
         get() {
             if (mineTimer == null) {
                 mineTimer = NumericMineTimer(context)
-                val view = FrameLayout.LayoutParams(-2, -2)
+                val view = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 view.gravity = Gravity.CENTER_HORIZONTAL
                 view.setMargins(0, (micSize * 10) / 150, 0, 0)
                 mineTimer?.layoutParams = view
@@ -948,7 +949,7 @@ class JaldeVikView : FrameLayout {
     fun showTruthOrDareStatus() {
         if (truthOrDareView == null) {
             truthOrDareView = TextView(context)
-            val view = FrameLayout.LayoutParams(-2, DensityUtil.dp2px(13f))
+            val view = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtil.dp2px(13f))
             view.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             truthOrDareView?.layoutParams = view
             truthOrDareView?.setText(R.string.truth_or_dare_status)

@@ -1,6 +1,7 @@
 package com.yy.huanju.component.jaldevik.widget
 
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import com.yy.huanju.commonModel.DensityUtil
@@ -12,7 +13,7 @@ import com.yy.huanju.commonModel.DensityUtil
 class SecondaryTextLayoutRunnable(private val view: JaldeVikView) : Runnable {
     override fun run() {
         val y = view.nameText?.bottom ?: 0
-        val layoutParams = FrameLayout.LayoutParams(-2, DensityUtil.dp2px(13f))
+        val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtil.dp2px(13f))
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL
         layoutParams.setMargins(0, y, 0, 0)
         view.secondaryText?.layoutParams = layoutParams

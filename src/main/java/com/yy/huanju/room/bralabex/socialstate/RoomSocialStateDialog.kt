@@ -36,9 +36,9 @@ class RoomSocialStateDialog : CommonDialogFragment<RoomSocialStateBinding>() {
     private val viewModel by lazy { ViewModelProviders.of(this).get(SocialStateViewModel::class.java) }
 
     /**
-     * -1 equals ViewGroup.LayoutParams.MATCH_PARENT, so the dialog spans the full width.
+     * The dialog spans the full width.
      */
-    override var width = -1
+    override var width = ViewGroup.LayoutParams.MATCH_PARENT
 
     override var height = NetStatHelper.roundToInt(294)
 

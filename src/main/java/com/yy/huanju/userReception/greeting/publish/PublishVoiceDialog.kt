@@ -64,11 +64,11 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
     override var isCanceledOnTouchOutSide : Boolean = false
 
     /**
-     * -1 equals ViewGroup.LayoutParams.MATCH_PARENT, so the dialog fills the width and height.
+     * The dialog fills the width and height.
      */
-    override var width : Int = -1
+    override var width : Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override var height : Int = -1
+    override var height : Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override var gravity : Int = Gravity.BOTTOM
 

@@ -36,8 +36,8 @@ class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDial
     /**
      * -1 and -2 are the platform's MATCH_PARENT and WRAP_CONTENT.
      */
-    override var width: Int = -1
-    override var height: Int = -2
+    override var width: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override var height: Int = ViewGroup.LayoutParams.WRAP_CONTENT
     override var isApplyDialogAnim: Boolean = false
     var onDismissCallBack: (() -> Unit)? = null
     private var alignX = Dimensions(Gravity.END, 0)

@@ -3,6 +3,7 @@ package com.yy.huanju.contactinfo.display.honor.medal
 import account.isMyself as isSelf
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -112,10 +113,10 @@ class ContactMedalViewComponent(
             binding.tabLayout.visibility = View.GONE
         } else {
             binding.tabLayout.visibility = View.VISIBLE
-            // Up to 56 medals (7 pages) the tab row wraps its content (-2 is WRAP_CONTENT); beyond
+            // Up to 56 medals (7 pages) the tab row wraps its content; beyond
             // that it is fixed at 120px.
             if (premiumList.size <= 56) {
-                binding.tabLayout.layoutParams.width = -2
+                binding.tabLayout.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             } else {
                 binding.tabLayout.layoutParams.width = 120.px
             }
