@@ -3,6 +3,7 @@ package cmem18;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
+import android.text.Spanned;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -160,8 +161,8 @@ public final class RealNameAuthHelper {
         builder.negativeText = context.getString(R.string.giz);
         String string = context.getString(R.string.zif);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
-        // The span covers the whole tip text. Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE.
-        SpanHelper.setSpan(spannableStringBuilder, new RealNameAuthUtil$1(this, context), 0, string.length(), 34);
+        // The span covers the whole tip text.
+        SpanHelper.setSpan(spannableStringBuilder, new RealNameAuthUtil$1(this, context), 0, string.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         builder.tipText = spannableStringBuilder;
         builder.onNegativeClick = new androidx.compose.foundation.lazy.layout.cmicqu_2(this, context);
         builder.onPositiveClick = new PositiveClickListener(this, context);

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.widget.TextView
@@ -178,13 +179,12 @@ object CommonUtils : InstanceCreatorHost {
                     indexOf + 3,
                     SpannableString.valueOf(
                         SpannableString(cmywue_2.cmpga2(name)).apply {
-                            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge
-                            // does not take on the span.
+                            // Text typed at either edge does not take on the span.
                             setSpan(
                                 ForegroundColorSpan(nameColor),
                                 0,
                                 length,
-                                33
+                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                         }
                     ).apply {
@@ -192,7 +192,7 @@ object CommonUtils : InstanceCreatorHost {
                             clickSpan,
                             0,
                             length,
-                            33
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
 
                     })
@@ -261,7 +261,7 @@ object CommonUtils : InstanceCreatorHost {
                             ForegroundColorSpan(nameColor),
                             0,
                             length,
-                            33
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     })
                 // Start is the index in the builder after earlier replacements, so every range

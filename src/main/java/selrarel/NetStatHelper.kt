@@ -1,6 +1,7 @@
 package selrarel
 
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextUtils
 import android.util.Log
 import callback.StringResultCallback
@@ -52,7 +53,7 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
             for (obj in objs) {
                 // Every object gets the same range, from the old length to the new end of the
                 // builder.
-                textBuilder.setSpan(obj, length, textBuilder.length, 17)
+                textBuilder.setSpan(obj, length, textBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         }
 

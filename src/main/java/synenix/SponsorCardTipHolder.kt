@@ -1,6 +1,7 @@
 package synenix
 
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
@@ -79,9 +80,7 @@ class SponsorCardTipHolder : BaseHolderProxy() {
                end = (endPair.second as Number).toInt()
             }
 
-            // 33 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. Text inserted at the start joins the span,
-            // text inserted at the end does not.
-            SpanHelper.setSpan(text, span, start, end, 33)
+            SpanHelper.setSpan(text, span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
          }
 
          if (binding != null) {

@@ -2,6 +2,7 @@ package text;
 
 import android.os.LocaleList;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.LocaleSpan;
@@ -68,14 +69,14 @@ public final class SpanHelper {
      */
     public static final void setFontSizeSpan(Spannable setFontSizeSpanInternal, long toDimenSafely, ChatDbHelper fontScale, int min, int max) {
 
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE; AbsoluteSizeSpan gets pixels rounded to the nearest int;
+        // AbsoluteSizeSpan gets pixels rounded to the nearest int;
         // other unit types add no span.
         long obj2 = ImageResultCallback.unpackType(toDimenSafely);
 
         if (Reflection.isSameType(obj2, 4294967296L)) {
-            setFontSizeSpanInternal.setSpan(new AbsoluteSizeSpan(MathUtils.roundToInt(fontScale.packedToSp(toDimenSafely)), false), min, max, 33);
+            setFontSizeSpanInternal.setSpan(new AbsoluteSizeSpan(MathUtils.roundToInt(fontScale.packedToSp(toDimenSafely)), false), min, max, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (Reflection.isSameType(obj2, 8589934592L)) {
-            setFontSizeSpanInternal.setSpan(new RelativeSizeSpan(ImageResultCallback.unpackValue(toDimenSafely)), min, max, 33);
+            setFontSizeSpanInternal.setSpan(new RelativeSizeSpan(ImageResultCallback.unpackValue(toDimenSafely)), min, max, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -98,7 +99,7 @@ public final class SpanHelper {
 
             LocaleList remaining_1 = new LocaleList(Arrays.copyOf((Locale[]) remaining, remaining.length));
             LocaleSpan localeSpan = new LocaleSpan(remaining_1);
-            setDalbeVioRequestInternal.setSpan(localeSpan, min, max, 33);
+            setDalbeVioRequestInternal.setSpan(localeSpan, min, max, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
     }
@@ -112,7 +113,7 @@ public final class SpanHelper {
         // A packed value of 16 adds no span.
         if (toDimenSafely != 16L) {
 
-            setColorSpanInternal.setSpan(new ForegroundColorSpan(cmmfci_2.cmjlxk(toDimenSafely)), min, max, 33);
+            setColorSpanInternal.setSpan(new ForegroundColorSpan(cmmfci_2.cmjlxk(toDimenSafely)), min, max, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.chatroom.msg
 
 import android.graphics.Rect
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
@@ -94,11 +95,10 @@ abstract class BaseChatMsgHolder<T : BaseItemData, VB : ViewBindingHolder> : Bas
                 textView.text = spanMsg
                 return
             }
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays outside
-            // the clickable range.
+            // Text inserted at either edge stays outside the clickable range.
             SpanHelper.setSpan(spanMsg, ClickableColorSpan(BindPhoneView.DialogActionListener {
                 onGuideClick(textView, item)
-            }, spans[0].foregroundColor), firstIndex, lastIndex, 33)
+            }, spans[0].foregroundColor), firstIndex, lastIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             if (isNewUser) {
                 val context = textView.context
                 // "[moeNew]" is placeholder text that the icon span covers
@@ -110,15 +110,14 @@ abstract class BaseChatMsgHolder<T : BaseItemData, VB : ViewBindingHolder> : Bas
                         // keyword at 5..9 moves to 13..17, and the icon covers 5..13.
                         spanMsg.insert(firstIndex, "[moeNew]")
                         val verticalImageSpan = VerticalImageSpan(NetStatHelper.roundToInt(2), it)
-                        // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                        spanMsg.setSpan(verticalImageSpan, firstIndex, firstIndex + 8, 17)
+                        spanMsg.setSpan(verticalImageSpan, firstIndex, firstIndex + 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                 } else {
                     ContextCompat.getDrawable(context, R.drawable.hpm)?.let {
                         it.bounds = Rect(0, 0, it.intrinsicWidth, it.intrinsicHeight)
                         spanMsg.insert(firstIndex, "[moeNew]")
                         val verticalImageSpan = VerticalImageSpan(NetStatHelper.roundToInt(2), it)
-                        spanMsg.setSpan(verticalImageSpan, firstIndex, firstIndex + 8, 17)
+                        spanMsg.setSpan(verticalImageSpan, firstIndex, firstIndex + 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                 }
             }

@@ -2,6 +2,7 @@ package app.contacts.ui;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -165,9 +166,8 @@ public class ContactListAdapter extends BaseAdapter {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                         Boolean remarkEnabled = RemarkHelper.getRemarkState();
                         spannableStringBuilder.append(RemarkHelper.getDisplayName(contactInfoStruct.name, contactInfoStruct.remark));
-                        // The colour span covers the whole name. Flag 33 is
-                        // SPAN_EXCLUSIVE_EXCLUSIVE.
-                        SpanHelper.setSpan(spannableStringBuilder, new ForegroundColorSpan(ColorResolver.resolve(userNobleEntity.nobleLevel, R.color.py4)), 0, spannableStringBuilder.length(), 33);
+                        // The colour span covers the whole name.
+                        SpanHelper.setSpan(spannableStringBuilder, new ForegroundColorSpan(ColorResolver.resolve(userNobleEntity.nobleLevel, R.color.py4)), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         holder.nameText.setText(spannableStringBuilder);
                     } else {
                         TextView textView2 = holder.nameText;

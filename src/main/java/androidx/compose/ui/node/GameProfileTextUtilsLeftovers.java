@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew;
@@ -165,7 +166,7 @@ public final class GameProfileTextUtilsLeftovers {
                     draweeSpan.size.set(iconWidth, iconHeight);
                     draweeSpan.padding.set(rect.left, rect.top, rect.right, 0);
                     draweeSpan.drawable.setBounds(0, 0, draweeSpan.size.x, draweeSpan.size.y);
-                    SpanHelper.setSpan(spannableStringBuilder, draweeSpan, length, length + 1, 33);
+                    SpanHelper.setSpan(spannableStringBuilder, draweeSpan, length, length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 if (!TextUtils.isEmpty(summaryPart.text)) {
                     spannableStringBuilder.append((CharSequence) summaryPart.text);
@@ -220,7 +221,7 @@ public final class GameProfileTextUtilsLeftovers {
                     draweeSpan.size.set(iconWidth, iconHeight);
                     draweeSpan.padding.set(rect.left, rect.top, rect.right, 0);
                     draweeSpan.drawable.setBounds(0, 0, draweeSpan.size.x, draweeSpan.size.y);
-                    SpanHelper.setSpan(spannableStringBuilder, draweeSpan, length, length + 1, 33);
+                    SpanHelper.setSpan(spannableStringBuilder, draweeSpan, length, length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 if (!TextUtils.isEmpty(summaryPart.text)) {
                     spannableStringBuilder.append((CharSequence) summaryPart.text);
@@ -230,7 +231,7 @@ public final class GameProfileTextUtilsLeftovers {
                 int separatorStart = spannableStringBuilder.length();
                 spannableStringBuilder.append((CharSequence) "  |  ");
                 // The 5 is the length of "  |  ", so the color covers only the separator.
-                SpanHelper.setSpan(spannableStringBuilder, new ForegroundColorSpan(separatorColor), separatorStart, separatorStart + 5, 17);
+                SpanHelper.setSpan(spannableStringBuilder, new ForegroundColorSpan(separatorColor), separatorStart, separatorStart + 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
         return spannableStringBuilder;

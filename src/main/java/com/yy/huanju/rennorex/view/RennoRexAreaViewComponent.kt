@@ -12,6 +12,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Layout
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.style.ForegroundColorSpan
@@ -379,20 +380,20 @@ class RennoRexAreaViewComponent(
             val lock = cmclle_2.cmy4a4(R.string.fo_, roundAndPass.totalRound, roundAndPass.totalLife)
             spannableBuilder.append(prefix)
             // The yellow span ends one character before the prefix ends, so the prefix's last
-            // character keeps the default color. The flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            SpanUtil.safeSetSpan(spannableBuilder, yellowColor, 0, prefix.length - 1, 33)
+            // character keeps the default color.
+            SpanUtil.safeSetSpan(spannableBuilder, yellowColor, 0, prefix.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableBuilder.append(lock)
-            SpanUtil.safeSetSpan(spannableBuilder, greenColor, prefix.length, prefix.length + lock.length, 33)
+            SpanUtil.safeSetSpan(spannableBuilder, greenColor, prefix.length, prefix.length + lock.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             mRennoRexAreaPrepareStageBinding?.rennoRexPreparePlayExplanation?.text = spannableBuilder
 
             val singleSpannableBuilder = SpannableStringBuilder()
             val singlePrefix = cmclle_2.cmk1ro(R.string.hd3)
             val singleLock = cmclle_2.cmy4a4(R.string.k9r, roundAndPass.singleRound)
             singleSpannableBuilder.append(singlePrefix)
-            SpanUtil.safeSetSpan(singleSpannableBuilder, yellowColor, 0, singlePrefix.length - 1, 33)
+            SpanUtil.safeSetSpan(singleSpannableBuilder, yellowColor, 0, singlePrefix.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             singleSpannableBuilder.append(singleLock)
             SpanUtil.safeSetSpan(singleSpannableBuilder, greenColor, singlePrefix.length,
-                singlePrefix.length + singleLock.length, 33)
+                singlePrefix.length + singleLock.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             mRennoRexAreaPrepareStageBinding?.rennoRexSinglePreparePlayExplanation?.text = singleSpannableBuilder
         }
         binding.fxContainer.post(DispatchRunnable(this, 1))

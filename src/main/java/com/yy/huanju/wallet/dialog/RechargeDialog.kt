@@ -3,6 +3,7 @@ package com.yy.huanju.wallet.dialog
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -141,8 +142,8 @@ class RechargeDialog() : BaseRechargeDialog() {
         viewBinding.close.setOnClickListener { onCloseClick() }
         val spannableStringBuilder = SpannableStringBuilder(cmclle_2.cmk1ro(R.string.xnd))
         // 17..36 are fixed character offsets into R.string.xnd, so rewording that string moves the
-        // coloured range. 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-        SpanHelper.setSpanSafely(spannableStringBuilder, ForegroundColorSpan(cmclle_2.cmob60(R.color.ifp)), 17, 36, 34)
+        // coloured range.
+        SpanHelper.setSpanSafely(spannableStringBuilder, ForegroundColorSpan(cmclle_2.cmob60(R.color.ifp)), 17, 36, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         viewBinding.text.text = spannableStringBuilder
         // "30" is logged when the view is created. Clicks log "31" with click_type 3 for pay or 4
         // for close.

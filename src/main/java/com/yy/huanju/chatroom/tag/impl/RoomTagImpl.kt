@@ -1,5 +1,6 @@
 package com.yy.huanju.chatroom.tag.impl
 
+import android.text.Spanned
 import app.globals.AppHolder
 import android.app.Activity
 import android.text.SpannableStringBuilder
@@ -632,14 +633,13 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
                 cmqbnh_2(5)
             )
             val clickableNamePrefix = SpannableStringBuilder(namePrefix)
-            // Span flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, and the colour covers the whole
-            // message.
+            // The colour covers the whole message.
             SpanHelper.setSpan(
                 clickableNamePrefix,
                 ForegroundColorSpan(cmclle_2.cmob60(R.color.pt0)),
                 0,
                 namePrefix.length,
-                33
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             ChatRoomMsgManager.getInstance().imCtrl.showSystemMessage(clickableNamePrefix, action)
             val bulletPoint = currentRoomTag

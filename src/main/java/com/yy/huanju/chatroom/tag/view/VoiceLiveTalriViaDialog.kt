@@ -2,6 +2,7 @@ package com.yy.huanju.chatroom.tag.view
 
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
@@ -98,7 +99,7 @@ class VoiceLiveTalriViaDialog : SafeDialogFragment() {
                     "https://web.example/article/hello_view/1622692388/XxmsgidxX", 791316, 4060
                 )
             }),
-            10, 18, 33
+            10, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         val message = binding.message
         // Without LinkMovementMethod the TextView does not route taps to clickable spans, and the
