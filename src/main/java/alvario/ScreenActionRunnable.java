@@ -33,7 +33,7 @@ public final class ScreenActionRunnable implements Runnable {
                 MallThemeFragment.runDelayedTask((MallThemeFragment) this.target);
                 return;
             case 3:
-                ((View) this.target).setLayerType(0, null);
+                ((View) this.target).setLayerType(View.LAYER_TYPE_NONE, null);
                 return;
             case 4:
                 ChatRoomTimeLineFragment.runDelayedTask((ChatRoomTimeLineFragment) this.target);

@@ -115,7 +115,7 @@ public final class ActionRunnable implements Runnable {
             case 8:
                 return;
             case 9:
-                ((View) this.target).setLayerType(2, null);
+                ((View) this.target).setLayerType(View.LAYER_TYPE_HARDWARE, null);
                 break;
             case 10:
                 MyMessageManager myMessageManager = (MyMessageManager) this.target;

@@ -30,9 +30,8 @@ class ActionRunnable(@JvmField val type: Int, @JvmField val target: Any?, @JvmFi
             2 -> {
                 val view = target as View
                 val parent = extra as ViewGroup
-                // Layer type 0 is LAYER_TYPE_NONE. The layer is dropped before the view is
-                // detached.
-                view.setLayerType(0, null)
+                // The layer is dropped before the view is detached.
+                view.setLayerType(View.LAYER_TYPE_NONE, null)
                 parent.removeView(view)
             }
             else -> {

@@ -1,5 +1,6 @@
 package app.member.util
 
+import android.view.View
 import com.facebook.drawee.view.SimpleDraweeView
 import com.yy.huanju.chatroom.groupMember.YGroupMemberDialog
 import android.view.ViewGroup
@@ -23,8 +24,8 @@ class SwitchRunnable(
                 // Any non-zero kind lands here, so target must be a SimpleDraweeView and extra its
                 // parent.
                 val view = target as SimpleDraweeView
-                // 0 is View.LAYER_TYPE_NONE, dropping the view's layer before removal.
-                view.setLayerType(0, null)
+                // The view's layer is dropped before removal.
+                view.setLayerType(View.LAYER_TYPE_NONE, null)
                 (extra as ViewGroup).removeView(view)
             }
         }

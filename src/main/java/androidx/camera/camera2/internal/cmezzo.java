@@ -33,9 +33,8 @@ public final class cmezzo implements Runnable {
             case 2:
                 View view = (View) target;
                 int layerState = DynamicGridView.sLayerState;
-                // Layer type 1 is View.LAYER_TYPE_SOFTWARE, and a null paint keeps the default
-                // layer paint.
-                view.setLayerType(1, null);
+                // A null paint keeps the default layer paint.
+                view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 return;
             case 3:
                 PrinoLiaAchvDetailsActivity.updatePager((ViewPager2) target);

@@ -118,8 +118,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
         });
         GridView list = (GridView)root.findViewById(R.id.list_gift);
         list.setOnItemClickListener(this);
-        // 2 is View.OVER_SCROLL_NEVER.
-        list.setOverScrollMode(2);
+        list.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         this.mGiftAdapter = new FortuneGiftFragment.GiftAdapter(this.getActivity());
         list.setAdapter(this.mGiftAdapter);

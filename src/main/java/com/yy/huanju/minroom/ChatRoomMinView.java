@@ -36,7 +36,7 @@ public class ChatRoomMinView extends RelativeLayout {
         // The height spec is measured but ignored; only the measured width feeds the children.
         setMeasuredDimension(getDefaultSize(0, i), getDefaultSize(0, i2));
         // Square: both dimensions use the measured width
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 1073741824);
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), View.MeasureSpec.EXACTLY);
         super.onMeasure(makeMeasureSpec, makeMeasureSpec);
     }
 
