@@ -1,5 +1,6 @@
 package ixlebex;
 
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.widget.TextView;
@@ -32,10 +33,10 @@ public final class SwitchRunnable implements Runnable {
                 TextView tv = (TextView) obj;
                 Integer parseColorOrNull = ColorParser.parseColorOrNull(cardFlag);
                 // A color that cannot be parsed removes the shader and sets the text to opaque
-                // white (-1).
+                // white.
                 if (parseColorOrNull == null) {
                     tv.getPaint().setShader(null);
-                    tv.setTextColor(-1);
+                    tv.setTextColor(Color.WHITE);
                 } else {
                     int lineHeight = tv.getLineHeight();
                     // Uses the view height when the line height is 0 or less. The gradient runs

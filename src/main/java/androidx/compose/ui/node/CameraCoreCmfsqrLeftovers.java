@@ -1,5 +1,6 @@
 package androidx.compose.ui.node;
 
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.widget.TextView;
@@ -48,10 +49,10 @@ public final class CameraCoreCmfsqrLeftovers {
                 Integer color = ColorParser.parse(str);
                 Integer positiveLineHeight = null;
                 // An unparseable color clears any earlier gradient and falls back to plain white
-                // text (-1).
+                // text.
                 if (color == null) {
                     textView.getPaint().setShader(null);
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                 } else {
                     int lineHeight = textView.getLineHeight();
                     if (lineHeight > 0) {

@@ -2,6 +2,7 @@ package com.yy.huanju.contact;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -376,8 +377,7 @@ public class MainFriendFragmentV2 extends BaseFragment implements View.OnClickLi
      */
     private void changeSwitchTv(TextView textView, TextView textView2) {
         if (textView != null && textView2 != null) {
-            // -1 is the color int 0xFFFFFFFF, opaque white.
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
             textView.setTypeface(Typeface.DEFAULT_BOLD);
             textView.setBackgroundResource(R.drawable.yco);
             textView2.setTextColor(androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.ntv));
