@@ -25,8 +25,8 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;
 
     public final void drawDivider(Canvas canvas, Rect rect) {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG. A new Paint is made on every call.
-        Paint paint = new Paint(1);
+        // A new Paint is made on every call.
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
         canvas.drawRect(rect, paint);
     }

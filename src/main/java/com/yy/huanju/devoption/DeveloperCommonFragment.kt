@@ -3,6 +3,7 @@ package com.yy.huanju.devoption
 import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
+import android.text.InputType
 import android.text.TextUtils
 import android.view.Gravity
 import com.yy.huanju.R
@@ -129,8 +130,7 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
             // The dialog is prefilled with the current mock car ID, so confirming without edits
             // keeps it.
             dialog.setInputText(SettingsStore.instance.getDebugSettings().getMockCarId().toString())
-            // numeric input only
-            dialog.setInputType(2)
+            dialog.setInputType(InputType.TYPE_CLASS_NUMBER)
             dialog.show()
         }
         setOnPreferenceClick(this, "farm") {

@@ -91,7 +91,7 @@ class InputDialog(
         editView.setSelection(editView.text?.length ?: 0)
     }
 
-    /** The input type of the field, as android.text.InputType gives it (2: numbers). */
+    /** The input type of the field, as android.text.InputType gives it. */
     fun setInputType(type: Int) {
         editView.inputType = type
     }
