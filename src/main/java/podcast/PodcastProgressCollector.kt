@@ -1,6 +1,7 @@
 package podcast
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.LinearInterpolator
 import rotation.FloatWindowRotation as RotationState
@@ -51,7 +52,7 @@ class PodcastProgressCollector<T>(@JvmField val floatWindow: BasePodCastFloatWin
                             )
                             objectAnimator.setDuration(40000L)
                             objectAnimator.setInterpolator(LinearInterpolator())
-                            objectAnimator.setRepeatCount(-1)
+                            objectAnimator.setRepeatCount(ValueAnimator.INFINITE)
                             objectAnimator.start()
                             floatImage.setTag(R.id.pod_cast_animator, objectAnimator)
                         }

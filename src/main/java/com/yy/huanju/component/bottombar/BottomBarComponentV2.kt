@@ -284,7 +284,7 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
                 try {
                     val audioState = RoomSessionManager.instance.getCurrentState()
                     val micOpen = audioState.micOn
-                    val streamVolume = (AppContext.getSystemService("audio") as AudioManager).getStreamVolume(3)
+                    val streamVolume = (AppContext.getSystemService("audio") as AudioManager).getStreamVolume(AudioManager.STREAM_MUSIC)
                     if (!micOpen && !audioState.speakerOn || streamVolume == 0) {
                         ToastHelper.show(R.string.r2r)
                     }

@@ -170,7 +170,7 @@ public class DalbeVioScanView extends ConstraintLayout {
             this.rotationAnimator = ObjectAnimator.ofFloat(this.pointerView, View.ROTATION, 0.0F, 360.0F);
             this.rotationAnimator.setInterpolator(this.interpolator);
             this.rotationAnimator.setDuration(2000L);
-            this.rotationAnimator.setRepeatCount(-1);
+            this.rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
         }
 
         this.rotationAnimator.start();
