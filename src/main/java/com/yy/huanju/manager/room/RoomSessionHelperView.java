@@ -127,9 +127,9 @@ public final class RoomSessionHelperView {
     public static void hideKeyboardAndDismiss(RoomSessionHelperView helper, DallaVexDialog dallaVexDialog) {
         InputMethodManager inputMethodManager = (InputMethodManager) AppHolder.getContext().getSystemService("input_method");
         if (inputMethodManager != null) {
-            // Flag 2 is HIDE_NOT_ALWAYS, but toggleSoftInput toggles rather than hides; the call
-            // below still hides by window token before dismissing.
-            inputMethodManager.toggleSoftInput(0, 2);
+            // toggleSoftInput toggles rather than hides; the call below still hides by window
+            // token before dismissing.
+            inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
         hideSoftInputAndDismiss(dallaVexDialog);
     }
