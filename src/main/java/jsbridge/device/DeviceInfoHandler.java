@@ -46,7 +46,7 @@ public final class DeviceInfoHandler implements Handler {
             osLanguage = locale.getLanguage();
             PackageManager packageManager = AppInfo.getPackageManager();
             appName = packageManager.getApplicationLabel(packageManager.getApplicationInfo(pkgName, 0)).toString();
-            PackageInfo packageInfo = packageManager.getPackageInfo(pkgName, 16384);
+            PackageInfo packageInfo = packageManager.getPackageInfo(pkgName, PackageManager.GET_CONFIGURATIONS);
             appVersionCode = packageInfo.versionName;
             duration = packageInfo.firstInstallTime;
             appInstallDuration = (System.currentTimeMillis() - duration) / 1000;

@@ -2,6 +2,7 @@ package live.stat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -61,7 +62,7 @@ public final class InstallReporter implements Runnable {
                 // falls back to "unknown", which is not cached.
                 if (currentVersionName == null) {
                     try {
-                        currentVersionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 16384).versionName;
+                        currentVersionName = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS).versionName;
                         ProcessNames.versionName = currentVersionName;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1,6 +1,7 @@
 package app.async.adapters
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
@@ -257,7 +258,7 @@ object AppUtils {
         }
         try {
             val packageName = context.applicationInfo.packageName
-            val packageInfo = context.packageManager.getPackageInfo(packageName, 16384)
+            val packageInfo = context.packageManager.getPackageInfo(packageName, PackageManager.GET_CONFIGURATIONS)
             cachedVersionCode = packageInfo.versionCode
         } catch (e: Exception) {
             val tag = "AppUtil"

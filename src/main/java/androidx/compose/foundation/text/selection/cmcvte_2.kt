@@ -1,6 +1,7 @@
 package androidx.compose.foundation.text.selection
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.BaseBundle
 import android.text.SpannableStringBuilder
 import app.globals.AppHolder
@@ -67,7 +68,7 @@ class cmcvte_2 : Callback {
                 if (Math.abs(currentTimeMillis - cmjwfd) > 86400000L) {
                     try {
                         val applicationInfo = context.packageManager
-                            .getApplicationInfo("com.android.systemui", 128)
+                            .getApplicationInfo("com.android.systemui", PackageManager.GET_META_DATA)
                         if (applicationInfo != null) {
                             val metaData: BaseBundle? = applicationInfo.metaData
                             if (metaData != null) {
