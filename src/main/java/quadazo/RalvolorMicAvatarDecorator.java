@@ -23,10 +23,10 @@ public final class RalvolorMicAvatarDecorator extends MicNameDecorate {
         // In ConstraintLayout a width of 0 means match constraints, so width comes from the
         // constraints and height from the content.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.startToStart = 0;
-        layoutParams.endToEnd = 0;
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         layoutParams.topToBottom = R.id.mic_avatar;
-        layoutParams.bottomToBottom = 0;
+        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         // The top margin comes from the inherited topMargin field. The other three margins are
         // fixed at 7 dp.
         layoutParams.topMargin = this.topMargin;

@@ -18,7 +18,7 @@ public final class LuckyBagDecorate extends LuckyBagDecoration {
         // The square side is 1.5 × avatarSize, truncated; a 41 px avatar gives 61 px.
         int i = (int) (this.seatIndex * 1.5f);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(i, i);
-        layoutParams.topToTop = 0;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         // Both constraints anchor to mic_avatar, so the bag stays aligned with the avatar view.
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;

@@ -99,8 +99,8 @@ public final class BralaBexNameDecorate extends BaseMicNameDecorate<BralaBexName
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // The constraint fields below place the view.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.startToStart = 0;
-        layoutParams.endToEnd = 0;
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         // Refers to the avatar by id, so that view must sit in the same ConstraintLayout.
         layoutParams.topToBottom = R.id.mic_avatar;
         layoutParams.topMargin = DimenUtils.dp(4.0f);

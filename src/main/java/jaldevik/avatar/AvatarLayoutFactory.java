@@ -17,9 +17,9 @@ public final class AvatarLayoutFactory extends BaseAvatarDecor {
     public final ConstraintLayout.LayoutParams createLayoutParams() {
         // Square params: width and height are both avatarSize.
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(this.avatarSize, this.avatarSize);
-        params.startToStart = 0;
-        params.endToEnd = 0;
-        params.topToTop = 0;
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         // 45 dp becomes 135 px at density 3.0, so the offset scales with screen density.
         params.topMargin = DimenUtils.dp2px(45);
         return params;

@@ -39,9 +39,9 @@ public final class BrateZaAvatarView extends BaseDecorateSeat {
         // Width and height both take seatIndex, so the view is square. cmf7v8, cmy4a4 and cmob60
         // are set to 0, with a 25dp top margin.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(this.seatIndex, this.seatIndex);
-        layoutParams.startToStart = 0;
-        layoutParams.endToEnd = 0;
-        layoutParams.topToTop = 0;
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         layoutParams.topMargin = DimenUtils.dpToPx(25);
         return layoutParams;
     }

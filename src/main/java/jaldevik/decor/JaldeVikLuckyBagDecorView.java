@@ -80,7 +80,7 @@ public final class JaldeVikLuckyBagDecorView extends LuckyBagDecoration {
         // With a config, an iconSizePx of 40 gives (int)(40 * 1.5) = 60 px square. The cast
         // truncates, so 41 gives 61 rather than 61.5.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(size, size);
-        layoutParams.topToTop = 0;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         int i = R.id.mic_avatar;
         layoutParams.startToStart = i;
         layoutParams.endToEnd = i;

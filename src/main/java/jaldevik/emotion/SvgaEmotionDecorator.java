@@ -43,10 +43,10 @@ public class SvgaEmotionDecorator extends BaseDecorateSeat {
         // Both dimensions are 0 and all four fields are 0, unlike the avatar-anchored decorators,
         // so the size does not depend on seatIndex.
         ConstraintLayout.LayoutParams localLayoutParams = new ConstraintLayout.LayoutParams(0,0);
-        localLayoutParams.startToStart = 0;
-        localLayoutParams.endToEnd = 0;
-        localLayoutParams.topToTop = 0;
-        localLayoutParams.bottomToBottom = 0;
+        localLayoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        localLayoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        localLayoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        localLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         return localLayoutParams;
     }
 

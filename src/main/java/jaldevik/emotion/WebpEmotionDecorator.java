@@ -49,10 +49,10 @@ public class WebpEmotionDecorator extends BaseDecorateSeat {
         // The height is passed as 0 and all four fields are set to 0, where the gif and face
         // packet decorators use R.id.mic_avatar.
         ConstraintLayout.LayoutParams localLayoutParams = new ConstraintLayout.LayoutParams(i,0);
-        localLayoutParams.startToStart = 0;
-        localLayoutParams.endToEnd = 0;
-        localLayoutParams.topToTop = 0;
-        localLayoutParams.bottomToBottom = 0;
+        localLayoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        localLayoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        localLayoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        localLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         return localLayoutParams;
     }
 

@@ -43,7 +43,7 @@ public class LuckyBagDecoration extends BaseDecorateSeat {
         // 46.
         int i = (int) (this.seatIndex * 1.4f);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(i, i);
-        layoutParams.topToTop = 0;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         // Only two constraints reference the avatar, unlike the SVGA gift decoration, which ties
         // all four.
         layoutParams.startToStart = R.id.mic_avatar;

@@ -41,9 +41,9 @@ public final class AvatarDecorate extends BaseDecorateSeat {
         // truncates the value.
         int size = seatIndex;
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(size, size);
-        layoutParams.startToStart = 0;
-        layoutParams.endToEnd = 0;
-        layoutParams.topToTop = 0;
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         layoutParams.topMargin = (int) (seatIndex * 0.25f);
         return layoutParams;
     }

@@ -42,7 +42,7 @@ public final class LovePickingOwnerStatusDecorate extends BaseDecorateSeat {
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dp(30), DimenUtils.dp(20));
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
-        layoutParams.topToTop = 0;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         layoutParams.topMargin = DimenUtils.dp(6);
         return layoutParams;
     }

@@ -38,7 +38,7 @@ class BrabeZaResultDecorate(
             100.5f.dp,
             57.dp
         ).apply {
-            topToTop = 0
+            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             startToStart = R.id.mic_avatar
             endToEnd = R.id.mic_avatar
         }

@@ -41,13 +41,13 @@ public final class EliminateEffectDecorate extends BaseDecorateSeat {
 
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
-        // A 0 by 0 size is match-constraint, and the four constraint fields hold 0,
-        // ConstraintLayout's parent id. The size therefore comes from the constraints.
+        // A 0 by 0 size is match-constraint, and the four constraint fields hold the parent
+        // id. The size therefore comes from the constraints.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, 0);
-        layoutParams.startToStart = 0;
-        layoutParams.endToEnd = 0;
-        layoutParams.topToTop = 0;
-        layoutParams.bottomToBottom = 0;
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         return layoutParams;
     }
 

@@ -38,9 +38,9 @@ public final class MicAvatarDecorator extends BaseDecorateSeat {
         int avatarSize = this.seatIndex;
         // The avatar is square, with seatSize on both sides.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(avatarSize, avatarSize);
-        layoutParams.startToStart = 0;
-        layoutParams.endToEnd = 0;
-        layoutParams.topToTop = 0;
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         // The cast truncates, so seatSize 50 on a normal screen gives 12.5, stored as 12.
         layoutParams.topMargin = (int) (this.seatIndex * avatarOffsetRate);
         return layoutParams;

@@ -24,9 +24,9 @@ public abstract class BaseAvatarDecor<T extends ZensaVioBaseAvatarDecorViewModel
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // The base seat keeps its size in seatIndex (its own layout reads it so).
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(seatIndex, seatIndex);
-        params.topToTop = 0;
-        params.startToStart = 0;
-        params.endToEnd = 0;
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         // Width and height both use the size, so the decor is square. topMarginPx is added on top.
         params.topMargin = topMarginPx;
         return params;

@@ -168,17 +168,17 @@ class SizeImageLayout @JvmOverloads constructor(
         layoutParams.width = DimenUtils.dp2px((imageWidth * 1.0).toFloat())
         layoutParams.height = DimenUtils.dp2px((imageHeight * 1.0).toFloat())
 
-        // PARENT_ID (0) centres the image in the layout; UNSET (-1) drops those constraints.
+        // PARENT_ID centres the image in the layout; UNSET drops those constraints.
         if (isResetSize) {
-            layoutParams.startToStart = 0
-            layoutParams.endToEnd = 0
-            layoutParams.topToTop = 0
-            layoutParams.bottomToBottom = 0
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         } else {
-            layoutParams.startToStart = -1
-            layoutParams.endToEnd = -1
-            layoutParams.topToTop = -1
-            layoutParams.bottomToBottom = -1
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET
+            layoutParams.endToEnd = ConstraintLayout.LayoutParams.UNSET
+            layoutParams.topToTop = ConstraintLayout.LayoutParams.UNSET
+            layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
         }
         view.layoutParams = layoutParams
     }

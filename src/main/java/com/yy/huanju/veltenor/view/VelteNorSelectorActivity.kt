@@ -419,9 +419,9 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
     private fun updateButtonLayout(hasDescription: Boolean) {
         val constraintSet = ConstraintSet()
         constraintSet.clone(findViewById<TextView>(R.id.game_selector_start).parent as ConstraintLayout)
-        // In ConstraintSet, 3 is TOP and 4 is BOTTOM. The old top constraint is cleared before the
+        // The old top constraint is cleared before the
         // button's top is reattached.
-        constraintSet.clear(sg.bigo.orangy.R.id.game_selector_start, 3)
+        constraintSet.clear(sg.bigo.orangy.R.id.game_selector_start, ConstraintSet.TOP)
         val startId = findViewById<TextView>(R.id.game_selector_start).id
         val anchorId = if (hasDescription) {
             findViewById<TextView>(R.id.game_selector_description_txt).id
@@ -429,7 +429,7 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
             findViewById<RecyclerView>(R.id.rv_user_list).id
         }
         // This places the button's top 30 dp below the anchor's bottom.
-        constraintSet.connect(startId, 3, anchorId, 4, DensityUtil.dp2px(30.0f))
+        constraintSet.connect(startId, ConstraintSet.TOP, anchorId, ConstraintSet.BOTTOM, DensityUtil.dp2px(30.0f))
         constraintSet.applyTo(findViewById<TextView>(R.id.game_selector_start).parent as ConstraintLayout)
     }
 

@@ -638,11 +638,10 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         }
         svgaView.setLoops(1)
         val params = ConstraintLayout.LayoutParams(DimenUtils.dp(355), cmclle_2.cmf7v8().getDimensionPixelSize(R.dimen.qmp))
-        // 0 is ConstraintLayout's parent id, so these constraints tie the SVGA view to the
-        // container.
-        params.topToTop = 0
-        params.startToStart = 0
-        params.endToEnd = 0
+        // These constraints tie the SVGA view to the container.
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         binding.allJaldeVikContainer.addView(svgaView, params)
         SvgaLoader.loadUrl(svgaView, svgaUrl, callback = object : SvgaLoadCallback() {
             override fun onLoadFailure() {

@@ -34,9 +34,9 @@ abstract class BaseAvatarDecorate(context: Context) : BaseDecorateSeat<BaseDecor
         // 10% of it on compact screens and 25% on others.
         val avatarOffsetRate = if (DimenUtils.isCompactScreen()) 0.1f else 0.25f
         return ConstraintLayout.LayoutParams(seatIndex, seatIndex).apply {
-            startToStart = 0
-            endToEnd = 0
-            topToTop = 0
+            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             topMargin = (seatIndex * avatarOffsetRate).toInt()
         }
     }
