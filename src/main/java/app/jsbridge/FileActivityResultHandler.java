@@ -27,8 +27,8 @@ public final class FileActivityResultHandler implements JSBridgeContext.Activity
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         ValidityPeriodImageUploader uploader = this.host;
-        // 10002 is the request code of the file chooser
-        if (requestCode != 10002) {
+        // Only the file chooser's result is handled.
+        if (requestCode != WebView2.REQUEST_CODE) {
             return;
         }
         // The handler unregisters itself before handling the result, and only while it is still

@@ -617,7 +617,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         if (requestCode == REALNAME_AUTH_REQUESTCODE) {
             RealNameAuthHelper.checkRealNameAuth(this, null)
         }
-        if(requestCode == 4097){
+        if(requestCode == LorvoRoActivity.REQUEST_CODE_MATCH){
             LorvoRoActivity.handleMatchFailure(this,resultCode, data)
         }
     }

@@ -106,7 +106,7 @@ class YFriendWithRecommendAdapter(context: Context, offset: Int) : ContactListAd
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val itemType = this.getItemViewType(position)
-        if (itemType == 1) {
+        if (itemType == ITEM_TYPE_FRIEND) {
             return super.getView(position, convertView, parent)
         } else if (itemType != 2) {
             if (itemType == 3) {

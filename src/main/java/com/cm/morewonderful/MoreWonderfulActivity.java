@@ -122,9 +122,9 @@ public class MoreWonderfulActivity extends BaseActivity implements LinkdConnList
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results with request code 100, result code 1000 and a "channelItems" extra change
+        // Only results with these request and result codes and a "channelItems" extra change
         // anything.
-        if (requestCode == 100 && resultCode == 1000) {
+        if (requestCode == AllTabsActivity.REQUEST_CODE_ALLTABS && resultCode == AllTabsActivity.RESULt_CODE_ALLTABS) {
             if (data != null && data.hasExtra("channelItems")) {
                 // Read before mChannelItems is replaced, because the else branch looks up the old
                 // channel at this index.

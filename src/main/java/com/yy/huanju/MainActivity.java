@@ -480,7 +480,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
             curFragment.onActivityResult(requestCode, resultCode, data);
         }
 
-        if (requestCode == 10001) {
+        if (requestCode == REALNAME_AUTH_REQUESTCODE) {
             WebUrlHelper.getInstance().onRealNameAuthResult(this);
             return;
         }

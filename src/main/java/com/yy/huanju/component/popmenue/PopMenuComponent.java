@@ -480,7 +480,7 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
                     @Override
                     public void onShare(String channel) {
                         shareDialog.dismiss();
-                        if (sharePath == 2) {
+                        if (sharePath == SHARE_PATH_DORVOTOR) {
                             new DorvotorStatEvent(19).withShareChannel(channel).stat.report();
                         } else {
                             RoomSession session = RoomSessionManager.getInstance().getSession();

@@ -193,7 +193,7 @@ class SyviNexActivity : BaseActivity<BasePresenter>() {
                     val bundle = Bundle()
                     // This opens the opposite type on the same tab. The subtitle is hidden in the
                     // new screen, so it cannot switch again.
-                    val type = if (activityType == TYPE_MALL) 1 else 0;
+                    val type = if (activityType == TYPE_MALL) TYPE_BACKPACK else TYPE_MALL;
                     bundle.putInt(KEY_ACTIVITY_TYPE, type)
                     bundle.putInt(KEY_TAB_INDEX, tabIndex)
                     bundle.putBoolean(KEY_SHOW_SUBTITLE, false)
@@ -247,7 +247,7 @@ class SyviNexActivity : BaseActivity<BasePresenter>() {
         // The initial 1 is always overwritten, because every path below assigns reportType.
         if (type != null) {
             reportType = type
-        } else if (activityType == 0) {
+        } else if (activityType == TYPE_MALL) {
             when (tabIndex) {
                 0 -> {
                     StatisticsReporter.getInstance().reportEvent("T3069")
