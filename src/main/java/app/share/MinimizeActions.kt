@@ -1,5 +1,6 @@
 package app.share
 
+import android.app.Activity
 import app.log.AppLog
 import app.overlay.RoomMinimizer
 import com.yy.huanju.commonView.BaseActivity
@@ -18,7 +19,7 @@ class MinimizeConfirmAction(private val activity: BaseActivity<*>, private val k
             activity.hideKeyboard()
             activity.finish()
         }
-        activity.setResult(-1)
+        activity.setResult(Activity.RESULT_OK)
     }
 }
 

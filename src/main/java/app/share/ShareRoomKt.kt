@@ -2,6 +2,7 @@
 
 package app.share
 
+import android.app.Activity
 import androidx.compose.animation.core.cmezzo
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -147,8 +148,8 @@ fun exitRoom(activity: BaseActivity<*>, supportFragmentManager: FragmentManager)
             activity.hideKeyboard()
             activity.finish()
         }
-        // -1 equals Activity.RESULT_OK. It is set whether the room was minimized or finished.
-        activity.setResult(-1)
+        // It is set whether the room was minimized or finished.
+        activity.setResult(Activity.RESULT_OK)
         BlivestatReporter.getInstance().reportEvent(
             "0100027", PageStatUtil.buildStatParams(
                 activity.getPageId(), ChatRoomActivity::class.java,

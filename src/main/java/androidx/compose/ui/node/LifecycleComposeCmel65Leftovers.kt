@@ -1,5 +1,6 @@
 package androidx.compose.ui.node
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResult
@@ -52,7 +53,7 @@ class LifecycleComposeCmel65Leftovers : ObjectConsumer, DefaultRightTopBar.TopBa
                 val holder = target as PickResultHolder
                 val activityResult = result as ActivityResult
                 val activity: CropImageActivity = holder.owner.`this$0`
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     val data: Intent? = activityResult.data
                     val uri: Uri? = data?.data
                     activity.onPickImageResult(uri ?: holder.fallbackUri)

@@ -1,5 +1,6 @@
 package com.yy.huanju.chatroom;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -517,7 +518,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
             return;
         }
         super.onBackPressed();
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
     }
 
     @Override
@@ -687,7 +688,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
                 ComponentHelper.call(getComponent(), TopBarApi.class, TopBarApi::updateOwnerInfoFromCache);
             }
         }
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (22 == requestCode) {
                 ComponentHelper.call(getComponent(), PopMenuApi.class, PopMenuApi::dismissGiftBoardFragment);
                 sendGift(data != null ? data.getExtras() : null);
