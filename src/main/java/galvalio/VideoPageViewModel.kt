@@ -1,6 +1,8 @@
 package galvalio
 
 import android.annotation.SuppressLint
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import androidx.compose.foundation.cmf7v8_2
 import androidx.compose.foundation.lazy.layout.cmjxls_2
 import androidx.compose.foundation.text.cmfxdq_2
@@ -93,12 +95,12 @@ class VideoPageViewModel : ScopedViewModel() {
     @SuppressLint("SourceLockedOrientationActivity")
     fun switchOrientation(activity: FragmentActivity) {
         try {
-            // Configuration orientation 1 means portrait, so this requests landscape (0). Any
-            // other value, including undefined, requests portrait (1).
-            if (activity.getResources().getConfiguration().orientation == 1) {
-                activity.setRequestedOrientation(0)
+            // Portrait requests landscape. Any other value, including undefined, requests
+            // portrait.
+            if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
             } else {
-                activity.setRequestedOrientation(1)
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             }
             // This is reached only if the orientation request did not throw.
             emitAsync(orientationChangeEvent, null)

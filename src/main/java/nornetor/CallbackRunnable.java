@@ -39,7 +39,7 @@ public final class CallbackRunnable implements Runnable {
                     // Lowers the priority of whichever thread runs this, and it stays lowered
                     // after the wrapped task ends. A failure is only logged, and the wrapped
                     // runnable still runs.
-                    android.os.Process.setThreadPriority(10);
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 } catch (Exception exception) {
                     AppLog.printErrorThrowable("PriorityThreadFactory", "failed to setThreadPriority", exception);
                 }

@@ -45,7 +45,7 @@ public final class NotificationChecker {
             Calendar instance2 = Calendar.getInstance();
             instance2.setTimeInMillis(longValue);
             // already reported today: check again once a full day has passed since the last report
-            if (instance.get(5) == instance2.get(5) && instance.get(2) == instance2.get(2) && instance.get(1) == instance2.get(1)) {
+            if (instance.get(Calendar.DAY_OF_MONTH) == instance2.get(Calendar.DAY_OF_MONTH) && instance.get(Calendar.MONTH) == instance2.get(Calendar.MONTH) && instance.get(Calendar.YEAR) == instance2.get(Calendar.YEAR)) {
                 Observable<Integer> observable = ScalarSynchronousObservable.create(delayValue);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // Example: reported at 10:00 and now 15:00 gives n = 5 h, so the next check runs

@@ -1,5 +1,6 @@
 package com.yy.huanju.gift.sendgift
 
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.appcompat.widget.cmjlxk
 import androidx.compose.ui.input.pointer.cmclle_2
@@ -227,7 +228,7 @@ object SendGiftResultHelper {
         val rewardWebDialogParams = RewardWebDialogParams(url, dialogTag)
         val chatRoomActivity = AppHolder.currentActivity() as? ChatRoomActivity
         // In landscape the dialog is queued and shown after switching orientation
-        if (chatRoomActivity != null && chatRoomActivity.resources.configuration.orientation == 2) {
+        if (chatRoomActivity != null && chatRoomActivity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // The emptiness check runs before the add, so only the first queued dialog requests an
             // orientation switch. Later ones just join the queue.
             val isEmpty = pendingRewardDialogs.isEmpty()
