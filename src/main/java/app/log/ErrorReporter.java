@@ -1,6 +1,7 @@
 package app.log;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import androidx.annotation.Nullable;
@@ -27,8 +28,8 @@ public final class ErrorReporter {
         netStatus = NetWorkStateCache.Holder.INSTANCE;
         // Starting at -1 also gives -1 when there is no active network.
         int i = -1;
-        // Mobile subtype when the active network is mobile (type 0), else -1.
-        networkAvailable = (i = (networkInfo = netStatus.getActiveNetworkInfo()) == null ? i : networkInfo.getType()) == 0 ? networkInfo.getSubtype() : -1;
+        // Mobile subtype when the active network is mobile, else -1.
+        networkAvailable = (i = (networkInfo = netStatus.getActiveNetworkInfo()) == null ? i : networkInfo.getType()) == ConnectivityManager.TYPE_MOBILE ? networkInfo.getSubtype() : -1;
         networkAvailableStr = String.valueOf(netStatus.isNetworkConnected());
         map = androidx.camera.camera2.internal.cmel65.cmpga2("success", "1");
         map.put("errorCode", String.valueOf(statCode));
