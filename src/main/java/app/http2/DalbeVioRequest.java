@@ -1,5 +1,6 @@
 package app.http2;
 
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -48,9 +49,9 @@ public final class DalbeVioRequest implements Interceptor {
                 // scheme, failTimes and time.
                 String pingStatus = AppInfoHelper.getSharedPrefs("ping_status").getString(host, "");
                 StringBuffer buffer = new StringBuffer();
-                // Only network type 1 gives a non-empty key. On any other network no recorded
-                // scheme is used.
-                if (NetworkUtils.getNetworkType() == 1) {
+                // Only Wi-Fi gives a non-empty key. On any other network no recorded scheme is
+                // used.
+                if (NetworkUtils.getNetworkType() == ConnectivityManager.TYPE_WIFI) {
                     buffer.append("wifi(unknown-ssid)");
                 }
                 String networkKey = buffer.toString();
