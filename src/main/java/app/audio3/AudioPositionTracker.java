@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import codec.CodecConstants;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.audio.AudioSink;
 
 import java.lang.reflect.Method;
@@ -25,9 +26,9 @@ public final class AudioPositionTracker {
     public final long getCurrentPositionUs() {
         // audioTrack must be set before calling; otherwise this throws NullPointerException.
         AudioTrack audioTrack1 = Objects.requireNonNull(audioTrack);
-        // -9223372036854775807L, which is Long.MIN_VALUE + 1, marks "no stop time"; once a stop
+        // C.TIME_UNSET marks "no stop time"; once a stop
         // time is set the position is extrapolated from it.
-        if (stopTimestampUs != -9223372036854775807L) {
+        if (stopTimestampUs != C.TIME_UNSET) {
             // Milliseconds times 1000 give microseconds since the stop, scaled to frames: 0.5 s at
             // 48000 Hz adds 24000, capped by maxPositionUs.
             long elapsedUs = (SystemClock.elapsedRealtime() * 1000L - stopTimestampUs) * sampleRate / 1000000L;
@@ -58,12 +59,12 @@ public final class AudioPositionTracker {
                     && lastRawPlaybackHead > 0
                     && playState == AudioTrack.PLAYSTATE_PLAYING) {
                 // The head position is stuck at zero while playing: keep reporting the last one.
-                if (underrunStartMs == -9223372036854775807L) {
+                if (underrunStartMs == C.TIME_UNSET) {
                     underrunStartMs = SystemClock.elapsedRealtime();
                 }
                 return lastRawPlaybackHead;
             } else {
-                underrunStartMs = -9223372036854775807L;
+                underrunStartMs = C.TIME_UNSET;
             }
         }
         // Any decrease counts as one 32-bit wrap, including a genuine backward jump.

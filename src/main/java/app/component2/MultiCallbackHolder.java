@@ -10,6 +10,7 @@ import app.async.adapters.AppUtils;
 
 import app.log.AppLog;
 
+import com.google.android.exoplayer2.C;
 import config.ConfigSource;
 
 import io.reactivex.ObservableOnSubscribe;
@@ -99,9 +100,9 @@ public final class MultiCallbackHolder implements OnRefreshListener, OnLoadMoreL
             return;
         }
         Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-        // Both fields get the same value, Long.MIN_VALUE + 1, in place of a measured period.
-        helper.vsyncDurationNs = -9223372036854775807L;
-        helper.vsyncOffsetNs = -9223372036854775807L;
+        // Both fields get C.TIME_UNSET in place of a measured period.
+        helper.vsyncDurationNs = C.TIME_UNSET;
+        helper.vsyncOffsetNs = C.TIME_UNSET;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.ogg;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
@@ -29,7 +30,7 @@ public abstract class OggReader {
     public static final class UnseekableOggSeeker implements OggSeeker {
         @Override
         public SeekMap createSelvoVio() {
-            return new SeekMap.Unseekable(-9223372036854775807L);
+            return new SeekMap.Unseekable(C.TIME_UNSET);
         }
 
         @Override

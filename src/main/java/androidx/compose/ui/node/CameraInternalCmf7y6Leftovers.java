@@ -2,6 +2,7 @@ package androidx.compose.ui.node;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.C;
 /**
  * The two-argument constructor of androidx.camera.camera2.internal.cmf7y6 (type 8, both arguments
  * ignored), moved here unchanged. Nothing in the tree calls it, and its argument types
@@ -31,24 +32,24 @@ public final class CameraInternalCmf7y6Leftovers implements com.google.android.e
         if (itemBundle != null) {
             item = (com.google.android.exoplayer2.cmcvte_2) com.google.android.exoplayer2.cmcvte_2.cmy4a4.cmel65(itemBundle);
         }
-        // Absent long keys fall back to -9223372036854775807, which is one above Long.MIN_VALUE.
+        // Absent long keys fall back to C.TIME_UNSET.
         // Keys 9 and 13 default to 0 instead.
-        long longAt2 = bundle.getLong(Integer.toString(2, 36), -9223372036854775807L);
-        long longAt3 = bundle.getLong(Integer.toString(3, 36), -9223372036854775807L);
-        long longAt4 = bundle.getLong(Integer.toString(4, 36), -9223372036854775807L);
+        long longAt2 = bundle.getLong(Integer.toString(2, 36), C.TIME_UNSET);
+        long longAt3 = bundle.getLong(Integer.toString(3, 36), C.TIME_UNSET);
+        long longAt4 = bundle.getLong(Integer.toString(4, 36), C.TIME_UNSET);
         boolean flagAt5 = bundle.getBoolean(Integer.toString(5, 36), false);
         boolean flagAt6 = bundle.getBoolean(Integer.toString(6, 36), false);
         Bundle configBundle = bundle.getBundle(Integer.toString(7, 36));
         com.google.android.exoplayer2.cmcvte_2.cmpga2_2 config = null;
         if (configBundle != null) {
             // Absent float keys fall back to -3.4028235E38, which is -Float.MAX_VALUE.
-            config = new com.google.android.exoplayer2.cmcvte_2.cmpga2_2(configBundle.getLong(Integer.toString(0, 36), -9223372036854775807L), configBundle.getLong(Integer.toString(1, 36), -9223372036854775807L), configBundle.getLong(Integer.toString(2, 36), -9223372036854775807L), configBundle.getFloat(Integer.toString(3, 36), -3.4028235E38f), configBundle.getFloat(Integer.toString(4, 36), -3.4028235E38f));
+            config = new com.google.android.exoplayer2.cmcvte_2.cmpga2_2(configBundle.getLong(Integer.toString(0, 36), C.TIME_UNSET), configBundle.getLong(Integer.toString(1, 36), C.TIME_UNSET), configBundle.getLong(Integer.toString(2, 36), C.TIME_UNSET), configBundle.getFloat(Integer.toString(3, 36), -3.4028235E38f), configBundle.getFloat(Integer.toString(4, 36), -3.4028235E38f));
         }
         // Key 8 is not a parameter of cmel65. It is stored on the result only after that call
         // returns.
         boolean flagAt8 = bundle.getBoolean(Integer.toString(8, 36), false);
         long longAt9 = bundle.getLong(Integer.toString(9, 36), 0L);
-        long longAt10 = bundle.getLong(Integer.toString(10, 36), -9223372036854775807L);
+        long longAt10 = bundle.getLong(Integer.toString(10, 36), C.TIME_UNSET);
         int intAt11 = bundle.getInt(Integer.toString(11, 36), 0);
         int intAt12 = bundle.getInt(Integer.toString(12, 36), 0);
         long longAt13 = bundle.getLong(Integer.toString(13, 36), 0L);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.layout.cmncpj_2
 import androidx.fragment.app.cmqv9s_2
 import appbase.UiExecutor
 import cmxyz5.cmumd0_2
+import com.google.android.exoplayer2.C
 import com.tencent.qgame.animplayer.AnimPlayer
 import com.tencent.qgame.animplayer.file.IFileContainer
 import com.yy.huanju.animation.player.VideoAnimationPlayer
@@ -37,12 +38,12 @@ object RoomTaskRunnableLeftovers {
             2 -> {
                 val period = target as com.google.android.exoplayer2.source.cmbiy6_2
                 val selvoVio = argument as cmumd0_2
-                period.cmiufk = if (period.cmjvyf == null) selvoVio else cmumd0_2.cmel65(-9223372036854775807L)
+                period.cmiufk = if (period.cmjvyf == null) selvoVio else cmumd0_2.cmel65(C.TIME_UNSET)
                 period.cmjp29 = selvoVio.cmjwfd()
                 val length = period.cmmfci
                 // cmr09i is true only when length is -1 and selvoVio.cmjwfd() returns the same
                 // constant as used on the line above.
-                period.cmr09i = length == -1L && selvoVio.cmjwfd() == -9223372036854775807L
+                period.cmr09i = length == -1L && selvoVio.cmjwfd() == C.TIME_UNSET
                 period.cmz3ra = if (period.cmr09i) 7 else 1
                 period.cmumd0.cmy4a4(period.cmjp29, selvoVio.cmwu5p(), period.cmr09i)
                 if (!period.cmuifs) {
