@@ -255,11 +255,9 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
             // px.
             val layoutParams = RelativeLayout.LayoutParams((density * 80.0f).toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
             layoutParams.bottomMargin = 1
-            // These rules are ALIGN_PARENT_RIGHT, CENTER_VERTICAL and CENTER_HORIZONTAL, each set
-            // to true (-1).
-            layoutParams.addRule(11, -1)
-            layoutParams.addRule(15, -1)
-            layoutParams.addRule(14, -1)
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
+            layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
+            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
             rightTextView.layoutParams = layoutParams
             topBar.rightContainer.addView(rightTextView)
             mFeedbackTextView = rightTextView

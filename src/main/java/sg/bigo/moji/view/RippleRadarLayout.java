@@ -94,9 +94,9 @@ public class RippleRadarLayout extends RelativeLayout {
         paint.setColor(rippleColor);
 
         // All rings and the centre view share one square size, 2 * (radius + strokeWidth). For
-        // example, radius 40 and stroke 4 give 88 px. -1 is RelativeLayout.TRUE.
+        // example, radius 40 and stroke 4 give 88 px.
         layoutParams = new LayoutParams((int) (2 * (radius + strokeWidth)), (int) (2 * (radius + strokeWidth)));
-        layoutParams.addRule(CENTER_HORIZONTAL, -1);
+        layoutParams.addRule(CENTER_HORIZONTAL, RelativeLayout.TRUE);
         layoutParams.topMargin = (int) topMargin;
         animatorSet = new AnimatorSet();
         animators = new ArrayList<>();
