@@ -1,5 +1,6 @@
 package settings;
 
+import android.content.pm.PackageManager;
 import androidx.compose.animation.cmarj7_2;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
@@ -34,8 +35,8 @@ public final class SystemPermissionSettingViewModel extends ScopedViewModel {
         if (permission.equals("NOTIFICATION_PERMISSION")) {
             return NotificationManagerCompat.from(AppHolder.getContext()).areNotificationsEnabled();
         }
-        // 0 is PackageManager.PERMISSION_GRANTED, so any other result counts as not granted.
-        return ContextCompat.checkSelfPermission(AppHolder.getContext(), permission) == 0;
+        // Any other result counts as not granted.
+        return ContextCompat.checkSelfPermission(AppHolder.getContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final void reportPermissionDialogClick(SystemPermissionSettingViewModel viewModel, boolean granted,

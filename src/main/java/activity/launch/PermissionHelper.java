@@ -2,6 +2,7 @@ package activity.launch;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -89,12 +90,12 @@ public final class PermissionHelper {
     }
 
     /**
-     * 0 is PackageManager.PERMISSION_GRANTED. The loop stops at the first permission not granted,
+     * The loop stops at the first permission not granted,
      * and an empty list yields true.
      */
     public static boolean hasAllPermissions(Context context, String... strArr) {
         for (String str : strArr) {
-            if (ContextCompat.checkSelfPermission(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, str) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package app.common.util
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.text.TextUtils
 import android.util.Log
 import android.view.Choreographer
@@ -477,9 +478,8 @@ class CommonUtils : InstanceCreatorHost<ArrayDeque<Any>>, SendCallback {
                 Log.w("DeviceLogger", msg)
                 return false
             }
-            // 0 is PackageManager.PERMISSION_GRANTED. Any throwable from the check counts as not
-            // granted.
-            return result == 0
+            // Any throwable from the check counts as not granted.
+            return result == PackageManager.PERMISSION_GRANTED
         }
 
         /**
