@@ -28,7 +28,7 @@ public final class FriendRequestProvider extends CompatContentProvider {
      * The matcher returns -1 for any URI not registered below, so every operation acts only on
      * code 1.
      */
-    public static final UriMatcher uriMatcher = new UriMatcher(-1);
+    public static final UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
         // Only the bare collection path matches. A URI with a row id appended resolves to -1 and

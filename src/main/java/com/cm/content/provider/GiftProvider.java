@@ -23,7 +23,7 @@ import com.yy.huanju.content.provider.CompatContentProvider;
  */
 public final class GiftProvider extends CompatContentProvider {
     public static final Uri CONTENT_URI = Uri.parse("content://sg.bigo.orangy.provider.gift/gift");
-    public static final UriMatcher uriMatcher = new UriMatcher(-1);
+    public static final UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
         // Only the bare collection path matches. Any URI with an appended id resolves to -1 and is

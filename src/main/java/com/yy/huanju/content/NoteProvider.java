@@ -18,10 +18,7 @@ import com.yy.huanju.util.LogUtil;
  * with IllegalArgumentException, except getType, which returns null.
  */
 public final class NoteProvider extends CompatContentProvider {
-    /**
-     * -1 is UriMatcher.NO_MATCH, the code returned for any URI that was not registered.
-     */
-    private static UriMatcher uriMatcher = new UriMatcher(-1);
+    private static UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
     public static final Uri CONTENT_URI = Uri.parse("content://sg.bigo.orangy.provider.note/note");
 
     static {

@@ -55,7 +55,7 @@ public class ChatProvider extends ContentProvider {
         CHATS_READ_UID_URI = Uri.parse(SCHEME + AUTHORITY + PATH_CHATS_READ_UID);
     }
 
-    private static final UriMatcher URI_MATCHER = new UriMatcher(-1);
+    private static final UriMatcher URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
         URI_MATCHER.addURI(AUTHORITY, PATH_CHATS.substring(1), MATCH_CHATS);

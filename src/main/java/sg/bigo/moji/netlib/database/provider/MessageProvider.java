@@ -53,7 +53,7 @@ public class MessageProvider extends ContentProvider {
         MESSAGES_WITH_READ_URI = Uri.parse(SCHEME + AUTHORITY + PATH_MESSAGES_WITH_READ);
     }
 
-    private static final UriMatcher URI_MATCHER = new UriMatcher(-1);
+    private static final UriMatcher URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
         URI_MATCHER.addURI(AUTHORITY, PATH_MESSAGES.substring(1), MATCH_MESSAGES);
