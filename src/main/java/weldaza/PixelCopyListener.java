@@ -7,8 +7,8 @@ import androidx.camera.core.cmirdj_2;
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     @Override
     public final void onPixelCopyFinished(int i) {
-        // 0 is PixelCopy.SUCCESS. Any other value is an error code and is logged with the failure.
-        if (i == 0) {
+        // Any other value is an error code and is logged with the failure.
+        if (i == PixelCopy.SUCCESS) {
             cmirdj_2.cmh2ak("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
             return;
         }

@@ -35,8 +35,7 @@ public final class AudioPositionTracker {
             return Math.min(maxPositionUs, stopPositionUs + elapsedUs);
         }
         int playState = audioTrack1.getPlayState();
-        // 1 equals AudioTrack.PLAYSTATE_STOPPED.
-        if (playState == 1) {
+        if (playState == AudioTrack.PLAYSTATE_STOPPED) {
             // The audio track hasn't been started.
             return 0;
         }

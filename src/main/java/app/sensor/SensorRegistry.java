@@ -23,8 +23,7 @@ public final class SensorRegistry {
 
     public SensorRegistry() {
         this.listeners = new HashMap();
-        // 3 equals SensorManager.SENSOR_DELAY_NORMAL.
-        this.samplingPeriod = 3;
+        this.samplingPeriod = SensorManager.SENSOR_DELAY_NORMAL;
     }
 
     public final void register(BaseSensorListener listener, Object owner) {

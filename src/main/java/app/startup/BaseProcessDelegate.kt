@@ -284,8 +284,7 @@ abstract class BaseProcessDelegate(val app: MyApplication) : AppLifecycleDelegat
                         // The second argument false makes the apk readable by every user, not just
                         // the owner, before it is opened.
                         apkFile.setReadable(true, false)
-                        // Mode 1 is ZipFile.OPEN_READ.
-                        val apk = ZipFile(apkFile, 1)
+                        val apk = ZipFile(apkFile, ZipFile.OPEN_READ)
                         zipFile = apk
                         val entry: ZipEntry? = apk.getEntry(
                             if (ProcessUtils.is64BitProcess()) AbiPaths.abi64Path + libName
