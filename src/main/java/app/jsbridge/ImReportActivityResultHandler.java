@@ -1,5 +1,6 @@
 package app.jsbridge;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import org.json.JSONArray;
@@ -11,8 +12,8 @@ import app.log.AppLog;
 import jsmethod.JSNativeGetIMReportData;
 
 /**
- * Sends the messages picked in the IM report activity back to the JS caller. Only request code
- * 10000 is handled.
+ * Sends the messages picked in the IM report activity back to the JS caller. Only
+ * JSNativeGetIMReportData.REQUEST_CODE is handled.
  */
 public final class ImReportActivityResultHandler implements JSBridgeContext.ActivityResultListener {
     public final JSNativeGetIMReportData host;
@@ -23,11 +24,10 @@ public final class ImReportActivityResultHandler implements JSBridgeContext.Acti
 
     @Override // app.webcontext.JSBridgeContext.ActivityResultListener
     public final void onActivityResult(int i, int i2, Intent intent) {
-        if (i == 10000) {
+        if (i == JSNativeGetIMReportData.REQUEST_CODE) {
             JSNativeGetIMReportData reportMethod = this.host;
-            // -1 is RESULT_OK. Any other result, or a null intent, is answered as "cancel" with
-            // code -1.
-            if (i2 == -1 && intent != null) {
+            // Any other result, or a null intent, is answered as "cancel" with code -1.
+            if (i2 == Activity.RESULT_OK && intent != null) {
                 String stringExtra = intent.getStringExtra("extra_im_report_message");
                 // A missing extra becomes an empty "messages" array. Otherwise the extra must be
                 // JSON array text; if it fails to parse, the error is logged and no result is

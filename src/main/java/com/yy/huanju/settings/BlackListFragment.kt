@@ -369,12 +369,11 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
             }
             val schedulerComponent = ServiceLocator.get(IntentLauncher::class.java)
             if (schedulerComponent != null) {
-                // Request code 1 matches CONTACT_INFO_ACTIVITY_RES.
                 schedulerComponent.startFragmentForResult(
                     this,
                     contactInfoStruct.uid,
                     JumpFormSource(),
-                    1
+                    CONTACT_INFO_ACTIVITY_RES
                 )
             }
         }
