@@ -1,6 +1,7 @@
 package ext
 
 import android.content.Context
+import android.widget.Toast
 import common.NetworkUtils
 import sg.bigo.orangy.R
 import toast.ToastHelper
@@ -15,7 +16,7 @@ object CommonExt {
         if (NetworkUtils.isNetworkAvailable(context)) {
             return true
         }
-        ToastHelper.show(R.string.network_not_available, 0)
+        ToastHelper.show(R.string.network_not_available, Toast.LENGTH_SHORT)
         return false
     }
 }

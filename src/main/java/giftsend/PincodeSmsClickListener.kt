@@ -1,5 +1,6 @@
 package giftsend
 
+import android.widget.Toast
 import com.yy.huanju.R
 import com.yy.huanju.contactinfo.base.ContactInfoGiftPresenter
 import com.yy.huanju.gift.manager.callback.GiftPincodeListener
@@ -21,10 +22,10 @@ class PincodeSmsClickListener(private val fmRef: WeakFragmentManagerRef) : Pinco
         override fun onSendPincodeResult(sendPincodeResult: SendPincodeResult?) {
             val result = sendPincodeResult ?: return
             when (result.resCode) {
-                200 -> ToastUtil.show(ResourceUtils.getString(R.string.gift_send_pincode_success, result.phone), 0)
-                SendPincodeResult.ERROR_EXCEED_TIME_LIMIT -> ToastUtil.show(R.string.gift_send_pincode_times_exceed_limit, 0)
-                SendPincodeResult.ERROR_USER_ILLEGAL -> ToastUtil.show(R.string.gift_send_pincode_user_not_phone, 0)
-                else -> ToastUtil.show(R.string.gift_send_pincode_failed, 0)
+                200 -> ToastUtil.show(ResourceUtils.getString(R.string.gift_send_pincode_success, result.phone), Toast.LENGTH_SHORT)
+                SendPincodeResult.ERROR_EXCEED_TIME_LIMIT -> ToastUtil.show(R.string.gift_send_pincode_times_exceed_limit, Toast.LENGTH_SHORT)
+                SendPincodeResult.ERROR_USER_ILLEGAL -> ToastUtil.show(R.string.gift_send_pincode_user_not_phone, Toast.LENGTH_SHORT)
+                else -> ToastUtil.show(R.string.gift_send_pincode_failed, Toast.LENGTH_SHORT)
             }
         }
 
@@ -32,21 +33,21 @@ class PincodeSmsClickListener(private val fmRef: WeakFragmentManagerRef) : Pinco
             val result = verifyPincodeResult ?: return
             when (result.resCode) {
                 200 -> {
-                    ToastUtil.show(R.string.gift_verify_pincode_success, 0)
+                    ToastUtil.show(R.string.gift_verify_pincode_success, Toast.LENGTH_SHORT)
                     (fmRef.get()?.findFragmentByTag("GiftCaptchaDialog") as? PincodeSmsDialog)?.dismiss()
                 }
-                VerifyPincodeResult.ERROR_EXCEED_MAX_TIMES -> ToastUtil.show(R.string.gift_verify_pincode_times_exceed_limit, 0)
-                VerifyPincodeResult.ERROR_PINCODE_INCORRECT -> ToastUtil.show(R.string.gift_verify_pincode_incorrect, 0)
-                else -> ToastUtil.show(R.string.gift_verify_pincode_failed, 0)
+                VerifyPincodeResult.ERROR_EXCEED_MAX_TIMES -> ToastUtil.show(R.string.gift_verify_pincode_times_exceed_limit, Toast.LENGTH_SHORT)
+                VerifyPincodeResult.ERROR_PINCODE_INCORRECT -> ToastUtil.show(R.string.gift_verify_pincode_incorrect, Toast.LENGTH_SHORT)
+                else -> ToastUtil.show(R.string.gift_verify_pincode_failed, Toast.LENGTH_SHORT)
             }
         }
 
         override fun onNetUnavailable() {
-            ToastUtil.show(R.string.verify_net_unavailable, 0)
+            ToastUtil.show(R.string.verify_net_unavailable, Toast.LENGTH_SHORT)
         }
 
         override fun onVerifyNetUnavailable() {
-            ToastUtil.show(R.string.verify_net_unavailable, 0)
+            ToastUtil.show(R.string.verify_net_unavailable, Toast.LENGTH_SHORT)
         }
     }
 

@@ -4,8 +4,8 @@ import android.widget.Toast
 import sg.bigo.common.AppContext
 
 /**
- * Shows text as a toast where the system puts it; duration is Toast.LENGTH_SHORT (0) or
- * Toast.LENGTH_LONG (1). Run on the main thread.
+ * Shows text as a toast where the system puts it; duration is Toast.LENGTH_SHORT or
+ * Toast.LENGTH_LONG. Run on the main thread.
  */
 class SimpleToastTask(private val duration: Int, private val text: CharSequence) : Runnable {
     override fun run() {

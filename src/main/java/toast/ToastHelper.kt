@@ -7,8 +7,8 @@ import android.widget.Toast
 import sg.bigo.common.AppContext
 
 /**
- * Shows toasts on the main thread from any thread. duration is Toast.LENGTH_SHORT (0) or
- * Toast.LENGTH_LONG (1); delayMills holds the toast back that long. An empty text shows nothing.
+ * Shows toasts on the main thread from any thread. duration is Toast.LENGTH_SHORT or
+ * Toast.LENGTH_LONG; delayMills holds the toast back that long. An empty text shows nothing.
  * In the four-argument forms the last argument is a mask of defaulted arguments and is not read.
  */
 object ToastHelper {

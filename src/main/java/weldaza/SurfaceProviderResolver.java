@@ -2,6 +2,7 @@ package weldaza;
 
 import android.view.Surface;
 
+import android.widget.Toast;
 import androidx.camera.core.cmirdj_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -48,7 +49,7 @@ public final class SurfaceProviderResolver implements CallbackToFutureAdapter.Re
         activity.hideProgress();
         if (result) {
             // The toast shows only on success; a failure calls the listener silently.
-            ToastHelper.show(R.string.hkh, 0);
+            ToastHelper.show(R.string.hkh, Toast.LENGTH_SHORT);
             listener.onSuccess();
             return;
         }

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 
+import android.widget.Toast;
 import app.ipc.YYGlobals;
 import app.device2.DeviceUtils;
 import app.log.AppLog;
@@ -54,7 +55,7 @@ public final class JoinRoomRunnable implements Runnable {
 		// Both the device network and the service link must be up. Otherwise a toast is shown and
 		// no room is entered.
 		if (!nwsc.isNetworkConnected() || !LinkdClient.isConnected()) {
-			ToastHelper.show(R.string.j03, 0);
+			ToastHelper.show(R.string.j03, Toast.LENGTH_SHORT);
             // A reconnect is tried only when the service process is alive and the device network
             // is connected.
             if (YYGlobals.isYYServiceAlive() && nwsc.isNetworkConnected()) {

@@ -3,6 +3,7 @@
 package app.share
 
 import android.app.Activity
+import android.widget.Toast
 import androidx.compose.animation.core.cmezzo
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -94,7 +95,7 @@ fun verifyShareCode(onSuccess: () -> Unit) {
         listOf(19), object : WidgetCallback {
             override fun onFailed() {
                 // On failure a toast is shown and onSuccess is never called.
-                ToastHelper.show(R.string.dle, 0)
+                ToastHelper.show(R.string.dle, Toast.LENGTH_SHORT)
             }
 
             override fun onResult(widgetsRes: WidgetsResult?) {
@@ -102,13 +103,13 @@ fun verifyShareCode(onSuccess: () -> Unit) {
                     val widgets = it.widgets
                     if (it.resCode == 200) {
                         if (widgets.isEmpty()) {
-                            ToastHelper.show(R.string.qpq, 0)
+                            ToastHelper.show(R.string.qpq, Toast.LENGTH_SHORT)
                             return
                         }
                         // The entry under key 19 must also carry widgetId 19 and status 0.
                         val widget = widgets[19] as WidgetItem?
                         if (widget == null || widget.widgetId != 19 || widget.status != 0) {
-                            ToastHelper.show(R.string.qpq, 0)
+                            ToastHelper.show(R.string.qpq, Toast.LENGTH_SHORT)
                             return
                         }
                     }

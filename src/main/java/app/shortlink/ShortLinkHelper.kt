@@ -1,6 +1,7 @@
 package app.shortlink
 
 import android.app.Activity
+import android.widget.Toast
 import app.log.AppLog
 import com.yy.huanju.chatroom.internal.ActivityResultDispatcher
 import com.yy.huanju.chatroom.internal.QqShareTarget
@@ -53,18 +54,18 @@ class ShortLinkHelper private constructor() {
         )
         ActivityResultDispatcher.getInstance().share(activity, target, object : ShareTarget.ShareResultListener {
             override fun onShareSuccess() {
-                ToastHelper.show(R.string.chatroom_share_success, 0)
+                ToastHelper.show(R.string.chatroom_share_success, Toast.LENGTH_SHORT)
             }
 
             override fun onShareError() {
-                ToastHelper.show(R.string.chatroom_share_fail, 0)
+                ToastHelper.show(R.string.chatroom_share_fail, Toast.LENGTH_SHORT)
             }
 
             override fun onShareCancel() {
             }
 
             override fun onUninstall() {
-                ToastHelper.show(R.string.chatroom_share_fail, 0)
+                ToastHelper.show(R.string.chatroom_share_fail, Toast.LENGTH_SHORT)
             }
         })
     }

@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.camera.camera2.internal.cmel65
 import androidx.compose.ui.draganddrop.cmfk0r_2
 import androidx.compose.ui.graphics.cmjwfd_2
@@ -648,7 +649,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             // Back with an empty fragment back stack only shows a toast. A second press within
             // 2000 ms sends the task to the background; the activity is not finished.
             if (System.currentTimeMillis() - exitTime > 2000) {
-                ToastHelper.show(R.string.r6_, 0)
+                ToastHelper.show(R.string.r6_, Toast.LENGTH_SHORT)
                 exitTime = System.currentTimeMillis()
             } else {
                 moveTaskToBack(false)

@@ -1,5 +1,6 @@
 package love.effect;
 
+import android.widget.Toast;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
 import com.yy.huanju.chatroom.internal.ShareTarget;
@@ -23,7 +24,7 @@ public final class ShareResultCallback implements ShareTarget.ShareResultListene
     @Override // ShareTarget.ShareResultListener
     public final void onShareCancel() {
         // Cancel and success use fixed strings whatever the share type.
-        ToastHelper.showToastCentered(R.string.fyh, 0);
+        ToastHelper.showToastCentered(R.string.fyh, Toast.LENGTH_SHORT);
     }
 
     @Override // ShareTarget.ShareResultListener
@@ -33,7 +34,7 @@ public final class ShareResultCallback implements ShareTarget.ShareResultListene
 
     @Override // ShareTarget.ShareResultListener
     public final void onShareSuccess() {
-        ToastHelper.showToastCentered(R.string.sem, 0);
+        ToastHelper.showToastCentered(R.string.sem, Toast.LENGTH_SHORT);
     }
 
     @Override // ShareTarget.ShareResultListener

@@ -3,6 +3,7 @@ package webview.bridge;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
+import android.widget.Toast;
 import androidx.compose.ui.draw.cmjlxk;
 
 import jsbridge.BaseJsBridge;
@@ -41,7 +42,7 @@ public final class WebJsBridge extends BaseJsBridge {
         // The toast appears only when offline. The availability result is returned to the page
         // either way.
         if (!available) {
-            ToastHelper.showToastCentered(R.string.ixi, 0);
+            ToastHelper.showToastCentered(R.string.ixi, Toast.LENGTH_SHORT);
         }
         AppLog.logDebugTag("TAG", "");
         return available;

@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import android.view.View
+import android.widget.Toast
 import roomtag.RoomTagProvider
 import app.globals.AppHolder
 import app.log.AppLog
@@ -45,7 +46,7 @@ class SoundEffectClickListener(val mode: Int, val record: Any, val target: Any) 
                     // The checks run in order. A disabled mic shows a toast, tapping the effect
                     // that is already playing is ignored, and anything else starts playback.
                     if (!jaldeVikController.mySeat.isMicEnable) {
-                        ToastHelper.showToast(R.string.n_y, 0)
+                        ToastHelper.showToast(R.string.n_y, Toast.LENGTH_SHORT)
                     } else if (SoundEffectPlayer.currentEffectId == info.id()) {
                         AppLog.logDebug("SoundEffectViewModel", "current sound effect playing, ignore click")
                     } else {

@@ -1,5 +1,6 @@
 package app.contactinfo.presenter;
 
+import android.widget.Toast;
 import androidx.compose.foundation.text.input.internal.cmclle_2;
 import androidx.compose.foundation.text.input.internal.cmdtgw_2;
 import androidx.compose.foundation.text.selection.cmaz8n_2;
@@ -65,7 +66,7 @@ public abstract class ContactInfoPresenter<V extends ContactInfoView> extends Co
 
             @Override
             public void onError(int res) {
-                ToastUtil.show(AppHolder.getContext().getString(sg.bigo.orangy.R.string.error_failed, res), 0);
+                ToastUtil.show(AppHolder.getContext().getString(sg.bigo.orangy.R.string.error_failed, res), Toast.LENGTH_SHORT);
             }
         });
     }

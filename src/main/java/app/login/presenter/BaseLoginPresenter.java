@@ -3,6 +3,7 @@ package app.login.presenter;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import android.widget.Toast;
 import androidx.compose.animation.cmflnn_2;
 
 import app.globals.AppHolder;
@@ -75,7 +76,7 @@ public abstract class BaseLoginPresenter<V extends BaseView> extends BaseVerifyP
 
             SafeVerifyLoginDataSourceManager.getInstance();
             LoginActivity.startActivity(AppHolder.getAppContext());
-            ToastHelper.showToastCentered(R.string.hbi, 0);
+            ToastHelper.showToastCentered(R.string.hbi, Toast.LENGTH_SHORT);
             return;
         }
 

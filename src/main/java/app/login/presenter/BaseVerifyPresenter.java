@@ -1,5 +1,6 @@
 package app.login.presenter;
 
+import android.widget.Toast;
 import app.globals.AppHolder;
 import app.log.AppLog;
 import app.ui.dialog.DialogHost;
@@ -58,6 +59,6 @@ public class BaseVerifyPresenter<V extends BaseView> extends BasePresenter<V> {
         SafeVerifyLoginDataSourceManager.getInstance();
         // Uses the application context, so no Activity is needed to open the login screen.
         LoginActivity.startActivity(AppHolder.getAppContext());
-        ToastHelper.showToastCentered(R.string.p0m, 0);
+        ToastHelper.showToastCentered(R.string.p0m, Toast.LENGTH_SHORT);
     }
 }

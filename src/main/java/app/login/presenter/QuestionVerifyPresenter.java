@@ -1,5 +1,6 @@
 package app.login.presenter;
 
+import android.widget.Toast;
 import app.login.datasource.OtherInfoDataSource;
 import login.safeverify.SafeVerifyLbsHelper;
 import app.login.protocol.AccountTypeBinder;
@@ -60,7 +61,7 @@ public final class QuestionVerifyPresenter extends BaseLoginPresenter<VerifyView
             case 122: {
                 // Network is checked before any counting, so offline taps are not reported.
                 if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
-                    ToastHelper.showToastCentered(R.string.hbi, 0);
+                    ToastHelper.showToastCentered(R.string.hbi, Toast.LENGTH_SHORT);
                     return;
                 }
                 VerifyReporter.getInstance().markStepEnd((byte) 3);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 
+import android.widget.Toast;
 import androidx.compose.ui.input.pointer.cmclle_2;
 import androidx.fragment.app.FragmentActivity;
 
@@ -145,7 +146,7 @@ public final class DefaultDialogHost implements DialogHost {
 
     @Override
     public void showLongToast(int resId) {
-        ToastHelper.showToastCentered(resId, 1);
+        ToastHelper.showToastCentered(resId, Toast.LENGTH_LONG);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package androidx.compose.ui.node
 
 import android.view.View
+import android.widget.Toast
 import character.AddAndEditCharacterPanel
 import character.SubmitResultCallback
 import com.yy.huanju.chat.TimelineActivity
@@ -58,7 +59,7 @@ class ChatClickActionLeftovers(val item: Any, val type: Int) : View.OnClickListe
                 // Invalid input stops here with no further action.
                 if (mItem.callback != null) {
                     if (!NetWorkStateCache.Holder.INSTANCE.isNetworkAvailable()) {
-                        ToastHelper.showToastRes(R.string.wct, 0)
+                        ToastHelper.showToastRes(R.string.wct, Toast.LENGTH_SHORT)
                     } else if (mItem.isInputValid()) {
                         val roleName = mItem.roleNameInput.text.toString()
                         val selectedGame = mItem.selectedGame
@@ -115,7 +116,7 @@ class ChatClickActionLeftovers(val item: Any, val type: Int) : View.OnClickListe
                                 "onSubmit -> gameId=${mItem.selectedGame.gameId}, gameName=${gameItem.gameName}, gameIcon=${gameItem.gameIcon}"
                             )
                         } else {
-                            ToastHelper.showToastRes(R.string.xq7, 0)
+                            ToastHelper.showToastRes(R.string.xq7, Toast.LENGTH_SHORT)
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package androidx.compose.ui.node
 
+import android.widget.Toast
 import app.gameconfig.GameConfigEditor
 import app.gameconfig.GameConfigSubmitCallback
 import app.gamefriend.proto.AchievementRequest
@@ -30,7 +31,7 @@ object UiClickListenerLeftovers {
                 val vm = holder as GameConfigEditor
                 if (vm.container != null) {
                     if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
-                        ToastHelper.showToastCentered(R.string.wct, 0)
+                        ToastHelper.showToastCentered(R.string.wct, Toast.LENGTH_SHORT)
                     } else if (vm.checkInput()) {
                         val roomId =
                             vm.inputView.text.toString()
@@ -66,7 +67,7 @@ object UiClickListenerLeftovers {
                             }
                             AppLog.info("TAG", "")
                         } else {
-                            ToastHelper.showToastCentered(R.string.xq7, 0)
+                            ToastHelper.showToastCentered(R.string.xq7, Toast.LENGTH_SHORT)
                         }
                     }
                 }

@@ -22,6 +22,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import android.widget.Toast;
 import androidx.databinding.Observable;
 
 import com.welvirex.common.settings.SettingsManager;
@@ -273,7 +274,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
             if (service != null) {
                 service.onSendGiftResult(-1);
             }
-            ToastUtil.show(ChatroomActivity.this.getString(R.string.send_gift_succeed), 0);
+            ToastUtil.show(ChatroomActivity.this.getString(R.string.send_gift_succeed), Toast.LENGTH_SHORT);
             ComponentHelper.call(ChatroomActivity.this.getComponent(), PopMenuApi.class, PopMenuApi::dismissGiftBoardFragment);
         }
 
@@ -810,7 +811,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
 
     private void checkAndShowEmotionToast() {
         if (!ChannelUtils.isEmotionReady()) {
-            ToastUtil.show(getString(R.string.emotion_downloading_toast), 0);
+            ToastUtil.show(getString(R.string.emotion_downloading_toast), Toast.LENGTH_SHORT);
         }
     }
 
@@ -1004,12 +1005,12 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
 
     @Override
     public void makeToast(int resId) {
-        ToastUtil.show(getText(resId), 0);
+        ToastUtil.show(getText(resId), Toast.LENGTH_SHORT);
     }
 
     @Override
     public void makeToast(String msg) {
-        ToastUtil.show(msg, 0);
+        ToastUtil.show(msg, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -1195,7 +1196,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
 
     public void onCallBackError(int errorCode) {
         if (!isFinished() && !isFinishing()) {
-            ToastUtil.show(String.format(getString(R.string.click_member_error), Integer.valueOf(errorCode)), 0);
+            ToastUtil.show(String.format(getString(R.string.click_member_error), Integer.valueOf(errorCode)), Toast.LENGTH_SHORT);
         }
     }
 
@@ -1459,7 +1460,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
                 @Override
                 public void onError(int res) {
                     RoomRecommendBehaviorStatUtil.reportFollowUserEvent(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getOwnerUid(), uid, false);
-                    ToastUtil.show(AppHolder.getContext().getString(R.string.error_failed, Integer.valueOf(res)), 0);
+                    ToastUtil.show(AppHolder.getContext().getString(R.string.error_failed, Integer.valueOf(res)), Toast.LENGTH_SHORT);
                 }
             });
         }

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import android.widget.Toast;
 import com.facebook.samples.config.ConfigConstants;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.WebSettings;
@@ -153,16 +154,16 @@ public class DebugActivity extends BaseActivity {
     private void setFrescoMaxMemoryCache() {
         String maxMemoryString = mBinding.etFrescoMaxMemory.getText().toString();
         if (TextUtils.isEmpty(maxMemoryString)) {
-            ToastHelper.show("请保证输入的值不为空", 0);
+            ToastHelper.show("请保证输入的值不为空", Toast.LENGTH_SHORT);
             return;
         }
         int maxMemory = Integer.valueOf(maxMemoryString);
         if (maxMemory < 0 || maxMemory > ConfigConstants.b / PARSE_MB) {
-            ToastHelper.show("请保证输入的值在 0 - " + ConfigConstants.b / PARSE_MB + "", 0);
+            ToastHelper.show("请保证输入的值在 0 - " + ConfigConstants.b / PARSE_MB + "", Toast.LENGTH_SHORT);
             return;
         }
         FrescoMemoryConfig.setMaxMemoryCacheSize(maxMemory * PARSE_MB);
-        ToastHelper.show("已重新设置Fresco可用最大内存，重启应用生效", 0);
+        ToastHelper.show("已重新设置Fresco可用最大内存，重启应用生效", Toast.LENGTH_SHORT);
     }
 
     private void setFrescoDefaultMemoryCache() {
@@ -310,7 +311,7 @@ public class DebugActivity extends BaseActivity {
                 mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        ToastHelper.show(R.string.page_error, 0);
+                        ToastHelper.show(R.string.page_error, Toast.LENGTH_SHORT);
                     }
                 });
             }
@@ -346,7 +347,7 @@ public class DebugActivity extends BaseActivity {
                 }
             });
         }
-        ToastHelper.show("", 0);
+        ToastHelper.show("", Toast.LENGTH_SHORT);
     }
 
     private void updateAppHashKey() {

@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.settings.ChannelUtils;
@@ -198,7 +199,7 @@ public class CommonGiftFragment extends BaseFragment implements AdapterView.OnIt
 
             //加载失败了
             if (error != GiftErrorCode.SUCCESS) {
-                ToastUtil.showToast(R.string.gift_fetch_lists_error, 0);
+                ToastUtil.showToast(R.string.gift_fetch_lists_error, Toast.LENGTH_SHORT);
             }
             if (mLoadingPb != null) {
                 mLoadingPb.setVisibility(View.GONE);

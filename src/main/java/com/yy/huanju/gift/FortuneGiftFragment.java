@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.chat.randomcall.RandomCallModel;
@@ -64,7 +65,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
             FortuneGiftFragment.this.postDelayRefreshComplete();
             // this code is not shown to the user
             if (errorCode != GiftErrorCode.CODE_IGNORED) {
-                ToastUtil.showToast(R.string.gift_fetch_lists_error, 0);
+                ToastUtil.showToast(R.string.gift_fetch_lists_error, Toast.LENGTH_SHORT);
             }
 
             if (FortuneGiftFragment.this.mLoadingPb != null) {

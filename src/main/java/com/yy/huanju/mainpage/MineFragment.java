@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -476,7 +477,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         ActivityResultDispatcher.getInstance().share(getActivity(), target, new ShareTarget.ShareResultListener() {
             @Override
             public void onShareSuccess() {
-                ToastUtil.show(R.string.chatroom_share_success, 0);
+                ToastUtil.show(R.string.chatroom_share_success, Toast.LENGTH_SHORT);
                 switch (shareType) {
                     case "1":
                         LogUtil.debug("TAG", "");
@@ -495,7 +496,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
 
             @Override
             public void onShareError() {
-                ToastUtil.show(R.string.chatroom_share_fail, 0);
+                ToastUtil.show(R.string.chatroom_share_fail, Toast.LENGTH_SHORT);
                 switch (shareType) {
                     case "1":
                         LogUtil.e("MineFragment", "WX MOMENTS onShareUser: onFail");

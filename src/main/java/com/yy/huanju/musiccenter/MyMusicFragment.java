@@ -21,6 +21,7 @@ import android.widget.CursorAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -360,7 +361,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         this.mMyMusicListManager.listener = new MyMusicListManager.Listener() {
             @Override
             public void onFailure(int i) {
-                ToastUtil.showTextToast(MyMusicFragment.this.mContext.getString(R.string.my_music_list_sync_failure_tips, Integer.valueOf(i)), 0);
+                ToastUtil.showTextToast(MyMusicFragment.this.mContext.getString(R.string.my_music_list_sync_failure_tips, Integer.valueOf(i)), Toast.LENGTH_SHORT);
                 MyMusicFragment.this.mSrl.finishRefresh();
                 MyMusicFragment.this.updateEmptyContainer();
             }

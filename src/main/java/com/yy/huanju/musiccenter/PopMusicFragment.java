@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -236,7 +237,7 @@ public class PopMusicFragment extends BaseFragment {
         if (data != null && !data.isEmpty()) {
             mMusicListAdapter.addData(MusicEntity.fromList(data));
         } else {
-            ToastUtil.show(R.string.music_list_no_more_data_tips,0);
+            ToastUtil.show(R.string.music_list_no_more_data_tips,Toast.LENGTH_SHORT);
         }
     }
 }

@@ -26,6 +26,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -460,12 +461,12 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
         // An empty input and an all-space input get different toasts. Neither reaches the history
         // or the server.
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtil.showToast(R.string.search_content_not_null, 0);
+            ToastUtil.showToast(R.string.search_content_not_null, Toast.LENGTH_SHORT);
             return;
         }
 
         if (TextUtils.isEmpty(keyword.trim())) {
-            ToastUtil.showToast(R.string.search_content_not_all_space, 0);
+            ToastUtil.showToast(R.string.search_content_not_all_space, Toast.LENGTH_SHORT);
             return;
         }
 

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -466,7 +467,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
      */
     public void onAddMusicSuccess() {
         hideProgress();
-        ToastUtil.showToast(R.string.music_add_local_success, 0);
+        ToastUtil.showToast(R.string.music_add_local_success, Toast.LENGTH_SHORT);
         Iterator<MusicItem> it = this.mCacheMusicItem.iterator();
         while (it.hasNext()) {
             it.next().selected = false;

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dallavex.ProgressDialog
@@ -150,7 +151,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
                                     this@AboutFragment.showNormalUpgradeDialog(upgradeInfo)
                                 }
                             } else {
-                                ToastHelper.showToastCentered(R.string.cav, 1)
+                                ToastHelper.showToastCentered(R.string.cav, Toast.LENGTH_LONG)
                             }
                             this@AboutFragment.updateVersionShow()
                         }
@@ -166,7 +167,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
                 hideCheckProcess()
 
                 if (mCheckStatus.getAndSet(CHECK_INIT) == CHECK_ACTION) {
-                    ToastHelper.showToastCentered(R.string.z3k, 1)
+                    ToastHelper.showToastCentered(R.string.z3k, Toast.LENGTH_LONG)
                 }
             }
         })
@@ -300,7 +301,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
         }
 
         if (isDownloading) {
-            ToastHelper.showToastCentered(R.string.pie, 0)
+            ToastHelper.showToastCentered(R.string.pie, Toast.LENGTH_SHORT)
             return
         }
 

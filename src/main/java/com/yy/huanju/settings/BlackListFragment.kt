@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.cmhkod_2
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -226,12 +227,12 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
                             @Suppress("UNCHECKED_CAST")
                             this@BlackListFragment.mBlackListUids!!.removeAll(arrayList as Collection<BlackUid>)
                         }
-                        ToastHelper.showToastCentered(R.string.frv, 0)
+                        ToastHelper.showToastCentered(R.string.frv, Toast.LENGTH_SHORT)
                     }
                 } else if (!this@BlackListFragment.isDetached &&
                     !this@BlackListFragment.isRemoving && !this@BlackListFragment.isDestory()
                 ) {
-                    ToastHelper.showToastCentered(R.string.zf9, 0)
+                    ToastHelper.showToastCentered(R.string.zf9, Toast.LENGTH_SHORT)
                 }
             }
         })

@@ -9,7 +9,7 @@ import app.globals.AppHolder;
 
 /**
  * Toasts from anywhere: a call off the main thread is posted to it. A duration is
- * Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1); without one a toast is short. Nothing is shown
+ * Toast.LENGTH_SHORT or Toast.LENGTH_LONG; without one a toast is short. Nothing is shown
  * before the application exists.
  */
 public final class ToastUtil {

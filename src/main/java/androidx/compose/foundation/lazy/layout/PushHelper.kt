@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.util.Log
 
 
+import android.widget.Toast
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushServiceReceiver
@@ -141,7 +142,7 @@ class PushHelper : CookieStore {
         fun isNetworkOrToast(): Boolean {
             val isNetworkConnected = NetWorkStateCache.Holder.INSTANCE.isNetworkConnected
             if (!isNetworkConnected) {
-                ToastHelper.showToastRes(R.string.wct, 0)
+                ToastHelper.showToastRes(R.string.wct, Toast.LENGTH_SHORT)
             }
             return isNetworkConnected
         }

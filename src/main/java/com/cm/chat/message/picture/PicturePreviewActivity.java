@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import app.log.AppLog;
 
 import util.ImageUtils;
@@ -300,7 +301,7 @@ public final class PicturePreviewActivity extends BaseActivity implements View.O
         }
         else
         {
-            ToastHelper.showToastRes(R.string.fsv, 1);
+            ToastHelper.showToastRes(R.string.fsv, Toast.LENGTH_LONG);
             this.finish();
         }
     }
@@ -410,7 +411,7 @@ public final class PicturePreviewActivity extends BaseActivity implements View.O
         }
         else
         {
-            ToastHelper.showToastRes(R.string.y1b, 1);
+            ToastHelper.showToastRes(R.string.y1b, Toast.LENGTH_LONG);
             this.finish();
         }
     }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.compose.foundation.lazy.layout.cmn7bz_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.DialogFragment
@@ -425,7 +426,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
     }
 
     private fun notifyUserKicked(reason: String) {
-        ToastHelper.showToast(reason, 0)
+        ToastHelper.showToast(reason, Toast.LENGTH_SHORT)
     }
 
     private fun handleGroupMemberDeleted(uids: List<Int>?) {

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import com.yy.huanju.R;
 import com.yy.huanju.chatroom.ChatroomActivity;
 import com.yy.huanju.commonView.BaseActivity;
@@ -159,7 +160,7 @@ public class ChatRoomLockActivity extends BaseActivity implements View.OnClickLi
         }
 
         if (!NetworkUtils.isNetworkAvailable()) {
-            ToastHelper.show(R.string.network_not_capable, 0);
+            ToastHelper.show(R.string.network_not_capable, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -195,15 +196,15 @@ public class ChatRoomLockActivity extends BaseActivity implements View.OnClickLi
                 if (success) {
                     // 是数字
                     if (TextUtils.isDigitsOnly(mPassWord)) {
-                        ToastHelper.show(R.string.chatroom_lock_set_pass_success_tips2, 0);
+                        ToastHelper.show(R.string.chatroom_lock_set_pass_success_tips2, Toast.LENGTH_SHORT);
                         reportClickResult(true, true);
                     } else {
-                        ToastHelper.show(R.string.chatroom_lock_set_pass_success_tips, 0);
+                        ToastHelper.show(R.string.chatroom_lock_set_pass_success_tips, Toast.LENGTH_SHORT);
                     }
                     setResultBack();
                     finish();
                 } else {
-                    ToastHelper.show(R.string.chatroom_lock_set_pass_failure_tips, 0);
+                    ToastHelper.show(R.string.chatroom_lock_set_pass_failure_tips, Toast.LENGTH_SHORT);
                 }
             }
         };

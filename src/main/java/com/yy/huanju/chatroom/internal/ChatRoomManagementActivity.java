@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import android.widget.Toast;
 import com.yy.huanju.R;
 import com.yy.huanju.chatroom.internal.protocol.RoomManageInfo;
 import com.yy.huanju.chatroom.internal.protocol.RoomManageProtocol;
@@ -195,7 +196,7 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onSetFailed() {
-                ToastHelper.show(R.string.room_management_get_info_failed, 0);
+                ToastHelper.show(R.string.room_management_get_info_failed, Toast.LENGTH_SHORT);
             }
         });
 
@@ -215,7 +216,7 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onSetFailed() {
-                ToastHelper.show(R.string.room_management_get_info_failed, 0);
+                ToastHelper.show(R.string.room_management_get_info_failed, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -225,7 +226,7 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
      */
     private boolean checkNetWorkBeforeReq() {
         if (!NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
-            ToastHelper.show(R.string.network_not_available, 0);
+            ToastHelper.show(R.string.network_not_available, Toast.LENGTH_SHORT);
             return true;
         }
         return false;

@@ -29,6 +29,7 @@ import android.widget.AdapterView
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -422,19 +423,19 @@ private var mLastOwnerFollowShowTime: Long = 0
             // Code 6 with reason 8 is handled here, before the generic 5/6/8/9/10 branch is
             // reached.
             if (6 == i && i3.toShort().toInt() == 8) {
-                ToastHelper.showToast(R.string.chatroom_invite_occupied, 1)
+                ToastHelper.showToast(R.string.chatroom_invite_occupied, Toast.LENGTH_LONG)
                 return
             }
             if (29 == i) {
-                ToastHelper.showToast(R.string.chatroom_invite_room_user_on_mic, 1)
+                ToastHelper.showToast(R.string.chatroom_invite_room_user_on_mic, Toast.LENGTH_LONG)
                 return
             }
             if (28 == i) {
                 if (i3 == 1) {
-                    ToastHelper.showToast(R.string.chatroom_get_mic_failed, 1)
+                    ToastHelper.showToast(R.string.chatroom_get_mic_failed, Toast.LENGTH_LONG)
                     return
                 }
-                ToastHelper.showToast(R.string.chatroom_invite_room_user_not_in_room, 1)
+                ToastHelper.showToast(R.string.chatroom_invite_room_user_not_in_room, Toast.LENGTH_LONG)
                 return
             }
             if (i == 30) {
@@ -499,7 +500,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     override fun onJaldeVikKickNotify(i: Int, reason: String?) {
         if (i == myUid) {
-            ToastHelper.showToast(R.string.chatroom_owner_kick_mic_msg, 0)
+            ToastHelper.showToast(R.string.chatroom_owner_kick_mic_msg, Toast.LENGTH_SHORT)
         }
     }
 
@@ -728,7 +729,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                     if (i == DialogInterface.BUTTON_POSITIVE) {
                         // the free seat may be taken while the dialog was shown
                         if (jaldeVikManager.getAvailableJaldeVikCount() <= 0) {
-                            ToastHelper.showToast(R.string.dialog_auto_mic_invite_no_mic_tip, 0)
+                            ToastHelper.showToast(R.string.dialog_auto_mic_invite_no_mic_tip, Toast.LENGTH_SHORT)
                             return@OnClickListener
                         }
                         if (jaldeVikManager.isOnSeat()) {
@@ -748,7 +749,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                                         // number 0 with status 1 is sent; no particular seat is
                                         // chosen here.
                                         if (jaldeVikManager.getAvailableJaldeVikCount() <= 0) {
-                                            ToastHelper.showToast(R.string.dialog_auto_mic_invite_no_mic_tip, 0)
+                                            ToastHelper.showToast(R.string.dialog_auto_mic_invite_no_mic_tip, Toast.LENGTH_SHORT)
                                             return@subscribe
                                         }
                                         jaldeVikManager.requestJaldeVikOperate(0, 1, 0, true)
@@ -2704,7 +2705,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             }
 
             override fun onError(res: Int) {
-                ToastHelper.showToast(AppHolder.getContext().getString(R.string.error_failed, res), 0)
+                ToastHelper.showToast(AppHolder.getContext().getString(R.string.error_failed, res), Toast.LENGTH_SHORT)
             }
         })
     }

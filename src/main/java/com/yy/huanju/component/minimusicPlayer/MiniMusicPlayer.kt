@@ -14,6 +14,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.SeekBar
 
+import android.widget.Toast
 import androidx.activity.cmoxjv_2
 import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.compose.animation.core.cmezzo.cmblk6
@@ -297,7 +298,7 @@ class MiniMusicPlayer : FrameLayout {
         if (newMode != 1) {
             PlaybackDiagnoser.reset()
         }
-        ToastHelper.show(toastRes, 0)
+        ToastHelper.show(toastRes, Toast.LENGTH_SHORT)
         updatePlayModeIcon()
     }
 

@@ -1,6 +1,7 @@
 package com.yy.huanju.component.numeric
 
 import android.view.ViewGroup
+import android.widget.Toast
 import cmd9x7.AppCacheHolder
 import account.UidUtil
 import android.annotation.SuppressLint
@@ -820,7 +821,7 @@ class NumericComponent(
                                 val message = MessageBuilder()
                                 message.action = 23
                                 message.send()
-                                ToastHelper.show(cmclle_2.cmk1ro(R.string.le4), 0)
+                                ToastHelper.show(cmclle_2.cmk1ro(R.string.le4), Toast.LENGTH_SHORT)
                                 return
                             }
                             // 不是自己，则弹送礼面板给ta送礼

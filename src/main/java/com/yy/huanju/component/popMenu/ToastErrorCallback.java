@@ -2,6 +2,7 @@ package com.yy.huanju.component.popMenu;
 
 import android.os.RemoteException;
 
+import android.widget.Toast;
 import callback.ResultCallback;
 
 import toast.ToastHelper;
@@ -14,9 +15,9 @@ public final class ToastErrorCallback implements ResultCallback {
         // Only failure codes 510 and 420 show a toast. Any other code fails silently, and success
         // does nothing.
         if (code == 510) {
-            ToastHelper.showToastCentered(R.string.w26, 1);
+            ToastHelper.showToastCentered(R.string.w26, Toast.LENGTH_LONG);
         } else if (code == 420) {
-            ToastHelper.showToastCentered(R.string.lxr, 1);
+            ToastHelper.showToastCentered(R.string.lxr, Toast.LENGTH_LONG);
         }
     }
 

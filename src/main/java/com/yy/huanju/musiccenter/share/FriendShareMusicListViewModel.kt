@@ -1,5 +1,6 @@
 package com.yy.huanju.musiccenter.share
 
+import android.widget.Toast
 import androidx.compose.ui.graphics.cmywue_2.cmjlxk
 import dalrivo.BaseViewModel
 import dalrivo.ForwardingMutableSharedFlow
@@ -48,7 +49,7 @@ class FriendShareMusicListViewModel : BaseViewModel() {
                     loadingEvent.publish(hasMore)
                     // The server reports more pages but this page was empty.
                     if (hasMore && (newMusicList == null || newMusicList.isEmpty())) {
-                        ToastHelper.showToast(sg.bigo.orangy.R.string.kw3, 0)
+                        ToastHelper.showToast(sg.bigo.orangy.R.string.kw3, Toast.LENGTH_SHORT)
                     }
 
                     // Appends the page to what is loaded; a null current list counts as empty.

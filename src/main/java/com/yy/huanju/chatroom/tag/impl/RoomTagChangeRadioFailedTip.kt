@@ -1,5 +1,6 @@
 package com.yy.huanju.chatroom.tag.impl
 
+import android.widget.Toast
 import com.yy.huanju.util.ToastUtil
 import sg.bigo.orangy.R
 
@@ -10,7 +11,7 @@ object RoomTagChangeRadioFailedTip : () -> Unit {
     override fun invoke() {
         ToastUtil.showToast(
             R.string.room_tag_change_radio_live_type_failed_tips,
-            0
+            Toast.LENGTH_SHORT
         )
     }
 }

@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.animation.core.cmezzo;
@@ -420,7 +421,7 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
     }
 
     public void showToast(int i) {
-        ToastHelper.showToastCentered(i, 0);
+        ToastHelper.showToastCentered(i, Toast.LENGTH_SHORT);
     }
 
     private ExpandAdapter<HelloVotePk$CompletePkInfo> getAdapter() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import android.widget.Toast;
 import com.yy.huanju.R;
 import com.yy.huanju.chatroom.ChatRoomStatReport;
 import com.yy.huanju.chatroom.internal.ChatValroTecHelper;
@@ -188,7 +189,7 @@ public abstract class RestrictBaseFragment extends BottomWrapDialogFragment impl
 
                 @Override
                 public void onSetFailed() {
-                    ToastUtil.show(R.string.room_management_get_info_failed, 0);
+                    ToastUtil.show(R.string.room_management_get_info_failed, Toast.LENGTH_SHORT);
                 }
             });
         }
@@ -212,7 +213,7 @@ public abstract class RestrictBaseFragment extends BottomWrapDialogFragment impl
 
                 @Override
                 public void onSetFailed() {
-                    ToastUtil.show(R.string.room_management_get_info_failed, 0);
+                    ToastUtil.show(R.string.room_management_get_info_failed, Toast.LENGTH_SHORT);
                 }
             });
         }
@@ -226,7 +227,7 @@ public abstract class RestrictBaseFragment extends BottomWrapDialogFragment impl
         if (NetworkUtil.getInstance().isNetworkAvailable()) {
             return false;
         }
-        ToastUtil.show(R.string.network_not_available, 0);
+        ToastUtil.show(R.string.network_not_available, Toast.LENGTH_SHORT);
         return true;
     }
 

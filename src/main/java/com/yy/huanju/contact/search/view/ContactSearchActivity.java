@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.core.widget.NestedScrollView;
 
 import com.yy.huanju.R;
@@ -170,7 +171,7 @@ public class ContactSearchActivity extends WhiteStatusBarActivity implements Con
             public void onClick(View v) {
                 if (mContactSearchPresenter != null) {
                     if (ResourceStrings.isEmpty(mSearchView.getSearchContent())) {
-                        ToastUtil.showToast(R.string.search_content_not_null, 0);
+                        ToastUtil.showToast(R.string.search_content_not_null, Toast.LENGTH_SHORT);
                         return;
                     }
 
@@ -576,7 +577,7 @@ public class ContactSearchActivity extends WhiteStatusBarActivity implements Con
             public void onEnterFailed(int resCode) {
                 // 116: the searched user is not in a room
                 if (resCode == 116) {
-                    ToastUtil.showToast(R.string.alvato_user_not_in_room, 0);
+                    ToastUtil.showToast(R.string.alvato_user_not_in_room, Toast.LENGTH_SHORT);
                 }
             }
         };

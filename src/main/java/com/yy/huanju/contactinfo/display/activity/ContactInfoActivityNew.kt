@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -633,7 +634,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
     private val mPincodeSmsDialog: PincodeSmsDialog = PincodeSmsDialog()
 
     override fun onSendGiftSucceed() {
-        ToastUtil.show(AppContext.getContext().getString(R.string.send_gift_succeed), 0)
+        ToastUtil.show(AppContext.getContext().getString(R.string.send_gift_succeed), Toast.LENGTH_SHORT)
         getPresenter(ContactInfoGiftPresenter::class.java)?.onGiftSent()
     }
 
@@ -700,13 +701,13 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
                     // 200 is treated as success, and the toast includes the phone number from the
                     // result.
                     if (it.resCode == 200) {
-                        ToastUtil.show(ResourceUtils.getString(R.string.gift_send_pincode_success, it.phone), 0)
+                        ToastUtil.show(ResourceUtils.getString(R.string.gift_send_pincode_success, it.phone), Toast.LENGTH_SHORT)
                     } else if (it.resCode == SendPincodeResult.ERROR_EXCEED_TIME_LIMIT) {
-                        ToastUtil.show(R.string.gift_send_pincode_times_exceed_limit, 0)
+                        ToastUtil.show(R.string.gift_send_pincode_times_exceed_limit, Toast.LENGTH_SHORT)
                     } else if(it.resCode == SendPincodeResult.ERROR_USER_ILLEGAL) {
-                        ToastUtil.show(R.string.gift_send_pincode_user_not_phone, 0)
+                        ToastUtil.show(R.string.gift_send_pincode_user_not_phone, Toast.LENGTH_SHORT)
                     } else{
-                        ToastUtil.show(R.string.gift_send_pincode_failed, 0)
+                        ToastUtil.show(R.string.gift_send_pincode_failed, Toast.LENGTH_SHORT)
                     }
                 }
             }
@@ -716,24 +717,24 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
                     // Only a successful verify closes the dialog; every other outcome leaves it
                     // open for another attempt.
                     if (it.resCode == 200) {
-                        ToastUtil.show(R.string.gift_verify_pincode_success, 0)
+                        ToastUtil.show(R.string.gift_verify_pincode_success, Toast.LENGTH_SHORT)
                         mPincodeSmsDialog.dismiss()
                     } else if (it.resCode == VerifyPincodeResult.ERROR_EXCEED_MAX_TIMES) {
-                        ToastUtil.show(R.string.gift_verify_pincode_times_exceed_limit, 0)
+                        ToastUtil.show(R.string.gift_verify_pincode_times_exceed_limit, Toast.LENGTH_SHORT)
                     } else if (it.resCode == VerifyPincodeResult.ERROR_PINCODE_INCORRECT) {
-                        ToastUtil.show(R.string.gift_verify_pincode_incorrect, 0)
+                        ToastUtil.show(R.string.gift_verify_pincode_incorrect, Toast.LENGTH_SHORT)
                     } else {
-                        ToastUtil.show(R.string.gift_verify_pincode_failed, 0)
+                        ToastUtil.show(R.string.gift_verify_pincode_failed, Toast.LENGTH_SHORT)
                     }
                 }
             }
 
             override fun onNetUnavailable() {
-                ToastUtil.show(R.string.verify_net_unavailable, 0)
+                ToastUtil.show(R.string.verify_net_unavailable, Toast.LENGTH_SHORT)
             }
 
             override fun onVerifyNetUnavailable() {
-                ToastUtil.show(R.string.verify_net_unavailable, 0)
+                ToastUtil.show(R.string.verify_net_unavailable, Toast.LENGTH_SHORT)
             }
 
         }

@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -284,7 +285,7 @@ class NorleViaFragment : BaseContactFragment(), NorleViaView {
         // Only the unknown-error code produces a toast; any other code is silently ignored.
         when (errorCode) {
             Cst.getUnknownErrorCode() -> {
-                ToastUtil.showToast(R.string.unkown_error, 0)
+                ToastUtil.showToast(R.string.unkown_error, Toast.LENGTH_SHORT)
             }
         }
     }

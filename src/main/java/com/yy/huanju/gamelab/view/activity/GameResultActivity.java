@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import android.widget.Toast;
 import com.yy.huanju.R;
 import com.yy.huanju.account.AccountInfo;
 import com.yy.huanju.contactinfo.api.ContactInfoService;
@@ -306,11 +307,11 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
             return;
         }
         if (type == 204) {
-            ToastUtil.show(R.string.gamelab_game_offline, 0);
+            ToastUtil.show(R.string.gamelab_game_offline, Toast.LENGTH_SHORT);
         } else if (type == 205) {
             LogUtil.d(TAG, "GameLabResCode.GAME_LAB_ALREADY_INVITED messageInfo : " + messageInfo);
             if (messageInfo == null) {
-                ToastUtil.show(R.string.gamelab_invite_fail, 0);
+                ToastUtil.show(R.string.gamelab_invite_fail, Toast.LENGTH_SHORT);
                 return;
             }
             mCurrentMessageInfo = messageInfo;
@@ -359,7 +360,7 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
             mGameLabCommonDialog.show(getSupportFragmentManager());
         } else if (type != 200) {
             hideWaitingLoading();
-            ToastUtil.show(R.string.gamelab_invite_fail, 0);
+            ToastUtil.show(R.string.gamelab_invite_fail, Toast.LENGTH_SHORT);
         }
     }
 
@@ -381,7 +382,7 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
         // The toast is shown only while the screen is running, but the room is always exited and
         // the screen always closed.
         if (isRunning()) {
-            ToastUtil.show(R.string.gamelab_inviter_notice, 0);
+            ToastUtil.show(R.string.gamelab_inviter_notice, Toast.LENGTH_SHORT);
         }
         RoomManager.getInstance().exitRoom();
         finish();
@@ -559,10 +560,10 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
                     || status == 3)) {
                 refused();
             } else if (status == 8) {
-                ToastUtil.show(R.string.cant_play_this_game, 0);
+                ToastUtil.show(R.string.cant_play_this_game, Toast.LENGTH_SHORT);
             } else {
                 if (isRunning() && !mIsCountDownFinish) {
-                    ToastUtil.show(R.string.gamelab_invitee_notice, 0);
+                    ToastUtil.show(R.string.gamelab_invitee_notice, Toast.LENGTH_SHORT);
                 }
                 resetResult();
             }

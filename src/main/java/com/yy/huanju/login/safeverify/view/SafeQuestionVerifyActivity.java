@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -104,14 +105,14 @@ public class SafeQuestionVerifyActivity extends BaseSafeVerifyActivity implement
     @Override
     public void showAnswerFailed(int errorTimes) {
         hideProgress();
-        ToastUtil.show(R.string.safe_question_answer_fail_tip, 1);
+        ToastUtil.show(R.string.safe_question_answer_fail_tip, Toast.LENGTH_LONG);
         checkIsOverMaxCount(errorTimes);
     }
 
     @Override
     public void showAnswerError(int retryTime) {
         hideProgress();
-        ToastUtil.show(R.string.setting_fragment_play_game_getting_token_failed_server, 1);
+        ToastUtil.show(R.string.setting_fragment_play_game_getting_token_failed_server, Toast.LENGTH_LONG);
         checkIsOverMaxCount(retryTime);
     }
 

@@ -2,6 +2,7 @@ package com.yy.huanju.syvinex.bubble.view
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.yy.huanju.R
@@ -74,12 +75,12 @@ class BubbleOnlineFragment : BaseSyviNexPagerFragment() {
                 // A null result matches no code and falls through to the failure toast, logged as
                 // "null".
                 result?.toInt() == 200 -> {
-                    ToastUtil.show(R.string.toast_bubble_buy_success, 1)
+                    ToastUtil.show(R.string.toast_bubble_buy_success, Toast.LENGTH_LONG)
                     EventBus.getDefault().post(SyviNexEvent(2))
                 }
                 // Shows the same success toast as 200 but posts no SyviNexEvent.
                 result?.toInt() == 2009 -> {
-                    ToastUtil.show(R.string.toast_bubble_buy_success, 1)
+                    ToastUtil.show(R.string.toast_bubble_buy_success, Toast.LENGTH_LONG)
                     LogUtil.i(
                         TAG,
                         "buy mall bubble code 2009， 服务端发生扣款但是气泡未发放至用户背包, 后续交由服务端处理"
@@ -96,7 +97,7 @@ class BubbleOnlineFragment : BaseSyviNexPagerFragment() {
                 }
                 else -> {
                     LogUtil.i(TAG, "buy mall bubble error code $result")
-                    ToastUtil.show(R.string.toast_bubble_buy_fail, 1)
+                    ToastUtil.show(R.string.toast_bubble_buy_fail, Toast.LENGTH_LONG)
                 }
             }
         })

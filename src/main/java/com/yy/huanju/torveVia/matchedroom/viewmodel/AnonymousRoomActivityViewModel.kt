@@ -1,5 +1,6 @@
 package com.yy.huanju.torveVia.matchedroom.viewmodel
 
+import android.widget.Toast
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
@@ -512,7 +513,7 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
             // A null result, when the service is not loaded, is treated the same as a failed
             // hang-up.
             if (hangUpResult != true) {
-                ToastHelper.showToastInternal(R.string.trq, 1)
+                ToastHelper.showToastInternal(R.string.trq, Toast.LENGTH_LONG)
             }
         }
     }

@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.widget.Toast;
 import androidx.annotation.Nullable;
 import sg.bigo.common.ResourceUtils;
 import androidx.core.widget.TextViewCompat;
@@ -273,7 +274,7 @@ public class HandPaintedGiftView extends View {
                 // Toasts are shown only while a listener is set.
                 if (isBitmapInvalid()) {
                     if (paintingListener != null) {
-                        ToastHelper.showToastCentered(R.string.ft6, 0);
+                        ToastHelper.showToastCentered(R.string.ft6, Toast.LENGTH_SHORT);
                     }
                 } else if (isPaintFull()) {
                     if (paintingListener != null) {
