@@ -1,5 +1,6 @@
 package androidx.activity
 
+import android.graphics.Color
 import android.view.View
 import android.view.Window
 import androidx.annotation.DoNotInline
@@ -21,8 +22,8 @@ open class cmrih7_2 : cmjo7z_2() {
     ) {
         // Content draws behind the system bars, which is why both bar colors are set transparent.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        window.statusBarColor = 0
-        window.navigationBarColor = 0
+        window.statusBarColor = Color.TRANSPARENT
+        window.navigationBarColor = Color.TRANSPARENT
         window.isStatusBarContrastEnforced = false
         // Only the navigation bar keeps system contrast, so a scrim may still appear behind it.
         window.isNavigationBarContrastEnforced = true

@@ -3,6 +3,7 @@ package com.yy.huanju.component.userenterNotify
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
+import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextPaint
 import android.text.TextUtils
@@ -683,7 +684,7 @@ class UserEnterComponent(
                 paint.textSize = 30f
                 paint.isFakeBoldText = true
                 paint.setARGB(255, 255, 224, 164)
-                paint.setShadowLayer(1f, 0f, 1f, -16777216)
+                paint.setShadowLayer(1f, 0f, 1f, Color.BLACK)
                 // Only the nickname is ellipsized to 120dp before the banner is appended, so a
                 // long name can't push the banner text out.
                 val ellipsized = TextUtils.ellipsize(
