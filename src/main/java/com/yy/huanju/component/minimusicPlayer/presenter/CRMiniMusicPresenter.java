@@ -131,7 +131,7 @@ public final class CRMiniMusicPresenter implements MusicMarker {
             if (miniMusicPlayer != null) {
                 AppLog.logDebug("MiniMusicPlayer", "closePlayer");
                 miniMusicPlayer.setCurPlayType(0);
-                miniMusicPlayer.setViewMode(0);
+                miniMusicPlayer.setViewMode(MiniMusicPlayer.DEFAULT_STATE);
                 // Each animator is cancelled before its listeners are removed, so they still get
                 // the cancel and end callbacks, and then the field is cleared.
                 Animator animator = miniMusicPlayer.rotateAnimator;
