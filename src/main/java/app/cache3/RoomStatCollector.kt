@@ -209,8 +209,7 @@ class RoomStatCollector {
           for (proc in procInfo) {
             if (proc.processName == context.packageName) {
               val importance = proc.importance
-              // foreground, visible or top-sleeping process importance
-              if (importance == 100 || importance == 200 || importance == 325) {
+              if (importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND || importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE || importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_TOP_SLEEPING) {
                 shouldIgnoringBatteryOptimizations = true
                 break
               }
