@@ -1,6 +1,7 @@
 package app.log2;
 
 import android.content.Context;
+import android.util.Log;
 
 import app.globals.AppHolder;
 
@@ -9,39 +10,38 @@ import java.util.ArrayList;
 import app.db.LogSink;
 
 /**
- * Static facade over one shared logImpl. Levels follow Android Log priorities: 2 verbose, 3 debug,
- * 4 info, 5 warn, 6 error.
+ * Static facade over one shared logImpl. Levels are Android Log priorities.
  */
 public final class Logger {
 
     public static final LogSink logImpl;
 
     public static int error(String tag, String message) {
-        return logImpl.log(6, tag, message, null);
+        return logImpl.log(Log.ERROR, tag, message, null);
     }
 
     public static int debug(String tag, String message) {
-        return logImpl.log(3, tag, message, null);
+        return logImpl.log(Log.DEBUG, tag, message, null);
     }
 
     public static int warn(String tag, String message) {
-        return logImpl.log(5, tag, message, null);
+        return logImpl.log(Log.WARN, tag, message, null);
     }
 
     public static int info(String tag, String message) {
-        return logImpl.log(4, tag, message, null);
+        return logImpl.log(Log.INFO, tag, message, null);
     }
 
     public static int verbose(String tag, String message) {
-        return logImpl.log(2, tag, message, null);
+        return logImpl.log(Log.VERBOSE, tag, message, null);
     }
 
     public static int errorWithThrowable(String tag, String message, Throwable throwable) {
-        return logImpl.log(6, tag, message, throwable);
+        return logImpl.log(Log.ERROR, tag, message, throwable);
     }
 
     public static int warnWithThrowable(String tag, String message, Throwable throwable) {
-        return logImpl.log(5, tag, message, throwable);
+        return logImpl.log(Log.WARN, tag, message, throwable);
     }
 
 

@@ -57,7 +57,7 @@ class AppUtils {
 
         @JvmStatic
         fun logInfoRemote(tag: String?, content: String?) {
-            Logger.logImpl.log(4, tag, content, null)
+            Logger.logImpl.log(Log.INFO, tag, content, null)
         }
 
         /**
@@ -311,7 +311,7 @@ class AppUtils {
 
         @JvmStatic
         fun logDebugRemote(tag: String?, content: String?) {
-            Logger.logImpl.log(3, tag, content, null)
+            Logger.logImpl.log(Log.DEBUG, tag, content, null)
         }
 
         @JvmStatic
