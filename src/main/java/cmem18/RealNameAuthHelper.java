@@ -2,8 +2,8 @@ package cmem18;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
-
 import android.text.Spanned;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;

@@ -1,8 +1,8 @@
 package garnorex;
 
 import android.graphics.drawable.Drawable;
-
 import android.view.View;
+
 import com.facebook.fresco.animation.drawable.BaseAnimationListener;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package quadazo;
 
 import android.content.Context;
-
 import android.view.ViewGroup;
+
 import androidx.compose.foundation.lazy.cmf7y6;
 import androidx.constraintlayout.widget.ConstraintLayout;
 

@@ -1,8 +1,8 @@
 package rallavo;
 
 import android.graphics.drawable.Drawable;
-
 import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import emotion.ImageHolder;

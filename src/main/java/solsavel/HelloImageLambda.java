@@ -1,8 +1,8 @@
 package solsavel;
 
 import android.content.Context;
-
 import android.view.View;
+
 import com.yy.huanju.image.HelloImageView;
 
 import app.func.PermissionDialogs;

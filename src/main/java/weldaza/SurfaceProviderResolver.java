@@ -1,8 +1,8 @@
 package weldaza;
 
 import android.view.Surface;
-
 import android.widget.Toast;
+
 import androidx.camera.core.cmirdj_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 

@@ -1,8 +1,8 @@
 package app.callbacks;
 
 import android.content.Context;
-
 import android.widget.Toast;
+
 import app.ipc.YYGlobals;
 import app.device2.DeviceUtils;
 import app.log.AppLog;

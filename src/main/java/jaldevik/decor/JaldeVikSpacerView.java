@@ -1,8 +1,8 @@
 package jaldevik.decor;
 
 import android.content.Context;
-
 import android.view.ViewGroup;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dimen.DimenUtils;

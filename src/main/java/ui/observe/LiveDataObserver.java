@@ -1,8 +1,8 @@
 package ui.observe;
 
 import android.net.Uri;
-
 import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.prinolia.presenter.BitmapSource.Info;

@@ -2,8 +2,8 @@ package webview.bridge;
 
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
-
 import android.widget.Toast;
+
 import androidx.compose.ui.draw.cmjlxk;
 
 import jsbridge.BaseJsBridge;

@@ -2,8 +2,8 @@ package app.jaldevik.love;
 
 import android.content.Context;
 import android.view.View;
-
 import android.view.ViewGroup;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 

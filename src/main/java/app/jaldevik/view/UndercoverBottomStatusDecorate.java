@@ -2,8 +2,8 @@ package app.jaldevik.view;
 
 import android.content.Context;
 import android.view.View;
-
 import android.view.ViewGroup;
+
 import androidx.compose.foundation.text.cmpimw_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;

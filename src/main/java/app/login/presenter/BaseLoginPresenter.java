@@ -2,8 +2,8 @@ package app.login.presenter;
 
 import android.os.IBinder;
 import android.os.RemoteException;
-
 import android.widget.Toast;
+
 import androidx.compose.animation.cmflnn_2;
 
 import app.globals.AppHolder;

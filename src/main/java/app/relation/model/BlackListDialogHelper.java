@@ -1,8 +1,8 @@
 package app.relation.model;
 
 import android.text.SpannableStringBuilder;
-
 import android.text.Spanned;
+
 import androidx.compose.foundation.text.contextmenu.modifier.cmdtgw_2;
 import androidx.compose.ui.input.pointer.cmclle_2;
 

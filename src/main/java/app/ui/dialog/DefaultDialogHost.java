@@ -3,8 +3,8 @@ package app.ui.dialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
-
 import android.widget.Toast;
+
 import androidx.compose.ui.input.pointer.cmclle_2;
 import androidx.fragment.app.FragmentActivity;
 

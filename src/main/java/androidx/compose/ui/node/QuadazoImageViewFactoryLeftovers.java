@@ -1,8 +1,8 @@
 package androidx.compose.ui.node;
 
 import android.content.Context;
-
 import android.view.View;
+
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.yy.huanju.image.HelloImageView;
 

@@ -21,8 +21,8 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-
 import android.widget.Toast;
+
 import androidx.databinding.Observable;
 
 import com.welvirex.common.settings.SettingsManager;

@@ -2,8 +2,8 @@ package com.yy.huanju.chatroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
 import android.view.View;
+
 import com.yy.huanju.R;
 import com.yy.huanju.widget.topbar.AbsTopBar;
 

@@ -18,8 +18,8 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
-
 import android.widget.Toast;
+
 import com.facebook.samples.config.ConfigConstants;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.WebSettings;

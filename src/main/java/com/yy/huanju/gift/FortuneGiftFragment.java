@@ -11,8 +11,8 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
 import android.widget.Toast;
+
 import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.chat.randomcall.RandomCallModel;

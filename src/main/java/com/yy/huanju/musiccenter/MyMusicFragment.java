@@ -20,8 +20,8 @@ import android.view.ViewTreeObserver;
 import android.widget.CursorAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
-
 import android.widget.Toast;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;

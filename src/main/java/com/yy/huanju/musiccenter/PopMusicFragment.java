@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-
 import android.widget.Toast;
+
 import androidx.annotation.NonNull;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

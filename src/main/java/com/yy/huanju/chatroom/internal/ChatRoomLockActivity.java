@@ -12,8 +12,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import android.widget.Toast;
+
 import com.yy.huanju.R;
 import com.yy.huanju.chatroom.ChatroomActivity;
 import com.yy.huanju.commonView.BaseActivity;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-
 import android.widget.Toast;
+
 import com.yy.huanju.R;
 import com.yy.huanju.chatroom.internal.protocol.RoomManageInfo;
 import com.yy.huanju.chatroom.internal.protocol.RoomManageProtocol;

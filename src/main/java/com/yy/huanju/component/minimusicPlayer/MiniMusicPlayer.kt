@@ -13,8 +13,8 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.SeekBar
-
 import android.widget.Toast
+
 import androidx.activity.cmoxjv_2
 import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.compose.animation.core.cmezzo.cmblk6

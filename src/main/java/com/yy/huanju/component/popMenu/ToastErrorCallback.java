@@ -1,8 +1,8 @@
 package com.yy.huanju.component.popMenu;
 
 import android.os.RemoteException;
-
 import android.widget.Toast;
+
 import callback.ResultCallback;
 
 import toast.ToastHelper;

@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
-
 import android.view.View;
+
 import androidx.annotation.NonNull;
 
 import task.PositionTask;

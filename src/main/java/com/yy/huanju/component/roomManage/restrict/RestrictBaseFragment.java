@@ -3,8 +3,8 @@ package com.yy.huanju.component.roomManage.restrict;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-
 import android.widget.Toast;
+
 import com.yy.huanju.R;
 import com.yy.huanju.chatroom.ChatRoomStatReport;
 import com.yy.huanju.chatroom.internal.ChatValroTecHelper;

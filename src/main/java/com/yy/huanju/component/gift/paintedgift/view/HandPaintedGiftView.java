@@ -10,8 +10,8 @@ import android.util.Pair;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
-
 import android.widget.Toast;
+
 import androidx.annotation.Nullable;
 import sg.bigo.common.ResourceUtils;
 import androidx.core.widget.TextViewCompat;
