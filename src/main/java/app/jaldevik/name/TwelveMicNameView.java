@@ -51,8 +51,8 @@ public final class TwelveMicNameView extends BaseMicNameDecorate<TwelveMicNameVi
 
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
-        // All three constraint fields anchor to mic_avatar, and the 4dp top margin is converted
-        // to pixels.
+        // All three constraint fields anchor to
+        // mic_avatar, and the 4dp top margin is converted to pixels.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
