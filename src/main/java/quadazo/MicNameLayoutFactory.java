@@ -21,8 +21,8 @@ public final class MicNameLayoutFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 gives a plain View. Any other kind gives a LinearLayout that is horizontal
-        // (orientation 0), centers its children vertically and starts GONE.
+        // Kind 0 gives a plain View. Any other kind gives a LinearLayout that is horizontal,
+        // centers its children vertically and starts GONE.
         switch (this.kind) {
             case 0:
                 return new View(this.context);
@@ -30,7 +30,7 @@ public final class MicNameLayoutFactory implements Function0 {
                 int i = MicNameLayout.DEFAULT_STYLE;
                 Context context = this.context;
                 LinearLayout linearLayout = new LinearLayout(context);
-                linearLayout.setOrientation(0);
+                linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                 linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                 linearLayout.setVisibility(View.GONE);
                 return linearLayout;

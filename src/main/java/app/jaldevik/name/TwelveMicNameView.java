@@ -42,7 +42,7 @@ public final class TwelveMicNameView extends BaseMicNameDecorate<TwelveMicNameVi
         textView.setGravity(Gravity.CENTER);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setMaxLines(1);
-        // Direction 5 follows the locale's direction, not the text's first strong character.
+        // The locale's direction is followed, not the text's first strong character.
         textView.setTextDirection(View.TEXT_DIRECTION_LOCALE);
         TextViewUtils.disableFallbackLineSpacing(textView);
         textView.setId(R.id.mic_name);
