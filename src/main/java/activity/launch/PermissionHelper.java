@@ -58,8 +58,8 @@ public final class PermissionHelper {
         AppOpsManager manager = (AppOpsManager) context.getSystemService("appops");
         try {
             Method method = AppOpsManager.class.getDeclaredMethod("checkOp", new Class[]{Integer.TYPE, Integer.TYPE, String.class});
-            // Mode 0 means allowed, so any other mode counts as not granted.
-            return ((Integer) method.invoke(manager, new Object[]{Integer.valueOf(24), Integer.valueOf(Binder.getCallingUid()), context.getPackageName()})).intValue() == 0;
+            // Any mode other than MODE_ALLOWED counts as not granted.
+            return ((Integer) method.invoke(manager, new Object[]{Integer.valueOf(24), Integer.valueOf(Binder.getCallingUid()), context.getPackageName()})).intValue() == AppOpsManager.MODE_ALLOWED;
         } catch (Exception e) {
             e.printStackTrace();
             // Any reflection failure, such as a missing checkOp signature, is reported as not
