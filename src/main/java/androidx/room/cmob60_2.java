@@ -24,7 +24,7 @@ public final class cmob60_2 implements IMultiInstanceInvalidationCallback {
             // table names.
             parcel.writeInterfaceToken(IMultiInstanceInvalidationCallback.DESCRIPTOR);
             parcel.writeStringArray(tables);
-            // Flag 1 is one-way: the call returns without waiting and no reply parcel is needed.
+            // One-way: the call returns without waiting and no reply parcel is needed.
             this.cmcvte.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             // Done in finally so the parcel is released even when transact throws.

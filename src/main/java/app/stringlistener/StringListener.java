@@ -55,7 +55,7 @@ public interface StringListener extends IInterface {
                 try {
                     pin.writeInterfaceToken("com.yy.sdk.debug.IStringListener");
                     pin.writeString(data);
-                    // Flag 1 makes the call one-way: there is no reply parcel, and the call does
+                    // The call is one-way: there is no reply parcel, and the call does
                     // not wait for the receiver.
                     remote.transact(1, pin, null, IBinder.FLAG_ONEWAY);
                 } finally {

@@ -39,7 +39,7 @@ public final class MicViewFactory implements NullaryFunction {
                 view.setSingleLine(true);
                 view.setGravity(Gravity.CENTER);
                 view.setEllipsize(TextUtils.TruncateAt.END);
-                // Unit 0 means pixels, so the 13dp value is converted first.
+                // The 13dp value is converted to pixels first.
                 view.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.dp2px(13.0F));
                 view.setTextColor(textColor);
                 TextViewUtils.disableFallbackLineSpacing(view);

@@ -21,7 +21,7 @@ public final class CheckVersionListenerProxy implements CheckVersionListener {
             // The token must match the descriptor the receiving stub expects.
             parcel.writeInterfaceToken("com.yy.sdk.proto.lbs.ICheckVersionListener");
             parcel.writeInt(i);
-            // Code 2 means onError, and the receiving side must use the same code. Flag 1 is
+            // Code 2 means onError, and the receiving side must use the same code. The call is
             // one-way, so there is no reply and the call does not wait.
             this.remote.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {

@@ -306,7 +306,7 @@ public final class BLiveStatisSDK {
             preferences = mmkvPreferences;
             // On API 21 and above, MMKV backs the preferences. If a migration from platform
             // preferences is needed and fails, the platform file is used instead, so that values
-            // already stored there are still read. Mode 0 is private mode.
+            // already stored there are still read.
             if (MMKVImportHelper.needToTransfer("BLivePreference")
                     && !MMKVImportHelper.transferSpToMMKV("BLivePreference", mmkvPreferences,
                     AppContext.getContext().getSharedPreferences("BLivePreference", Context.MODE_PRIVATE))) {
