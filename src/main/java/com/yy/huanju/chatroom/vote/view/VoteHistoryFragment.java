@@ -2,6 +2,7 @@ package com.yy.huanju.chatroom.vote.view;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -430,7 +431,6 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
 
     @Override
     public int getVoteNavigationBarColor() {
-        // 0xFF000000, opaque black.
-        return -16777216;
+        return Color.BLACK;
     }
 }
