@@ -158,15 +158,15 @@ class SyviNexActivity : BaseActivity<BasePresenter>() {
         // The event type is the tab index. The safe cast skips pages that are not built yet or are
         // not Mine fragments.
         when (event.type) {
-            0 -> {
+            CAR_INDEX -> {
                 val carFragment = fragments[CAR_INDEX] as? CarBoardMineFragment
                 carFragment?.refresh(true)
             }
-            1 -> {
+            AVATAR_BOX_INDEX -> {
                 val avatarBoxFragment = fragments[AVATAR_BOX_INDEX] as? AvatarBoxMineFragment
                 avatarBoxFragment?.refresh(true)
             }
-            2 -> {
+            BUBBLE_INDEX -> {
                 val bubbleFragment = fragments[BUBBLE_INDEX] as? BubbleMineFragment
                 bubbleFragment?.refresh(true)
             }
@@ -249,11 +249,11 @@ class SyviNexActivity : BaseActivity<BasePresenter>() {
             reportType = type
         } else if (activityType == TYPE_MALL) {
             when (tabIndex) {
-                0 -> {
+                CAR_INDEX -> {
                     StatisticsReporter.getInstance().reportEvent("T3069")
                     reportType = 1
                 }
-                1 -> {
+                AVATAR_BOX_INDEX -> {
                     StatisticsReporter.getInstance().reportEvent("T3070")
                     reportType = 2
                 }
@@ -264,11 +264,11 @@ class SyviNexActivity : BaseActivity<BasePresenter>() {
             }
         } else {
             when (tabIndex) {
-                0 -> {
+                CAR_INDEX -> {
                     StatisticsReporter.getInstance().reportEvent("T3072")
                     reportType = 4
                 }
-                1 -> {
+                AVATAR_BOX_INDEX -> {
                     StatisticsReporter.getInstance().reportEvent("T3073")
                     reportType = 5
                 }
@@ -288,7 +288,7 @@ class SyviNexActivity : BaseActivity<BasePresenter>() {
         // Any position other than 0 or 1 builds the bubble page.
         return if (activityType == TYPE_MALL) {
             when (position) {
-                0 -> {
+                CAR_INDEX -> {
                     val fragment = CarBoardOnLineFragment()
                     val bundle = Bundle()
                     // The gift target uid reaches only the mall car page; 0 is passed when no uid
@@ -297,7 +297,7 @@ class SyviNexActivity : BaseActivity<BasePresenter>() {
                     fragment.arguments = bundle
                     fragment  //  商城
                 }
-                1 -> {
+                AVATAR_BOX_INDEX -> {
                     AvatarBoxOnlineFragment()
                 }  //  商城
                 else -> {
@@ -306,10 +306,10 @@ class SyviNexActivity : BaseActivity<BasePresenter>() {
             }
         } else {
             when (position) {
-                0 -> {
+                CAR_INDEX -> {
                     CarBoardMineFragment()  //  我的
                 }
-                1 -> {
+                AVATAR_BOX_INDEX -> {
                     AvatarBoxMineFragment()  //  我的
                 }
                 else -> {
