@@ -669,7 +669,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             }
             case MY_DRESS:
                 Bundle bundle = new Bundle();
-                bundle.putInt("key_activity_type", 1);
+                bundle.putInt("key_activity_type", SyviNexActivity.TYPE_BACKPACK);
                 SyviNexActivity.startActivity(getActivity(), bundle);
                 MineStatReport.report("11");
                 return;
