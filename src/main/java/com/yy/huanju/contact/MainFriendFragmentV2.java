@@ -129,21 +129,20 @@ public class MainFriendFragmentV2 extends BaseFragment implements View.OnClickLi
 
         @Override
         public Fragment getItem(int i) {
-            // Indices 0 and 1 match MAIN_CONTACT_FRIEND_INDEX and MAIN_CONTACT_FOLLOW_INDEX. Any
-            // other index returns null, so the title array must not have more than two entries.
-            if (i == 0) {
-                if (MainFriendFragmentV2.this.mFragments[0] == null) {
-                    MainFriendFragmentV2.this.mFragments[0] = new FriendListFragment();
+            // Any other index returns null, so the title array must not have more than two entries.
+            if (i == MAIN_CONTACT_FRIEND_INDEX) {
+                if (MainFriendFragmentV2.this.mFragments[MAIN_CONTACT_FRIEND_INDEX] == null) {
+                    MainFriendFragmentV2.this.mFragments[MAIN_CONTACT_FRIEND_INDEX] = new FriendListFragment();
                     // The listener is registered only when the page is first created. The cast
                     // requires FriendListFragment to implement ShowModeListener, or a
                     // ClassCastException is thrown here.
-                    MainFriendFragmentV2.this.addOnShowModeListener((ShowModeListener) MainFriendFragmentV2.this.mFragments[0]);
+                    MainFriendFragmentV2.this.addOnShowModeListener((ShowModeListener) MainFriendFragmentV2.this.mFragments[MAIN_CONTACT_FRIEND_INDEX]);
                 }
-            } else if (i == 1) {
-                if (MainFriendFragmentV2.this.mFragments[1] == null) {
-                    MainFriendFragmentV2.this.mFragments[1] = new FollowListFragment();
+            } else if (i == MAIN_CONTACT_FOLLOW_INDEX) {
+                if (MainFriendFragmentV2.this.mFragments[MAIN_CONTACT_FOLLOW_INDEX] == null) {
+                    MainFriendFragmentV2.this.mFragments[MAIN_CONTACT_FOLLOW_INDEX] = new FollowListFragment();
                     // Same rule for FollowListFragment: it must implement ShowModeListener.
-                    MainFriendFragmentV2.this.addOnShowModeListener((ShowModeListener) MainFriendFragmentV2.this.mFragments[1]);
+                    MainFriendFragmentV2.this.addOnShowModeListener((ShowModeListener) MainFriendFragmentV2.this.mFragments[MAIN_CONTACT_FOLLOW_INDEX]);
                 }
             } else {
                 return null;
@@ -277,9 +276,9 @@ public class MainFriendFragmentV2 extends BaseFragment implements View.OnClickLi
                                         // the page just selected: "2" for the friend tab at 0, "3"
                                         // for the follow tab at 1.
                                         int current = fragment.mCurrentItem;
-                                        if (current == 0) {
+                                        if (current == MAIN_CONTACT_FRIEND_INDEX) {
                                             hashMap.put("action", "2");
-                                        } else if (current == 1) {
+                                        } else if (current == MAIN_CONTACT_FOLLOW_INDEX) {
                                             hashMap.put("action", "3");
                                             LiveStatSdk.InstanceHolder.instance.report("0100056", LogMessageBuilder.build(fragment.getPageId(), MainFriendFragmentV2.class, "FollowListFragment", null));
                                         }
