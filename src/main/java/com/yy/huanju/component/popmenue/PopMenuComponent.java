@@ -376,25 +376,24 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
 
     @Override
     public void showOwnerMoreMainMenuItem() {
-        // The ids passed to addItem are the OWNER_MAIN_MENU_* values. goToOtherActivity dispatches
-        // on them, so the literals here must stay in step with those constants.
+        // goToOtherActivity dispatches on the OWNER_MAIN_MENU_* ids passed to addItem.
         if (shouldShowDialog()) {
             MenuDialog menuDialog = new MenuDialog(AppContext.getCurrentActivity());
-            menuDialog.addItem(R.drawable.menu_chatroom_exit, R.string.chatroom_more_close, 0);
-            menuDialog.addItem(R.drawable.menu_chatroom_name_modify, R.string.chatroom_more_modify_room_name, 1);
-            // The label shows the current chat state. Item 4 toggles by reading that state again
+            menuDialog.addItem(R.drawable.menu_chatroom_exit, R.string.chatroom_more_close, OWNER_MAIN_MENU_EXIT);
+            menuDialog.addItem(R.drawable.menu_chatroom_name_modify, R.string.chatroom_more_modify_room_name, OWNER_MAIN_MENU_MODIFY_NAME);
+            // The label shows the current chat state. The toggle item reads that state again
             // when tapped, not by using the label.
             if (RoomPresenterHolder.getInstance().chatPresenter.isRoomChatEnabled()) {
-                menuDialog.addItem(R.drawable.menu_chatroom_block, R.string.chatroom_more_close_room_chat, 4);
+                menuDialog.addItem(R.drawable.menu_chatroom_block, R.string.chatroom_more_close_room_chat, OWNER_MAIN_MENU_OPEN_CLOSE_ROOM_CHAT);
             } else {
-                menuDialog.addItem(R.drawable.menu_chatroom_unblock, R.string.chatroom_more_open_room_chat, 4);
+                menuDialog.addItem(R.drawable.menu_chatroom_unblock, R.string.chatroom_more_open_room_chat, OWNER_MAIN_MENU_OPEN_CLOSE_ROOM_CHAT);
             }
-            menuDialog.addItem(R.drawable.menu_room_management, R.string.chatroom_more_manage_room, 5);
+            menuDialog.addItem(R.drawable.menu_room_management, R.string.chatroom_more_manage_room, OWNER_MAIN_MENU_ROOM_MANAGE);
             // A locked room always offers unlock. Lock is offered only when
             // "module_disable_room_lock" in the "userinfo" store is not true. A missing key counts
             // as not disabled.
             if (isRoomLock()) {
-                menuDialog.addItem(R.drawable.menu_chatroom_room_unlock, R.string.chatroom_more_unlock_room, 2);
+                menuDialog.addItem(R.drawable.menu_chatroom_room_unlock, R.string.chatroom_more_unlock_room, OWNER_MAIN_MENU_LOCK_UNLOCK);
             } else {
                 Context context = AppContext.getAppContext();
                 SharedPreferences preferences;
@@ -412,10 +411,10 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
                     preferences = context.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
                 }
                 if (!preferences.getBoolean("module_disable_room_lock", false)) {
-                    menuDialog.addItem(R.drawable.menu_chatroom_room_lock, R.string.chatroom_more_lock_room, 2);
+                    menuDialog.addItem(R.drawable.menu_chatroom_room_lock, R.string.chatroom_more_lock_room, OWNER_MAIN_MENU_LOCK_UNLOCK);
                 }
             }
-            menuDialog.addItem(R.drawable.menu_chatroom_introduction, R.string.chat_room_user_introduction, 6);
+            menuDialog.addItem(R.drawable.menu_chatroom_introduction, R.string.chat_room_user_introduction, OWNER_MAIN_MENU_ROOM_GUIDE);
             menuDialog.listener = new MenuDialog.OnMenuItemClickListener() {
                 @Override
                 public void onItemClick(int itemId) {
@@ -430,13 +429,13 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
     public void showCommonUserMoreMainMenuItem() {
         if (shouldShowDialog()) {
             MenuDialog menuDialog = new MenuDialog(AppContext.getCurrentActivity());
-            menuDialog.addItem(R.drawable.menu_chatroom_exit, R.string.chatroom_more_exit, 0);
-            menuDialog.addItem(R.drawable.menu_chatroom_report, R.string.chatroom_more_report, 1);
-            menuDialog.addItem(R.drawable.menu_chatroom_introduction, R.string.chat_room_user_introduction, 3);
+            menuDialog.addItem(R.drawable.menu_chatroom_exit, R.string.chatroom_more_exit, COMMON_USER_MAIN_EXIT);
+            menuDialog.addItem(R.drawable.menu_chatroom_report, R.string.chatroom_more_report, COMMON_USER_MAIN_MENU_REPORT);
+            menuDialog.addItem(R.drawable.menu_chatroom_introduction, R.string.chat_room_user_introduction, COMMON_USER_ROOM_GUIDE);
             menuDialog.listener = new MenuDialog.OnMenuItemClickListener() {
                 @Override
                 public void onItemClick(int itemId) {
-                    if (itemId == 1) {
+                    if (itemId == COMMON_USER_MAIN_MENU_REPORT) {
                         // Report page for this room, built from the owner uid, type 3 and the room
                         // id.
                         String reportUrl = WebUrlBuilder.buildReportUrl(mOwUid, 3, mRoomId);
@@ -445,17 +444,17 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
                                 R.drawable.icon_top_back_black, R.color.page_bg_color, R.color.text_main_normal_color);
                         BLiveStatisSDK.instance().reportGeneralEventDefer("0103037", StatHelper.buildEventParams(mActivityServiceWrapper.getActivity(), ChatroomActivity.class, ChatRoomReportActivity.class.getSimpleName(), null));
                         StatisticsReporter.getInstance().reportEvent("T3030");
-                    } else if (itemId == 0) {
+                    } else if (itemId == COMMON_USER_MAIN_EXIT) {
                         // During the quick-match tip window, exit goes through the match exit
-                        // dialog. Otherwise the activity result is set to -1 (RESULT_OK) before
+                        // dialog. Otherwise the activity result is set to RESULT_OK before
                         // leaving.
                         if (isQuickMatchTipTime()) {
                             showMatchExitDialog();
                             return;
                         }
-                        mActivityServiceWrapper.setResult(-1);
+                        mActivityServiceWrapper.setResult(Activity.RESULT_OK);
                         exitRoom();
-                    } else if (itemId == 3) {
+                    } else if (itemId == COMMON_USER_ROOM_GUIDE) {
                         showWebDialog();
                     }
                 }
@@ -643,17 +642,17 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
 
     /**
      * itemId is one of the OWNER_MAIN_MENU_* values. Rename and lock are started for result with
-     * request codes 1 and 2, which match CHATROOM_MODIFY_ROOM_NAME and CHATROOM_LOCK_ROOM.
+     * CHATROOM_MODIFY_ROOM_NAME and CHATROOM_LOCK_ROOM.
      */
     private void goToOtherActivity(int itemId) {
-        if (itemId == 1) {
+        if (itemId == OWNER_MAIN_MENU_MODIFY_NAME) {
             Intent intent = new Intent();
             intent.putExtra("extra_room_id", this.mRoomId);
             intent.putExtra("extra_room_name", getRoomName());
             intent.setClass(AppContext.getCurrentActivity(), ChatRoomModifyNameActivity.class);
-            this.mActivityServiceWrapper.startActivityForResult(intent, 1);
+            this.mActivityServiceWrapper.startActivityForResult(intent, CHATROOM_MODIFY_ROOM_NAME);
             BLiveStatisSDK.instance().reportGeneralEventDefer("0103033", StatHelper.buildEventParams(this.mActivityServiceWrapper.getActivity(), ChatroomActivity.class, ChatRoomModifyNameActivity.class.getSimpleName(), null));
-        } else if (itemId == 2) {
+        } else if (itemId == OWNER_MAIN_MENU_LOCK_UNLOCK) {
             if (isRoomLock()) {
                 this.mActivityServiceWrapper.showDialog(R.string.chatroom_more_unlock_room, R.string.chatroom_more_unlock_room_tips, R.string.ok, R.string.cancel, (dialogInterface, which) -> {
                     // Only the positive button (-1) unlocks. While the linkd connection is down, a
@@ -673,24 +672,24 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
             intent2.putExtra("extra_room_id", this.mRoomId);
             intent2.putExtra("extra_lock_type", 2);
             // Opens the lock screen with lock type 2 and request code 2.
-            this.mActivityServiceWrapper.startActivityForResult(intent2, 2);
+            this.mActivityServiceWrapper.startActivityForResult(intent2, CHATROOM_LOCK_ROOM);
             BLiveStatisSDK.instance().reportGeneralEventDefer("0103034", StatHelper.buildEventParams(this.mActivityServiceWrapper.getActivity(), ChatroomActivity.class, ChatRoomLockActivity.class.getSimpleName(), null));
             Map<String, String> hashMap = new HashMap<>();
             hashMap.put("roomid", String.valueOf(this.mRoomId));
             BLiveStatisSDK.instance().reportGeneralEventDefer("0103138", hashMap);
-        } else if (itemId == 0) {
+        } else if (itemId == OWNER_MAIN_MENU_EXIT) {
             if (isQuickMatchTipTime()) {
                 showMatchExitDialog();
             } else {
                 showOwExitDialog();
             }
-        } else if (itemId == 4) {
+        } else if (itemId == OWNER_MAIN_MENU_OPEN_CLOSE_ROOM_CHAT) {
             if (RoomPresenterHolder.getInstance().chatPresenter.isRoomChatEnabled()) {
                 RoomPresenterHolder.getInstance().chatPresenter.setRoomChatEnabled(false);
             } else {
                 RoomPresenterHolder.getInstance().chatPresenter.setRoomChatEnabled(true);
             }
-        } else if (itemId == 5) {
+        } else if (itemId == OWNER_MAIN_MENU_ROOM_MANAGE) {
             Map<String, String> hashMap2 = new HashMap<>();
             int ownerUid = RoomSessionManager.getInstance().getSession() != null ? RoomSessionManager.getInstance().getSession().getOwnerUid() : 0;
             // Masking with 0xFFFFFFFF reports the uid as unsigned. For example, -1 becomes
@@ -700,7 +699,7 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
             Intent intent3 = new Intent(AppContext.getCurrentActivity(), ChatRoomManagementActivity.class);
             intent3.putExtra("extra_room_id", this.mRoomId);
             this.mActivityServiceWrapper.startActivity(intent3);
-        } else if (itemId == 6) {
+        } else if (itemId == OWNER_MAIN_MENU_ROOM_GUIDE) {
             showWebDialog();
         }
     }
