@@ -1210,7 +1210,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
     @Override
     public void onGetUserInfoFailed(int resCode, int[] uids) {
         LogUtil.debug("TAG", "");
-        if ((resCode == 13 || resCode == 33) && this.mGetUserInfoStillFailedCount < 5 && !this.mIsRetryingGetUserInfo) {
+        if ((resCode == 13 || resCode == 33) && this.mGetUserInfoStillFailedCount < GET_USERINFO_FAILED_MAX_RETRY_TIME && !this.mIsRetryingGetUserInfo) {
             this.mGetUserInfoStillFailedCount++;
             this.mIsRetryingGetUserInfo = true;
             this.mUIHandler.postDelayed(() -> {

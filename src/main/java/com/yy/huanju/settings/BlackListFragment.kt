@@ -137,13 +137,13 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
         this.mPage = page + 1
         // isEnd is set before the fetch returns, so the page that reaches the end already blocks
         // further load-more calls.
-        if (this.offset + 50 >= this.mBlackListUids!!.size) {
+        if (this.offset + BLACK_LIST_COUNT >= this.mBlackListUids!!.size) {
             this.isEnd = true
         }
         val blackUids = this.mBlackListUids!!
         val sublist = blackUids.subList(
             this.offset,
-            Math.min(this.offset + 50, blackUids.size)
+            Math.min(this.offset + BLACK_LIST_COUNT, blackUids.size)
         )
         refreshContactData(
             activity!!.applicationContext,
@@ -274,13 +274,13 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
                 this@BlackListFragment.mBlackListUids = blackUids as MutableList<BlackUid>
                 // mPage is not reset here. A refresh resets it to 1 first, so a fresh list shows
                 // only the first 50 entries.
-                if (this@BlackListFragment.mPage * 50 >= this@BlackListFragment.mBlackListUids!!.size) {
+                if (this@BlackListFragment.mPage * BLACK_LIST_COUNT >= this@BlackListFragment.mBlackListUids!!.size) {
                     this@BlackListFragment.isEnd = true
                 }
                 val sublist = this@BlackListFragment.mBlackListUids!!.subList(
                     0,
                     Math.min(
-                        this@BlackListFragment.mPage * 50,
+                        this@BlackListFragment.mPage * BLACK_LIST_COUNT,
                         this@BlackListFragment.mBlackListUids!!.size
                     )
                 )
