@@ -1,6 +1,5 @@
 package app.jsbridge;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.yy.huanju.manager.wallet.WalletManager;
@@ -47,7 +46,7 @@ public final class WxOrderReturnCallback extends MainThreadCallback {
         if (z) {
             ((ImageChooserResult) this.holder.downstream).onResult(null);
             ToastHelper.showToastInternal(200L, RechargeDelegate.Companion.getAlipayResultStringRes("9000"), 1, 8);
-            SharedPreferences.Editor edit = PrefsFactory.getPreferences(Context.MODE_PRIVATE, "app_status", AppHolder.getApplication()).edit();
+            SharedPreferences.Editor edit = PrefsFactory.getPreferences(0, "app_status", AppHolder.getApplication()).edit();
             edit.putBoolean("user_recharged", true);
             edit.apply();
             JSONObject jSONObject = new JSONObject();
