@@ -1,6 +1,7 @@
 package app.async.adapters
 
 import android.os.Build
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import app.globals.AppHolder.ImageLoader
@@ -14,12 +15,12 @@ object TextViewUtils2 {
      */
     fun setAutoSizeText(textView: TextView, presetsResId: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, 1)
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
             val sizes = androidx.compose.ui.input.pointer.cmclle_2.cmf7v8().getIntArray(presetsResId)
             androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithPresetSizes(
                 textView,
                 sizes,
-                1
+                TypedValue.COMPLEX_UNIT_DIP
             )
         } else {
             textView.maxLines = 1

@@ -387,8 +387,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             }
         });
         this.mMyMusicListView = (ListView) view.findViewById(R.id.lv_my_music);
-        // Single choice mode.
-        this.mMyMusicListView.setChoiceMode(1);
+        this.mMyMusicListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         try {
             // With no label selected, the database cursor is bound right away. Otherwise the label
             // load is posted to run after the view is returned.
