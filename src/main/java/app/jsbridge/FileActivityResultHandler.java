@@ -28,7 +28,7 @@ public final class FileActivityResultHandler implements JSBridgeContext.Activity
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         ValidityPeriodImageUploader uploader = this.host;
         // Only the file chooser's result is handled.
-        if (requestCode != WebView2.REQUEST_CODE) {
+        if (requestCode != ValidityPeriodImageUploader.REQUEST_CODE) {
             return;
         }
         // The handler unregisters itself before handling the result, and only while it is still
