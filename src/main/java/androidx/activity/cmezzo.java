@@ -12,19 +12,19 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Runs the action picked by cmcvte. cmhkod must be the type that case casts to, or
+ * Runs the action picked by kind. target must be the type that case casts to, or
  * ClassCastException is thrown.
  */
 public final class cmezzo implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     /**
      * The object comes first and the case number second, the reverse of the field order.
      */
     public cmezzo(Object obj, int type) {
-        this.cmcvte = type;
-        this.cmhkod = obj;
+        this.kind = type;
+        this.target = obj;
     }
 
     @Override // java.lang.Runnable
@@ -32,9 +32,9 @@ public final class cmezzo implements Runnable {
         Reference reference;
         // Kind 5 is built by nothing; kept out, in androidx.compose.ui.node.ActivityCmezzoLeftovers.
         // So are kinds 0 and 7: their classes exist nowhere.
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 2:
-                DorvoTorDataSource dorvoTorDataSource = (DorvoTorDataSource) this.cmhkod;
+                DorvoTorDataSource dorvoTorDataSource = (DorvoTorDataSource) this.target;
                 ArrayList arrayList = dorvoTorDataSource.listenerRefs;
                 // Size is read once, so entries appended by onHide callbacks during the loop are
                 // not visited.
@@ -51,13 +51,13 @@ public final class cmezzo implements Runnable {
                 }
                 return;
             case 3:
-                MiniContactCardV2.runDeferred((MiniContactCardV2) this.cmhkod);
+                MiniContactCardV2.runDeferred((MiniContactCardV2) this.target);
                 return;
             case 4:
-                MainPageGameFragment.runDeferred((MainPageGameFragment) this.cmhkod);
+                MainPageGameFragment.runDeferred((MainPageGameFragment) this.target);
                 return;
             default:
-                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
+                throw new IllegalArgumentException("unknown kind " + this.kind);
         }
     }
 }

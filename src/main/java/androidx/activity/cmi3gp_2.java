@@ -17,29 +17,29 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Runs one fixed action chosen by cmcvte on cmhkod. The constructor takes the target first and the
- * kind second. cmhkod must have the type the chosen case casts to, or run throws
+ * Runs one fixed action chosen by kind on target. The constructor takes the target first and the
+ * kind second. target must have the type the chosen case casts to, or run throws
  * ClassCastException.
  */
 public final class cmi3gp_2 implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public cmi3gp_2(Object target, int kind) {
-        this.cmcvte = kind;
-        this.cmhkod = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.cmcvte;
+        int kind = this.kind;
         int index = 0;
         // Every kind other than 0 to 9, including negative values, falls to the default and is
         // treated as a FenteToComponentV2.
         // Kinds 6, 9 are built by nothing; kept out, in androidx.compose.ui.node.ActivityRunnableLeftovers.
         switch (kind) {
             case 0:
-                cma4ee_2 tracker = (cma4ee_2) this.cmhkod;
+                cma4ee_2 tracker = (cma4ee_2) this.target;
                 // The flags are read and changed under tracker.cmwu5p, so the test and the calls
                 // that follow see one consistent state.
                 synchronized (tracker.cmwu5p) {
@@ -54,11 +54,11 @@ public final class cmi3gp_2 implements Runnable {
                 }
                 return;
             case 1:
-                cmnrjk_2 callback = (cmnrjk_2) this.cmhkod;
+                cmnrjk_2 callback = (cmnrjk_2) this.target;
                 callback.cmezzo(callback);
                 return;
             case 2:
-                cmplxh_2 session = (cmplxh_2) this.cmhkod;
+                cmplxh_2 session = (cmplxh_2) this.target;
                 Object lock = session.cmdtgw;
                 // cmcvte is tested and set under the same lock, so the close-and-release steps run
                 // at most once even if this task is posted twice.
@@ -75,14 +75,14 @@ public final class cmi3gp_2 implements Runnable {
                 }
                 return;
             case 3:
-                ((NullaryFunction) this.cmhkod).invoke();
+                ((NullaryFunction) this.target).invoke();
                 return;
             // Kind 4 is built by nothing; kept out, in
             // androidx.compose.ui.node.ActivityRunnableLeftovers.
             case 4:
                 return;
             case 5:
-                DorvoTorDataSource dataSource = (DorvoTorDataSource) this.cmhkod;
+                DorvoTorDataSource dataSource = (DorvoTorDataSource) this.target;
                 ArrayList listeners = dataSource.pendingMatchList;
                 // The size is read once, before any onFinish call.
                 int size = listeners.size();
@@ -98,13 +98,13 @@ public final class cmi3gp_2 implements Runnable {
                 }
                 return;
             case 7:
-                RalvolorTeamSuccessDialog.runPostedTask((RalvolorTeamSuccessDialog) this.cmhkod);
+                RalvolorTeamSuccessDialog.runPostedTask((RalvolorTeamSuccessDialog) this.target);
                 return;
             case 8:
-                NewFriendFragment.runPostedTask((NewFriendFragment) this.cmhkod);
+                NewFriendFragment.runPostedTask((NewFriendFragment) this.target);
                 return;
             default:
-                ((FenteToComponentV2) this.cmhkod).refreshBottomItems();
+                ((FenteToComponentV2) this.target).refreshBottomItems();
                 return;
         }
     }

@@ -31,17 +31,17 @@ import tasks.DailyTask
 import app.texture.TextureNode
 
 /**
- * Runs one of several posted tasks on [cmhkod], selected by [cmcvte].
+ * Runs one of several posted tasks on [target], selected by [kind].
  */
 @Suppress("UNCHECKED_CAST")
-class cmqv9s_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable {
+class cmqv9s_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
     /**
      * The cast for each code must match the posted target, or a ClassCastException is thrown; any
      * unlisted code, including a negative one, falls to the last branch.
      */
     override fun run() {
-        val target = cmhkod
-        when (cmcvte) {
+        val target = this.target
+        when (kind) {
             1 -> {
                 for (value in target as LinkedHashSet<cmwe5p_2>) {
                     value.cmel65().cmbiy6(value)

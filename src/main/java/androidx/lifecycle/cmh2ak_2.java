@@ -10,19 +10,19 @@ import toast.ToastHelper;
  * message, where the other reasons show the general "canceled" text (camera.core.cmdpq8_2 kind 2).
  */
 public final class cmh2ak_2 implements Runnable {
-    public final Object cmhkod;
-    public final int cmcvte;
+    public final Object target;
+    public final int kind;
 
     public cmh2ak_2(Object target, int kind) {
-        this.cmhkod = target;
-        this.cmcvte = kind;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        if (this.cmcvte != 2) {
-            throw new IllegalArgumentException("cmh2ak_2: unknown kind " + this.cmcvte);
+        if (this.kind != 2) {
+            throw new IllegalArgumentException("cmh2ak_2: unknown kind " + this.kind);
         }
-        ToastHelper.show(((DorvoTorParams) this.cmhkod).message);
+        ToastHelper.show(((DorvoTorParams) this.target).message);
     }
 }

@@ -1,13 +1,13 @@
 package androidx.lifecycle
 
 /**
- * A task posted to a handler: with [cmcvte] 3 it runs [cmhkod], a function of no arguments.
+ * A task posted to a handler: with [kind] 3 it runs [target], a function of no arguments.
  */
-class cmob60_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable {
+class cmob60_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
     override fun run() {
-        when (cmcvte) {
-            3 -> (cmhkod as Function0<*>).invoke()
-            else -> throw IllegalStateException("no task for case $cmcvte")
+        when (kind) {
+            3 -> (target as Function0<*>).invoke()
+            else -> throw IllegalStateException("no task for case $kind")
         }
     }
 }

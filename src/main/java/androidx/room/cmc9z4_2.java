@@ -8,15 +8,15 @@ import app.func.NullaryFunction;
  * The index fixed at construction decides what each invoke call produces.
  */
 public final class cmc9z4_2 implements NullaryFunction {
-    public final int cmcvte;
+    public final int kind;
 
     public cmc9z4_2(int i) {
-        this.cmcvte = i;
+        this.kind = i;
     }
 
     @Override // app.func.NullaryFunction
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
                 // Boxed Boolean, since invoke returns Object.
                 return true;
@@ -27,7 +27,7 @@ public final class cmc9z4_2 implements NullaryFunction {
             // Any index other than 0 to 3, negatives included, lands here.
             default:
                 // Kind 1 and the old default kind wait in RoomCmc9z4Leftovers.
-                throw new IllegalArgumentException("kind " + this.cmcvte + " is not built");
+                throw new IllegalArgumentException("kind " + this.kind + " is not built");
         }
     }
 }

@@ -15,10 +15,10 @@ import sg.bigo.orangy.R;
  * The index fixed at construction picks what invoke returns; a new value is built on every call.
  */
 public final class cmclle_2 implements NullaryFunction {
-    public final int cmcvte;
+    public final int kind;
 
     public cmclle_2(int i) {
-        this.cmcvte = i;
+        this.kind = i;
     }
 
     // The constructor taking a cmbiy6_2 (nothing calls it, and androidx.room.cmbiy6_2 exists nowhere)
@@ -26,7 +26,7 @@ public final class cmclle_2 implements NullaryFunction {
 
     @Override // app.func.NullaryFunction
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
                 return kotlin.Unit.INSTANCE;
             // Kinds 1, 6 and 7 are built by nothing; kept out, in

@@ -8,21 +8,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * cmcvte picks the branch. Kind 2 (com.yy.huanju.clearcache.MusicCacheConfig's lazy config) reads
+ * kind picks the branch. Kind 2 (com.yy.huanju.clearcache.MusicCacheConfig's lazy config) reads
  * the music cache config, a JSON object kept as "music_cache_config" in AppConfigs' preferences
  * (musicClearTime in days, lowStorageThreshold in megabytes); an empty or unreadable value gives an
  * empty object, so the readers' defaults apply. No other kind is built anywhere.
  */
 public final class cmic75_2 implements Function0<Object> {
-    public final int cmcvte;
+    public final int kind;
 
     public cmic75_2(int i) {
-        this.cmcvte = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 2:
                 String config = new AppConfigs.StringPref("music_cache_config").get();
                 if (config == null || config.isEmpty()) {
@@ -34,7 +34,7 @@ public final class cmic75_2 implements Function0<Object> {
                     return new JSONObject();
                 }
             default:
-                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
+                throw new IllegalArgumentException("unknown kind " + this.kind);
         }
     }
 }

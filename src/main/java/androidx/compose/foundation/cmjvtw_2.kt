@@ -5,14 +5,14 @@ import android.widget.ImageView
 import app.func.NullaryFunction
 
 /**
- * cmcvte selects which body runs against the captured cmhkod.
+ * kind selects which body runs against the captured target.
  */
-class cmjvtw_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryFunction<Any?>, () -> Any? {
+class cmjvtw_2(@JvmField val target: Any?, @JvmField val kind: Int) : NullaryFunction<Any?>, () -> Any? {
     override fun invoke(): Any? {
-        return when (this.cmcvte) {
+        return when (this.kind) {
             // The singer mask decoration's image view.
-            12 -> ImageView(this.cmhkod as Context)
-            else -> throw IllegalStateException("cmjvtw_2 has no body for " + this.cmcvte)
+            12 -> ImageView(this.target as Context)
+            else -> throw IllegalStateException("cmjvtw_2 has no body for " + this.kind)
         }
     }
 }

@@ -9,46 +9,46 @@ import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
 import com.yy.huanju.socialintimacy.view.ChatBgSelectFragment
 import app.func.UnaryFunction
 
-// cmcvte selects which lambda body runs against the captured cmhkod.
-class cmmfci_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
+// kind selects which lambda body runs against the captured target.
+class cmmfci_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
     /**
-     * Every branch casts cmhkod and value unchecked, so a type that doesn't match the chosen
-     * cmcvte throws ClassCastException.
+     * Every branch casts target and value unchecked, so a type that doesn't match the chosen
+     * kind throws ClassCastException.
      */
     override fun invoke(value: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             // Kind 2 (built by nothing; PaperPlaneFlyOneRecordCompleteViewComponent.onRecordStateChanged
             // exists nowhere) stands unchanged in androidx/compose/ui/node/FoundationCmmfciLeftovers.kt.
             5 -> {
                 PrinoVoWhiteListFragment.onRemoveAllConfirmed(
-                    this.cmhkod as PrinoVoWhiteListFragment,
+                    this.target as PrinoVoWhiteListFragment,
                     value as Unit
                 )
             }
             6 -> {
-                RalvolorProcessDialog.onCancelClick(this.cmhkod as RalvolorProcessDialog, value as Unit)
+                RalvolorProcessDialog.onCancelClick(this.target as RalvolorProcessDialog, value as Unit)
             }
             10 -> {
-                ChatBgSelectFragment.onBackgroundsLoaded(this.cmhkod as ChatBgSelectFragment, value as List<*>)
+                ChatBgSelectFragment.onBackgroundsLoaded(this.target as ChatBgSelectFragment, value as List<*>)
             }
             11 -> {
-                GiftBoardFragmentV2.onGiftSelected(this.cmhkod as GiftBoardFragmentV2, value as Long)
+                GiftBoardFragmentV2.onGiftSelected(this.target as GiftBoardFragmentV2, value as Long)
             }
             13 -> {
                 PrinoVoBatchManageFragment.onSelectionChanged(
-                    this.cmhkod as PrinoVoBatchManageFragment,
+                    this.target as PrinoVoBatchManageFragment,
                     value as List<*>
                 )
             }
             14 -> {
-                PackSpeakingRippleFragment.onPreviewClick(this.cmhkod as PackSpeakingRippleFragment, value as Unit)
+                PackSpeakingRippleFragment.onPreviewClick(this.target as PackSpeakingRippleFragment, value as Unit)
             }
             16 -> {
-                ContactInfoHonorFragment.onHonorSelected(this.cmhkod as ContactInfoHonorFragment, value as String)
+                ContactInfoHonorFragment.onHonorSelected(this.target as ContactInfoHonorFragment, value as String)
             }
             // Kinds 0, 1, 3, 4, 7, 8, 9, 12, 15 and the else branch (built by nothing; their classes or
             // members exist nowhere) stand unchanged in androidx/compose/ui/node/FoundationCmmfciLeftovers.kt.
-            else -> throw IllegalArgumentException("unknown kind " + cmcvte)
+            else -> throw IllegalArgumentException("unknown kind " + kind)
         }
     }
 }

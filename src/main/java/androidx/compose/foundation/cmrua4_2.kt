@@ -4,13 +4,13 @@ import com.yy.huanju.gift.model.CouponInfoData
 import app.func.UnaryFunction
 import rpc.buildPath
 
-// cmcvte selects which lambda body runs.
-class cmrua4_2(@JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
+// kind selects which lambda body runs.
+class cmrua4_2(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        when (this.cmcvte) {
+        when (this.kind) {
             // Kinds 0 (the overscroll factory of a composition scope) and 1 (a ColorBrush) wait
             // in androidx/compose/ui/node/FoundationCmrua4Leftovers.kt, out of the build.
-            0, 1 -> throw IllegalArgumentException("cmrua4_2: kind $cmcvte is kept out of the build")
+            0, 1 -> throw IllegalArgumentException("cmrua4_2: kind $kind is kept out of the build")
             2 -> {val data = value as CouponInfoData
                 // discountMax is returned negated, e.g. 30 gives -30.
                 val n = data.baseInfo.discountMax

@@ -3,11 +3,11 @@ package androidx.compose.foundation
 import app.func.UnaryFunction
 
 /**
- * Merged lambda bodies; [cmcvte] selects which one runs.
+ * Merged lambda bodies; [kind] selects which one runs.
  */
 public class cmwu5p_2(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo: Any?
 ) : UnaryFunction<Any?, Any?> {
 
@@ -16,10 +16,10 @@ public class cmwu5p_2(
      * throws ClassCastException.
      */
     override operator fun invoke(p1: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             // Every kind (0, 1, 2 and the else branch) is built by nothing and needs what exists
             // nowhere; kept out, in androidx.compose.ui.node.FoundationCmwu5pLeftovers.
-            else -> throw IllegalArgumentException("unknown kind " + cmcvte)
+            else -> throw IllegalArgumentException("unknown kind " + kind)
         }
     }
 }

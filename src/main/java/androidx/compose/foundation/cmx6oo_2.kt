@@ -12,16 +12,16 @@ import sg.bigo.core.task.TaskType
 import tasks.ExecutorTask
 
 /**
- * Merged factory lambdas; [cmcvte] selects which one runs.
+ * Merged factory lambdas; [kind] selects which one runs.
  */
-public class cmx6oo_2(@JvmField val cmcvte: Int) : NullaryFunction {
+public class cmx6oo_2(@JvmField val kind: Int) : NullaryFunction {
 
     /**
      * Every call builds a new object. Branch 3 only schedules work and returns Unit, as branch 0
      * does while it waits out of the build.
      */
     override operator fun invoke(): Any {
-        return when (cmcvte) {
+        return when (kind) {
             // Kind 0 (a new scroll state) stands unchanged in
             // androidx/compose/ui/node/FoundationScrollState.kt, which waits out of the build.
             0 -> Unit

@@ -6,18 +6,18 @@ import app.func.UnaryFunction
 import app.log.AppLog
 
 /**
- * Merged lambda bodies; [cmcvte] selects which one runs.
+ * Merged lambda bodies; [kind] selects which one runs.
  */
 public class cmy4a4_2(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo: Any?
 ) : UnaryFunction<@JvmSuppressWildcards Map<Long, UserAccountTypeInfo>, Any?> {
 
     override operator fun invoke(p1: Map<Long, UserAccountTypeInfo>): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             else -> {
-                val state = cmhkod as ContactSearchState
+                val state = target as ContactSearchState
                 @Suppress("UNCHECKED_CAST")
                 val list = cmezzo as ArrayList<Int>
                 @Suppress("UNCHECKED_CAST")

@@ -5,14 +5,14 @@ import app.func.NullaryFunction
 import com.opensource.svgaplayer.control.BigoSvgaView
 
 /**
- * cmcvte selects which body runs against the captured cmhkod.
+ * kind selects which body runs against the captured target.
  */
-class cmezzo(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryFunction<Any?>, () -> Any? {
+class cmezzo(@JvmField val target: Any?, @JvmField val kind: Int) : NullaryFunction<Any?>, () -> Any? {
     override fun invoke(): Any? {
-        return when (this.cmcvte) {
+        return when (this.kind) {
             // The bosom-friend effect decoration's animation view.
-            5 -> BigoSvgaView(this.cmhkod as Context)
-            else -> throw IllegalStateException("cmezzo has no body for " + this.cmcvte)
+            5 -> BigoSvgaView(this.target as Context)
+            else -> throw IllegalStateException("cmezzo has no body for " + this.kind)
         }
     }
 }

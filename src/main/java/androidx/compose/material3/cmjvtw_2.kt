@@ -4,17 +4,17 @@ import app.func.UnaryFunction
 import com.yy.huanju.widget.redstar.RedStarManager
 
 /**
- * cmcvte selects which body runs on the passed value.
+ * kind selects which body runs on the passed value.
  */
-class cmjvtw_2(@JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?>, (Any?) -> Any? {
+class cmjvtw_2(@JvmField val kind: Int) : UnaryFunction<Any?, Any?>, (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        return when (this.cmcvte) {
+        return when (this.kind) {
             // The moment follow tab's red star, as the moment bridge reports it.
             2 -> {
                 RedStarManager.getInstance().setRedStar("hello/moment", value as Boolean)
                 Unit
             }
-            else -> throw IllegalStateException("cmjvtw_2 has no body for " + this.cmcvte)
+            else -> throw IllegalStateException("cmjvtw_2 has no body for " + this.kind)
         }
     }
 }

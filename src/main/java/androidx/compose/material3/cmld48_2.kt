@@ -4,15 +4,15 @@ import android.content.Context
 import app.func.NullaryFunction
 
 /**
- * cmcvte selects which body runs.
+ * kind selects which body runs.
  */
-class cmld48_2(@JvmField val cmcvte: Int) : NullaryFunction<Any?>, () -> Any? {
+class cmld48_2(@JvmField val kind: Int) : NullaryFunction<Any?>, () -> Any? {
     override fun invoke(): Any? {
-        return when (this.cmcvte) {
+        return when (this.kind) {
             // The mode the preferences files of the widget ids and the order-sing data are opened
             // in.
             3, 6 -> Context.MODE_PRIVATE
-            else -> throw IllegalStateException("cmld48_2 has no body for " + this.cmcvte)
+            else -> throw IllegalStateException("cmld48_2 has no body for " + this.kind)
         }
     }
 }

@@ -9,13 +9,13 @@ import config.settings.ConfigManager
 import dimen.DimenUtils
 
 /**
- * cmcvte selects which body runs. T is the result type each caller expects: a caller that needs a
+ * kind selects which body runs. T is the result type each caller expects: a caller that needs a
  * particular type gets the body of that type, the others read it as Any?.
  */
-class cmnuwm_2<T>(@JvmField val cmcvte: Int) : () -> T {
+class cmnuwm_2<T>(@JvmField val kind: Int) : () -> T {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T {
-        val result: Any? = when (this.cmcvte) {
+        val result: Any? = when (this.kind) {
             // The room player's lyric view reports that its lyric is in place.
             2 -> {
                 Log.d("RoomMusicPlayerComponent", "lyric set")
@@ -37,7 +37,7 @@ class cmnuwm_2<T>(@JvmField val cmcvte: Int) : () -> T {
             }
             // The seat size of the rob-sing room, from which its avatar, seat and tag sizes follow.
             5 -> DimenUtils.dp(80)
-            else -> throw IllegalStateException("cmnuwm_2 has no body for " + this.cmcvte)
+            else -> throw IllegalStateException("cmnuwm_2 has no body for " + this.kind)
         }
         return result as T
     }

@@ -15,24 +15,24 @@ import kotlin.Unit;
  * for the presenter's uid.
  */
 public final class cmvkjh_2 implements NullaryFunction {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     public cmvkjh_2(int kind, Object first, Object second) {
-        this.cmcvte = kind;
-        this.cmhkod = first;
+        this.kind = kind;
+        this.target = first;
         this.cmezzo = second;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
                 // Kind 0 waits in androidx.compose.ui.node.RuntimeCmvkjhLeftovers (nothing builds it).
                 throw new IllegalArgumentException("kind 0");
             default:
-                ContactInfoPresenter presenter = (ContactInfoPresenter) this.cmhkod;
+                ContactInfoPresenter presenter = (ContactInfoPresenter) this.target;
 
                 boolean isChecked = ((DeleteFriendDialog) this.cmezzo).isChecked();
                 // A null view only skips the progress indicator. The add-buddy request is sent

@@ -6,21 +6,21 @@ import app.media.sqlite.SqlStatement;
 import kotlin.Unit;
 
 public final class cmwu5p_2 implements UnaryFunction {
-    public final int cmcvte;
+    public final int kind;
     public final long cmhkod;
 
     /**
      * The arguments come groupId first, then kind.
      */
     public cmwu5p_2(long groupId, int kind) {
-        this.cmcvte = kind;
+        this.kind = kind;
         this.cmhkod = groupId;
     }
 
     @Override
     public final Object invoke(Object arg) {
         try {
-            switch (this.cmcvte) {
+            switch (this.kind) {
                 case 0:
                     // Kind 0 waits in androidx.compose.ui.node.RuntimeCmwu5pLeftovers (nothing builds it).
                     throw new IllegalArgumentException("kind 0");

@@ -11,26 +11,26 @@ import kotlin.jvm.functions.Function0;
  * that came through a mystery identity, so the request is answered with an empty message.
  */
 public final class cmz8r5_2 implements Function0<Object> {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     public cmz8r5_2(int kind, Object target, Object argument) {
-        this.cmcvte = kind;
-        this.cmhkod = target;
+        this.kind = kind;
+        this.target = target;
         this.cmezzo = argument;
     }
 
     @Override
     public Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 2:
-                AcceptFriendClickListener listener = (AcceptFriendClickListener) this.cmhkod;
+                AcceptFriendClickListener listener = (AcceptFriendClickListener) this.target;
                 FriendRequestData data = (FriendRequestData) this.cmezzo;
                 listener.host.replyFriendRequest(listener.host, data.uid, "");
                 return Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
+                throw new IllegalArgumentException("unknown kind " + this.kind);
         }
     }
 }

@@ -4,19 +4,19 @@ import memorymonitor.MemoryMonitor
 import sg.bigo.apm.plugins.memoryinfo.utils.MemoryUtils
 
 /**
- * Runs one of several deferred jobs, chosen by [cmcvte]. Kind 4: the memory monitor saw a burst of
+ * Runs one of several deferred jobs, chosen by [kind]. Kind 4: the memory monitor saw a burst of
  * runs, so it takes a reading at once, hands it to its listener and reports any pressure.
  */
-class cmcvte_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable {
+class cmcvte_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
     override fun run() {
-        when (cmcvte) {
+        when (kind) {
             4 -> {
-                val memoryMonitor = cmhkod as MemoryMonitor
+                val memoryMonitor = target as MemoryMonitor
                 val snapshot = MemoryUtils.collectMemoryInfo(true)
                 memoryMonitor.listener?.onMemoryInfo(snapshot)
                 memoryMonitor.reportMemoryPressure(snapshot)
             }
-            else -> throw IllegalArgumentException("cmcvte_2 kind $cmcvte is not in the build")
+            else -> throw IllegalArgumentException("cmcvte_2 kind $kind is not in the build")
         }
     }
 }

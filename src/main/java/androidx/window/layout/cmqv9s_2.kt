@@ -19,20 +19,20 @@ import kotlinx.coroutines.launch
 import java.lang.reflect.Modifier
 
 /**
- * Runs one of several no-argument callbacks, chosen by [cmcvte], on the object held in [cmhkod].
+ * Runs one of several no-argument callbacks, chosen by [kind], on the object held in [target].
  */
-class cmqv9s_2(@JvmField val cmhkod: Any, @JvmField val cmcvte: Int) : NullaryFunction<Any?> {
+class cmqv9s_2(@JvmField val target: Any, @JvmField val kind: Int) : NullaryFunction<Any?> {
 
     override operator fun invoke(): Any? {
-        return when (cmcvte) {
-            1 -> PackMedalFragment.onMedalClick(cmhkod as PackMedalFragment)
-            3 -> BaseContactMiniCard.bindMiniCard(cmhkod as BaseContactMiniCard)
-            5 -> AddCustomSongDialog.onSongAdded(cmhkod as AddCustomSongDialog)
-            11 -> BralaBexPermissionDialog.onPermissionGranted(cmhkod as BralaBexPermissionDialog)
+        return when (kind) {
+            1 -> PackMedalFragment.onMedalClick(target as PackMedalFragment)
+            3 -> BaseContactMiniCard.bindMiniCard(target as BaseContactMiniCard)
+            5 -> AddCustomSongDialog.onSongAdded(target as AddCustomSongDialog)
+            11 -> BralaBexPermissionDialog.onPermissionGranted(target as BralaBexPermissionDialog)
             12 -> {
-                // cmhkod must be a Context; the view starts hidden and crops its image to fill its
+                // target must be a Context; the view starts hidden and crops its image to fill its
                 // bounds.
-                val first = ImageView(cmhkod as Context)
+                val first = ImageView(target as Context)
                 with(first) {
                     scaleType = ImageView.ScaleType.CENTER_CROP
                     visibility = View.GONE
@@ -42,7 +42,7 @@ class cmqv9s_2(@JvmField val cmhkod: Any, @JvmField val cmcvte: Int) : NullaryFu
             // Kinds 0, 2, 4, 6, 7, 8, 9, 10, 13, 14, else are kept out of the build, unchanged, in
             // androidx/compose/ui/node/WindowLayoutCmqv9sLeftovers.kt: nothing builds them and
             // they need classes or members that exist nowhere.
-            else -> throw IllegalArgumentException("kind $cmcvte is not in the build")
+            else -> throw IllegalArgumentException("kind $kind is not in the build")
         }
     }
 }

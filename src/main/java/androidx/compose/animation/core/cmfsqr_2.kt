@@ -9,11 +9,11 @@ import rpc.RpcMethodName
 import toast.ToastHelper
 import selrarel.CommonUtils
 
-// Runs one of several small callbacks, chosen by cmcvte.
-class cmfsqr_2(@JvmField val cmcvte: Int) : UnaryFunction {
+// Runs one of several small callbacks, chosen by kind.
+class cmfsqr_2(@JvmField val kind: Int) : UnaryFunction {
 
     override fun invoke(obj: Any?): Any? {
-        when (cmcvte) {
+        when (kind) {
             0 -> {
                 obj as cmjlxk
                 return Unit

@@ -22,15 +22,15 @@ import com.yy.huanju.jaldevik.karaoke.KaraokeJaldeVikTemplateFragment
 import com.yy.huanju.podcast.playlist.PodCastPlayListFragment
 
 // Runs one of several actions on the captured object, chosen by the case index.
-class cml4rb_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryFunction<Any?> {
+class cml4rb_2(@JvmField val target: Any?, @JvmField val kind: Int) : NullaryFunction<Any?> {
 
     override fun invoke(): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             // Kinds 0, 1 and 2 (Compose's Transition, foundation.cmjyex_2 and the text field focus
             // request text.input.internal.cmezzo: internals absent everywhere) stand unchanged in
             // androidx/compose/ui/node/AnimationNullaryLeftovers.kt, which waits out of the build.
-            3 -> SongSponsorCardDetailActivity.getSponsorCardInfo(cmhkod as SongSponsorCardDetailActivity)
-            4 -> PodCastPlayListFragment.getPlayListAdapter(cmhkod as PodCastPlayListFragment)
+            3 -> SongSponsorCardDetailActivity.getSponsorCardInfo(target as SongSponsorCardDetailActivity)
+            4 -> PodCastPlayListFragment.getPlayListAdapter(target as PodCastPlayListFragment)
             5 -> {
                 val layoutParams = WindowManager.LayoutParams()
                 layoutParams.type = WindowTypes.getFloatWindowType()
@@ -47,26 +47,26 @@ class cml4rb_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
                 layoutParams.y = ScreenUtil.screenHeight / 2
                 layoutParams
             }
-            6 -> (cmhkod as BaseDecorateSeat<*>).createViewModel()
-            7 -> AccountBindActivity.buildBindFlow(cmhkod as AccountBindActivity)
+            6 -> (target as BaseDecorateSeat<*>).createViewModel()
+            7 -> AccountBindActivity.buildBindFlow(target as AccountBindActivity)
             8 -> {
-                val imageView = ImageView(cmhkod as Context)
+                val imageView = ImageView(target as Context)
                 imageView.setImageResource(sg.bigo.orangy.R.drawable.ute)
                 imageView
             }
             9 -> {
                 // A null function is allowed and skipped. Whatever it returns is dropped, so this
                 // case always yields null.
-                val nullaryFunction = cmhkod as NullaryFunction<*>?
+                val nullaryFunction = target as NullaryFunction<*>?
                 nullaryFunction?.invoke()
                 null
             }
-            10 -> ImEmotionFragment.getEmojiList(cmhkod as ImEmotionFragment)
+            10 -> ImEmotionFragment.getEmojiList(target as ImEmotionFragment)
             // Kinds 11, 12 and 13 (jaldevik.karaoke.cheer.KaraokeCheerViewModel, app.room.RoomEventDispatcher,
             // syvinex.pack.homepageavatar.PackHomePageAvatarSvgaPreviewDialog: absent everywhere) stand
             // unchanged there too. Nothing in the program builds kinds 0-2 or 11-13.
-            14 -> KaraokeJaldeVikTemplateFragment.getTemplate(cmhkod as KaraokeJaldeVikTemplateFragment)
-            else -> PublishAddFriendTextDialog.getTextView(cmhkod as PublishAddFriendTextDialog)
+            14 -> KaraokeJaldeVikTemplateFragment.getTemplate(target as KaraokeJaldeVikTemplateFragment)
+            else -> PublishAddFriendTextDialog.getTextView(target as PublishAddFriendTextDialog)
         }
     }
 }

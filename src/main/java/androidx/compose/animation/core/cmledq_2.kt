@@ -15,7 +15,7 @@ import com.yy.huanju.config.HelloAppConfigSettings
 import com.yy.huanju.ralvolor.jaldevik.RalvolorTemplate
 import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState
 
-class cmledq_2(@JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?>, (Any?) -> Any? {
+class cmledq_2(@JvmField val kind: Int) : UnaryFunction<Any?, Any?>, (Any?) -> Any? {
 
     /**
      * Building from a dao selects case 5, the upload-table query. The dao itself is not stored.
@@ -23,10 +23,10 @@ class cmledq_2(@JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?>, (Any?) ->
     constructor(dao: TorleVioDao) : this(5)
 
     override fun invoke(input: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             // Kinds 0 and 2 are built by nothing; kept out, in
             // androidx.compose.ui.node.AnimationCoreCmledqLeftovers.
-            0, 2 -> throw IllegalArgumentException("kind $cmcvte is not in the build")
+            0, 2 -> throw IllegalArgumentException("kind $kind is not in the build")
             1 -> RalvolorTemplate.selectTemplate(input as Boolean)
             3 -> {
                 // This changes the caller's intent in place and returns Unit.

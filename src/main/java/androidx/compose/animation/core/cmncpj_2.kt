@@ -10,10 +10,10 @@ import app.func.UnaryFunction
 
 import danmu_game_proxy.DanmuProxy.GetCampRes
 
-class cmncpj_2(@JvmField val cmcvte: Int) : UnaryFunction {
+class cmncpj_2(@JvmField val kind: Int) : UnaryFunction {
 
     override fun invoke(input: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             0 -> {
                 // Two floats packed as raw bits into one long: high word first, low word second.
                 val packedValue = (input as PackedFloatPair).packedValue

@@ -8,11 +8,11 @@ import com.yy.huanju.humanmachineverify.dingxiang.DXVerifyDialog
 import app.func.UnaryFunction
 import soldezo.DalbeVioRequest
 
-/** Maps a single value; the branch is picked by [cmcvte]. */
-class cmnrjk_2(@JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
+/** Maps a single value; the branch is picked by [kind]. */
+class cmnrjk_2(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
   override fun invoke(o: Any?): Any? {
-    // Any cmcvte other than 0 to 4 takes the path-building branch, so o must then be a String.
-    return when (cmcvte) {
+    // Any kind other than 0 to 4 takes the path-building branch, so o must then be a String.
+    return when (kind) {
       0 -> {
         // A wrong input type throws ClassCastException. The four fields are passed to BoundsValue
         // as first to fourth, in a different order from how they are read.

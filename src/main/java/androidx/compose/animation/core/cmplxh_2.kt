@@ -32,37 +32,37 @@ import quamezo.SongItem
 import picker.PickerDialog
 import toast.ToastHelper
 
-/** Runs a callback on the captured [cmhkod]; the branch is picked by [cmcvte]. */
-class cmplxh_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
+/** Runs a callback on the captured [target]; the branch is picked by [kind]. */
+class cmplxh_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
   override fun invoke(o: Any?): Any? {
-    // Each cmcvte value expects fixed types for cmhkod and o, and a mismatch throws
+    // Each kind value expects fixed types for target and o, and a mismatch throws
     // ClassCastException. Any value not listed, including negatives, takes the PickerDialog
     // branch.
-    when (cmcvte) {
+    when (kind) {
       0 -> {
-        val transition = cmhkod as Transition<*>
+        val transition = target as Transition<*>
         return `TransitionKt$cmwu5p`(transition)
       }
       1 -> {
-        val menuState = cmhkod as androidx.compose.foundation.text.contextmenu.internal.cmob60_2
+        val menuState = target as androidx.compose.foundation.text.contextmenu.internal.cmob60_2
         menuState.cmqv9s.cmqv9s()
         return androidx.compose.foundation.text.contextmenu.internal.cmhkod_2(menuState)
       }
       2 -> {
-        (cmhkod as cmiufk).cmel65(o as androidx.compose.ui.text.input.cmfk0r_2)
+        (target as cmiufk).cmel65(o as androidx.compose.ui.text.input.cmfk0r_2)
         return Unit
       }
       3 -> {
-        val fragment = cmhkod as EditSongListFragment
+        val fragment = target as EditSongListFragment
         return EditSongListFragment.onSongItem(o as SongItem, fragment)
       }
       4 -> {
-        val source = cmhkod as GiftPkgSource
+        val source = target as GiftPkgSource
         source.refresh()
         return Unit
       }
       5 -> {
-        val item = cmhkod as DigitBombItem
+        val item = target as DigitBombItem
         // The panel is shown only when the item has a chat room fragment. When that fragment is
         // null, the panel is skipped and the host dialog is still dismissed.
         val hostFragment: Fragment? = item.chatRoomFragment
@@ -78,12 +78,12 @@ class cmplxh_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         return Unit
       }
       6 -> {
-        val funRoomEntranceComponent = cmhkod as FunRoomEntranceComponent
+        val funRoomEntranceComponent = target as FunRoomEntranceComponent
         val state = o as EntranceState
         return FunRoomEntranceComponent.onRoomStateChanged(funRoomEntranceComponent, state)
       }
       7 -> {
-        val binding = cmhkod as IntimacyBinding
+        val binding = target as IntimacyBinding
         // A null string hides the intimacy row. A non-null string fills the row and makes it
         // visible.
         val s = o as String?
@@ -104,7 +104,7 @@ class cmplxh_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         return Unit
       }
       8 -> {
-        val presenter = cmhkod as AvatarUploadPresenter
+        val presenter = target as AvatarUploadPresenter
         val res = o as UploadAlbumRes
         AppLog.printInfo("AvatarUploadPresenter", "uploadAvatar res: $res")
         // The view may already be null. Progress is hidden whatever the result is, but the toast
@@ -123,17 +123,17 @@ class cmplxh_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         return Unit
       }
       9 -> {
-        val emotionFragment = cmhkod as EmotionFragment
+        val emotionFragment = target as EmotionFragment
         val payParams = o as PayParams
         return EmotionFragment.onPayLayoutState(emotionFragment, payParams)
       }
       10 -> {
-        val matchingFragment = cmhkod as MatchingFragment
+        val matchingFragment = target as MatchingFragment
         val pair = o as Pair<*, *>
         return MatchingFragment.onMatchPair(matchingFragment, pair)
       }
       11 -> {
-        val instance = cmhkod as VelteNorManager
+        val instance = target as VelteNorManager
         val pair = o as Pair<*, *>
         // pair.first is the read-success flag. The resource is stored only on success, but
         // checkLoadState runs on both paths.
@@ -146,21 +146,21 @@ class cmplxh_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         return Unit
       }
       12 -> {
-        val activity = cmhkod as AuthenticationActivity
+        val activity = target as AuthenticationActivity
         return AuthenticationActivity.onTextResult(activity, o as String)
       }
       13 -> {
-        val dialog = cmhkod as CommonInputEmojiDialog
+        val dialog = target as CommonInputEmojiDialog
         val state = o as ChatPanelVM.PanelState
         return CommonInputEmojiDialog.onPanelState(dialog, state)
       }
       14 -> {
-        val activity = cmhkod as PlaneMessageActivity
+        val activity = target as PlaneMessageActivity
         val pair = o as Pair<*, *>
         return PlaneMessageActivity.onMessagePair(activity, pair)
       }
       15 -> {
-        val fragment = cmhkod as GiftRevAndSendFragment
+        val fragment = target as GiftRevAndSendFragment
         val isVapGift = o as Boolean?
         return GiftRevAndSendFragment.onBooleanUpdate(
                 fragment,
@@ -168,7 +168,7 @@ class cmplxh_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
             )
       }
       else -> {
-        val dialog = cmhkod as PickerDialog
+        val dialog = target as PickerDialog
         // o must be a non-null Int. The value is set before dismiss so the selection is recorded
         // while the dialog is still open.
         val integer = o as Int

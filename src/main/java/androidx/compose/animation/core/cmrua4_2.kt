@@ -16,17 +16,17 @@ import numeric.GameConfig
 import app.roomlock.RoomLockPanel
 
 /**
- * Handles a result for the captured [cmhkod]; the branch is picked by [cmcvte]. Kinds 0, 2, 3, 4, 6, 8
+ * Handles a result for the captured [target]; the branch is picked by [kind]. Kinds 0, 2, 3, 4, 6, 8
  * and 13, which nothing builds and which need classes or members absent everywhere, stand unchanged
  * in androidx/compose/ui/node/AnimationUnaryLeftovers.kt (kept out of the build).
  */
-class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
+class cmrua4_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
   override fun invoke(p1: Any?): Any? {
-    // Each cmcvte expects fixed types for cmhkod and p1, and a mismatch throws ClassCastException.
+    // Each kind expects fixed types for target and p1, and a mismatch throws ClassCastException.
     // Unlisted values take the string-merging branch.
-    when (cmcvte) {
+    when (kind) {
       1 -> {
-        val layout = cmhkod as androidx.compose.ui.layout.cmirdj_2
+        val layout = target as androidx.compose.ui.layout.cmirdj_2
         // The layout is placed at offset 0, 0.
         androidx.compose.ui.layout.cmirdj_2.cmh2ak_2.cmy4a4(
             p1 as androidx.compose.ui.layout.cmirdj_2.cmh2ak_2,
@@ -37,7 +37,7 @@ class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         return Unit
       }
       5 -> {
-        val panel = cmhkod as RoomLockPanel
+        val panel = target as RoomLockPanel
         val text = p1 as String
 
         panel.passwordLayout.passwordText.setText(text)
@@ -45,7 +45,7 @@ class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         return Unit
       }
       7 -> {
-        val fragment = cmhkod as BackgroundKeepAliveSystemSettingsFragment
+        val fragment = target as BackgroundKeepAliveSystemSettingsFragment
         // A null Boolean is passed through unchanged.
         val showOrHide = p1 as Boolean?
         return BackgroundKeepAliveSystemSettingsFragment.onSwitchState(
@@ -54,7 +54,7 @@ class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         )
       }
       9 -> {
-        val instance = cmhkod as VelteNorManager
+        val instance = target as VelteNorManager
         val pair = p1 as Pair<*, *>
         // pair.first is the read-success flag, and the config is stored only when it is true. Both
         // paths return Unit.
@@ -67,31 +67,31 @@ class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         return Unit
       }
       10 -> {
-        val activity = cmhkod as PrinoLiaActivity
+        val activity = target as PrinoLiaActivity
         // A null Boolean is passed through unchanged.
         val z = p1 as Boolean?
         return PrinoLiaActivity.onBooleanUpdate(activity, z)
       }
       11 -> {
-        val template = cmhkod as BaseJaldeVikTemplate<*, *>
+        val template = target as BaseJaldeVikTemplate<*, *>
         val jaldeVikState = p1 as JaldeVikState
         return BaseJaldeVikTemplate.onJaldeVikState(template, jaldeVikState)
 
       }
       12 -> {
-        val dialog = cmhkod as CommonInputEmojiDialog
+        val dialog = target as CommonInputEmojiDialog
         val editable = p1 as Editable
         return CommonInputEmojiDialog.onTextChanged(dialog, editable)
 
       }
       14 -> {
-        val fragment = cmhkod as KaraokeMusicHasOrderFragment
+        val fragment = target as KaraokeMusicHasOrderFragment
         val list = p1 as List<*>
         return KaraokeMusicHasOrderFragment.onOrderList(fragment, list)
 
       }
       15 -> {
-        val fragment = cmhkod as GiftRevAndSendFragment
+        val fragment = target as GiftRevAndSendFragment
         val isOriginalMicOnThePlane = p1 as Int?
         return GiftRevAndSendFragment.onIntUpdate(
             fragment,
@@ -99,7 +99,7 @@ class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         )
       }
       else -> {
-        var result = cmhkod as String
+        var result = target as String
         val text = p1 as String
 
         // When the check passes, text replaces result only if it is at least as long. For example,

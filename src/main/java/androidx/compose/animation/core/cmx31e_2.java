@@ -30,46 +30,46 @@ import app.social.state.StateWallInfo;
 
 
 /**
- * One Function1 shared by many call sites. cmcvte picks the body and cmhkod must have the type
+ * One Function1 shared by many call sites. kind picks the body and target must have the type
  * that body casts to; otherwise invoke throws ClassCastException.
  */
 public final class cmx31e_2 implements Function1 {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public cmx31e_2(Object receiver, int kind) {
-        cmcvte = kind;
-        cmhkod = receiver;
+        this.kind = kind;
+        target = receiver;
     }
 
-    // Dispatches to the body selected by cmcvte, applied to cmhkod and the argument.
+    // Dispatches to the body selected by kind, applied to target and the argument.
     @Override
     public final Object invoke(Object obj) {
         // Kinds 11, 13, 14 are built by nothing; kept out, in androidx.compose.ui.node.AnimationCoreCmx31eLeftovers.
         // So is kind 1: only the text toolbar provider contextmenu.internal.cmob60_2 builds
         // it, and nothing builds that provider (it is left out of the build).
-        switch (cmcvte) {
+        switch (this.kind) {
             case 2:
-                ((Observer) cmhkod).onChanged(obj);
+                ((Observer) target).onChanged(obj);
                 return Unit.INSTANCE;
             case 3:
-                return BralaBexRoomRecActivity.onRoomListChanged((BralaBexRoomRecActivity) cmhkod, (List) obj);
+                return BralaBexRoomRecActivity.onRoomListChanged((BralaBexRoomRecActivity) target, (List) obj);
             case 4:
-                TagSelectDialog.onSelectionChanged((TagSelectDialog) cmhkod, (Integer) obj);
+                TagSelectDialog.onSelectionChanged((TagSelectDialog) target, (Integer) obj);
                 return Unit.INSTANCE;
             case 5:
-                return PaperPlaneHomeActivity.onPairChanged((PaperPlaneHomeActivity) cmhkod, (Pair) obj);
+                return PaperPlaneHomeActivity.onPairChanged((PaperPlaneHomeActivity) target, (Pair) obj);
             case 8:
-                ReSignDialog.onStatusChanged((ReSignDialog) cmhkod, (Integer) obj);
+                ReSignDialog.onStatusChanged((ReSignDialog) target, (Integer) obj);
                 return Unit.INSTANCE;
             case 10:
-                return BaseJaldeVikTemplate.onSeatInfoChanged((BaseJaldeVikTemplate) cmhkod, (Pair) obj);
+                return BaseJaldeVikTemplate.onSeatInfoChanged((BaseJaldeVikTemplate) target, (Pair) obj);
             case 12:
-                return MainPageRoomListFragment.onStateChanged((MainPageRoomListFragment) cmhkod, (Boolean) obj);
+                return MainPageRoomListFragment.onStateChanged((MainPageRoomListFragment) target, (Boolean) obj);
             default:
                 // Any kind outside 0 to 14 lands here, so a wrong kind fails on the cast instead
                 // of being rejected.
-                return BaseUploadPhotoActivity.onPhotoFileReady((BaseUploadPhotoActivity) cmhkod, (File) obj);
+                return BaseUploadPhotoActivity.onPhotoFileReady((BaseUploadPhotoActivity) target, (File) obj);
         }
     }
 }

@@ -13,25 +13,25 @@ import kotlin.Unit;
 import sg.bigo.sdk.message.datatype.BigoMessage;
 
 /**
- * Runs one action on the IM thread against cmhkod, chosen by cmcvte. 15: a remind-friend notice
+ * Runs one action on the IM thread against target, chosen by kind. 15: a remind-friend notice
  * left the timeline, so its message is deleted from the chat (only while the account is logged in
- * and the message has an SDK message). Any other cmcvte throws IllegalArgumentException.
+ * and the message has an SDK message). Any other kind throws IllegalArgumentException.
  */
 public final class cmz4q3_2 implements NullaryFunction<Unit> {
-    public final Object cmhkod;
-    public final int cmcvte;
+    public final Object target;
+    public final int kind;
 
-    public cmz4q3_2(Object cmhkod, int cmcvte) {
-        this.cmhkod = cmhkod;
-        this.cmcvte = cmcvte;
+    public cmz4q3_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public Unit invoke() {
-        if (cmcvte != 15) {
-            throw new IllegalArgumentException("kind " + cmcvte);
+        if (kind != 15) {
+            throw new IllegalArgumentException("kind " + kind);
         }
-        BigoMessage message = ((NoticeMessageHolder) cmhkod).message.getBigoMSG();
+        BigoMessage message = ((NoticeMessageHolder) target).message.getBigoMSG();
         if (message != null && AccountSession.isLoggedIn()) {
             ArrayList<BigoMessage> messages = new ArrayList<>();
             messages.add(message);

@@ -33,21 +33,21 @@ import java.lang.ref.WeakReference
 import java.util.Collections
 
 /**
- * Unary function that runs one of several callbacks, chosen by [cmcvte],
- * on the captured [cmhkod] and the given argument.
+ * Unary function that runs one of several callbacks, chosen by [kind],
+ * on the captured [target] and the given argument.
  */
 class cmzf9z_2(
-    @JvmField val cmhkod: Any?,
-    @JvmField val cmcvte: Int,
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
 ) : UnaryFunction<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? {
-        // Each branch casts cmhkod and p to the types that branch expects, so a cmcvte paired with
+        // Each branch casts target and p to the types that branch expects, so a kind paired with
         // the wrong objects throws ClassCastException. Branches that do not return fall through to
         // the Unit result at the end.
-        when (cmcvte) {
+        when (kind) {
             0 -> {
-                val u = cmhkod as UnaryFunction<Any?, Any?>
+                val u = target as UnaryFunction<Any?, Any?>
                 // A non-nullable cast, so a null argument fails here before the wrapped function
                 // runs.
                 val l = p as Long
@@ -56,27 +56,27 @@ class cmzf9z_2(
             // Kind 1 (a Compose text toolbar's action-mode refresh; only the left-out
             // contextmenu.internal.cmob60_2 builds it) stands unchanged in
             // androidx/compose/ui/node/ToolbarInvalidateBranch.kt, which waits out of the build.
-            2 -> { val dlg = cmhkod as EditSongDialog; return EditSongDialog.updateSongName(dlg, p as String) }
-            3 -> { val view = cmhkod as PaperPlaneFlyOneRecordViewComponent; return view.updateRecordState(p as RecordState) }
+            2 -> { val dlg = target as EditSongDialog; return EditSongDialog.updateSongName(dlg, p as String) }
+            3 -> { val view = target as PaperPlaneFlyOneRecordViewComponent; return view.updateRecordState(p as RecordState) }
             // The nullable cast lets a null result reach the handler, unlike the branches that
             // cast to non-null types.
-            4 -> { val activity = cmhkod as BralaBexRoomRecActivity; return BralaBexRoomRecActivity.onRoomRecResult(activity, p as Int?) }
+            4 -> { val activity = target as BralaBexRoomRecActivity; return BralaBexRoomRecActivity.onRoomRecResult(activity, p as Int?) }
             // The Boolean? result is cast but not used: any result re-checks the notification prompt.
-            5 -> { val fragment = cmhkod as MainPageFragment; p as Boolean?; return fragment.checkShouldShowNotificationPromoteDialog() }
-            6 -> { val vc = cmhkod as LiveVideoShutDownVC; return vc.onOwnerInfoChanged(p as SimpleContactStruct?) }
+            5 -> { val fragment = target as MainPageFragment; p as Boolean?; return fragment.checkShouldShowNotificationPromoteDialog() }
+            6 -> { val vc = target as LiveVideoShutDownVC; return vc.onOwnerInfoChanged(p as SimpleContactStruct?) }
             7 -> {
-                val publishViewModel = cmhkod as GreetingPublishViewModel
+                val publishViewModel = target as GreetingPublishViewModel
                 val remainingMs = p as Long
                 // This branch returns Unit, not the result of the post.
                 publishViewModel.elapsedSeconds.postSafely(remainingMs)
             }
-            8 -> { val fragment = cmhkod as MallPropFragment; return MallPropFragment.onPropSelected(fragment, p as MallPropItem?) }
+            8 -> { val fragment = target as MallPropFragment; return MallPropFragment.onPropSelected(fragment, p as MallPropItem?) }
             // The hand-in-hand save button's click: the result area is saved, after the storage
             // permission request.
-            9 -> { val c = cmhkod as NumericComponent; p as Unit; c.saveHandInHandResult(c.mClSaveArea as View) }
+            9 -> { val c = target as NumericComponent; p as Unit; c.saveHandInHandResult(c.mClSaveArea as View) }
             // Kinds 10, 14, 16 and 23 (nothing builds them; their handlers exist nowhere) stand
             // unchanged in androidx/compose/ui/node/DispatchBranchLeftovers.kt, out of the build.
-            11 -> { val fragment = cmhkod as EmotionFragment; return fragment.handleSendResult(p as JaldeVikEmotionViewModel.SendEmotionRes) }
+            11 -> { val fragment = target as EmotionFragment; return fragment.handleSendResult(p as JaldeVikEmotionViewModel.SendEmotionRes) }
             // Kind 12 (a Compose text node's substitution; nothing builds it) stands unchanged in
             // androidx/compose/ui/node/TextSubstitutionBranch.kt, which waits out of the build.
             // Kind 13 (the love effect's save-card permission request; nothing builds it) stands
@@ -84,7 +84,7 @@ class cmzf9z_2(
             // Kind 15 (a seat pair handed to BaseJaldeVikTemplate.onSeatPairChanged; nothing builds
             // it) stands unchanged in androidx/compose/ui/node/SeatPairBranchLeftovers.kt, out of the build.
             17 -> {
-                val view = cmhkod as VelteNorView
+                val view = target as VelteNorView
                 val binding = view.binding
                 val u = p as Unit
                 // The flag is read and written through the class, not the instance, so one
@@ -150,19 +150,19 @@ class cmzf9z_2(
                     report.send()
                 }
             }
-            18 -> { val fragment = cmhkod as MainPageRoomListFragment; return MainPageRoomListFragment.onRoomListChanged(fragment, p as List<*>) }
-            19 -> { val activity = cmhkod as SocialStateSettingActivity; return activity.onAirplaneStateClick(p as StateWallInfo) }
-            20 -> { val component = cmhkod as RoomBackgroundComponent; (p as ThemeViewModel.RoomBackground?)?.let { component.updateRoomBackground(it.config) } }
-            21 -> { val fragment = cmhkod as MallCarFragment; return MallCarFragment.onCarListChanged(fragment, p as List<*>) }
-            22 -> { val fragment = cmhkod as ReceptionSettingsFragment; return ReceptionSettingsFragment.onSwitchChanged(fragment, p as Boolean) }
+            18 -> { val fragment = target as MainPageRoomListFragment; return MainPageRoomListFragment.onRoomListChanged(fragment, p as List<*>) }
+            19 -> { val activity = target as SocialStateSettingActivity; return activity.onAirplaneStateClick(p as StateWallInfo) }
+            20 -> { val component = target as RoomBackgroundComponent; (p as ThemeViewModel.RoomBackground?)?.let { component.updateRoomBackground(it.config) } }
+            21 -> { val fragment = target as MallCarFragment; return MallCarFragment.onCarListChanged(fragment, p as List<*>) }
+            22 -> { val fragment = target as ReceptionSettingsFragment; return ReceptionSettingsFragment.onSwitchChanged(fragment, p as Boolean) }
             // Compares the referent with owner using equals. A cleared reference yields null,
             // which never equals the non-null owner.
-            24 -> { val owner = cmhkod as Listener; val obj = p as WeakReference<*>; return obj.get() == owner }
+            24 -> { val owner = target as Listener; val obj = p as WeakReference<*>; return obj.get() == owner }
             // Players match on uid alone. Other fields are ignored.
-            25 -> { val self = cmhkod as GameParticipant; val other = p as GameParticipant; return other.uid == self.uid }
+            25 -> { val self = target as GameParticipant; val other = p as GameParticipant; return other.uid == self.uid }
             else -> {
-                // Every cmcvte outside 0 to 25 lands here. The Int? argument is cast but not used.
-                val action = cmhkod as () -> Any?
+                // Every kind outside 0 to 25 lands here. The Int? argument is cast but not used.
+                val action = target as () -> Any?
                 val index = p as Int?
                 action.invoke()
             }

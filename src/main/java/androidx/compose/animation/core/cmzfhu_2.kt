@@ -14,14 +14,14 @@ import app.common.util.SelectionColor
 
 /**
  * Unary function that runs one of several stateless callbacks, chosen by
- * [cmcvte], on the given argument.
+ * [kind], on the given argument.
  */
 class cmzfhu_2(
-    @JvmField val cmcvte: Int,
+    @JvmField val kind: Int,
 ) : UnaryFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? {
-        when (cmcvte) {
+        when (kind) {
             0 ->
                 {
                     val v = p as cmbiy6_2

@@ -15,15 +15,15 @@ import com.yy.huanju.mvvm.SwitchState;
  * and any value other than 0, 1 or 2 throws (their branches are kept out).
  */
 public final class weldaza_2 implements PermissionDialogs.UnaryFunction {
-    public final int cmcvte;
+    public final int kind;
 
     public weldaza_2(int i) {
-        this.cmcvte = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.cmcvte;
+        int i = this.kind;
         switch (i) {
             // Kind 0 and the default are built by nothing; kept out, in
             // androidx.compose.ui.node.AnimationCoreUnaryFunctionLeftovers.
@@ -39,7 +39,7 @@ public final class weldaza_2 implements PermissionDialogs.UnaryFunction {
             case 2:
                 return ProfileContainerItemBinder.isMysteryToggleable((SwitchState) obj);
             default:
-                throw new IllegalArgumentException("kind " + cmcvte);
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -38,25 +38,25 @@ import velsario.StringUtils;
 import java.util.regex.Pattern;
 
 /**
- * Runs one of eighteen deferred actions on cmhkod, picked by cmcvte; the constructor pairs each
- * index with the one cmhkod type that its case casts to.
+ * Runs one of eighteen deferred actions on target, picked by kind; the constructor pairs each
+ * index with the one target type that its case casts to.
  */
 public final class cmrua4_2 implements NullaryFunction {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public cmrua4_2(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke() {
         Object obj = null;
-        // A cmhkod of the wrong type for the index throws ClassCastException when invoke runs, not
+        // A target of the wrong type for the index throws ClassCastException when invoke runs, not
         // when the object is built.
         // Kinds 4, 10, 11, 16 are built by nothing; kept out, in androidx.compose.ui.node.GesturesFunctionLeftovers.
-        switch (this.cmcvte) {
+        switch (this.kind) {
             // Indexes 0, 2 and 8 are built by nothing, and 1 only by foundation.lazy.cmjlxk, which
             // cannot compile; their branches are kept out, in androidx.compose.ui.node.GesturesFunctionLeftovers.
             case 0:
@@ -65,12 +65,12 @@ public final class cmrua4_2 implements NullaryFunction {
             case 8:
                 return null;
             case 3:
-                return JaldeVikLoveTemplate.invokeDeferred((JaldeVikLoveTemplate) this.cmhkod);
+                return JaldeVikLoveTemplate.invokeDeferred((JaldeVikLoveTemplate) this.target);
             case 5:
-                return ImEmotionManageActivity.invokeDeferred((ImEmotionManageActivity) this.cmhkod);
+                return ImEmotionManageActivity.invokeDeferred((ImEmotionManageActivity) this.target);
             case 6:
                 // Either binding or its textView may be null here; if so, the text is not set.
-                GuideBinding binding = ((TopbarRightGuide) this.cmhkod).binding;
+                GuideBinding binding = ((TopbarRightGuide) this.target).binding;
                 if (binding != null) {
                     TextView textView = binding.textView;
                     if (textView != null) {
@@ -79,13 +79,13 @@ public final class cmrua4_2 implements NullaryFunction {
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
-                return ReadyToSingFragment.invokeDeferred((ReadyToSingFragment) this.cmhkod);
+                return ReadyToSingFragment.invokeDeferred((ReadyToSingFragment) this.target);
             case 9:
-                return FriendShareMusicListFragment.invokeDeferred((ShareUserInfoHolder) this.cmhkod);
+                return FriendShareMusicListFragment.invokeDeferred((ShareUserInfoHolder) this.target);
             case 12:
                 // getClass throws NullPointerException here if loginModel is null, before any IPC
                 // call is made.
-                LoginModel loginModel = ((LoginModelExtension) this.cmhkod).getLoginModel();
+                LoginModel loginModel = ((LoginModelExtension) this.target).getLoginModel();
                 loginModel.getClass();
                 DalbeVioRequest matchRequest = YYGlobals.getDalbeVioRequest();
                 if (matchRequest != null) {
@@ -112,13 +112,13 @@ public final class cmrua4_2 implements NullaryFunction {
                 LoginIpc.registerWithOneLogin(parseLong, bytes, new RegisterCallback(loginModel));
                 return kotlin.Unit.INSTANCE;
             case 13:
-                return PrinoVoWhiteListActivity.invokeDeferred((PrinoVoWhiteListActivity) this.cmhkod);
+                return PrinoVoWhiteListActivity.invokeDeferred((PrinoVoWhiteListActivity) this.target);
             case 14:
-                return PeldaTixGameFragment.invokeDeferred((PeldaTixGameFragment) this.cmhkod);
+                return PeldaTixGameFragment.invokeDeferred((PeldaTixGameFragment) this.target);
             case 15:
-                return MainFragment.invokeDeferred((UpgradeInfo) this.cmhkod);
+                return MainFragment.invokeDeferred((UpgradeInfo) this.target);
             default:
-                return ClearModeBottomBarFragment.invokeDeferred((ClearModeBottomBarFragment) this.cmhkod);
+                return ClearModeBottomBarFragment.invokeDeferred((ClearModeBottomBarFragment) this.target);
         }
     }
 }

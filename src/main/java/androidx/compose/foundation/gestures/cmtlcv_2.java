@@ -45,32 +45,32 @@ import kotlinx.coroutines.channels.ChannelResult;
 import sg.bigo.hello.framework.coroutines.FlowUtils__Flow_JavaKt;
 
 /**
- * Runs one of seventeen deferred actions on cmhkod, picked by cmcvte; each case casts cmhkod to
+ * Runs one of seventeen deferred actions on target, picked by kind; each case casts target to
  * its own type.
  */
 public final class cmtlcv_2 implements NullaryFunction {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public cmtlcv_2(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
                 // tryReceive never suspends, so when the channel is empty or closed this returns
                 // null instead of waiting.
-                return (cmfcka_2.cmh2ak_2) ChannelResult.getOrNull_impl(((Channel) this.cmhkod).tryReceive_PtdJZtk());
+                return (cmfcka_2.cmh2ak_2) ChannelResult.getOrNull_impl(((Channel) this.target).tryReceive_PtdJZtk());
             case 1:
                 // The value is read on each invoke, so a later state change shows up in the next
                 // wrapper.
-                Object value = ((androidx.compose.runtime.cmspuj_2) this.cmhkod).getValue();
+                Object value = ((androidx.compose.runtime.cmspuj_2) this.target).getValue();
                 return new androidx.compose.foundation.lazy.cmclle_2((UnaryFunction) value);
             case 2:
-                UserInfoChecker userInfoChecker = (UserInfoChecker) this.cmhkod;
+                UserInfoChecker userInfoChecker = (UserInfoChecker) this.target;
                 userInfoChecker.getClass();
                 IntPref uid = AppPrefs.DefaultAvatarHolder.uid;
                 Integer value2 = uid.getValue(uid.defaultValue);
@@ -88,29 +88,29 @@ public final class cmtlcv_2 implements NullaryFunction {
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                return FoldJaldeVikVC.invokeDeferred((FoldJaldeVikVC) this.cmhkod);
+                return FoldJaldeVikVC.invokeDeferred((FoldJaldeVikVC) this.target);
             case 4:
-                return NewUserGuideRoomIntroduction.invokeDeferred((NewUserGuideRoomIntroduction) this.cmhkod);
+                return NewUserGuideRoomIntroduction.invokeDeferred((NewUserGuideRoomIntroduction) this.target);
             case 5:
-                return ShoppingCartViewComponent.invokeDeferred((ShoppingCartViewComponent) this.cmhkod);
+                return ShoppingCartViewComponent.invokeDeferred((ShoppingCartViewComponent) this.target);
             case 6:
-                return AboutFragment.callUpdateDialogLambda4((NullaryFunction) this.cmhkod);
+                return AboutFragment.callUpdateDialogLambda4((NullaryFunction) this.target);
             case 7:
-                NullaryFunction<kotlin.Unit> callback = ((SongSponsorCardDialogView) this.cmhkod).callback;
+                NullaryFunction<kotlin.Unit> callback = ((SongSponsorCardDialogView) this.target).callback;
                 // With no callback set, this case does nothing and still returns the same result.
                 if (callback != null) {
                     callback.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                return NearByBannerComponent.createViewModel((NearByBannerComponent) this.cmhkod);
+                return NearByBannerComponent.createViewModel((NearByBannerComponent) this.target);
             case 9:
-                ((ReferenceHolder) this.cmhkod).reference = null;
+                ((ReferenceHolder) this.target).reference = null;
                 return kotlin.Unit.INSTANCE;
             case 10:
-                return AnonymousBannerFragment.invokeDeferred((AnonymousBannerFragment) this.cmhkod);
+                return AnonymousBannerFragment.invokeDeferred((AnonymousBannerFragment) this.target);
             case 11:
-                TextView textView = new TextView((Context) this.cmhkod);
+                TextView textView = new TextView((Context) this.target);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0f);
                 textView.setGravity(Gravity.CENTER);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
@@ -120,15 +120,15 @@ public final class cmtlcv_2 implements NullaryFunction {
                 TextViewUtils.disableFallbackLineSpacing(textView);
                 return textView;
             case 12:
-                return AnonymousRoomActivity.invokeDeferred((AnonymousRoomActivity) this.cmhkod);
+                return AnonymousRoomActivity.invokeDeferred((AnonymousRoomActivity) this.target);
             case 13:
-                return EntertainmentMiniGameComponent.invokeDeferred((EntertainmentMiniGameComponent) this.cmhkod);
+                return EntertainmentMiniGameComponent.invokeDeferred((EntertainmentMiniGameComponent) this.target);
             case 14:
-                return FlowUtils__Flow_JavaKt.cancelJob((Job) this.cmhkod);
+                return FlowUtils__Flow_JavaKt.cancelJob((Job) this.target);
             case 15:
-                return ContactLogoutFragment.onDeleteFriendConfirm((ContactLogoutFragment) this.cmhkod);
+                return ContactLogoutFragment.onDeleteFriendConfirm((ContactLogoutFragment) this.target);
             default:
-                return BrateZaSettingDialog.invokeDeferred((BrateZaSettingDialog) this.cmhkod);
+                return BrateZaSettingDialog.invokeDeferred((BrateZaSettingDialog) this.target);
         }
     }
 }

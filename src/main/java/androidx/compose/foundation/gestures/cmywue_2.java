@@ -15,19 +15,19 @@ import app.func.NullaryFunction;
 import service.ServiceLocator;
 
 /**
- * Runs one of eight deferred actions that take no receiver, picked by cmcvte; any index from 7 up
+ * Runs one of eight deferred actions that take no receiver, picked by kind; any index from 7 up
  * falls to the default.
  */
 public final class cmywue_2 implements NullaryFunction {
-    public final int cmcvte;
+    public final int kind;
 
     public cmywue_2(int i) {
-        this.cmcvte = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
                 // The field is read and thrown away; this case always returns TRUE.
                 float ignored = cmacbz_2.cmh2ak;

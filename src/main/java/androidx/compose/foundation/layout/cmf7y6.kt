@@ -4,16 +4,16 @@ import app.func.UnaryFunction
 import androidx.lifecycle.MutableLiveData
 import com.yy.huanju.karaokemusic.fragment.KaraokeMusicRecommendFragment
 
-// One callback class shared by several call sites; cmcvte selects which callback runs on cmhkod
-class cmf7y6(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
+// One callback class shared by several call sites; kind selects which callback runs on target
+class cmf7y6(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
 
     @Override
     override fun invoke(p1: Any?): Any? {
-        // cmcvte is fixed when the object is built. The value picks which cast of cmhkod and p1 is
+        // kind is fixed when the object is built. The value picks which cast of target and p1 is
         // used, so a mismatched pair fails with ClassCastException.
-        when (this.cmcvte) {
+        when (this.kind) {
             2 -> {
-                val owner = this.cmhkod as dorrovan.VideoPlayerViewModel
+                val owner = this.target as dorrovan.VideoPlayerViewModel
                 val state = p1 as dorrovan.PlayerState
                 val liveData: MutableLiveData<dorrovan.VideoPlayerViewModel> = dorrovan.VideoPlayerViewModel.activeVideoPlayer
                 if (dorrovan.cmy4a4_2.cmpga2(state)) {
@@ -26,12 +26,12 @@ class cmf7y6(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunct
                 return Unit
             }
             11 -> {
-                return KaraokeMusicRecommendFragment.compileAndroidKaraokeMusicRecommendFragmentUpdateToTopButton(this.cmhkod as KaraokeMusicRecommendFragment, p1 as Boolean)
+                return KaraokeMusicRecommendFragment.compileAndroidKaraokeMusicRecommendFragmentUpdateToTopButton(this.target as KaraokeMusicRecommendFragment, p1 as Boolean)
             }
             // Kinds 0, 1, 3-10 and the last branch moved unchanged to
             // androidx/compose/ui/node/LayoutCmf7y6Leftovers.kt (kept out of the build: nothing
             // builds them and they need classes absent everywhere).
-            else -> throw IllegalArgumentException("unknown kind $cmcvte")
+            else -> throw IllegalArgumentException("unknown kind $kind")
         }
     }
 }

@@ -21,24 +21,24 @@ import app.log.Optional
 import galvalio.VideoBottomBarViewModel
 
 /**
- * One function object for many callbacks: cmcvte picks the branch and fixes the type cmhkod must
+ * One function object for many callbacks: kind picks the branch and fixes the type target must
  * have. A mismatched pair fails with ClassCastException at the cast.
  */
-class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -> Any? {
+class cmldap_2(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? {
         val value = arg
         // Any tag not listed, including negatives, throws.
-        return when (this.cmcvte) {
+        return when (this.kind) {
             0 -> {
-                val placeable = cmhkod as cmirdj_2
+                val placeable = target as cmirdj_2
                 // Places at offset (0, 0) relative to the parent.
                 cmirdj_2.cmh2ak_2.cmy4a4(arg as cmirdj_2.cmh2ak_2, placeable, 0, 0)
                 Unit
             }
 
             1 -> {
-                val arrayListTarget = cmhkod as ArrayList<*>
+                val arrayListTarget = target as ArrayList<*>
                 val value2 = arg as cmirdj_2.cmh2ak_2
                 // Size is read once, so the list must not change during placement.
                 val size = arrayListTarget.size
@@ -50,7 +50,7 @@ class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
             }
 
             3 -> {
-                val vm = cmhkod as VideoBottomBarViewModel
+                val vm = target as VideoBottomBarViewModel
                 // Only ClassCastException is caught; it is logged and the branch still returns
                 // Unit.
                 try {
@@ -67,7 +67,7 @@ class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
             }
 
             6 -> {
-                val binding = cmhkod as SearchTitleBinding
+                val binding = target as SearchTitleBinding
                 val isEmpty = value as Boolean
                 // A null value throws on the Boolean cast.
                 binding.tvSearchTitle.text = if (isEmpty) {
@@ -79,7 +79,7 @@ class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
             }
 
             7 -> {
-                val presenter = cmhkod as ContactInfoHeaderPresenter
+                val presenter = target as ContactInfoHeaderPresenter
                 val userAccountTypeInfoMap = value as Map<*, *>
                 // Uid is masked to its unsigned 32-bit value as a Long key; example: uid -1 looks
                 // up 4294967295L. No entry means no update.
@@ -91,29 +91,29 @@ class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
                 Unit
             }
 
-            8 -> NewGameTabListFragment.clearCurrentTabNewLabel(cmhkod as NewGameTabListFragment, value as Boolean)
+            8 -> NewGameTabListFragment.clearCurrentTabNewLabel(target as NewGameTabListFragment, value as Boolean)
 
             12 -> PersonalInfoManagementFragment.onContactInfoChanged(
-                cmhkod as PersonalInfoManagementFragment,
+                target as PersonalInfoManagementFragment,
                 value as ContactInfoStruct
             )
 
             13 -> MallSpeakingRippleFragment.onStateChanged(
-                cmhkod as MallSpeakingRippleFragment,
+                target as MallSpeakingRippleFragment,
                 value as Boolean
             )
 
-            16 -> ThemeBuyDialog.onResult(cmhkod as ThemeBuyDialog, value as Optional<*>)
+            16 -> ThemeBuyDialog.onResult(target as ThemeBuyDialog, value as Optional<*>)
 
             17 -> SolriTixJoinOrInviteDialog.onJoinRes(
-                cmhkod as SolriTixJoinOrInviteDialog,
+                target as SolriTixJoinOrInviteDialog,
                 value as SolriTixJoinRes
             )
 
-            20 -> BaseRoomTopFragment.onStateChanged(cmhkod as BaseRoomTopFragment<*, *>, value as Boolean)
+            20 -> BaseRoomTopFragment.onStateChanged(target as BaseRoomTopFragment<*, *>, value as Boolean)
 
             22 -> {
-                val holder = cmhkod as LiveDataBindingViewHolder<*>
+                val holder = target as LiveDataBindingViewHolder<*>
                 val declarationInfo = value as UserDeclarationInfo?
                 if (declarationInfo == null || !declarationInfo.isExist || declarationInfo.declarationInfo.isGray != 1) {
                     if (declarationInfo == null || !declarationInfo.isExist || declarationInfo.declarationInfo.isSelfClose != 1) {
@@ -157,7 +157,7 @@ class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
 
             // Kinds 2, 4, 5, 9, 10, 11, 14, 15, 18, 19, 21 and the former last branch wait in
             // the kept-out androidx/compose/ui/node/LayoutFunctionLeftovers.kt: nothing builds them.
-            else -> throw IllegalArgumentException("kind $cmcvte")
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

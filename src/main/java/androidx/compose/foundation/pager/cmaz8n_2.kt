@@ -9,18 +9,18 @@ import com.opensource.svgaplayer.control.BigoSvgaView
 import record.FileEventHandler
 
 /**
- * cmcvte selects which body runs against the captured cmhkod.
+ * kind selects which body runs against the captured target.
  */
-class cmaz8n_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryFunction<Any?>, () -> Any? {
+class cmaz8n_2(@JvmField val target: Any?, @JvmField val kind: Int) : NullaryFunction<Any?>, () -> Any? {
     override fun invoke(): Any? {
-        return when (this.cmcvte) {
+        return when (this.kind) {
             // The cancel button of the room exit alert (ExitRoomMenuItem.onExitClicked) only closes
             // the alert: the alert closes itself.
             2 -> Unit
             // The screen-record monitor's observer of the configured save folders: every write there
             // marks a recording under way and when it was last seen (getRecordingState reads both).
             7 -> {
-                val monitor = this.cmhkod as ScreenRecordMonitor
+                val monitor = this.target as ScreenRecordMonitor
                 val handler = FileEventHandler { _, _ ->
                     monitor.lastEventTime = SystemClock.elapsedRealtime()
                     monitor.isRecording.set(true)
@@ -33,8 +33,8 @@ class cmaz8n_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
                 }
             }
             // The svga emotion decoration's animation view.
-            8 -> BigoSvgaView(this.cmhkod as Context)
-            else -> throw IllegalStateException("cmaz8n_2 has no body for " + this.cmcvte)
+            8 -> BigoSvgaView(this.target as Context)
+            else -> throw IllegalStateException("cmaz8n_2 has no body for " + this.kind)
         }
     }
 }

@@ -4,15 +4,15 @@ import app.func.NullaryFunction
 import app.share.ExitRoomMenuItem
 
 /**
- * cmcvte selects which body runs against the captured cmhkod.
+ * kind selects which body runs against the captured target.
  */
-class cmf5ea(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryFunction<Any?>, () -> Any? {
+class cmf5ea(@JvmField val target: Any?, @JvmField val kind: Int) : NullaryFunction<Any?>, () -> Any? {
     override fun invoke(): Any? {
-        return when (this.cmcvte) {
+        return when (this.kind) {
             // The leave button of the room leave alert (ExitRoomMenuItem.showLeaveDialog) leaves
             // the room.
-            4 -> (this.cmhkod as ExitRoomMenuItem).exitRoom()
-            else -> throw IllegalStateException("cmf5ea has no body for " + this.cmcvte)
+            4 -> (this.target as ExitRoomMenuItem).exitRoom()
+            else -> throw IllegalStateException("cmf5ea has no body for " + this.kind)
         }
     }
 }

@@ -32,14 +32,14 @@ import friendlist.BosomFriendListInfo
 import status.Status
 
 /**
- * One class serves many single-argument callbacks. cmcvte picks the branch and fixes how cmhkod
+ * One class serves many single-argument callbacks. kind picks the branch and fixes how target
  * and the argument are cast, so a mismatched pair throws ClassCastException.
  */
-class cmuifs_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
+class cmuifs_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             0 -> {
-                val pages = cmhkod as ArrayList<cmbiy6_2>
+                val pages = target as ArrayList<cmbiy6_2>
                 val scope = o as cmirdj_2.cmh2ak_2
                 val size = pages.size
                 for (pageIndex in 0 until size) {
@@ -74,11 +74,11 @@ class cmuifs_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 Unit
             }
             1 -> {
-                val composition = cmhkod as cmcqv3_2
+                val composition = target as cmcqv3_2
                 (o as cmtlcv_2).cmel65 == composition
             }
             2 -> {
-                val observer = cmhkod as androidx.compose.runtime.snapshots.cmblk6_2
+                val observer = target as androidx.compose.runtime.snapshots.cmblk6_2
                 // The lookup, the lazy creation of the read set and the recording of the read all
                 // happen while holding observer.cmziba.
                 synchronized(observer.cmziba) {
@@ -98,7 +98,7 @@ class cmuifs_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 Unit
             }
             3 -> {
-                val status = cmhkod as Status
+                val status = target as Status
                 val spec = o as DrawableSpec
                 spec.drawable = if (status == Status.Marked)
                     androidx.compose.ui.input.pointer.cmclle_2.cmbiy6(sg.bigo.orangy.R.drawable.dkg)
@@ -106,9 +106,9 @@ class cmuifs_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                     null
                 Unit
             }
-            4 -> PrinoVoSearchFragment.onLoadingStateChanged(cmhkod as PrinoVoSearchFragment, o as Boolean)
+            4 -> PrinoVoSearchFragment.onLoadingStateChanged(target as PrinoVoSearchFragment, o as Boolean)
             5 -> {
-                val holder = cmhkod as MainPageGameFragment.ViewHolder
+                val holder = target as MainPageGameFragment.ViewHolder
                 var offset = 0
                 // Only an argument of 2 gives a nonzero result, the negated height of
                 // game_option_container. A height of 120 gives -120, and a missing root or
@@ -126,7 +126,7 @@ class cmuifs_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 offset
             }
             6 -> {
-                val item = cmhkod as DigitBombItem
+                val item = target as DigitBombItem
                 // The argument is only type-checked; its value is not used.
                 o as Unit
                 val fragment = item.fragment
@@ -144,33 +144,33 @@ class cmuifs_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 Unit
             }
             // An index outside the list throws IndexOutOfBoundsException.
-            7 -> (cmhkod as List<*>)[o as Int]
+            7 -> (target as List<*>)[o as Int]
             8 -> {
-                val binding = cmhkod as VipMedalItemBinding
+                val binding = target as VipMedalItemBinding
                 val info = o as VipMedalInfo
                 VipMedalView.showMedal(binding.vipMedal, info, 6)
                 Unit
             }
             9 -> {
-                val callback = cmhkod as CarInfoCache.Callback?
+                val callback = target as CarInfoCache.Callback?
                 val carList = o as List<*>
                 // Only the first car is passed on. With a null callback the list is never read;
                 // otherwise an empty list throws.
                 callback?.onLoaded(carList[0])
                 Unit
             }
-            10 -> RoomLockBaseFragment.onLockResult(cmhkod as RoomLockBaseFragment, o as RoomLockContract.LockResult)
-            11 -> EmotionFragment.onEmotionSelected(cmhkod as EmotionFragment, o as HelloEmotionInfo)
-            12 -> MatchingFragment.onMatchResult(cmhkod as MatchingFragment, o as Pair<*, *>)
+            10 -> RoomLockBaseFragment.onLockResult(target as RoomLockBaseFragment, o as RoomLockContract.LockResult)
+            11 -> EmotionFragment.onEmotionSelected(target as EmotionFragment, o as HelloEmotionInfo)
+            12 -> MatchingFragment.onMatchResult(target as MatchingFragment, o as Pair<*, *>)
             13 -> {
-                val dragView = cmhkod as RoomRocketDragView
+                val dragView = target as RoomRocketDragView
                 val info = o as RocketBaseInfo
                 dragView.updateRocket(info)
                 Unit
             }
-            14 -> AuthenticationActivity.onVerifyResult(cmhkod as AuthenticationActivity, o as Boolean)
+            14 -> AuthenticationActivity.onVerifyResult(target as AuthenticationActivity, o as Boolean)
             15 -> {
-                val presenter = cmhkod as NorleViaPresenter
+                val presenter = target as NorleViaPresenter
                 val data = o as BosomFriendListInfo
                 // The view may be null, for example after detaching, and then the update is
                 // dropped.
@@ -178,9 +178,9 @@ class cmuifs_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 view?.updateNorleViaListInfo(data)
                 Unit
             }
-            16 -> ThemeComponent.onThemeChanged(cmhkod as ThemeComponent, o as Int)
-            17 -> BralaBexPlayListFragment.onPlayListChanged(cmhkod as BralaBexPlayListFragment, o as List<*>)
-            else -> kotlin.collections.cmh2ak_2.cmh2ak(cmhkod as kotlin.collections.cmh2ak_2<*>, o)
+            16 -> ThemeComponent.onThemeChanged(target as ThemeComponent, o as Int)
+            17 -> BralaBexPlayListFragment.onPlayListChanged(target as BralaBexPlayListFragment, o as List<*>)
+            else -> kotlin.collections.cmh2ak_2.cmh2ak(target as kotlin.collections.cmh2ak_2<*>, o)
         }
     }
 }

@@ -5,9 +5,9 @@ import com.yy.huanju.gift.model.CouponInfoData
 import dimen.DimenUtils
 import rpc.buildPath
 
-class cmwu5p_2(@JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
+class cmwu5p_2(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             2 -> buildPath("hello.redirect_modal", "RedirectModalService", o as String)
             3 -> buildPath("hroom_spec", "HroomSpec", o as String)
             4 -> {

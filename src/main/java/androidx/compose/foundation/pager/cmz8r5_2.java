@@ -21,26 +21,26 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * One function object stands in for many lambdas: cmcvte picks the body, and cmhkod is the
+ * One function object stands in for many lambdas: kind picks the body, and target is the
  * captured receiver, cast to whatever that body expects.
  */
 public final class cmz8r5_2 implements app.func.UnaryFunction {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public cmz8r5_2(Object o, int i) {
-        cmcvte = i;
-        cmhkod = o;
+        kind = i;
+        this.target = o;
     }
 
     @Override
     public final Object invoke(Object o) {
-        // cmcvte selects which of the merged lambda bodies runs
-        switch (cmcvte) {
+        // kind selects which of the merged lambda bodies runs
+        switch (kind) {
             case 0:
                 {
                     // Applies a scroll delta to the pager state and returns the amount consumed
-                    midatia_2 state = (midatia_2) this.cmhkod;
+                    midatia_2 state = (midatia_2) this.target;
                     Float f = (Float) o;
                     Number number = f;
                     float delta = f;
@@ -123,12 +123,12 @@ public final class cmz8r5_2 implements app.func.UnaryFunction {
                     return delta;
                 }
             case 1:
-                return PrinoVoSearchFragment.onSearchResults((PrinoVoSearchFragment) this.cmhkod, (List) o);
+                return PrinoVoSearchFragment.onSearchResults((PrinoVoSearchFragment) this.target, (List) o);
             case 2:
                 {
                     // Clearing and refreshing the input runs for every Boolean value; the value
                     // itself is never read.
-                    roomlock.RoomLockController controller = (com.yy.huanju.component.roomManage.lock.v2.RoomLockV2Controller) this.cmhkod;
+                    roomlock.RoomLockController controller = (com.yy.huanju.component.roomManage.lock.v2.RoomLockV2Controller) this.target;
                     ((Boolean) o).getClass();
                     controller.getBinding().lockInput.clear();
                     controller.getBinding().lockInput.refresh();
@@ -147,7 +147,7 @@ public final class cmz8r5_2 implements app.func.UnaryFunction {
                 }
             case 3:
                 {
-                    MainPageGameFragment.TabStateObserver observer = (MainPageGameFragment.TabStateObserver) this.cmhkod;
+                    MainPageGameFragment.TabStateObserver observer = (MainPageGameFragment.TabStateObserver) this.target;
                     boolean booleanValue = (Boolean) o;
                     gametab.PagerAdapterHolder adapter = observer.adapter;
                     gametab.PagerItem item;
@@ -164,14 +164,14 @@ public final class cmz8r5_2 implements app.func.UnaryFunction {
                     return Unit.INSTANCE;
                 }
             case 4:
-                return ThemePreviewViewComponent.onThemeSelected((ThemeConfig) this.cmhkod, (theme.ThemeSelection) o);
+                return ThemePreviewViewComponent.onThemeSelected((ThemeConfig) this.target, (theme.ThemeSelection) o);
             case 5:
-                return FindPartnerActivity.onValueChanged((FindPartnerActivity) this.cmhkod, (Integer) o);
+                return FindPartnerActivity.onValueChanged((FindPartnerActivity) this.target, (Integer) o);
             case 6:
-                return TimelineBottomChatComponent.onTextChanged((TimelineBottomChatComponent) this.cmhkod, (String) o);
+                return TimelineBottomChatComponent.onTextChanged((TimelineBottomChatComponent) this.target, (String) o);
             case 7:
                 {
-                    refresh.RefreshHandler handler = (refresh.RefreshHandler) this.cmhkod;
+                    refresh.RefreshHandler handler = (refresh.RefreshHandler) this.target;
                     ((Boolean) o).booleanValue();
                     // The Boolean is unboxed, which throws on null, but any value triggers a
                     // refresh.
@@ -180,7 +180,7 @@ public final class cmz8r5_2 implements app.func.UnaryFunction {
                 }
             case 8:
                 {
-                    tick.TickHandler handler = (tick.TickHandler) this.cmhkod;
+                    tick.TickHandler handler = (tick.TickHandler) this.target;
                     Long time = (Long) o;
                     // The Long argument is cast but unused; every tick runs the handler the same
                     // way.
@@ -188,12 +188,12 @@ public final class cmz8r5_2 implements app.func.UnaryFunction {
                     return Unit.INSTANCE;
                 }
             case 9:
-                return LoginVerifyActivity.onVerifyStateChanged((LoginVerifyActivity) this.cmhkod, (Boolean) o);
+                return LoginVerifyActivity.onVerifyStateChanged((LoginVerifyActivity) this.target, (Boolean) o);
             case 10:
-                return ProfileContainerItemBinder.onVisibilityChanged((LifecycleBindingViewHolder) this.cmhkod, (Boolean) o);
-            // Any cmcvte outside 0 to 10 lands here.
+                return ProfileContainerItemBinder.onVisibilityChanged((LifecycleBindingViewHolder) this.target, (Boolean) o);
+            // Any kind outside 0 to 10 lands here.
             default:
-                return BralaBexPlayListFragment.onPlayListChanged((BralaBexPlayListFragment) this.cmhkod,
+                return BralaBexPlayListFragment.onPlayListChanged((BralaBexPlayListFragment) this.target,
                         (Unit) o);
         }
     }

@@ -12,26 +12,26 @@ import app.decor.view.TruthOrDareStatusDecorate;
 import app.seatlayout.NumericLayoutSpec;
 
 /**
- * cmcvte picks the body and cmhkod is cast to the type that body expects, so a mismatched pair
+ * kind picks the body and target is cast to the type that body expects, so a mismatched pair
  * fails with ClassCastException. Kinds 0 to 10 and the default wait in
  * androidx.compose.ui.node.RelocationCmwu5pLeftovers.
  */
 public final class cmwu5p_2 implements app.func.NullaryFunction {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public cmwu5p_2(Object o, int i) {
-        cmcvte = i;
-        cmhkod = o;
+        kind = i;
+        target = o;
     }
 
     @Override
     public final Object invoke() {
-        // cmcvte selects which of the merged lambda bodies runs
-        switch (cmcvte) {
+        // kind selects which of the merged lambda bodies runs
+        switch (kind) {
             case 11:
                 {
-                    TruthOrDareStatusDecorate builder = (TruthOrDareStatusDecorate) this.cmhkod;
+                    TruthOrDareStatusDecorate builder = (TruthOrDareStatusDecorate) this.target;
                     TextView view = new TextView(builder.context);
                     view.setText(sg.bigo.orangy.R.string.hcr);
                     NumericLayoutSpec offsetHolder = builder.offsetHolder;
@@ -54,7 +54,7 @@ public final class cmwu5p_2 implements app.func.NullaryFunction {
                     return view;
                 }
             default:
-                throw new IllegalArgumentException("kind " + cmcvte + " is not in the build");
+                throw new IllegalArgumentException("kind " + kind + " is not in the build");
         }
     }
 }

@@ -23,34 +23,34 @@ import sg.bigo.arch.mvvm.ViewComponent
 import live.stat.LiveStatSdk
 
 /**
- * Dispatches on cmcvte; each branch casts cmhkod to its own expected type, so a mismatched pair
+ * Dispatches on kind; each branch casts target to its own expected type, so a mismatched pair
  * throws ClassCastException.
  */
-class cmf7v8_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryFunction {
+class cmf7v8_2(@JvmField val target: Any?, @JvmField val kind: Int) : NullaryFunction {
     @Override
     override fun invoke() : Any? {
-        return when (cmcvte) {
-            0 -> (cmhkod as androidx.compose.foundation.text.selection.cmicqu_2).cmwu5p()
+        return when (kind) {
+            0 -> (target as androidx.compose.foundation.text.selection.cmicqu_2).cmwu5p()
             // Picks the entry with the largest cmh2ak.cmel65() and returns that value, or 0f when
             // the list is empty.
-            1 -> (cmhkod as androidx.compose.ui.text.cmbiy6_2).cmqv9s
+            1 -> (target as androidx.compose.ui.text.cmbiy6_2).cmqv9s
                 .maxByOrNull { it.cmh2ak.cmel65() }
                 ?.let { it.cmh2ak.cmel65() } ?: 0f
-            2 -> ViewComponent.lazyInit(cmhkod as ViewComponent)
-            3 -> AiReceptionPage.lazyInit(cmhkod as AiReceptionPage)
+            2 -> ViewComponent.lazyInit(target as ViewComponent)
+            3 -> AiReceptionPage.lazyInit(target as AiReceptionPage)
             4 -> {
                 // Yields null when there is no provider, and also when the saved bundle stays
                 // empty, so callers never get an empty bundle.
-                val provider = (cmhkod as StateEntry).provider
+                val provider = (target as StateEntry).provider
                 provider?.let { source ->
                     val bundle = bundleOf()
                     source.saveState(bundle)
                     bundle.takeIf { !it.isEmpty }
                 }
             }
-            5 -> PaperPlaneBaseInputDialog.lazyInit(cmhkod as PaperPlaneBaseInputDialog)
+            5 -> PaperPlaneBaseInputDialog.lazyInit(target as PaperPlaneBaseInputDialog)
             6 -> {
-                val action = cmhkod as LinkAction
+                val action = target as LinkAction
                 // With no current activity the link is silently not routed; the result is Unit
                 // either way.
                 AppContext.currentActivity()?.let { activity ->
@@ -59,12 +59,12 @@ class cmf7v8_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
                 Unit
             }
             7 -> {
-                (cmhkod as RoomTagSwitchViewModelImpl).pendingTask = null
+                (target as RoomTagSwitchViewModelImpl).pendingTask = null
                 Unit
             }
-            8 -> (cmhkod as PodCastMinWindowStateManager).playerListener
+            8 -> (target as PodCastMinWindowStateManager).playerListener
             9 -> {
-                val bean = cmhkod as NorleViaLockBean
+                val bean = target as NorleViaLockBean
                 val myUid = AppConfig.Account.myUid
                 LiveStatSdk.InstanceHolder.instance.report(
                     "0102042",
@@ -77,7 +77,7 @@ class cmf7v8_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
                 Unit
             }
             10 -> {
-                val viewModel = (cmhkod as MyMusicLabelItem).viewModel
+                val viewModel = (target as MyMusicLabelItem).viewModel
                 // Runs the ordering coroutine in the view model's own scope, so it ends with that
                 // scope.
                 viewModel.scope().launch(
@@ -87,12 +87,12 @@ class cmf7v8_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
                 Unit
             }
             11 -> {
-                val resType = cmhkod as NamedResType
+                val resType = target as NamedResType
                 // Example: type name "IMAGE" with id 7 gives "<root>/res/image/7".
                 val rootPath = (androidx.compose.animation.core.cmu7n0_2.cmob60(AppContext.context(), "").cmel65 as File).absolutePath
                 "$rootPath/res/${resType.type.name.lowercase()}/${resType._storageId}"
             }
-            else -> ContactInfoHonorFragment.lazyInit(cmhkod as ContactInfoHonorFragment)
+            else -> ContactInfoHonorFragment.lazyInit(target as ContactInfoHonorFragment)
         }
     }
 }

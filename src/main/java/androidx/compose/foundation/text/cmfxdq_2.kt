@@ -18,14 +18,14 @@ import cmic00.TopbarRightGuide
 import dorrovan.VideoPlayHost
 
 /**
- * Dispatches on cmcvte with arg as the observed value; casts assume the matching types per branch.
+ * Dispatches on kind with arg as the observed value; casts assume the matching types per branch.
  */
-class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
+class cmfxdq_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
     @Override
     override operator fun invoke(arg: Any?) : Any? {
-        return when (cmcvte) {
+        return when (kind) {
             3 -> {
-                val host = cmhkod as VideoPlayHost
+                val host = target as VideoPlayHost
                 val playbackViewModel = host.playbackViewModel
                 // A null arg counts as false.
                 if ((arg as Boolean?) == true) {
@@ -40,13 +40,13 @@ class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 Unit
             }
             4 -> {
-                (cmhkod as ActionDispatcher0).invoke()
+                (target as ActionDispatcher0).invoke()
                 Unit
             }
-            6 -> RestrictDialogFragmentV2.onChanged(cmhkod as RestrictDialogFragmentV2, arg as Int?)
-            7 -> JaldeVikLoveTemplate.onChanged(cmhkod as JaldeVikLoveTemplate, arg as Boolean?)
+            6 -> RestrictDialogFragmentV2.onChanged(target as RestrictDialogFragmentV2, arg as Int?)
+            7 -> JaldeVikLoveTemplate.onChanged(target as JaldeVikLoveTemplate, arg as Boolean?)
             9 -> {
-                val guide = cmhkod as TopbarRightGuide
+                val guide = target as TopbarRightGuide
                 val count = arg as Int
                 // Skipped when the binding or count view is gone.
                 guide.binding?.countText?.setText(
@@ -55,7 +55,7 @@ class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 Unit
             }
             12 -> {
-                val mediatorLiveData = cmhkod as MediatorLiveData<Any?>
+                val mediatorLiveData = target as MediatorLiveData<Any?>
                 val data = arg as HelloRennoRexInfo
                 val seatIndexes = RennoRexViewModel.seatIndexes
                 // An empty stage list leaves the previous value in place.
@@ -64,18 +64,18 @@ class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 }
                 Unit
             }
-            13 -> LotteryComponent.lambdaInitMiniViewIfNeed(cmhkod as LotteryComponent, arg as Int)
-            14 -> LocalSearchBaseFragment.onChanged(cmhkod as LocalSearchBaseFragment, arg as List<*>?)
-            15 -> ChatRoomTopStyle2Fragment.onChanged(cmhkod as ChatRoomTopStyle2Fragment, arg as Boolean?)
+            13 -> LotteryComponent.lambdaInitMiniViewIfNeed(target as LotteryComponent, arg as Int)
+            14 -> LocalSearchBaseFragment.onChanged(target as LocalSearchBaseFragment, arg as List<*>?)
+            15 -> ChatRoomTopStyle2Fragment.onChanged(target as ChatRoomTopStyle2Fragment, arg as Boolean?)
             16 -> {
                 @Suppress("UNCHECKED_CAST")
-                (cmhkod as AnonymousBannerComponent).onPageActive(arg as HashMap<String, Boolean>)
+                (target as AnonymousBannerComponent).onPageActive(arg as HashMap<String, Boolean>)
                 Unit
             }
             // Kinds 1 and 2 wait in androidx.compose.ui.node.TextObserverCompositionLeftovers, kinds
             // 0, 5, 8, 10 and 11 in androidx.compose.ui.node.TextObserverLeftovers, and land here.
             else -> {
-                val decor = cmhkod as RennoRexHpDecor
+                val decor = target as RennoRexHpDecor
                 // A non-null Boolean is required; a null arg throws here.
                 val show = arg as Boolean
                 // The decor's lazily made HP text, which getView hands out.

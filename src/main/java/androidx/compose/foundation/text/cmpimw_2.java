@@ -20,18 +20,18 @@ import kotlin.Unit;
 import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;
 
-// Runs one of several deferred actions, chosen by cmcvte, on the captured object.
+// Runs one of several deferred actions, chosen by kind, on the captured object.
 public final class cmpimw_2 implements NullaryFunction {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     /**
-     * cmcvte picks the branch in invoke, and obj must have the type that branch casts it to, or
+     * kind picks the branch in invoke, and obj must have the type that branch casts it to, or
      * invoke throws ClassCastException.
      */
     public cmpimw_2(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
@@ -39,29 +39,29 @@ public final class cmpimw_2 implements NullaryFunction {
         // Any value outside 0 to 16, negatives included, falls through to the default branch.
         // Kinds 4, 9, 11, 16 are built by nothing; kept out, in androidx.compose.ui.node.TextCmpimwLeftovers.
         // So are kinds 6 and 13: they call members their classes do not have.
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 2:
-                Context context = (Context) this.cmhkod;
+                Context context = (Context) this.target;
                 return new HelloImageView(context, null);
             case 3:
-                return SongSponsorCardDetailActivity.invokeLambda((SongSponsorCardDetailActivity) this.cmhkod);
+                return SongSponsorCardDetailActivity.invokeLambda((SongSponsorCardDetailActivity) this.target);
             case 5:
-                ((BottomBarEnterImViewModel) this.cmhkod).enterImPanelComponent = null;
+                ((BottomBarEnterImViewModel) this.target).enterImPanelComponent = null;
                 return Unit.INSTANCE;
             case 7:
-                return PodCastPlayListFragment.invokeLambda((PodCastPlayListFragment) this.cmhkod);
+                return PodCastPlayListFragment.invokeLambda((PodCastPlayListFragment) this.target);
             case 8:
-                return GameProfileDialog.invokeLambda((GameProfileDialog) this.cmhkod);
+                return GameProfileDialog.invokeLambda((GameProfileDialog) this.target);
             case 10:
-                IoTaskOwner owner = (IoTaskOwner) this.cmhkod;
+                IoTaskOwner owner = (IoTaskOwner) this.target;
                 // This only queues the work on the IO executor, and this case returns null, not
                 // Unit.
                 AppExecutors.getInstance().execute(TaskType.IO, new DelayedRunnable(owner, 3));
                 return null;
             case 15:
-                return KaraokeAlbumFragment.invokeLambda((KaraokeAlbumFragment) this.cmhkod);
+                return KaraokeAlbumFragment.invokeLambda((KaraokeAlbumFragment) this.target);
             default:
-                return PublishAddFriendTextDialog.invokeLambda((PublishAddFriendTextDialog) this.cmhkod);
+                return PublishAddFriendTextDialog.invokeLambda((PublishAddFriendTextDialog) this.target);
         }
     }
 }

@@ -23,23 +23,23 @@ import java.nio.charset.Charset;
 
 import kotlin.Unit;
 
-// Runs one of several deferred actions, chosen by cmcvte, on the captured object.
+// Runs one of several deferred actions, chosen by kind, on the captured object.
 public final class cmrih7_2 implements NullaryFunction {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     /**
-     * cmcvte picks the branch in invoke, and obj must have the type that branch casts it to.
+     * kind picks the branch in invoke, and obj must have the type that branch casts it to.
      */
     public cmrih7_2(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke() {
         // Kinds 7, 9, 10 are built by nothing; kept out, in androidx.compose.ui.node.TextNullaryFunctionLeftovers.
-        switch (this.cmcvte) {
+        switch (this.kind) {
             // Kinds 0 and 2, 4 (built by nothing) and 1 (built only by text.cmu38j_2, which nothing builds)
             // are kept out, in androidx.compose.ui.node.TextNullaryFunctionLeftovers.
             case 0:
@@ -48,15 +48,15 @@ public final class cmrih7_2 implements NullaryFunction {
             case 4:
                 return null;
             case 3:
-                return PrinoVoWhiteListFragment.invokeLambda((PrinoVoWhiteListFragment) this.cmhkod);
+                return PrinoVoWhiteListFragment.invokeLambda((PrinoVoWhiteListFragment) this.target);
             case 5:
-                return SettingsFragment.invokeLambda((SettingsFragment) this.cmhkod);
+                return SettingsFragment.invokeLambda((SettingsFragment) this.target);
             case 6:
-                return AddAdminByIdDialog.invokeLambda((AddAdminByIdDialog) this.cmhkod);
+                return AddAdminByIdDialog.invokeLambda((AddAdminByIdDialog) this.target);
             case 8:
-                return LocalSearchBaseFragment.invokeLambda((LocalSearchBaseFragment) this.cmhkod);
+                return LocalSearchBaseFragment.invokeLambda((LocalSearchBaseFragment) this.target);
             case 11:
-                LoginModel loginModel = ((LoginModelExtension) this.cmhkod).getLoginModel();
+                LoginModel loginModel = ((LoginModelExtension) this.target).getLoginModel();
                 AppLog.log("login-LoginModel", "registerWithPhone: " + LoginModel.logDetail() + LoginModel.logExtra());
                 LoginCredentials loginCredentials = loginModel.credentials;
                 Long valueOf = Long.valueOf(loginCredentials.getPhoneNumber());
@@ -68,14 +68,14 @@ public final class cmrih7_2 implements NullaryFunction {
                 LoginIpc.registerWithPhone(valueOf, bytes, new RegisterCallback(loginModel));
                 return Unit.INSTANCE;
             case 12:
-                return ChatRoomActivity.invokeLambda((ChatRoomActivity) this.cmhkod);
+                return ChatRoomActivity.invokeLambda((ChatRoomActivity) this.target);
             case 13:
-                return TMEAlbumListComponent.invokeLambda((TMEAlbumListComponent) this.cmhkod);
+                return TMEAlbumListComponent.invokeLambda((TMEAlbumListComponent) this.target);
             // Every value not listed above, negatives included, lands here.
             default:
                 // The default branch (LockScreenPodCastActivity.onSlideUnlockLongPress) is built by nothing; kept out, in
                 // androidx.compose.ui.node.TextNullaryFunctionLeftovers.
-                throw new IllegalArgumentException("unknown kind " + cmcvte);
+                throw new IllegalArgumentException("unknown kind " + kind);
         }
     }
 }

@@ -4,14 +4,14 @@ import app.func.NullaryFunction
 import app.share.ExitRoomMenuItem
 
 /**
- * cmcvte selects which body runs against the captured cmhkod.
+ * kind selects which body runs against the captured target.
  */
-class cmspuj_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryFunction<Any?>, () -> Any? {
+class cmspuj_2(@JvmField val target: Any?, @JvmField val kind: Int) : NullaryFunction<Any?>, () -> Any? {
     override fun invoke(): Any? {
-        when (this.cmcvte) {
+        when (this.kind) {
             // The leave button of the voice room leave dialog leaves the room.
-            1 -> (this.cmhkod as ExitRoomMenuItem).exitRoom()
-            else -> throw IllegalStateException("cmspuj_2 has no body for " + this.cmcvte)
+            1 -> (this.target as ExitRoomMenuItem).exitRoom()
+            else -> throw IllegalStateException("cmspuj_2 has no body for " + this.kind)
         }
         return Unit
     }

@@ -1,16 +1,16 @@
 package androidx.compose.runtime.tooling
 
 /**
- * Holds merged no-argument lambda bodies; [cmcvte] selects the one that [invoke] runs. Kind 2 is
+ * Holds merged no-argument lambda bodies; [kind] selects the one that [invoke] runs. Kind 2 is
  * a confirmed dialog: it hands [cmjlxk] (the member the dialog was about) to the callback
- * [cmhkod], when there is one.
+ * [target], when there is one.
  */
-class cmziba_2(@JvmField val cmcvte: Int, @JvmField val cmhkod: Any?, @JvmField val cmjlxk: Any?) : () -> Unit {
+class cmziba_2(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val cmjlxk: Any?) : () -> Unit {
     override fun invoke() {
-        when (cmcvte) {
+        when (kind) {
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                (cmhkod as ((Any?) -> Any?)?)?.invoke(cmjlxk)
+                (target as ((Any?) -> Any?)?)?.invoke(cmjlxk)
             }
         }
     }

@@ -49,30 +49,30 @@ import kotlin.Pair;
  * com.yy.huanju.gift.GiftManager$4 (7) exist nowhere.
  */
 public final class ActivityCmezzoLeftovers implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public ActivityCmezzoLeftovers(Object obj, int type) {
-        this.cmcvte = type;
-        this.cmhkod = obj;
+        this.kind = type;
+        this.target = obj;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 1:
-                Iterator it = ((ProcessingCaptureSession) this.cmhkod).cmqv9s.iterator();
+                Iterator it = ((ProcessingCaptureSession) this.target).cmqv9s.iterator();
                 while (it.hasNext()) {
                     ((DeferrableSurface) it.next()).cmel65();
                 }
                 return;
             case 6:
-                ((ResultCallback) this.cmhkod).onResult(new Pair("", ""));
+                ((ResultCallback) this.target).onResult(new Pair("", ""));
                 return;
-            // Any cmcvte outside 0 to 7, negatives included, lands here and requires a
+            // Any kind outside 0 to 7, negatives included, lands here and requires a
             // FetchSource.
             default:
-                FetchSource fetchSource = (FetchSource) this.cmhkod;
+                FetchSource fetchSource = (FetchSource) this.target;
                 // Looks up or creates the proxy handler for the observer interface, then notifies through a proxy.
                 LinkedHashMap handlers = ObserverRegistry.handlers;
                 ObserverProxyHandler handler = (ObserverProxyHandler) handlers.get(EmotionPackageObserver.class);
@@ -97,13 +97,13 @@ public final class ActivityCmezzoLeftovers implements Runnable {
                 }
                 return;
             case 5:
-                NumericComponent.removeHandInHandView((NumericComponent) this.cmhkod);
+                NumericComponent.removeHandInHandView((NumericComponent) this.target);
                 return;
             case 0:
-                androidx.activity.cmf7v8_2.cmh2ak((androidx.activity.cmf7v8_2) this.cmhkod);
+                androidx.activity.cmf7v8_2.cmh2ak((androidx.activity.cmf7v8_2) this.target);
                 return;
             case 7:
-                GiftManager$4.runDeferred((GiftManager$4) this.cmhkod);
+                GiftManager$4.runDeferred((GiftManager$4) this.target);
                 return;
         }
     }

@@ -31,19 +31,19 @@ import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
  * members their classes do not have: AnonymousRoomMainFragment.runPostedTask (6); LightWebComponent.showWebViewAfterResize (9).
  */
 public final class ActivityRunnableLeftovers implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public ActivityRunnableLeftovers(Object target, int kind) {
-        this.cmcvte = kind;
-        this.cmhkod = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     public final void run() {
-        int kind = this.cmcvte;
+        int kind = this.kind;
         switch (kind) {
             case 4:
-                SphericalGLSurfaceView surfaceView = (SphericalGLSurfaceView) this.cmhkod;
+                SphericalGLSurfaceView surfaceView = (SphericalGLSurfaceView) this.target;
                 Surface surface = surfaceView.cmoxjv;
                 if (surface != null) {
                     // Listeners are told only when a Surface existed, and they are told before it
@@ -65,10 +65,10 @@ public final class ActivityRunnableLeftovers implements Runnable {
                 surfaceView.cmoxjv = null;
                 return;
             case 6:
-                AnonymousRoomMainFragment.runPostedTask((AnonymousRoomMainFragment) this.cmhkod);
+                AnonymousRoomMainFragment.runPostedTask((AnonymousRoomMainFragment) this.target);
                 return;
             case 9:
-                LightWebComponent.showWebViewAfterResize((LightWebComponent) this.cmhkod);
+                LightWebComponent.showWebViewAfterResize((LightWebComponent) this.target);
                 return;
         }
     }

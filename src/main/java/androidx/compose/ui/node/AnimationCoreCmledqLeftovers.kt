@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowKt__DistinctKt
  * same-package cmcvte_2 it builds (0) and kotlinx.coroutines.flow.FlowKt__DistinctKt.cmel65 (2).
  * This file waits for them and stays out of the build.
  */
-class AnimationCoreCmledqLeftovers(@JvmField val cmcvte: Int) {
+class AnimationCoreCmledqLeftovers(@JvmField val kind: Int) {
     fun invoke(input: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             0 -> {
                 val audioLoggerInfo = input as AudioLoggerInfo
                 cmcvte_2(audioLoggerInfo.groupId, audioLoggerInfo.label, audioLoggerInfo.count, audioLoggerInfo.extra)

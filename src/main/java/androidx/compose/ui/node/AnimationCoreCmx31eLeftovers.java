@@ -70,27 +70,27 @@ import textlayout.TextNode;
  * nowhere).
  */
 public final class AnimationCoreCmx31eLeftovers implements Function1 {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public AnimationCoreCmx31eLeftovers(Object receiver, int kind) {
-        cmcvte = kind;
-        cmhkod = receiver;
+        this.kind = kind;
+        target = receiver;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (cmcvte) {
+        switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.cmxwq2_2 callback = (androidx.compose.foundation.layout.cmxwq2_2) cmhkod;
+                    androidx.compose.foundation.layout.cmxwq2_2 callback = (androidx.compose.foundation.layout.cmxwq2_2) target;
                     cmjlxk entry = (cmjlxk) obj;
                     callback.invoke(entry.cmqv9s.getValue(), ((cmclle_2) entry.cmjlxk).cmh2ak);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    KaraokeStateMediaCollector collector = (KaraokeStateMediaCollector) cmhkod;
+                    KaraokeStateMediaCollector collector = (KaraokeStateMediaCollector) target;
                     int intValue = (Integer) obj;
                     LyricInfo lyric = collector.lyricState.getValue();
                     Pair pair = null;
@@ -129,7 +129,7 @@ public final class AnimationCoreCmx31eLeftovers implements Function1 {
                 }
             case 7:
                 {
-                    TextNode node = (TextNode) cmhkod;
+                    TextNode node = (TextNode) target;
                     List list = (List) obj;
                     LayoutCache layoutCache = node.getLayoutCache();
                     androidx.compose.ui.text.cmplxh_2 style = androidx.compose.ui.text.cmplxh_2.cmpga2(node.textStyle,
@@ -173,7 +173,7 @@ public final class AnimationCoreCmx31eLeftovers implements Function1 {
                 }
             case 9:
                 {
-                    AvatarBinder binder = (AvatarBinder) cmhkod;
+                    AvatarBinder binder = (AvatarBinder) target;
                     AvatarInfo info = (AvatarInfo) obj;
                     // The Lazy creates the avatar view on first access; both setters then use the
                     // same instance.
@@ -183,14 +183,14 @@ public final class AnimationCoreCmx31eLeftovers implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 11:
-                return VideoCommentFragment.onStateChanged((VideoCommentFragment) cmhkod, (Boolean) obj);
+                return VideoCommentFragment.onStateChanged((VideoCommentFragment) target, (Boolean) obj);
             case 13:
-                return AnonymousRoomActivity.onStatusChanged((AnonymousRoomActivity) cmhkod, (Integer) obj);
+                return AnonymousRoomActivity.onStatusChanged((AnonymousRoomActivity) target, (Integer) obj);
             case 14:
-                return SocialStateSettingActivity.onStateWallInfoChanged((SocialStateSettingActivity) cmhkod, (StateWallInfo) obj);
+                return SocialStateSettingActivity.onStateWallInfoChanged((SocialStateSettingActivity) target, (StateWallInfo) obj);
             case 1:
                 {
-                    androidx.compose.foundation.text.contextmenu.internal.cmob60_2 menu = (androidx.compose.foundation.text.contextmenu.internal.cmob60_2) cmhkod;
+                    androidx.compose.foundation.text.contextmenu.internal.cmob60_2 menu = (androidx.compose.foundation.text.contextmenu.internal.cmob60_2) target;
                     Function0 action = (Function0) obj;
                     View view = menu.cmh2ak;
                     Handler handler = view.getHandler();

@@ -13,14 +13,14 @@ import com.cm.chatroom.internal.ChatRoomShareUnExistActivity;
  * stays out of the build.
  */
 public final class AnimationCoreUnaryFunctionLeftovers {
-    public final int cmcvte;
+    public final int kind;
 
     public AnimationCoreUnaryFunctionLeftovers(int i) {
-        this.cmcvte = i;
+        this.kind = i;
     }
 
     public final Object invoke(Object obj) {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
                 // The low-half mask stops a negative v2's sign extension from overwriting v1's
                 // bits.

@@ -27,24 +27,24 @@ import viewutil.ViewExt;
  * and AvatarBoxDecor's private avatar view. This file waits for them and stays out of the build.
  */
 public final class Camera2InternalCmacbzLeftovers {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public Camera2InternalCmacbzLeftovers(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     public final void onChanged(Object obj) {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
-                ((cmgj2p_2.cmh2ak_2) this.cmhkod).setValue(obj);
+                ((cmgj2p_2.cmh2ak_2) this.target).setValue(obj);
                 return;
             case 2:
-                PrivacySettingFragment.onFlagChanged((PrivacySettingFragment) this.cmhkod, (Boolean) obj);
+                PrivacySettingFragment.onFlagChanged((PrivacySettingFragment) this.target, (Boolean) obj);
                 return;
             case 3:
-                UndercoverSeatView seatView = (UndercoverSeatView) this.cmhkod;
+                UndercoverSeatView seatView = (UndercoverSeatView) this.target;
                 // Unboxing throws NullPointerException if the observed value is null.
                 boolean booleanValue = (Boolean) obj;
                 // Read kept for its class-initialisation side effect.
@@ -60,7 +60,7 @@ public final class Camera2InternalCmacbzLeftovers {
                 }
                 return;
             case 5:
-                AvatarBoxDecor avatarBoxDecor = (AvatarBoxDecor) this.cmhkod;
+                AvatarBoxDecor avatarBoxDecor = (AvatarBoxDecor) this.target;
                 // GONE, so the avatar also gives up its layout space; the observed value
                 // is not read.
                 ViewExt.setVisibility(View.GONE, (LevelAvatarView) avatarBoxDecor.avatarView.getValue());

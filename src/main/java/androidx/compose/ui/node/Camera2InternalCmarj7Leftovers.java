@@ -18,21 +18,21 @@ import tech.sud.gip.core.network.detection.NetworkDetectionStep;
  * waits for them and stays out of the build.
  */
 public final class Camera2InternalCmarj7Leftovers implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     public Camera2InternalCmarj7Leftovers(int kind, Object target, Object argument) {
-        this.cmcvte = kind;
-        this.cmhkod = target;
+        this.kind = kind;
+        this.target = target;
         this.cmezzo = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 1:
-                EventDispatcher eventDispatcher = (EventDispatcher) this.cmhkod;
+                EventDispatcher eventDispatcher = (EventDispatcher) this.target;
                 Exception exc = (Exception) this.cmezzo;
                 com.google.android.exoplayer2.cmob60_2.cmel65 listener = eventDispatcher.eventListener;
                 int version = CodecConstants.VERSION;
@@ -40,7 +40,7 @@ public final class Camera2InternalCmarj7Leftovers implements Runnable {
                 return;
             // Every kind other than 0, 1 and 2 lands here.
             default:
-                NetworkDetector detector = (NetworkDetector) this.cmhkod;
+                NetworkDetector detector = (NetworkDetector) this.target;
                 NetworkDetectionDetailType networkDetectionDetailType = (NetworkDetectionDetailType) this.cmezzo;
                 NetworkDetectionStep networkDetectionStep = detector.currentStep;
                 // With no current step the detail is dropped. Otherwise it is stamped with the

@@ -13,18 +13,18 @@ import androidx.compose.ui.platform.AndroidComposeView;
  * internals stay out by decision). This file waits for them and stays out of the build.
  */
 public final class Camera2InternalCmf3xyLeftovers implements Runnable {
-    public final Object cmhkod;
-    public final int cmcvte;
+    public final Object target;
+    public final int kind;
 
     public Camera2InternalCmf3xyLeftovers(Object target, int type) {
-        this.cmcvte = type;
-        this.cmhkod = target;
+        this.kind = type;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int type = cmcvte;
-        Object target = cmhkod;
+        int type = kind;
+        Object target = this.target;
         switch (type) {
             case 1:
                 ((VideoCapture) target).cmfxdq();

@@ -15,20 +15,20 @@ import com.yy.huanju.chat.list.BaseChatListViewModel$loadSpecial$1;
  * special-chat load). This file waits for them and stays out of the build.
  */
 public final class Camera2InternalCmf7v8Leftovers implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     public Camera2InternalCmf7v8Leftovers(int type, Object target, Object argument) {
-        this.cmcvte = type;
-        this.cmhkod = target;
+        this.kind = type;
+        this.target = target;
         this.cmezzo = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int type = cmcvte;
-        Object target = cmhkod;
+        int type = kind;
+        Object target = this.target;
         Object argument = cmezzo;
         switch (type) {
             case 1:

@@ -28,14 +28,14 @@ import tech.sud.gip.SudMGPWrapper.state.SudMGPMGState
  * out of the build.
  */
 class Camera2InternalCmjwfdLeftovers(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo: Any?
 ) : Runnable {
     override fun run() {
-        when (cmcvte) {
+        when (kind) {
             0 -> {
-                val camera2CameraImpl = cmhkod as cmumd0_2
+                val camera2CameraImpl = target as cmumd0_2
                 val callback = cmezzo as androidx.camera.core.impl.cmfk0r_2
                 val stateCallbackHandlerWrapper = camera2CameraImpl.cmfxdq
                 // The callback is removed from both cmh2ak and cmel65 of cmfxdq. Removing it from
@@ -45,7 +45,7 @@ class Camera2InternalCmjwfdLeftovers(
             }
 
             1 -> {
-                val localMusicLoader = cmhkod as LocalMusicManager
+                val localMusicLoader = target as LocalMusicManager
                 val arrayList = cmezzo as ArrayList<MusicInfo>
                 val context = localMusicLoader.context
                 AppLog.log(
@@ -89,7 +89,7 @@ class Camera2InternalCmjwfdLeftovers(
             }
 
             2 -> {
-                val list = cmhkod as List<SudMGPMGState.MGCommonGameSoundList.MGCommonGameSound>
+                val list = target as List<SudMGPMGState.MGCommonGameSoundList.MGCommonGameSound>
                 val downLoadHandler = cmezzo as AudioDownloadHandler
                 for (gIndex in list) {
                     val mgDownloadSource = AudioDownloadSource(

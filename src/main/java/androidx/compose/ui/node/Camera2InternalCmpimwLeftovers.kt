@@ -15,14 +15,14 @@ import com.yy.huanju.playlist.SelraDexListEntranceComponent
  * file waits for them and stays out of the build.
  */
 class Camera2InternalCmpimwLeftovers(
-    @JvmField val cmhkod: Any?,
-    @JvmField val cmcvte: Int
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : Runnable {
     override fun run() {
-        when (cmcvte) {
-            0 -> (cmhkod as cmrvee_2.cmpga2_2).cmwu5p()
+        when (kind) {
+            0 -> (target as cmrvee_2.cmpga2_2).cmwu5p()
             1 -> {
-                val camera2ImplConfig = cmhkod as androidx.camera.core.cmr09i_2
+                val camera2ImplConfig = target as androidx.camera.core.cmr09i_2
                 // Both fields change under the cmoxjv lock.
                 synchronized(camera2ImplConfig.cmoxjv) {
                     camera2ImplConfig.cmrih7 = null
@@ -35,9 +35,9 @@ class Camera2InternalCmpimwLeftovers(
                     }
                 }
             }
-            5 -> SelraDexListEntranceComponent.removeEntranceRunnable(cmhkod as SelraDexListEntranceComponent)
+            5 -> SelraDexListEntranceComponent.removeEntranceRunnable(target as SelraDexListEntranceComponent)
 
-            else -> LockScreenPodCastActivity.updateMarqueeWidth(cmhkod as LockScreenPodCastActivity)
+            else -> LockScreenPodCastActivity.updateMarqueeWidth(target as LockScreenPodCastActivity)
         }
     }
 }

@@ -22,18 +22,18 @@ import stat.StatResult;
  */
 public final class Camera2InternalMidatiaLeftovers implements CallbackToFutureAdapter.cmel65,
         androidx.compose.runtime.composer.linkbuffer.cmclle_2.cmh2ak_2, CallAction {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public Camera2InternalMidatiaLeftovers(Object target, int type) {
-        this.cmcvte = type;
-        this.cmhkod = target;
+        this.kind = type;
+        this.target = target;
     }
 
     public void accept(Object obj) {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             default:
-                LoginController controller = (LoginController) this.cmhkod;
+                LoginController controller = (LoginController) this.target;
                 Throwable error = (Throwable) obj;
                 AppLog.logInfo("TAG", "");
                 AvatarStatReporter.INSTANCE.reportAvatarResult(StatResult.of(Integer.MIN_VALUE));
@@ -44,12 +44,12 @@ public final class Camera2InternalMidatiaLeftovers implements CallbackToFutureAd
 
     @Override
     public void call(Object obj) {
-        ((ChatroomCallback) this.cmhkod).invoke(obj);
+        ((ChatroomCallback) this.target).invoke(obj);
     }
 
     @Override
     public String cmel65(CallbackToFutureAdapter.cmh2ak_2 completer) {
-        ((cmrvee_2.cmjlxk) this.cmhkod).cmh2ak.cmfk0r.cmh2ak(completer, true);
+        ((cmrvee_2.cmjlxk) this.target).cmh2ak.cmfk0r.cmh2ak(completer, true);
         // The completer is passed on with true. The returned string serves as the label of the
         // future built by CallbackToFutureAdapter.
         return "TorchOn";
@@ -61,7 +61,7 @@ public final class Camera2InternalMidatiaLeftovers implements CallbackToFutureAd
      */
     @Override
     public boolean cmh2ak(int start, int end, Object obj) {
-        androidx.compose.runtime.internal.cmcvte_2 target = (androidx.compose.runtime.internal.cmcvte_2) this.cmhkod;
+        androidx.compose.runtime.internal.cmcvte_2 target = (androidx.compose.runtime.internal.cmcvte_2) this.target;
         if (obj instanceof androidx.compose.runtime.cmbiy6_2) {
             target.cmob60((androidx.compose.runtime.cmbiy6_2) obj);
         }

@@ -59,8 +59,8 @@ import app.data.model.ThemeRef;
  * themedata (4). This file waits for them and stays out of the build.
  */
 public final class CameraCoreCmf7y6Leftovers implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     /**
@@ -69,16 +69,16 @@ public final class CameraCoreCmf7y6Leftovers implements Runnable {
      */
     public CameraCoreCmf7y6Leftovers(HttpService service, ChatMessageRequest request,
             androidx.compose.foundation.lazy.layout.cmdpq8_2 callback) {
-        this.cmcvte = 4;
-        this.cmhkod = request;
+        this.kind = 4;
+        this.target = request;
         this.cmezzo = callback;
     }
 
     @Override
     public final void run() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 1: {
-                AudioCallbackHolder holder = (AudioCallbackHolder) this.cmhkod;
+                AudioCallbackHolder holder = (AudioCallbackHolder) this.target;
                 StampedPacket stampedPacket = (StampedPacketImpl) this.cmezzo;
                 AudioCallbackHolder.AudioCallbackArray audioCallbackArray = holder.findBySeq(stampedPacket.seq());
                 // Nothing is dispatched when no callback array is registered for the packet's
@@ -91,7 +91,7 @@ public final class CameraCoreCmf7y6Leftovers implements Runnable {
                 return;
             }
             case 3: {
-                View view = (View) this.cmhkod;
+                View view = (View) this.target;
                 ViewGroup viewGroup = (ViewGroup) this.cmezzo;
                 // The runnable is posted to the view before the view is removed from viewGroup.
                 view.post(new androidx.core.widget.cmel65(view, 2));
@@ -100,7 +100,7 @@ public final class CameraCoreCmf7y6Leftovers implements Runnable {
             }
             default: {
                 // Posts the chat message to the service and hands the result to the callback on the UI thread.
-                ChatMessageRequest request = (ChatMessageRequest) this.cmhkod;
+                ChatMessageRequest request = (ChatMessageRequest) this.target;
                 androidx.compose.foundation.lazy.layout.cmdpq8_2 callback = (androidx.compose.foundation.lazy.layout.cmdpq8_2) this.cmezzo;
                 String logTag = HttpService.TAG;
                 int retCode = 0;

@@ -12,8 +12,8 @@ import app.async.adapters.ColorParser;
 import com.yy.huanju.contactinfo.display.honor.songsponsor.SongSponsorBigCardView;
 
 /**
- * Kinds 0 and 2 of androidx.camera.core.cmfsqr_2.run(), moved here unchanged (cmcvte = the kind,
- * cmhkod = the target, cmezzo = the extra). The tree builds cmfsqr_2 only as kind 3
+ * Kinds 0 and 2 of androidx.camera.core.cmfsqr_2.run(), moved here unchanged
+ * (cmezzo = the extra). The tree builds cmfsqr_2 only as kind 3
  * (app.ui.action.EmojiBackgroundTask, the banner background decoded from its cache file), and
  * these kinds need classes that exist nowhere in the tree or a served package:
  * androidx.camera.core.cmz4q3_2 and androidx.camera.core.impl.cmiufk.cmh2ak_2 (kind 0, a CameraX
@@ -22,20 +22,20 @@ import com.yy.huanju.contactinfo.display.honor.songsponsor.SongSponsorBigCardVie
  * name colour). This file waits for them and stays out of the build.
  */
 public final class CameraCoreCmfsqrLeftovers {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     public CameraCoreCmfsqrLeftovers(int taskType, Object target, Object extra) {
-        this.cmcvte = taskType;
-        this.cmhkod = target;
+        this.kind = taskType;
+        this.target = target;
         this.cmezzo = extra;
     }
 
     public final void run() {
-        int taskType = this.cmcvte;
+        int taskType = this.kind;
         Object extra = this.cmezzo;
-        Object target = this.cmhkod;
+        Object target = this.target;
         switch (taskType) {
             case 0:
                 cmz4q3_2 request = (cmz4q3_2) target;

@@ -29,20 +29,20 @@ import textformat.TextConcat
  * build.
  */
 class CameraCoreCmjvtwLeftovers(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo_2: Any?,
 ) : Runnable {
 
     override fun run() {
-        when (cmcvte) {
-        0 -> (cmhkod as Consumer<Any?>).accept(
+        when (kind) {
+        0 -> (target as Consumer<Any?>).accept(
             cmjwfd_2(3, cmezzo_2 as Surface)
         )
 
 
         2 -> {
-            val model = cmhkod as GiftModel
+            val model = target as GiftModel
             val holder = cmezzo_2 as GiftMessageAdapter.GiftItemViewHolder
             val username = model.objName
             val fallback = model.objText
@@ -93,7 +93,7 @@ class CameraCoreCmjvtwLeftovers(
         }
 
         else -> {
-            val params = cmhkod as JoinTaskParams
+            val params = target as JoinTaskParams
             val handler = cmezzo_2 as Handler
             AppLog.logInfo("TAG", "")
             cmfk0r_2.cmjlxk(

@@ -26,18 +26,18 @@ import kotlin.Pair;
  * the online gift list read back from disk). This file waits for them and stays out of the build.
  */
 public final class CameraCoreCml4rbLeftovers implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     @Override
     public final void run() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
-                ((cmnfo6_2.cmpga2_2) this.cmhkod).cmh2ak((SurfaceRequest) this.cmezzo);
+                ((cmnfo6_2.cmpga2_2) this.target).cmh2ak((SurfaceRequest) this.cmezzo);
                 return;
             case 3:
-                listeners.PairCallback pairCallback = (listeners.PairCallback) this.cmhkod;
+                listeners.PairCallback pairCallback = (listeners.PairCallback) this.target;
                 texts.TextPair textPair = (texts.TextPair) this.cmezzo;
                 String str = textPair.first;
                 // A null half of the pair becomes an empty string, so the callback never receives
@@ -53,7 +53,7 @@ public final class CameraCoreCml4rbLeftovers implements Runnable {
                 return;
             // Every tag other than 0 to 5 lands here.
             default:
-                GiftManager giftManager = (GiftManager) this.cmhkod;
+                GiftManager giftManager = (GiftManager) this.target;
                 callback.DoneCallback onDone = (callback.DoneCallback) this.cmezzo;
                 // The flag is set before the disk read, so it stays true even when reading or
                 // parsing fails.
@@ -97,8 +97,8 @@ public final class CameraCoreCml4rbLeftovers implements Runnable {
     }
 
     public CameraCoreCml4rbLeftovers(int i, Object target, Object argument) {
-        this.cmcvte = i;
-        this.cmhkod = target;
+        this.kind = i;
+        this.target = target;
         this.cmezzo = argument;
     }
 }

@@ -11,23 +11,23 @@ import com.yy.huanju.component.bottombar.BottomBarComponentV2;
  * com.google.android.exoplayer2.source.cmbiy6_2.cmfxdq, a class that exists nowhere.
  */
 public final class CameraCoreCmmfciLeftovers implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public CameraCoreCmmfciLeftovers(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        int i = this.cmcvte;
+        int i = this.kind;
         if (i == 1) {
-            BottomBarComponentV2.runPostedUpdate((BottomBarComponentV2) this.cmhkod);
+            BottomBarComponentV2.runPostedUpdate((BottomBarComponentV2) this.target);
             return;
         }
         if (i == 2) {
-            ((com.google.android.exoplayer2.source.cmbiy6_2) this.cmhkod).cmfxdq();
+            ((com.google.android.exoplayer2.source.cmbiy6_2) this.target).cmfxdq();
             return;
         }
     }

@@ -15,25 +15,25 @@ import com.yy.huanju.contact.MainFriendFragmentV2;
  * under these renamed names). This file waits for them and stays out of the build.
  */
 public final class CameraCoreCmn7bzLeftovers implements CallbackToFutureAdapter.cmel65 {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public CameraCoreCmn7bzLeftovers(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     public final void accept(Object t) {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 1:
-                MainFriendFragmentV2.handleEvent((MainFriendFragmentV2) this.cmhkod, (kotlin.Unit) t);
+                MainFriendFragmentV2.handleEvent((MainFriendFragmentV2) this.target, (kotlin.Unit) t);
                 return;
         }
     }
 
     @Override
     public final String cmel65(CallbackToFutureAdapter.cmh2ak_2 completer) {
-        cmfvym_2 reader = (cmfvym_2) this.cmhkod;
+        cmfvym_2 reader = (cmfvym_2) this.target;
         // The completer is stored under the reader's lock, the same lock that guards the reader's
         // other state.
         synchronized (reader.cmh2ak) {

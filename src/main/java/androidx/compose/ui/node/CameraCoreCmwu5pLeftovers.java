@@ -18,21 +18,21 @@ import tech.sud.logger.LogUtils;
  * This file waits for them and stays out of the build.
  */
 public final class CameraCoreCmwu5pLeftovers implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     public CameraCoreCmwu5pLeftovers(int type, Object target, Object argument) {
-        this.cmcvte = type;
-        this.cmhkod = target;
+        this.kind = type;
+        this.target = target;
         this.cmezzo = argument;
     }
 
     @Override
     public final void run() {
-        int type = this.cmcvte;
+        int type = this.kind;
         Object argument = this.cmezzo;
-        Object target = this.cmhkod;
+        Object target = this.target;
         switch (type) {
             case 1:
                 SocketClient session = (SocketClient) target;

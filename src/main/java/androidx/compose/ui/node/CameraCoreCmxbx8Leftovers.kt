@@ -11,7 +11,7 @@ import com.yy.huanju.component.barrage.BarrageComponent
 
 /**
  * Kinds 0, 2 and the last branch of androidx.camera.core.cmxbx8_2.run(), moved here unchanged
- * (cmcvte = the kind, cmhkod = the target, cmezzo = the extra). The tree builds cmxbx8_2 only as
+ * (cmezzo = the extra). The tree builds cmxbx8_2 only as
  * kind 1 (sg.bigo.flutterservice.bridge.EmojiBridge.updateUsedEmojiList), and these kinds need
  * classes that exist nowhere in the tree or a served package: androidx.camera.core.SurfaceRequest
  * (kind 0, a CameraX surface request handed to its callback; CameraX is not served here),
@@ -20,18 +20,18 @@ import com.yy.huanju.component.barrage.BarrageComponent
  * the Bluetooth audio state listener). This file waits for them and stays out of the build.
  */
 class CameraCoreCmxbx8Leftovers(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo: Any?,
 ) : Runnable {
 
     override fun run() {
-        when (cmcvte) {
-            0 -> (cmhkod as SurfaceRequest.cmpga2_2).cmh2ak(
+        when (kind) {
+            0 -> (target as SurfaceRequest.cmpga2_2).cmh2ak(
                 cmezzo as SurfaceRequest.cmwu5p_2
             )
             2 -> {
-                val manager = cmhkod as ChatRoomMsgManager
+                val manager = target as ChatRoomMsgManager
                 val component = cmezzo as BarrageComponent
                 // The contains check keeps each component in pendingItems at most once.
                 if (!manager.pendingItems.contains(component)) {
@@ -41,7 +41,7 @@ class CameraCoreCmxbx8Leftovers(
             else -> {
                 // Polls the Bluetooth audio state once a second until the thread is interrupted.
                 val onChanged = cmezzo as cmf7v8_2
-                val am = (cmhkod as Context).getSystemService("audio") as AudioManager
+                val am = (target as Context).getSystemService("audio") as AudioManager
                 var currentState = cml4rb_2.cmywue(am)
                 // The starting state is sent once before polling, so the listener has a value even
                 // if it never changes.

@@ -18,28 +18,28 @@ import transformresult.TransformResult
  * completer). This file waits for them and stays out of the build.
  */
 class CameraCoreDornerioLeftovers(
-    @JvmField val cmhkod: Any?,
-    @JvmField val cmcvte: Int,
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
 ) : CallbackToFutureAdapter.Resolver<Any?>, ThrowingRefreshListener, DataListener {
 
     override fun apply(input: Any): Any {
-        // Code 4 treats cmhkod as a Transformer. Any other value is treated as a holder whose
+        // Code 4 treats target as a Transformer. Any other value is treated as a holder whose
         // cmf7v8 is looked up by input.
-        when (cmcvte) {
+        when (kind) {
             4 -> {
-                val transformer = cmhkod as Transformer<Any, TransformResult>
+                val transformer = target as Transformer<Any, TransformResult>
                 return transformer.invoke(input)
             }
 
             else -> {
-                val holder = cmhkod as Multimaps.cmh2ak_2.cmh2ak_3
+                val holder = target as Multimaps.cmh2ak_2.cmh2ak_3
                 return holder.`this$0`.cmf7v8[input]
             }
         }
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
-        val pipeline = cmhkod as cmi3gp_2
+        val pipeline = target as cmi3gp_2
         // The completer is stored while holding pipeline.cmob60, so code using the same lock sees
         // it. The returned string is only the future's debug tag.
         synchronized(pipeline.cmob60) {

@@ -18,29 +18,29 @@ import androidx.compose.ui.platform.AndroidComposeView;
  * cmzu62.cmh2ak_2.cmziba_2.cmh2ak, a renamed stat reporter that exists nowhere.
  */
 public final class CameraCoreRunnableLeftovers implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public CameraCoreRunnableLeftovers(Object payload, int type) {
-        this.cmcvte = type;
-        this.cmhkod = payload;
+        this.kind = type;
+        this.target = payload;
     }
 
     /**
      * i and j are ignored. This constructor always selects case 6.
      */
     public CameraCoreRunnableLeftovers(cmlw5l.cma4ee_2.cmh2ak_2 connection, int i, int j) {
-        this.cmcvte = 6;
-        this.cmhkod = connection;
+        this.kind = 6;
+        this.target = connection;
     }
 
     public final void run() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 1:
-                ((AndroidComposeView) this.cmhkod).invalidateDescendants();
+                ((AndroidComposeView) this.target).invalidateDescendants();
                 return;
             case 3:
-                weldaza.cmhkod_2 task = (weldaza.cmhkod_2) this.cmhkod;
+                weldaza.cmhkod_2 task = (weldaza.cmhkod_2) this.target;
                 weldaza.cmjwfd_2 pending = task.cmziba;
                 // cmziba is cleared after it is called, so running this again does nothing.
                 if (pending != null) {
@@ -51,7 +51,7 @@ public final class CameraCoreRunnableLeftovers implements Runnable {
                 return;
             case 6:
                 try {
-                    cmlw5l.cma4ee_2.cmh2ak_2 connection = (cmlw5l.cma4ee_2.cmh2ak_2) this.cmhkod;
+                    cmlw5l.cma4ee_2.cmh2ak_2 connection = (cmlw5l.cma4ee_2.cmh2ak_2) this.target;
                     if (false) {
                         // Keeps the RemoteException handler below reachable.
                         throw (RemoteException) null;
@@ -66,7 +66,7 @@ public final class CameraCoreRunnableLeftovers implements Runnable {
                     return;
                 }
             case 7:
-                LinkedHashMap linkedHashMap = (LinkedHashMap) this.cmhkod;
+                LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;
                 cmzu62.cmh2ak_2.cmziba_2.cmh2ak.cmob60("0300005", linkedHashMap);
                 return;
         }

@@ -15,23 +15,23 @@ import androidx.lifecycle.ComputableLiveData;
  */
 public final class CameraCoreTaskLeftovers implements Runnable {
     // Selects which action run() performs on the target.
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public CameraCoreTaskLeftovers(Object target, int taskType) {
-        this.cmcvte = taskType;
-        this.cmhkod = target;
+        this.kind = taskType;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
-                SurfaceRequest surfaceRequest = (SurfaceRequest) this.cmhkod;
+                SurfaceRequest surfaceRequest = (SurfaceRequest) this.target;
                 surfaceRequest.cmqv9s.cancel(true);
                 return;
             case 1:
-                ComputableLiveData.cmel65((ComputableLiveData) this.cmhkod);
+                ComputableLiveData.cmel65((ComputableLiveData) this.target);
                 return;
         }
     }

@@ -35,21 +35,21 @@ import android.view.ViewGroup;
  * and it needs the capture-pipeline classes androidx.camera.core.cmi3gp_2, cmspuj_2 and cmjyex_2, which exist nowhere.
  */
 public final class CameraCoreTwoArgRunnableLeftovers implements Runnable {
-    public final int cmcvte;
+    public final int kind;
 
-    public final Object cmhkod;
+    public final Object target;
     public final Object cmezzo;
 
     public CameraCoreTwoArgRunnableLeftovers(int type, Object first, Object second) {
-        this.cmcvte = type;
-        this.cmhkod = first;
+        this.kind = type;
+        this.target = first;
         this.cmezzo = second;
     }
 
     public final void run() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
-                cmi3gp_2 pipeline = (cmi3gp_2) this.cmhkod;
+                cmi3gp_2 pipeline = (cmi3gp_2) this.target;
                 cmnoe3_2 image = (cmnoe3_2) this.cmezzo;
                 boolean closed = false;
                 // The closed flag is read under the lock. Processing happens outside it, so the
@@ -87,20 +87,20 @@ public final class CameraCoreTwoArgRunnableLeftovers implements Runnable {
                 pipeline.cmqv9s();
                 return;
             case 1:
-                cme8w9.cmbiy6_2 dispatcher = (cme8w9.cmbiy6_2) this.cmhkod;
+                cme8w9.cmbiy6_2 dispatcher = (cme8w9.cmbiy6_2) this.target;
                 Exception error = (Exception) this.cmezzo;
                 com.google.android.exoplayer2.cmob60_2.cmel65 listener = dispatcher.cmel65;
                 int unused = cmk40f.cmi3gp_2.cmh2ak;
                 listener.this$0.cmk1ro.cmuifs(error);
                 return;
             case 3:
-                View view = (View) this.cmhkod;
+                View view = (View) this.target;
                 ViewGroup viewGroup = (ViewGroup) this.cmezzo;
                 // Defers the work to a later pass of the view's UI thread message queue.
                 view.post(new cmcp60.cmel65(2, view, viewGroup));
                 return;
             case 4:
-                GarageCarComeinVap garageCarComeinVap = (GarageCarComeinVap) this.cmhkod;
+                GarageCarComeinVap garageCarComeinVap = (GarageCarComeinVap) this.target;
                 UserEnterComponent$CarAnimListener carListener = (UserEnterComponent$CarAnimListener) this.cmezzo;
                 // INVISIBLE: the view is hidden but still takes layout space.
                 garageCarComeinVap.setVisibility(View.INVISIBLE);

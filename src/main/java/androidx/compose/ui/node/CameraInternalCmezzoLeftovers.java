@@ -15,18 +15,18 @@ import sg.bigo.arch.disposables.RunnableDisposable;
  * androidx.camera.camera2.internal.cmumd0_2 (0) and BindPhoneInAppManager.isPending (1) exist nowhere.
  */
 public final class CameraInternalCmezzoLeftovers implements Runnable {
-    public final Object cmhkod;
-    public final int cmcvte;
+    public final Object target;
+    public final int kind;
 
     public CameraInternalCmezzoLeftovers(Object target, int type) {
-        this.cmcvte = type;
-        this.cmhkod = target;
+        this.kind = type;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int type = cmcvte;
-        Object target = cmhkod;
+        int type = kind;
+        Object target = this.target;
         switch (type) {
             case 5:
                 CarouselView.onPostRun((CarouselView) target);

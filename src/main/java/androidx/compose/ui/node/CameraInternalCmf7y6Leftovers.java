@@ -14,13 +14,13 @@ import com.google.android.exoplayer2.C;
  */
 public final class CameraInternalCmf7y6Leftovers implements com.google.android.exoplayer2.Bundleable.Creator {
 
-    public final int cmcvte;
+    public final int kind;
 
     /**
      * Both arguments are ignored, and this instance always has type 8.
      */
     public CameraInternalCmf7y6Leftovers(cmk5zr.cmel65.cmh2ak_2 handler, com.google.android.exoplayer2.cmziba_2 component) {
-        cmcvte = 8;
+        kind = 8;
     }
 
     @Override

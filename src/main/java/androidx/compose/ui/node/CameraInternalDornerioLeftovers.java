@@ -13,21 +13,21 @@ import com.yy.huanju.video.view.QualityListFragment;
  * LandScapeVideoPlayComponent.updateQualityListFragment$lambda17, which the class does not have.
  */
 public final class CameraInternalDornerioLeftovers implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     public CameraInternalDornerioLeftovers(int i, Object obj, Object obj2) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
         this.cmezzo = obj2;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.cmcvte;
+        int i = this.kind;
         Object obj = this.cmezzo;
-        Object obj2 = this.cmhkod;
+        Object obj2 = this.target;
         switch (i) {
             case 1:
                 EventDispatcher eventDispatcher = (EventDispatcher) obj2;

@@ -22,22 +22,22 @@ import registry.StateRegistryOwner
  * cache.CacheConfig (14). This file waits for them and stays out of the build.
  */
 class ContextMenuCmc9z4Leftovers(
-    @JvmField val cmhkod: Any?,
-    @JvmField val cmcvte: Int,
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
 ) {
     fun invoke(): Any? {
-        when (cmcvte) {
+        when (kind) {
             0 -> {
                 // A null state value fails here; this branch never returns null.
                 @Suppress("UNCHECKED_CAST")
-                val value = (cmhkod as MutableState<cmumd0_2?>).value
+                val value = (target as MutableState<cmumd0_2?>).value
                     ?: Failures.fail("Required value was null.")
                 return value
             }
-            5 -> return TaskInfoComponent.bind(cmhkod as TaskInfoComponent)
-            6 -> return PackPublicScreenMedalPreviewDialog.bind(cmhkod as PackPublicScreenMedalPreviewDialog)
+            5 -> return TaskInfoComponent.bind(target as TaskInfoComponent)
+            6 -> return PackPublicScreenMedalPreviewDialog.bind(target as PackPublicScreenMedalPreviewDialog)
             9 -> {
-                (cmhkod as PersonalTagBoard).apply {
+                (target as PersonalTagBoard).apply {
                     if (!shakeEnabled) {
                         return Unit
                     }
@@ -65,12 +65,12 @@ class ContextMenuCmc9z4Leftovers(
                 return Unit
             }
             12 -> {
-                (cmhkod as StateRegistryOwner).apply {
+                (target as StateRegistryOwner).apply {
                     lifecycle.addObserver(Recreator(this))
                 }
                 return Unit
             }
-            14 -> return LruCache<Any, Any>((cmhkod as CacheConfig).maxSize())
+            14 -> return LruCache<Any, Any>((target as CacheConfig).maxSize())
         }
         return Unit
     }

@@ -18,7 +18,7 @@ import androidx.compose.foundation.text.contextmenu.internal.cmpga2_2
 import androidx.compose.foundation.text.contextmenu.internal.cmjlxk
 
 /**
- * Kinds 0, 1, 2, 4 and the fall-through (any other cmcvte) of the zero-argument callback
+ * Kinds 0, 1, 2, 4 and the fall-through (any other kind) of the zero-argument callback
  * androidx.compose.foundation.text.contextmenu.internal.cmel65, moved here unchanged
  * (cmel65 now throws IllegalArgumentException for them; it keeps kind 3, which
  * velrerix.MicNameDecoration builds). Nothing in the program builds these kinds, and they need what
@@ -33,14 +33,14 @@ import androidx.compose.foundation.text.contextmenu.internal.cmjlxk
  * This file waits for them and stays out of the build.
  */
 class ContextMenuInternalCmel65Leftovers(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo: Any?,
 ) {
     fun invoke(): Any? {
-        when (cmcvte) {
+        when (kind) {
             0 -> {
-                val owner = cmhkod as cmob60_2
+                val owner = target as cmob60_2
                 val provider = cmezzo as androidx.compose.foundation.text.contextmenu.provider.cmjwfd_2
                 val listener = owner.cmjlxk
                 val builder = cmpga2_2(provider, 0)
@@ -53,13 +53,13 @@ class ContextMenuInternalCmel65Leftovers(
                 return element as MenuData
             }
             1 -> {
-                val adapter = cmhkod as OrderSongAdapter
+                val adapter = target as OrderSongAdapter
                 val item = cmezzo as KaraokeMusicHasOrderItemData
                 adapter.viewModel.topMusic(item)
                 return Unit
             }
             2 -> {
-                (cmhkod as AddFriendRes).also {
+                (target as AddFriendRes).also {
                     val navigation = cmezzo as androidx.compose.foundation.text.cmpimw_2
                     // Banner reset and reporting happen before navigation runs.
                     BannerManager.instance.reset()
@@ -74,14 +74,14 @@ class ContextMenuInternalCmel65Leftovers(
                 return Unit
             }
             4 -> {
-                (cmhkod as AlreadySungAdapter).reportClick(
+                (target as AlreadySungAdapter).reportClick(
                     (cmezzo as OrderSongItem).orderUid,
                     KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_ORDER_PEOPLE,
                 )
                 return Unit
             }
         }
-        // Any cmcvte outside 0 to 4 falls through to removing the listener.
-        return (cmhkod as GiftManager).removeOnlineGiftsListener(cmezzo as OnlineGiftsListener)
+        // Any kind outside 0 to 4 falls through to removing the listener.
+        return (target as GiftManager).removeOnlineGiftsListener(cmezzo as OnlineGiftsListener)
     }
 }

@@ -30,14 +30,14 @@ import androidx.compose.foundation.text.contextmenu.internal.cmob60_2
  * build.
  */
 class ContextMenuInternalCmh2akLeftovers(
-    @JvmField val cmhkod: Any?,
-    @JvmField val cmcvte: Int
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             0 -> {
-                val actionMode = (cmhkod as cmob60_2).cmob60
+                val actionMode = (target as cmob60_2).cmob60
                 // A null action mode means no toolbar is showing, so there is nothing to
                 // invalidate.
                 actionMode?.invalidateContentRect()
@@ -45,12 +45,12 @@ class ContextMenuInternalCmh2akLeftovers(
             }
 
             1 -> {
-                val component = cmhkod as PaperPlaneFlyOneRecordViewComponent
+                val component = target as PaperPlaneFlyOneRecordViewComponent
                 PaperPlaneFlyOneRecordViewComponent.onFlyRecordChanged(component, p1 as Int?)
             }
 
             2 -> {
-                val viewHolder = cmhkod as LazyViewHolder
+                val viewHolder = target as LazyViewHolder
                 // p1 must be a non-null Boolean here; a null throws at this cast.
                 val show = p1 as Boolean
                 // Reading value forces the lazy image view to be created, even when the call only
@@ -61,32 +61,32 @@ class ContextMenuInternalCmh2akLeftovers(
             }
 
             3 -> {
-                val vc = cmhkod as LiveVideoShutDownVC
+                val vc = target as LiveVideoShutDownVC
                 LiveVideoShutDownVC.onDialogClosed(vc, p1 as Int?)
             }
 
             6 -> {
-                val comp = cmhkod as RennoRexAreaViewComponent
+                val comp = target as RennoRexAreaViewComponent
                 RennoRexAreaViewComponent.onSingLoadingChanged(comp, p1 as Boolean?)
             }
 
             7 -> {
-                val frag = cmhkod as RechargeBalanceFragment
+                val frag = target as RechargeBalanceFragment
                 RechargeBalanceFragment.onBalanceVisibilityChanged(frag, p1 as Boolean?)
             }
 
             8 -> {
-                val frag = cmhkod as EmotionFragment
+                val frag = target as EmotionFragment
                 EmotionFragment.onBuyResult(frag, p1 as Int?)
             }
 
             9 -> {
-                val comp = cmhkod as TimelineVoiceRecordComponent
+                val comp = target as TimelineVoiceRecordComponent
                 TimelineVoiceRecordComponent.onRecordCountChanged(comp, p1 as Int?)
             }
 
             10 -> {
-                val layoutNode = cmhkod as NodeHolder
+                val layoutNode = target as NodeHolder
                 val active = p1 as Boolean
                 val ns = layoutNode.nodeState
                 // With no node state this returns false and changes nothing. Otherwise it sets
@@ -103,7 +103,7 @@ class ContextMenuInternalCmh2akLeftovers(
             }
 
             13 -> {
-                val vm = cmhkod as EndOfChatViewModel
+                val vm = target as EndOfChatViewModel
                 // Only ClassCastException is caught and logged. Any other exception from
                 // handleResult reaches the caller.
                 try {
@@ -120,14 +120,14 @@ class ContextMenuInternalCmh2akLeftovers(
             }
 
             14 -> {
-                val comp = cmhkod as RoomBackgroundComponent
+                val comp = target as RoomBackgroundComponent
                 RoomBackgroundComponent.handleThemeRecovery(comp, p1 as Unit)
             }
 
             else -> {
-                // Every cmcvte value not listed above lands here, so an unexpected index fails at
+                // Every kind value not listed above lands here, so an unexpected index fails at
                 // this cast.
-                val popup = cmhkod as androidx.compose.foundation.pager.cmjwfd_2
+                val popup = target as androidx.compose.foundation.pager.cmjwfd_2
                 Unit.also { popup.invoke() }
             }
         }

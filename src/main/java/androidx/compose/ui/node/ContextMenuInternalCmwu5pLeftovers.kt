@@ -30,13 +30,13 @@ import androidx.compose.foundation.text.contextmenu.internal.cmjlxk
  * removeOnlineNeedCheckLockGiftsListener (else). This file waits for them and stays out of the build.
  */
 public class ContextMenuInternalCmwu5pLeftovers public constructor(
-    @JvmField public val cmcvte: Int,
-    @JvmField public val cmhkod: Any?,
+    @JvmField public val kind: Int,
+    @JvmField public val target: Any?,
     @JvmField public val cmezzo: Any?,
 ) : NullaryFunction<Any?> {
-  override fun invoke(): Any? = when (cmcvte) {
+  override fun invoke(): Any? = when (kind) {
     0 -> {
-      val controller: cmob60_2 = cmhkod as cmob60_2
+      val controller: cmob60_2 = target as cmob60_2
       val itemProvider: androidx.compose.foundation.text.contextmenu.provider.cmjwfd_2 =
           cmezzo as androidx.compose.foundation.text.contextmenu.provider.cmjwfd_2
       val anchor = controller.cmziba
@@ -50,7 +50,7 @@ public class ContextMenuInternalCmwu5pLeftovers public constructor(
       element as MenuPosition
     }
     1 -> {
-      val friendRes: AddFriendRes = cmhkod as AddFriendRes
+      val friendRes: AddFriendRes = target as AddFriendRes
       val action: androidx.compose.foundation.text.cmpimw_2 = cmezzo as androidx.compose.foundation.text.cmpimw_2
       FriendBannerQueue.instance.reset()
       // Source 19 reports action 25, and every other source reports 6. The mask reads the uid as
@@ -61,19 +61,19 @@ public class ContextMenuInternalCmwu5pLeftovers public constructor(
       Unit
     }
     3 -> {
-      (cmhkod as AlreadySungAdapter).reportOrderPeopleClick((cmezzo as AlreadySungItemData).songInfo,
+      (target as AlreadySungAdapter).reportOrderPeopleClick((cmezzo as AlreadySungItemData).songInfo,
           KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_ORDER_PEOPLE)
       Unit
     }
     4 -> {
-      val room: RoomInfo2 = cmhkod as RoomInfo2
+      val room: RoomInfo2 = target as RoomInfo2
       val action: NullaryFunction<Any?> = cmezzo as NullaryFunction<Any?>
       // The group action is sent before the caller's callback runs.
       GroupHelper.sendGroupAction(room.groupId, 8, null)
       action.invoke()
       Unit
     }
-    else -> removeOnlineNeedCheckLockGiftsListener(cmhkod as GiftManager,
+    else -> removeOnlineNeedCheckLockGiftsListener(target as GiftManager,
         cmezzo as OnlineNeedCheckLockGiftsListener)
   }
 }

@@ -53,12 +53,12 @@ import vip.VipGoIntent
  * stays out of the build.
  */
 public class ContextMenuUnaryLeftovers public constructor(
-    @JvmField public val cmhkod: Any?,
-    @JvmField public val cmcvte: Int,
+    @JvmField public val target: Any?,
+    @JvmField public val kind: Int,
 ) : UnaryFunction<Any?, Any?> {
-  override fun invoke(p1: Any?): Any? = when (cmcvte) {
+  override fun invoke(p1: Any?): Any? = when (kind) {
     0 -> {
-      val drawable: Drawable = cmhkod as Drawable
+      val drawable: Drawable = target as Drawable
       val scope: DrawScope = p1 as DrawScope
       val canvas = scope.drawContext.canvas
       // Bounds follow the current draw size on every call. Fractional sizes truncate, so 10.7 by
@@ -67,13 +67,13 @@ public class ContextMenuUnaryLeftovers public constructor(
       drawable.draw(canvas.nativeCanvas)
       Unit
     }
-    1 -> cmln6h_2.cmwu5p(cmhkod as cmln6h_2, p1 as Long?)
-    2 -> PackThemeFragment.submitThemeList(cmhkod as PackThemeFragment, p1 as List<*>?)
-    10 -> RennoRexAreaViewComponent.onAreaStateChanged(cmhkod as RennoRexAreaViewComponent, p1 as Boolean?)
+    1 -> cmln6h_2.cmwu5p(target as cmln6h_2, p1 as Long?)
+    2 -> PackThemeFragment.submitThemeList(target as PackThemeFragment, p1 as List<*>?)
+    10 -> RennoRexAreaViewComponent.onAreaStateChanged(target as RennoRexAreaViewComponent, p1 as Boolean?)
     // p1 is cast to a non-null item here, so a null item throws instead of comparing false.
-    11 -> isSameSong(cmhkod as OrderSongItem, p1 as OrderSongItem)
+    11 -> isSameSong(target as OrderSongItem, p1 as OrderSongItem)
     12 -> {
-      val liveData: MediatorLiveData<Unit> = cmhkod as MediatorLiveData<Unit>
+      val liveData: MediatorLiveData<Unit> = target as MediatorLiveData<Unit>
       // Emits only when the feature switch is open and the second check also passes; otherwise
       // observers receive nothing.
       if (!FeatureSwitch.isClosed() && androidx.compose.animation.core.cmezzo.cmrih7()) {
@@ -82,7 +82,7 @@ public class ContextMenuUnaryLeftovers public constructor(
       Unit
     }
     13 -> {
-      val holder: CommonViewHolder<*> = cmhkod as CommonViewHolder<*>
+      val holder: CommonViewHolder<*> = target as CommonViewHolder<*>
       val isVip: Boolean = p1 as Boolean
       val vipRedStar: View = (holder.binding as ItemCommonBinding).vipStar.vipRedStar
       // GONE rather than INVISIBLE, so the hidden star gives up its layout space.
@@ -90,14 +90,14 @@ public class ContextMenuUnaryLeftovers public constructor(
       Unit
     }
     15 -> {
-      val presenter: ContactPresenter = cmhkod as ContactPresenter
+      val presenter: ContactPresenter = target as ContactPresenter
       // A null p1 throws here; false does nothing.
       if (p1 as Boolean) {
         (presenter.mView as ContactInfoView?)?.onSelectedBlive()
       }
       Unit
     }
-    20 -> PackAvatarPreviewDialog.goVip(cmhkod as PackAvatarPreviewDialog, p1 as VipGoIntent?)
-    else -> NorleViaActivity.onNorleViaLoaded(cmhkod as NorleViaActivity, p1 as BosomFriendInfo?)
+    20 -> PackAvatarPreviewDialog.goVip(target as PackAvatarPreviewDialog, p1 as VipGoIntent?)
+    else -> NorleViaActivity.onNorleViaLoaded(target as NorleViaActivity, p1 as BosomFriendInfo?)
   }
 }

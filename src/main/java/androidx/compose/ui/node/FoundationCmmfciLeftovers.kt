@@ -32,17 +32,17 @@ import rennorex.isReportingPhase
  * (8), PlaneDetailActivity.putJumpExtras (9), VideoBottomBarViewComponent.updateGuidanceText (12),
  * PublishVoiceDialog.onRecordTimeChanged (15) and DorviNiaSettingActivity.bindEnergyInput (else).
  */
-class FoundationCmmfciLeftovers(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) {
+class FoundationCmmfciLeftovers(@JvmField val target: Any?, @JvmField val kind: Int) {
     fun invoke(value: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             2 -> {
                 PaperPlaneFlyOneRecordCompleteViewComponent.onRecordStateChanged(
-                    this.cmhkod as PaperPlaneFlyOneRecordCompleteViewComponent,
+                    this.target as PaperPlaneFlyOneRecordCompleteViewComponent,
                     value as RecordState
                 )
             }
             0 -> {
-                val predicate = this.cmhkod as UnaryFunction
+                val predicate = this.target as UnaryFunction
                 val node = value as androidx.compose.ui.node.cmgvgl_2
                 // Only cmicqu_2 nodes are accepted; any other node kind throws instead of yielding
                 // false.
@@ -56,41 +56,41 @@ class FoundationCmmfciLeftovers(@JvmField val cmhkod: Any?, @JvmField val cmcvte
                 }
             }
             1 -> {
-                val flow = this.cmhkod as CachedPageEventFlow<*>
+                val flow = this.target as CachedPageEventFlow<*>
                 // The result of tryEmit is not checked; this branch returns Unit whatever happens.
                 flow.cmel65.tryEmit(null)
                 Unit
             }
             3 -> {
-                PlaylistDialog.onSingersOnMicUpdated(this.cmhkod as PlaylistDialog, value as Pair<*, *>)
+                PlaylistDialog.onSingersOnMicUpdated(this.target as PlaylistDialog, value as Pair<*, *>)
             }
             4 -> {
-                FansBatchManageActivity.onRefreshStateChanged(this.cmhkod as FansBatchManageActivity, value as Boolean)
+                FansBatchManageActivity.onRefreshStateChanged(this.target as FansBatchManageActivity, value as Boolean)
             }
             7 -> {
                 SystemPermissionSettingFragment.updateNotificationPermissionState(
-                    this.cmhkod as SystemPermissionSettingFragment,
+                    this.target as SystemPermissionSettingFragment,
                     value as Boolean
                 )
             }
             8 -> {
-                val liveData = this.cmhkod
+                val liveData = this.target
                 val rennoRexInfo = value
                 val seatIndexes = RennoRexViewModel.seatIndexes
                 (liveData as MediatorLiveData<Any?>).value = isReportingPhase(rennoRexInfo as HelloRennoRexInfo)
                 Unit
             }
             9 -> {
-                PlaneDetailActivity.putJumpExtras(this.cmhkod as PlaneDetailActivity, value as Intent)
+                PlaneDetailActivity.putJumpExtras(this.target as PlaneDetailActivity, value as Intent)
             }
             12 -> {
-                VideoBottomBarViewComponent.updateGuidanceText(this.cmhkod as VideoBottomBarViewComponent, value as String)
+                VideoBottomBarViewComponent.updateGuidanceText(this.target as VideoBottomBarViewComponent, value as String)
             }
             15 -> {
-                PublishVoiceDialog.onRecordTimeChanged(this.cmhkod as PublishVoiceDialog, value as Long)
+                PublishVoiceDialog.onRecordTimeChanged(this.target as PublishVoiceDialog, value as Long)
             }
             else -> {
-                DorviNiaSettingActivity.bindEnergyInput(this.cmhkod as DorviNiaSettingActivity, value as Long)
+                DorviNiaSettingActivity.bindEnergyInput(this.target as DorviNiaSettingActivity, value as Long)
             }
         }
     }

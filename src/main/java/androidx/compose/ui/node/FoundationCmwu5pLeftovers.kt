@@ -30,20 +30,20 @@ import app.avatarcache.MyUserInfoCache
  * pack.PackViewModel (else). This file waits for them and stays out of the build.
  */
 class FoundationCmwu5pLeftovers(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo: Any?
 ) {
     fun invoke(p1: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             0 -> {
-                val source = cmhkod as androidx.compose.foundation.interaction.cmjwfd_2
+                val source = target as androidx.compose.foundation.interaction.cmjwfd_2
                 val interaction = cmezzo as androidx.compose.foundation.interaction.cmclle_2
                 source.cmh2ak(interaction)
                 Unit
             }
             1 -> {
-                val presenter = cmhkod as EditProfilePresenter
+                val presenter = target as EditProfilePresenter
                 @Suppress("UNCHECKED_CAST")
                 val data = cmezzo as Map<String, String>
                 @Suppress("UNCHECKED_CAST")
@@ -139,12 +139,12 @@ class FoundationCmwu5pLeftovers(
                 Unit
             }
             2 -> UndercoverUserInfoViewModel.onSourceChanged(
-                cmhkod as MediatorLiveData<*>,
+                target as MediatorLiveData<*>,
                 cmezzo as UndercoverUserInfoViewModel,
                 p1 as Int?
             )
             else -> {
-                val viewModel = cmhkod as PackViewModel
+                val viewModel = target as PackViewModel
                 val avatarItem = cmezzo as PackAvatarItem
                 // A null p1 throws here, because the cast is to a non-null Int.
                 val avatarItemId = p1 as Int

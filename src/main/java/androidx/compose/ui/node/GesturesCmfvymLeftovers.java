@@ -10,19 +10,19 @@ import androidx.compose.foundation.text.cmmcj3_2;
  * stays out of the build.
  */
 public final class GesturesCmfvymLeftovers {
-    public final Object cmhkod;
-    public final int cmcvte;
+    public final Object target;
+    public final int kind;
 
     public GesturesCmfvymLeftovers(Object target, int kind) {
-        this.cmhkod = target;
-        this.cmcvte = kind;
+        this.target = target;
+        this.kind = kind;
     }
 
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 1: {
                 // The text field can scroll back while its offset (cmh2ak) is above 0.
-                cmmcj3_2 state = (cmmcj3_2) this.cmhkod;
+                cmmcj3_2 state = (cmmcj3_2) this.target;
                 return Boolean.valueOf(state.cmh2ak.getFloatValue() > 0f);
             }
         }

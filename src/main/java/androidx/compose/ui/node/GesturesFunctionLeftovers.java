@@ -61,20 +61,20 @@ import com.yy.huanju.util.LoginStateObserver$Companion$getLoginStateFlow$1;
  * cannot compile, and it needs androidx.compose.foundation.lazy.cmjp29_2 (the list state), which exists nowhere.
  */
 public final class GesturesFunctionLeftovers {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public GesturesFunctionLeftovers(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     public final Object invoke() {
         Object obj = null;
-        switch (this.cmcvte) {
+        switch (this.kind) {
             // Returns null unless cmjo7z().cmi3gp is set and the focus state has focus.
             case 0:
-                ScrollableNode scrollableNode = (ScrollableNode) this.cmhkod;
+                ScrollableNode scrollableNode = (ScrollableNode) this.target;
                 androidx.compose.ui.focus.cmarj7_2 focusNode = scrollableNode.cmc1nu;
                 if (focusNode.cmjo7z().cmi3gp) {
                     androidx.compose.ui.focus.cma4ee_2 focusState = focusNode.cmledq();
@@ -95,19 +95,19 @@ public final class GesturesFunctionLeftovers {
                 }
                 return obj;
             case 1:
-                return ((androidx.compose.foundation.lazy.cmjp29_2) this.cmhkod).cmfk0r().cmel65();
+                return ((androidx.compose.foundation.lazy.cmjp29_2) this.target).cmfk0r().cmel65();
             case 2:
-                return LoginStateObserver$Companion$getLoginStateFlow$1.invokeDeferred((LoginStateObserver) this.cmhkod);
+                return LoginStateObserver$Companion$getLoginStateFlow$1.invokeDeferred((LoginStateObserver) this.target);
             case 8:
-                return AddAdminByMicUserDialog.invokeDeferred((AddAdminByMicUserDialog) this.cmhkod);
+                return AddAdminByMicUserDialog.invokeDeferred((AddAdminByMicUserDialog) this.target);
             case 4:
-                return GiftAchvInfoFragment.invokeDeferred((GiftAchvInfoFragment) this.cmhkod);
+                return GiftAchvInfoFragment.invokeDeferred((GiftAchvInfoFragment) this.target);
             case 10:
-                return QualityListFragment.invokeDeferred((QualityListFragment) this.cmhkod);
+                return QualityListFragment.invokeDeferred((QualityListFragment) this.target);
             case 11:
-                return ContactEditActivity.invokeDeferred((ContactEditActivity) this.cmhkod);
+                return ContactEditActivity.invokeDeferred((ContactEditActivity) this.target);
             case 16:
-                return PublishVoiceDialog.invokeDeferred((PublishVoiceDialog) this.cmhkod);
+                return PublishVoiceDialog.invokeDeferred((PublishVoiceDialog) this.target);
             // Any index other than 0 through 16, negative ones too, ends up here.
         }
         return null;

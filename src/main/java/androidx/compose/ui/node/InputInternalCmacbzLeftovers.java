@@ -51,30 +51,30 @@ import java.util.LinkedHashMap;
  * (the room social-state row binding) exists nowhere.
  */
 public final class InputInternalCmacbzLeftovers {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public InputInternalCmacbzLeftovers(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
-                androidx.compose.foundation.text.input.internal.cmgj2p_2 inputHost = (androidx.compose.foundation.text.input.internal.cmgj2p_2) this.cmhkod;
+                androidx.compose.foundation.text.input.internal.cmgj2p_2 inputHost = (androidx.compose.foundation.text.input.internal.cmgj2p_2) this.target;
                 // False asks for a plain connection bound to the host's view, not a full editor.
                 return new BaseInputConnection(inputHost.cmh2ak, false);
             case 2:
-                UnaryFunction listener = (UnaryFunction) this.cmhkod;
+                UnaryFunction listener = (UnaryFunction) this.target;
                 // Unregisters the listener from the shared callback collection.
                 CallbackRegistry.callbacks.remove(listener);
                 return Unit.INSTANCE;
             case 4:
-                PrinoVoAddActivity addActivity = (PrinoVoAddActivity) this.cmhkod;
+                PrinoVoAddActivity addActivity = (PrinoVoAddActivity) this.target;
                 return PrinoVoAddActivity.lazyValue(addActivity);
             case 6:
-                AnonymousRoomActivity roomActivity = (AnonymousRoomActivity) this.cmhkod;
+                AnonymousRoomActivity roomActivity = (AnonymousRoomActivity) this.target;
                 // One proxy handler is created per interface and cached in the shared registry;
                 // later calls reuse it.
                 LinkedHashMap proxies = ProxyRegistry.proxies;
@@ -91,13 +91,13 @@ public final class InputInternalCmacbzLeftovers {
                 roomActivity.getDiceEffectQueue().clear();
                 return Unit.INSTANCE;
             case 3:
-                NumericComponent numericComponent = (NumericComponent) this.cmhkod;
+                NumericComponent numericComponent = (NumericComponent) this.target;
                 return NumericComponent.clearHatResult(numericComponent);
             case 5:
-                LightWebComponent webComponent = (LightWebComponent) this.cmhkod;
+                LightWebComponent webComponent = (LightWebComponent) this.target;
                 return LightWebComponent.createSetNetworkStatusHandlerForUrl(webComponent);
             case 7:
-                Context context = (Context) this.cmhkod;
+                Context context = (Context) this.target;
                 LayoutInflater inflater = LayoutInflater.from(context);
                 // Inflated with no parent and not attached; the three children are then looked up
                 // in order.
@@ -120,6 +120,6 @@ public final class InputInternalCmacbzLeftovers {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(root.getResources().getResourceName(missingId)));
         }
-        throw new IllegalStateException("Unknown kind: " + this.cmcvte);
+        throw new IllegalStateException("Unknown kind: " + this.kind);
     }
 }

@@ -13,7 +13,7 @@ import com.yy.huanju.video.view.VideoCommentInputFieldFragment
 
 /**
  * Kinds 0, 1, 3-10 and the last branch (any other kind) of androidx.compose.foundation.layout.cmf7y6,
- * moved here unchanged (the original's nested if/else on cmcvte written as one when). The program
+ * moved here unchanged (the original's nested if/else on kind written as one when). The program
  * builds cmf7y6 only as kind 2 (dorrovan.VideoPlayerViewModel's streamingLive; checked with grep
  * over .kt and .java, package androidx.compose.foundation.layout included), and these kinds need
  * classes and members absent everywhere: Compose internals (runtime.collection.cmwu5p_2's
@@ -24,12 +24,12 @@ import com.yy.huanju.video.view.VideoCommentInputFieldFragment
  * cmp6jp/cmfh25 for AudioPlayerImpl's remote state change. This file waits for them and stays out
  * of the build.
  */
-class LayoutCmf7y6Leftovers(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) {
+class LayoutCmf7y6Leftovers(@JvmField val target: Any?, @JvmField val kind: Int) {
 
     fun invoke(p1: Any?): Any? {
-        when (this.cmcvte) {
+        when (this.kind) {
             0 -> {
-                val vector = this.cmhkod as androidx.compose.runtime.collection.cmwu5p_2<*>
+                val vector = this.target as androidx.compose.runtime.collection.cmwu5p_2<*>
                 p1 as androidx.compose.ui.layout.cmirdj_2.cmh2ak_2?
                 val content = vector.cmcvte
                 // Only the first cmezzo slots of the backing array are visited, because the array can
@@ -41,7 +41,7 @@ class LayoutCmf7y6Leftovers(@JvmField val cmhkod: Any?, @JvmField val cmcvte: In
                 return Unit
             }
             1 -> {
-                val target = this.cmhkod as androidx.compose.material3.cmziba_2
+                val target = this.target as androidx.compose.material3.cmziba_2
                 ((p1 as androidx.compose.animation.core.cmjlxk).cmqv9s.value as Number).toFloat()
                 // The animated value is read and converted, then cmwu5p runs on the target
                 // regardless of it.
@@ -49,7 +49,7 @@ class LayoutCmf7y6Leftovers(@JvmField val cmhkod: Any?, @JvmField val cmcvte: In
                 return Unit
             }
             3 -> {
-                var compileAndroidSphViewFrag: MainPageGameFragment.TabHolder = this.cmhkod as MainPageGameFragment.TabHolder
+                var compileAndroidSphViewFrag: MainPageGameFragment.TabHolder = this.target as MainPageGameFragment.TabHolder
                 var actionInstanceCopy = p1 as Boolean?
                 var tabs = compileAndroidSphViewFrag.tabs
                 var findTabByPosition: cmm2tg.cmel65?
@@ -69,23 +69,23 @@ class LayoutCmf7y6Leftovers(@JvmField val cmhkod: Any?, @JvmField val cmcvte: In
                 return Unit
             }
             4 -> {
-                val focusTarget = this.cmhkod as androidx.compose.ui.focus.cmdtgw_2
+                val focusTarget = this.target as androidx.compose.ui.focus.cmdtgw_2
                 p1 as cmie9r.cmel65?
                 focusTarget.cmblk6(false)
                 return Unit
             }
             5 -> {
-                return RennoRexScoreLifeViewComponent.onScoreLifeUpdate((this.cmhkod as RennoRexScoreLifeViewComponent), p1 as cmzgou.cmwu5p_2)
+                return RennoRexScoreLifeViewComponent.onScoreLifeUpdate((this.target as RennoRexScoreLifeViewComponent), p1 as cmzgou.cmwu5p_2)
             }
             6 -> {
-                val view = this.cmhkod as ScoreBonusThresholdPhaseView
+                val view = this.target as ScoreBonusThresholdPhaseView
                 // pendingTask is cleared whether p1 is null or a Throwable.
                 p1 as Throwable?
                 view.pendingTask = null
                 return Unit
             }
             7 -> {
-                val presenter = this.cmhkod as cmm7au.cmpga2_2
+                val presenter = this.target as cmm7au.cmpga2_2
                 // The cast checks the argument's type, but its value is
                 // not used.
                 p1 as Boolean
@@ -93,7 +93,7 @@ class LayoutCmf7y6Leftovers(@JvmField val cmhkod: Any?, @JvmField val cmcvte: In
                 return Unit
             }
             8 -> {
-                val event = this.cmhkod as FriendOpEvent
+                val event = this.target as FriendOpEvent
                 @Suppress("UNCHECKED_CAST")
                 return (p1 as List<cmn2i7.cmel65>).map { item ->
                     // Replace the entry of the friend this event is about
@@ -108,15 +108,15 @@ class LayoutCmf7y6Leftovers(@JvmField val cmhkod: Any?, @JvmField val cmcvte: In
                 }
             }
             9 -> {
-                return VideoCommentInputFieldFragment.onPanelStateChanged(this.cmhkod as VideoCommentInputFieldFragment, p1 as ChatPanelVM.PanelState)
+                return VideoCommentInputFieldFragment.onPanelStateChanged(this.target as VideoCommentInputFieldFragment, p1 as ChatPanelVM.PanelState)
             }
             10 -> {
-                return BrateZaTemplate.onSurrenderClicked(this.cmhkod as BrateZaTemplate, p1 as Unit)
+                return BrateZaTemplate.onSurrenderClicked(this.target as BrateZaTemplate, p1 as Unit)
             }
             else -> {
-                // Any cmcvte outside 0 to 10 lands here, including
+                // Any kind outside 0 to 10 lands here, including
                 // negative values and values above 11.
-                var compileAndroidAudioPlayerStateChange: AudioPlayerImpl = this.cmhkod as AudioPlayerImpl
+                var compileAndroidAudioPlayerStateChange: AudioPlayerImpl = this.target as AudioPlayerImpl
                 var mediaItem = p1 as cmp6jp.cmqv9s_2
                 // The state change is logged and forwarded only when
                 // playerConfig is present and its cmh2ak flag is

@@ -32,28 +32,28 @@ import com.yy.huanju.chatroom.guardian.honor.GuardianHonorComponent;
  * has no such member). This file waits for it and stays out of the build.
  */
 public final class LazyLayoutCmicquLeftovers {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public LazyLayoutCmicquLeftovers(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             // Every selector outside 0 to 9 ends up here.
             default:
-                return GuardianHonorComponent.onHonorTimeDetached((GuardianHonorComponent) this.cmhkod);
+                return GuardianHonorComponent.onHonorTimeDetached((GuardianHonorComponent) this.target);
             case 4:
-                return PKRandomMatchSwitcherComponent.clearDialogReference((PKRandomMatchSwitcherComponent) this.cmhkod);
+                return PKRandomMatchSwitcherComponent.clearDialogReference((PKRandomMatchSwitcherComponent) this.target);
             case 7:
-                return RankListViewComponent.onRankListInvoked((RankListViewComponent) this.cmhkod);
+                return RankListViewComponent.onRankListInvoked((RankListViewComponent) this.target);
             case 9:
-                return JaldeVikComponent.onSeatClassInvoked((Class) this.cmhkod);
+                return JaldeVikComponent.onSeatClassInvoked((Class) this.target);
             case 8:
                 // A new handler is created on every invoke, and none is reused.
-                return new AnonymousRoomActivityViewModel$RoomHandler((AnonymousRoomActivityViewModel) this.cmhkod);
+                return new AnonymousRoomActivityViewModel$RoomHandler((AnonymousRoomActivityViewModel) this.target);
             // Any selector outside 0 to 9 (its old branch, GuardianHonorComponent.onHonorTimeDetached,
             // is built by nothing and kept out in androidx.compose.ui.node.LazyLayoutCmicquLeftovers).
         }

@@ -34,30 +34,30 @@ import util.ListUtils;
  * BrateZaTemplate.showPkResultDetailDialog as a static, which the template has only as its own private method.
  */
 public final class LazyLayoutFunctionLeftovers {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public LazyLayoutFunctionLeftovers(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.layout.cmblk6_2.cmel65 node = ((androidx.compose.foundation.lazy.layout.cmblk6_2) this.cmhkod).cmfk0r;
+                androidx.compose.foundation.lazy.layout.cmblk6_2.cmel65 node = ((androidx.compose.foundation.lazy.layout.cmblk6_2) this.target).cmfk0r;
                 // Node cleanup runs only when a node is present. A null node is skipped.
                 if (node != null) {
                     androidx.compose.ui.node.cmhkod_2.cmh2ak(node);
                 }
                 return Unit.INSTANCE;
             case 3:
-                return LiveVideoItem.closeTemplate((LiveVideoItem) this.cmhkod);
+                return LiveVideoItem.closeTemplate((LiveVideoItem) this.target);
             case 8:
-                return ChatRoomShareFriendActivity.onShareInvoked((ChatRoomShareFriendActivity) this.cmhkod);
+                return ChatRoomShareFriendActivity.onShareInvoked((ChatRoomShareFriendActivity) this.target);
             // Every selector not listed above, including negative values, ends up here.
             default:
-                return BrateZaTemplate.showPkResultDetailDialog((BrateZaTemplate) this.cmhkod);
+                return BrateZaTemplate.showPkResultDetailDialog((BrateZaTemplate) this.target);
         }
     }
 }

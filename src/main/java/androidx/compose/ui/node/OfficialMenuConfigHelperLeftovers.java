@@ -39,9 +39,9 @@ public final class OfficialMenuConfigHelperLeftovers {
             int kind = response.kind;
             int target = response.target;
             ArrayList items = response.items;
-            // The listener must be a cmrih7_2 whose cmhkod is a TimelineBottomMenuComponent, or this
+            // The listener must be a cmrih7_2 whose target is a TimelineBottomMenuComponent, or this
             // cast throws ClassCastException.
-            TimelineBottomMenuComponent.updateMenu((TimelineBottomMenuComponent) ((cmrih7_2) listener).cmhkod, kind, target, items);
+            TimelineBottomMenuComponent.updateMenu((TimelineBottomMenuComponent) ((cmrih7_2) listener).target, kind, target, items);
         }
 
         /**

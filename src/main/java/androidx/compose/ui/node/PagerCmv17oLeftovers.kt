@@ -33,11 +33,11 @@ import androidx.compose.foundation.pager.midatia_2
  * ReplyCommentInputDialog.onReplyTargetChanged, KaraokeMusicUploaderFragment, replystate.ReplyTarget
  * and observer.ListUpdateView. This file waits for them and stays out of the build.
  */
-class PagerCmv17oLeftovers(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) {
+class PagerCmv17oLeftovers(@JvmField val target: Any?, @JvmField val kind: Int) {
     fun invoke(o: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             0 -> {
-                val pagerState = cmhkod as midatia_2
+                val pagerState = target as midatia_2
                 val remeasurement = o as cmthy0_2
                 // The snapshot state is saved here and put back in the finally block, so it is
                 // restored even if remeasurement throws.
@@ -52,12 +52,12 @@ class PagerCmv17oLeftovers(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int
                 Unit
             }
             1 -> {
-                val textState = cmhkod as cmjxls_2
+                val textState = target as cmjxls_2
                 val action = o as androidx.compose.ui.text.input.cmhkod_2
                 textState.cmk1ro.cmel65(action.cmh2ak)
             }
             5 -> {
-                val presenter = cmhkod as CRMiniMusicPresenter
+                val presenter = target as CRMiniMusicPresenter
                 // The guardian state itself is ignored; any change just refreshes the player, if
                 // one exists.
                 o as GuardianFeatureState
@@ -66,11 +66,11 @@ class PagerCmv17oLeftovers(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int
                 Unit
             }
             6 -> {
-                (cmhkod as MediatorLiveData<Any?>).value = (o as StateUpdate).current
+                (target as MediatorLiveData<Any?>).value = (o as StateUpdate).current
                 Unit
             }
             7 -> {
-                val binding = cmhkod as SelectableItemBinding
+                val binding = target as SelectableItemBinding
                 val visible = o as Boolean
                 val itemBg = binding.itemBg
                 itemBg.visibility = if (visible) View.VISIBLE else View.GONE
@@ -78,13 +78,13 @@ class PagerCmv17oLeftovers(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int
                 binding.itemBg.setActive(visible)
                 Unit
             }
-            8 -> TimelineBottomChatComponent.onInputStateChanged(cmhkod as TimelineBottomChatComponent, o as Boolean)
-            9 -> YGroupAdminDialog.onAdminChanged(cmhkod as YGroupAdminDialog, o as Unit)
-            10 -> KaraokeMusicUploaderFragment.onFilterListChanged(cmhkod as KaraokeMusicUploaderFragment, o as List<*>)
-            11 -> BralaBexPlayListFragment.onPlayingChanged(cmhkod as BralaBexPlayListFragment, o as Pair<*, *>)
-            12 -> ReplyCommentInputDialog.onReplyTargetChanged(cmhkod as ReplyCommentInputDialog, o as ReplyTarget)
+            8 -> TimelineBottomChatComponent.onInputStateChanged(target as TimelineBottomChatComponent, o as Boolean)
+            9 -> YGroupAdminDialog.onAdminChanged(target as YGroupAdminDialog, o as Unit)
+            10 -> KaraokeMusicUploaderFragment.onFilterListChanged(target as KaraokeMusicUploaderFragment, o as List<*>)
+            11 -> BralaBexPlayListFragment.onPlayingChanged(target as BralaBexPlayListFragment, o as Pair<*, *>)
+            12 -> ReplyCommentInputDialog.onReplyTargetChanged(target as ReplyCommentInputDialog, o as ReplyTarget)
             else -> {
-                val view = cmhkod as ListUpdateView
+                val view = target as ListUpdateView
                 // The list content is ignored; every emission refreshes the whole view.
                 o as List<*>
                 view.refreshList()

@@ -40,34 +40,34 @@ import request.RequestSender;
  * out of the build.
  */
 public final class RelocationCmwu5pLeftovers implements app.func.NullaryFunction {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public RelocationCmwu5pLeftovers(Object o, int i) {
-        cmcvte = i;
-        cmhkod = o;
+        kind = i;
+        target = o;
     }
 
     @Override
     public final Object invoke() {
-        // cmcvte selects which of the merged lambda bodies runs
-        switch (cmcvte) {
+        // kind selects which of the merged lambda bodies runs
+        switch (kind) {
             case 0:
                 // Returns the captured bounds unchanged.
-                return (geometry.Bounds) this.cmhkod;
+                return (geometry.Bounds) this.target;
             case 1:
-                ((VoiceMenuItem) this.cmhkod).reset();
+                ((VoiceMenuItem) this.target).reset();
                 return Unit.INSTANCE;
             case 2:
-                return JaldeVikConfigDialog.onConfigRequested((JaldeVikConfigDialog) this.cmhkod);
+                return JaldeVikConfigDialog.onConfigRequested((JaldeVikConfigDialog) this.target);
             case 3:
-                return EndGameRoundFragment.onEndRoundRequested((EndGameRoundFragment) this.cmhkod);
+                return EndGameRoundFragment.onEndRoundRequested((EndGameRoundFragment) this.target);
             case 4:
-                return BrabeZaStageHintComponent.onStageHintRequested((BrabeZaStageHintComponent) this.cmhkod);
+                return BrabeZaStageHintComponent.onStageHintRequested((BrabeZaStageHintComponent) this.target);
             case 5:
                 {
                     // Requests the next page of vote history, starting from the deadline of the last loaded item
-                    VoteHistoryFragment fragment = ((VoteHistoryFragment$LoadMoreCallback) this.cmhkod).this$0;
+                    VoteHistoryFragment fragment = ((VoteHistoryFragment$LoadMoreCallback) this.target).this$0;
                     VotePresenter presenter = VoteHistoryFragment.getPresenter(fragment);
                     // The next page starts from the deadline of the item at the last loaded
                     // position.
@@ -89,23 +89,23 @@ public final class RelocationCmwu5pLeftovers implements app.func.NullaryFunction
                     return null;
                 }
             case 6:
-                return NewGameTabListFragment.onGameTabListRequested((NewGameTabListFragment) this.cmhkod);
+                return NewGameTabListFragment.onGameTabListRequested((NewGameTabListFragment) this.target);
             case 7:
-                return PackCarFragment.onDialogAction((CommonDialogV3) this.cmhkod);
+                return PackCarFragment.onDialogAction((CommonDialogV3) this.target);
             case 8:
-                return ShareDialog.onExternalShareSwitchChanged((ShareDialog) this.cmhkod);
+                return ShareDialog.onExternalShareSwitchChanged((ShareDialog) this.target);
             case 9:
-                return MallThemeFragment.onThemeListRequested((MallThemeFragment) this.cmhkod);
+                return MallThemeFragment.onThemeListRequested((MallThemeFragment) this.target);
             case 10:
                 {
-                    lifecycle.PublishData adminOpResult = ((YGroupAdminDialogViewModel) this.cmhkod).adminOpResult;
+                    lifecycle.PublishData adminOpResult = ((YGroupAdminDialogViewModel) this.target).adminOpResult;
                     Unit unit = Unit.INSTANCE;
                     // Emits asynchronously and returns the same Unit it emitted.
                     lifecycle.PublishDataUtils.emitAsync(adminOpResult, unit);
                     return unit;
                 }
             default:
-                return HomeDiversionPopupDialog.onActivityRequested((FragmentActivity) this.cmhkod);
+                return HomeDiversionPopupDialog.onActivityRequested((FragmentActivity) this.target);
         }
     }
 }

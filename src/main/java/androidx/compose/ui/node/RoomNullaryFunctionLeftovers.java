@@ -13,21 +13,21 @@ import com.yy.huanju.garrarex.redenvelope.SectRedEnvelopeComponent;
  * named in full): nothing calls it, and androidx.room.cmbiy6_2 exists nowhere.
  */
 public final class RoomNullaryFunctionLeftovers {
-    public final int cmcvte;
+    public final int kind;
 
     public RoomNullaryFunctionLeftovers(int i) {
-        this.cmcvte = i;
+        this.kind = i;
     }
 
     /**
      * The argument is ignored, so instances made this way always return Unit.
      */
     public RoomNullaryFunctionLeftovers(androidx.room.cmbiy6_2 unused) {
-        this.cmcvte = 0;
+        this.kind = 0;
     }
 
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 1:
                 // A new id on each call, so two invocations never share a value.
                 return idgen.IdGenerator.newId().toString();

@@ -6,28 +6,28 @@ import kotlin.Unit;
 import seldeto.SongInfo;
 
 /**
- * Kind 1 of androidx.compose.runtime.cmaz8n_2, moved here unchanged (cmhkod = the captured value).
+ * Kind 1 of androidx.compose.runtime.cmaz8n_2, moved here unchanged (target = the captured value).
  * The tree builds that kind only in seldeto.TorleVioRetryTask, which cannot compile yet, and it
  * needs com.yy.huanju.musiccenter.upload.UploadManager and seldeto.SongInfo, which exist nowhere.
  * The kept class (kind 8) now throws IllegalStateException for it. This file waits for them and
  * stays out of the build.
  */
 public final class RuntimeCmaz8nLeftovers {
-    public final Object cmhkod;
-    public final int cmcvte;
+    public final Object target;
+    public final int kind;
 
     public RuntimeCmaz8nLeftovers(Object captured, int kind) {
-        this.cmhkod = captured;
-        this.cmcvte = kind;
+        this.target = captured;
+        this.kind = kind;
     }
 
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 1:
-                UploadManager.retry((SongInfo) this.cmhkod);
+                UploadManager.retry((SongInfo) this.target);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("unknown action " + this.cmcvte);
+                throw new IllegalStateException("unknown action " + this.kind);
         }
     }
 }

@@ -12,20 +12,20 @@ import kotlin.Unit;
  * a served artifact. This file waits for it and stays out of the build.
  */
 public final class RuntimeCmvkjhLeftovers {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     public RuntimeCmvkjhLeftovers(int kind, Object first, Object second) {
-        this.cmcvte = kind;
-        this.cmhkod = first;
+        this.kind = kind;
+        this.target = first;
         this.cmezzo = second;
     }
 
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
-                cmthy0_2 counter = (cmthy0_2) this.cmhkod;
+                cmthy0_2 counter = (cmthy0_2) this.target;
                 cmku59_2 callback = (cmku59_2) this.cmezzo;
                 // The callback runs only when the counter reads zero. A nonzero count skips it for
                 // this call.
@@ -34,7 +34,7 @@ public final class RuntimeCmvkjhLeftovers {
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("kind " + this.cmcvte);
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -14,16 +14,16 @@ import kotlin.coroutines.Continuation;
  * artifact. This file waits for it and stays out of the build.
  */
 public final class RuntimeCmwu5pLeftovers {
-    public final int cmcvte;
+    public final int kind;
     public final long cmhkod;
 
     public RuntimeCmwu5pLeftovers(long groupId, int kind) {
-        this.cmcvte = kind;
+        this.kind = kind;
         this.cmhkod = groupId;
     }
 
     public final Object invoke(Object arg) {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
                 long payload = this.cmhkod;
                 cmpga2_2.cmh2ak_2 value = (cmpga2_2.cmh2ak_2) arg;
@@ -46,7 +46,7 @@ public final class RuntimeCmwu5pLeftovers {
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("kind " + this.cmcvte);
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

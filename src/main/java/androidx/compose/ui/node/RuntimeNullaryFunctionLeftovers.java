@@ -23,38 +23,38 @@ import com.yy.huanju.video.view.VideoContentComponent;
  * and ReloadGameComponent (default). This file waits for them and stays out of the build.
  */
 public final class RuntimeNullaryFunctionLeftovers {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public RuntimeNullaryFunctionLeftovers(Object target, int kind) {
-        this.cmcvte = kind;
-        this.cmhkod = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
-                ((androidx.compose.runtime.Recomposer) this.cmhkod).cmuifs();
+                ((androidx.compose.runtime.Recomposer) this.target).cmuifs();
                 return Unit.INSTANCE;
             case 2:
-                return PeldaTixGameJaldeVikTemplateFragment.provideJaldeVikValue((PeldaTixGameJaldeVikTemplateFragment) this.cmhkod);
+                return PeldaTixGameJaldeVikTemplateFragment.provideJaldeVikValue((PeldaTixGameJaldeVikTemplateFragment) this.target);
             case 3:
-                RoomLockDelegate delegate = (RoomLockDelegate) this.cmhkod;
+                RoomLockDelegate delegate = (RoomLockDelegate) this.target;
                 // Converts the current lockInfo and emits the result into lockState.
                 ScopedViewModel.emitValue(delegate.lockState, StateConverter.convert(delegate.lockInfo));
                 return Unit.INSTANCE;
             case 5:
-                return BoundGroupBottomDialog.provideBoundGroupValue((BoundGroupBottomDialog) this.cmhkod);
+                return BoundGroupBottomDialog.provideBoundGroupValue((BoundGroupBottomDialog) this.target);
             case 8:
-                return OtherInfosVerifyActivity.provideVerifyValue((OtherInfosVerifyActivity) this.cmhkod);
+                return OtherInfosVerifyActivity.provideVerifyValue((OtherInfosVerifyActivity) this.target);
             case 10:
-                return SelmeRixRankListEntryComponent.provideRankListValue((SelmeRixRankListEntryComponent) this.cmhkod);
+                return SelmeRixRankListEntryComponent.provideRankListValue((SelmeRixRankListEntryComponent) this.target);
             case 11:
-                return VideoContentComponent.provideVideoValue((VideoContentComponent) this.cmhkod);
+                return VideoContentComponent.provideVideoValue((VideoContentComponent) this.target);
             // Every kind outside 0 to 13 lands here, so such a kind works only when the target is
             // a ReloadGameComponent.
             default:
-                return ReloadGameComponent.provideReloadGameValue((ReloadGameComponent) this.cmhkod);
+                return ReloadGameComponent.provideReloadGameValue((ReloadGameComponent) this.target);
         }
     }
 }

@@ -55,22 +55,22 @@ import com.yy.huanju.jaldevik.karaoke.cheer.KaraokeCheerComponent;
  * instance one) and MiniGameReporter.report(String, boolean) (13; it has report(int, Map)).
  */
 public final class TextCmpimwLeftovers implements NullaryFunction {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public TextCmpimwLeftovers(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
-                Orientation orientation = (Orientation) this.cmhkod;
+                Orientation orientation = (Orientation) this.target;
                 return new cmmcj3_2(orientation);
             case 1:
-                AddFriendRes res = (AddFriendRes) this.cmhkod;
+                AddFriendRes res = (AddFriendRes) this.target;
                 // With no top activity nothing is started, and the call still returns Unit.
                 Activity mainActivity = ActivityTracker.getTopActivity();
                 if (mainActivity != null) {
@@ -82,7 +82,7 @@ public final class TextCmpimwLeftovers implements NullaryFunction {
                 }
                 break;
             case 12:
-                GiftBoardDialog dialog = (GiftBoardDialog) this.cmhkod;
+                GiftBoardDialog dialog = (GiftBoardDialog) this.target;
                 // The dismiss callback is optional. It runs before dismiss(), while the dialog is
                 // still showing.
                 cmi3gp_2 callback = dialog.dismissCallback;
@@ -92,20 +92,20 @@ public final class TextCmpimwLeftovers implements NullaryFunction {
                 dialog.dismiss();
                 return Unit.INSTANCE;
             case 14:
-                return KaraokeCheerComponent.invokeLambda((KaraokeCheerComponent) this.cmhkod);
+                return KaraokeCheerComponent.invokeLambda((KaraokeCheerComponent) this.target);
             case 4:
-                return MainPageFragment.invokeNotificationPromoteCheck((MainPageFragment) this.cmhkod);
+                return MainPageFragment.invokeNotificationPromoteCheck((MainPageFragment) this.target);
             case 9:
-                return RechargeBalanceFragment.invokeLambda((RechargeBalanceFragment) this.cmhkod);
+                return RechargeBalanceFragment.invokeLambda((RechargeBalanceFragment) this.target);
             case 11:
-                return EmotionFragment.openRecharge((EmotionFragment) this.cmhkod);
+                return EmotionFragment.openRecharge((EmotionFragment) this.target);
             case 16:
-                return PackHomePageAvatarPreviewDialog.onUseClick((PackHomePageAvatarPreviewDialog) this.cmhkod);
+                return PackHomePageAvatarPreviewDialog.onUseClick((PackHomePageAvatarPreviewDialog) this.target);
             case 6:
-                return LiveVideoShutDownVC.closeLiveTemplate((LiveVideoShutDownVC) this.cmhkod);
+                return LiveVideoShutDownVC.closeLiveTemplate((LiveVideoShutDownVC) this.target);
             case 13:
                 // The captured object must be a String here.
-                MiniGameReporter.report((String) this.cmhkod, true);
+                MiniGameReporter.report((String) this.target, true);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -44,18 +44,18 @@ import java.util.Set;
  * a static DorviNiaSettingActivity.openProtocolPage(activity) (default; the activity's own is private and takes nothing).
  */
 public final class TextInputFunctionLeftovers {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public TextInputFunctionLeftovers(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
-                LayoutNode layoutNode = androidx.compose.ui.node.cmjlxk.cmjlxk((androidx.compose.foundation.text.input.internal.cmezzo) this.cmhkod);
+                LayoutNode layoutNode = androidx.compose.ui.node.cmjlxk.cmjlxk((androidx.compose.foundation.text.input.internal.cmezzo) this.target);
                 // Autofill is requested only while cmld48 is false.
                 if (!layoutNode.cmld48) {
                     androidx.compose.ui.node.cmi3gp_2.cmh2ak(layoutNode).requestAutofill(layoutNode);
@@ -63,7 +63,7 @@ public final class TextInputFunctionLeftovers {
                 return Unit.INSTANCE;
             case 1:
                 PageEvent pageEvent = (PageEvent) kotlin.collections.cmfxdq_2.cmicqu(
-                        ((androidx.paging.cmarj7_2) this.cmhkod).cmwu5p.cmh2ak.cmh2ak.cmel65());
+                        ((androidx.paging.cmarj7_2) this.target).cmwu5p.cmh2ak.cmh2ak.cmel65());
                 // Only an Insert from a REFRESH load is returned; no event, another event type or
                 // another load type yields null.
                 if (pageEvent != null && pageEvent instanceof PageEvent.Insert) {
@@ -74,32 +74,32 @@ public final class TextInputFunctionLeftovers {
                 }
                 return null;
             case 4:
-                LiveVideoLandScapeSurfaceVC surfaceVC = (LiveVideoLandScapeSurfaceVC) this.cmhkod;
+                LiveVideoLandScapeSurfaceVC surfaceVC = (LiveVideoLandScapeSurfaceVC) this.target;
                 return LiveVideoLandScapeSurfaceVC.lazyValue(surfaceVC);
             case 15:
-                ContactSearchActivity searchActivity = (ContactSearchActivity) this.cmhkod;
+                ContactSearchActivity searchActivity = (ContactSearchActivity) this.target;
                 return ContactSearchActivity.lazyValue(searchActivity);
             case 8:
-                PlaneDetailActivity detailActivity = (PlaneDetailActivity) this.cmhkod;
+                PlaneDetailActivity detailActivity = (PlaneDetailActivity) this.target;
                 return PlaneDetailActivity.lazyValue(detailActivity);
             case 9:
-                RemoteSearchBaseFragment searchFragment = (RemoteSearchBaseFragment) this.cmhkod;
+                RemoteSearchBaseFragment searchFragment = (RemoteSearchBaseFragment) this.target;
                 return RemoteSearchBaseFragment.lazyValue(searchFragment);
             case 10:
-                RoomWelcomeMessageEditActivity welcomeActivity = (RoomWelcomeMessageEditActivity) this.cmhkod;
+                RoomWelcomeMessageEditActivity welcomeActivity = (RoomWelcomeMessageEditActivity) this.target;
                 return RoomWelcomeMessageEditActivity.lazyValue(welcomeActivity);
             case 13:
-                AnonymousRoomActivity roomActivity = (AnonymousRoomActivity) this.cmhkod;
+                AnonymousRoomActivity roomActivity = (AnonymousRoomActivity) this.target;
                 return AnonymousRoomActivity.lazyValue(roomActivity);
             case 14:
-                EmojiPanelFragment emojiFragment = (EmojiPanelFragment) this.cmhkod;
+                EmojiPanelFragment emojiFragment = (EmojiPanelFragment) this.target;
                 return EmojiPanelFragment.viewModelOwner(emojiFragment);
             case 6:
-                BaseAppWidget widget = (BaseAppWidget) this.cmhkod;
+                BaseAppWidget widget = (BaseAppWidget) this.target;
                 int requestCode = BaseAppWidget.requestCode;
                 return widget.buildRemoteViews();
             case 18:
-                MyDeclarationView declarationView = (MyDeclarationView) this.cmhkod;
+                MyDeclarationView declarationView = (MyDeclarationView) this.target;
                 MyDeclarationView.DeclarationListener declarationListener = declarationView.listener;
                 if (declarationListener != null) {
                     declarationListener.onDeclarationClick();
@@ -107,7 +107,7 @@ public final class TextInputFunctionLeftovers {
                 return Unit.INSTANCE;
             // Every index not listed above lands here, not only 19.
             default:
-                return DorviNiaSettingActivity.openProtocolPage((DorviNiaSettingActivity) this.cmhkod);
+                return DorviNiaSettingActivity.openProtocolPage((DorviNiaSettingActivity) this.target);
         }
     }
 }

@@ -36,46 +36,46 @@ import playlist.PlaylistLoader;
  */
 public final class TextInputValueLeftovers {
 
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public TextInputValueLeftovers(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 3:
-                PlaylistDialog playlistDialog = (PlaylistDialog) this.cmhkod;
+                PlaylistDialog playlistDialog = (PlaylistDialog) this.target;
                 // Reloads the list for the dialog's current playlist uid; null and 10 are passed
                 // through unchanged.
                 PlaylistLoader.loadPlaylist(playlistDialog.getPlaylistViewModel(), playlistDialog.currentPlaylistUid, null, 10);
                 return Unit.INSTANCE;
             case 10:
-                ContactSearchActivity searchActivity = (ContactSearchActivity) this.cmhkod;
+                ContactSearchActivity searchActivity = (ContactSearchActivity) this.target;
                 return ContactSearchActivity.deferredValue(searchActivity);
             default:
-                return this.cmhkod;
+                return this.target;
             case 6:
-                return AboutFragment.callNormalUpgradeLambda2((UpgradeInfo) this.cmhkod);
+                return AboutFragment.callNormalUpgradeLambda2((UpgradeInfo) this.target);
             case 9:
-                RoomWelcomeMessageEditActivity welcomeActivity = (RoomWelcomeMessageEditActivity) this.cmhkod;
+                RoomWelcomeMessageEditActivity welcomeActivity = (RoomWelcomeMessageEditActivity) this.target;
                 return RoomWelcomeMessageEditActivity.deferredValue(welcomeActivity);
             case 14:
-                DorviNiaSettingActivity settingActivity = (DorviNiaSettingActivity) this.cmhkod;
+                DorviNiaSettingActivity settingActivity = (DorviNiaSettingActivity) this.target;
                 return DorviNiaSettingActivity.submitCreateParty(settingActivity);
             case 0:
-                ((cmezzo) this.cmhkod).cmuifs.cmfk0r();
+                ((cmezzo) this.target).cmuifs.cmfk0r();
                 // Always reports TRUE once the call returns without throwing.
                 return Boolean.TRUE;
             case 1:
-                return androidx.window.layout.cmjlxk.cmqv9s((androidx.window.layout.cmjlxk) this.cmhkod);
+                return androidx.window.layout.cmjlxk.cmqv9s((androidx.window.layout.cmjlxk) this.target);
             case 7:
-                BaseMatchFailedComponent matchFailedComponent = (BaseMatchFailedComponent) this.cmhkod;
+                BaseMatchFailedComponent matchFailedComponent = (BaseMatchFailedComponent) this.target;
                 return BaseMatchFailedComponent.retryMatch(matchFailedComponent);
             case 13:
-                MyDeclarationView declarationView = (MyDeclarationView) this.cmhkod;
+                MyDeclarationView declarationView = (MyDeclarationView) this.target;
                 MyDeclarationView.DeclarationListener declarationListener = declarationView.listener;
                 // Does nothing when no listener is set.
                 if (declarationListener != null) {

@@ -30,7 +30,7 @@ import androidx.compose.foundation.text.cmmcj3_2;
 
 import sg.bigo.sdk.message.datatype.BigoMessage;
 
-// Runs one of several deferred actions, chosen by cmcvte, on the captured object.
+// Runs one of several deferred actions, chosen by kind, on the captured object.
 /**
  * Kinds 1, 2 and 4 of androidx.compose.foundation.text.cmrih7_2.invoke(), moved here unchanged.
  * Nothing in the tree builds a text.cmrih7_2 of kinds 2 or 4 (only 1, by text.cmu38j_2, which
@@ -46,38 +46,38 @@ import sg.bigo.sdk.message.datatype.BigoMessage;
  * needs androidx.compose.foundation.text.selection.cmicqu_2, which exists nowhere in the tree.
  */
 public final class TextNullaryFunctionLeftovers {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     /**
-     * cmcvte picks the branch in invoke, and obj must have the type that branch casts it to.
+     * kind picks the branch in invoke, and obj must have the type that branch casts it to.
      */
     public TextNullaryFunctionLeftovers(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     public final Object invoke() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
-                return ((androidx.compose.foundation.text.selection.cmicqu_2) this.cmhkod).cmwu5p();
+                return ((androidx.compose.foundation.text.selection.cmicqu_2) this.target).cmwu5p();
             case 1:
-                cmmcj3_2 state = (cmmcj3_2) this.cmhkod;
+                cmmcj3_2 state = (cmmcj3_2) this.target;
                 // True only while cmh2ak's value is strictly below cmel65's. Equal values give
                 // false.
                 return Boolean.valueOf(state.cmh2ak.getFloatValue() < state.cmel65.getFloatValue());
             case 2:
-                return BaseShareFriendViewModel$shareMusic$1.invokeLambda((BigoMessage) this.cmhkod);
+                return BaseShareFriendViewModel$shareMusic$1.invokeLambda((BigoMessage) this.target);
             case 4:
-                return ContactPool_FlowKt$getContactLoadedListenerFlow$1.invokeLambda((ContactPool_FlowKt$getContactLoadedListenerFlow$1$ContactLoadedForwarder) this.cmhkod);
+                return ContactPool_FlowKt$getContactLoadedListenerFlow$1.invokeLambda((ContactPool_FlowKt$getContactLoadedListenerFlow$1$ContactLoadedForwarder) this.target);
             case 7:
-                return NewUserRewardGuideComponent.invokeLambda((NewUserRewardGuideComponent) this.cmhkod);
+                return NewUserRewardGuideComponent.invokeLambda((NewUserRewardGuideComponent) this.target);
             case 9:
-                return ContactEditActivity.invokeLambda((NullaryFunction) this.cmhkod);
+                return ContactEditActivity.invokeLambda((NullaryFunction) this.target);
             case 10:
-                return SelraDexListEntranceComponent.invokeLambda((SelraDexListEntranceComponent) this.cmhkod);
+                return SelraDexListEntranceComponent.invokeLambda((SelraDexListEntranceComponent) this.target);
             default:
-                return LockScreenPodCastActivity.onSlideUnlockLongPress((LockScreenPodCastActivity) this.cmhkod);
+                return LockScreenPodCastActivity.onSlideUnlockLongPress((LockScreenPodCastActivity) this.target);
         }
     }
 }

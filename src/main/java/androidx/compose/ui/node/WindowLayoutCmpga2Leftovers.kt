@@ -33,11 +33,11 @@ import androidx.window.layout.cmjlxk
  * musiccenter.tme.TMEPlaylistDialogFragment (16). This file waits for them and stays out of the
  * build.
  */
-class WindowLayoutCmpga2Leftovers(@JvmField val cmhkod: Any, @JvmField val cmcvte: Int) {
+class WindowLayoutCmpga2Leftovers(@JvmField val target: Any, @JvmField val kind: Int) {
     fun invoke(): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             0 -> {
-                val provider = cmhkod as cmjlxk
+                val provider = target as cmjlxk
                 // loadClass and getMethod throw when the class or method is absent, so false comes
                 // back only when the method exists but has the wrong return type or visibility.
                 val windowExtensionsClass = provider.cmwu5p.cmh2ak.loadClass(
@@ -54,13 +54,13 @@ class WindowLayoutCmpga2Leftovers(@JvmField val cmhkod: Any, @JvmField val cmcvt
                 val isOemPublic = Modifier.isPublic(methodGetWindowLayoutComponent.modifiers)
                 isOemPublic && isOemReturnType
             }
-            1 -> PlaylistDialog.createPlaylistViewModel(cmhkod as PlaylistDialog)
-            4 -> (cmhkod as MiniGameRoomListVM).RoomListCallback()
-            5 -> ChooseGroupDialog.showGroupList(cmhkod as ChooseGroupDialog)
-            7 -> RoomActivityComponent.onActivityDestroy(cmhkod as RoomActivityComponent)
-            8 -> ContactInfoActivityNew.onExit(cmhkod as ContactInfoActivityNew)
+            1 -> PlaylistDialog.createPlaylistViewModel(target as PlaylistDialog)
+            4 -> (target as MiniGameRoomListVM).RoomListCallback()
+            5 -> ChooseGroupDialog.showGroupList(target as ChooseGroupDialog)
+            7 -> RoomActivityComponent.onActivityDestroy(target as RoomActivityComponent)
+            8 -> ContactInfoActivityNew.onExit(target as ContactInfoActivityNew)
             13 -> {
-                val self = cmhkod as GameRankLevelHolder
+                val self = target as GameRankLevelHolder
                 // Inflated without a parent and not attached, so the binding holds a detached root
                 // view.
                 val rootView = LayoutInflater.from(self.context).inflate(R.layout.dx1, null, false)
@@ -80,9 +80,9 @@ class WindowLayoutCmpga2Leftovers(@JvmField val cmhkod: Any, @JvmField val cmcvt
                 val resourceName = rootView.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: $resourceName")
             }
-            14 -> `View_EventFlowKt$clickFlow$1`.removeClickListener(cmhkod as View)
-            15 -> ContactLogoutFragment.onCancelFollowConfirm(cmhkod as ContactLogoutFragment)
-            16 -> TMEPlaylistDialogFragment.onBackPressed(cmhkod as TMEPlaylistDialogFragment)
+            14 -> `View_EventFlowKt$clickFlow$1`.removeClickListener(target as View)
+            15 -> ContactLogoutFragment.onCancelFollowConfirm(target as ContactLogoutFragment)
+            16 -> TMEPlaylistDialogFragment.onBackPressed(target as TMEPlaylistDialogFragment)
             else -> null
         }
     }

@@ -30,15 +30,15 @@ import java.lang.reflect.Modifier
  * the paging-compose cmel65, RalvolorCountDownViewComponent) or members the built classes do not have.
  * This file waits for them and stays out of the build.
  */
-class WindowLayoutCmqv9sLeftovers(@JvmField val cmhkod: Any, @JvmField val cmcvte: Int) : NullaryFunction<Any?> {
+class WindowLayoutCmqv9sLeftovers(@JvmField val target: Any, @JvmField val kind: Int) : NullaryFunction<Any?> {
 
     override operator fun invoke(): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             0 -> {
                 // loadClass and getMethod throw if the class or any of the three methods is
                 // absent; the check below then yields false only for wrong return types or
                 // visibility.
-                val foldingFeatureClass = (cmhkod as cmjlxk).cmh2ak
+                val foldingFeatureClass = (target as cmjlxk).cmh2ak
                     .loadClass("androidx.window.extensions.layout.FoldingFeature")
                 val getBoundsMethod = foldingFeatureClass.getMethod("getBounds")
                 val getTypeMethod = foldingFeatureClass.getMethod("getType")
@@ -56,19 +56,19 @@ class WindowLayoutCmqv9sLeftovers(@JvmField val cmhkod: Any, @JvmField val cmcvt
                         cmwu5p_2.cmjlxk(getStateMethod, typeInt) &&
                         Modifier.isPublic(getStateMethod.modifiers)
             }
-            2 -> SongSponsorCardActivity.createViewModelExtras(cmhkod as SongSponsorCardActivity)
-            4 -> ChooseGroupDialog.dismissDialog(cmhkod as ChooseGroupDialog)
-            6 -> RalvolorCountDownViewComponent.obtainViewModel(cmhkod as RalvolorCountDownViewComponent)
-            7 -> RoomActivityComponent.onRoomActivityReady(cmhkod as RoomActivityComponent)
-            8 -> ContactInfoActivityNew.onContactInfoResume(cmhkod as ContactInfoActivityNew)
+            2 -> SongSponsorCardActivity.createViewModelExtras(target as SongSponsorCardActivity)
+            4 -> ChooseGroupDialog.dismissDialog(target as ChooseGroupDialog)
+            6 -> RalvolorCountDownViewComponent.obtainViewModel(target as RalvolorCountDownViewComponent)
+            7 -> RoomActivityComponent.onRoomActivityReady(target as RoomActivityComponent)
+            8 -> ContactInfoActivityNew.onContactInfoResume(target as ContactInfoActivityNew)
             9 -> {
-                (cmhkod as PeldaTixGameOwnerPanelViewModel).panelListener = null
+                (target as PeldaTixGameOwnerPanelViewModel).panelListener = null
                 Unit
             }
-            10 -> DorviNiaFragment.onDrawLotteryConfirmed(cmhkod as DorviNiaFragment)
-            13 -> AnimView.cmjlxk(cmhkod as AnimView)
+            10 -> DorviNiaFragment.onDrawLotteryConfirmed(target as DorviNiaFragment)
+            13 -> AnimView.cmjlxk(target as AnimView)
             14 -> {
-                val vm = cmhkod as EntertainmentMiniGameComponentVM
+                val vm = target as EntertainmentMiniGameComponentVM
                 // launch returns at once, so invoke returns Unit before closeMiniGame has run; the
                 // work is tied to viewModelScope.
                 vm.viewModelScope().launch {
@@ -77,7 +77,7 @@ class WindowLayoutCmqv9sLeftovers(@JvmField val cmhkod: Any, @JvmField val cmcvt
                 Unit
             }
             else -> {
-                (cmhkod as cmel65).cmwu5p.cmqv9s()
+                (target as cmel65).cmwu5p.cmqv9s()
                 Unit
             }
         }

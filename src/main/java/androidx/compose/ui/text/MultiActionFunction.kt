@@ -13,15 +13,15 @@ import live.stat.LiveStatSdk
 import timing.TimingState
 
 /**
- * Each code in cmcvte expects a different argument type, and a mismatched argument throws
+ * Each code in kind expects a different argument type, and a mismatched argument throws
  * ClassCastException.
  */
 class cmdtgw_2(
-    @JvmField val cmcvte: Int
+    @JvmField val kind: Int
 ) : UnaryFunction {
 
     override fun invoke(arg: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             0 -> {
                 val zone = arg as cmhkod_2
                 cmel65.cmwu5p(StringBuilder("[").append(zone.cmel65).append(", "), zone.cmwu5p, ')')

@@ -23,16 +23,16 @@ import sg.bigo.hello.room.impl.controllers.device.RoomDevController
 import sg.bigo.orangy.R
 
 /**
- * Each cmcvte value fixes the types cmhkod and the argument must have. A mismatched pair throws
+ * Each kind value fixes the types target and the argument must have. A mismatched pair throws
  * ClassCastException, and any code above 10 takes the last branch.
  */
-class cmf7v8_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction {
+class cmf7v8_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunction {
     override fun invoke(value: Any?): Any =
-        when (cmcvte) {
+        when (kind) {
             0 -> {
                 cmirdj_2.cmh2ak_2.cmf7v8(
                     value as cmirdj_2.cmh2ak_2,
-                    cmhkod as cmirdj_2,
+                    target as cmirdj_2,
                     0,
                     0
                 )
@@ -40,23 +40,23 @@ class cmf7v8_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 Unit
             }
 
-            1 -> PublishStreamAddressVC.handleAddress(cmhkod as PublishStreamAddressVC, value as Long)
+            1 -> PublishStreamAddressVC.handleAddress(target as PublishStreamAddressVC, value as Long)
             2 -> {
-                (cmhkod as MainPageGameFragment.Listener).onRefresh()
+                (target as MainPageGameFragment.Listener).onRefresh()
                 Unit
             }
 
-            3 -> SoundEffectFragment.handleSwitch(cmhkod as SoundEffectFragment, value as Boolean)
+            3 -> SoundEffectFragment.handleSwitch(target as SoundEffectFragment, value as Boolean)
 
             4 -> VideoCommentInputFieldFragment.onHintTextChanged(
-                cmhkod as VideoCommentInputFieldFragment,
+                target as VideoCommentInputFieldFragment,
                 value as String
             )
 
-            5 -> TimelineEmotionFragment.updateEmotions(cmhkod as TimelineEmotionFragment, value as List<*>)
+            5 -> TimelineEmotionFragment.updateEmotions(target as TimelineEmotionFragment, value as List<*>)
 
             6 -> {
-                val it = cmhkod as RoomDevController
+                val it = target as RoomDevController
                 val booleanValue = value as Boolean
                 AppLog.printInfoPlain(
                     "RoomDevController",
@@ -71,9 +71,9 @@ class cmf7v8_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 Unit
             }
 
-            7 -> KaraokeMusicRecommendFragment.onAlbumSelected(cmhkod as KaraokeMusicRecommendFragment, value as AlbumItem)
+            7 -> KaraokeMusicRecommendFragment.onAlbumSelected(target as KaraokeMusicRecommendFragment, value as AlbumItem)
             8 -> {
-                val presenter = cmhkod as BaseViewPresenter
+                val presenter = target as BaseViewPresenter
                 val result = value as Int
                 // 200 shows a toast and then requests the friend with 4. 512 and 505 each have
                 // their own response. Any other code shows the R.string.iq5 toast.
@@ -115,7 +115,7 @@ class cmf7v8_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
             }
 
             9 -> {
-                val it = cmhkod as MediatorLiveData<Unit>
+                val it = target as MediatorLiveData<Unit>
                 // The cast is to a nullable type, so a null theme passes it. Only null pushes Unit
                 // to the mediator, and a non-null theme leaves it unchanged.
                 val themeData = value as ThemeViewModel.ThemeData?
@@ -125,8 +125,8 @@ class cmf7v8_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 Unit
             }
 
-            10 -> CalroLinActivity.onResult(cmhkod as CalroLinActivity, value as Int)
+            10 -> CalroLinActivity.onResult(target as CalroLinActivity, value as Int)
 
-            else -> (cmhkod as BasePrinoVoWhiteListVM).transformList(value as List<*>)
+            else -> (target as BasePrinoVoWhiteListVM).transformList(value as List<*>)
         }
 }

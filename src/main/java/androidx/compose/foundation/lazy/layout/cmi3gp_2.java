@@ -19,53 +19,53 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import util.ListUtils;
 
-// Runs one of several unrelated actions, selected by cmcvte.
+// Runs one of several unrelated actions, selected by kind.
 public final class cmi3gp_2 implements Function0 {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     /**
-     * The selector is fixed at construction. cmhkod must have the type that its case casts to, or
+     * The selector is fixed at construction. target must have the type that its case casts to, or
      * invoke throws ClassCastException.
      */
     public cmi3gp_2(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke() {
         // Kinds 3, 8 are built by nothing; kept out, in androidx.compose.ui.node.LazyLayoutFunctionLeftovers.
-        switch (this.cmcvte) {
+        switch (this.kind) {
             // Kind 0 (a node's cleanup) is built by nothing; it is kept out, in
             // androidx.compose.ui.node.LazyLayoutFunctionLeftovers.
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return PrinoVoSearchFragment.onSearchInvoked((PrinoVoSearchFragment) this.cmhkod);
+                return PrinoVoSearchFragment.onSearchInvoked((PrinoVoSearchFragment) this.target);
             case 2:
-                Object obj = this.cmhkod;
-                // cmhkod must be a Context here. The new avatar view gets both a placeholder image
+                Object obj = this.target;
+                // target must be a Context here. The new avatar view gets both a placeholder image
                 // and an error image.
                 HelloImageView helloAvatar = new HelloAvatar((Context) obj);
                 helloAvatar.setDefaultImageResId(sg.bigo.orangy.R.drawable.b9j);
                 helloAvatar.setErrorImageResId(sg.bigo.orangy.R.drawable.fjl);
                 return helloAvatar;
             case 4:
-                MarkupChallengeComponent.onChallengeInvoked((MarkupChallengeComponent) this.cmhkod);
+                MarkupChallengeComponent.onChallengeInvoked((MarkupChallengeComponent) this.target);
                 return Unit.INSTANCE;
             case 5:
                 // The membership check means repeated invokes register the same object only once.
-                if (!EventCenter.observers.contains(this.cmhkod)) {
-                    EventCenter.observers.add(this.cmhkod);
+                if (!EventCenter.observers.contains(this.target)) {
+                    EventCenter.observers.add(this.target);
                 }
                 return Unit.INSTANCE;
             case 6:
-                return ZensaVioPlaySettingDialog.onSettingInvoked((ZensaVioPlaySettingDialog) this.cmhkod);
+                return ZensaVioPlaySettingDialog.onSettingInvoked((ZensaVioPlaySettingDialog) this.target);
             case 7:
                 // The request takes an array of ids, and this array only ever holds the one uid.
                 int[] uids = new int[1];
-                ContactInfoPresenter item = (ContactInfoPresenter) this.cmhkod;
+                ContactInfoPresenter item = (ContactInfoPresenter) this.target;
                 ContactProcessor manager = ContactProcessor.getInstance();
                 // Adds the user when not yet blacklisted, otherwise removes them.
                 boolean add = !ListUtils.contains(manager.blacklistUids, item.uid);
@@ -76,7 +76,7 @@ public final class cmi3gp_2 implements Function0 {
             // The default branch (BrateZaTemplate.showPkResultDetailDialog, private to the template) is
             // built by nothing; kept out, in androidx.compose.ui.node.LazyLayoutFunctionLeftovers.
             default:
-                throw new IllegalArgumentException("unknown kind " + cmcvte);
+                throw new IllegalArgumentException("unknown kind " + kind);
         }
     }
 }

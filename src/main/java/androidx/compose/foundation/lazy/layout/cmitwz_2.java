@@ -12,7 +12,7 @@ import ranges.TextMath;
  */
 public final class cmitwz_2 implements cmvp0b_2 {
 
-    public final int cmcvte;
+    public final int kind;
     public final int cmhkod;
     public final androidx.compose.runtime.cmspuj_2 cmezzo;
     public int cmf7v8;
@@ -25,7 +25,7 @@ public final class cmitwz_2 implements cmvp0b_2 {
      * and extra 5, the start is 20 and the range is 15 until 35. The lower end is clamped at 0.
      */
     public cmitwz_2(int firstVisibleItem, int slidingWindowSize, int extraItemCount) {
-        this.cmcvte = slidingWindowSize;
+        this.kind = slidingWindowSize;
         this.cmhkod = extraItemCount;
         // Start of the window that contains the item, widened by the extra items on both sides.
         int windowStart = (firstVisibleItem / slidingWindowSize) * slidingWindowSize;
@@ -38,7 +38,7 @@ public final class cmitwz_2 implements cmvp0b_2 {
         // window still sets an equal range.
         if (firstVisibleItem != this.cmf7v8) {
             this.cmf7v8 = firstVisibleItem;
-            int windowSize = this.cmcvte;
+            int windowSize = this.kind;
             int windowStart = (firstVisibleItem / windowSize) * windowSize;
             int extraItemCount = this.cmhkod;
             IndexRange range = TextMath.until(Math.max(windowStart - extraItemCount, 0), windowStart + windowSize + extraItemCount);

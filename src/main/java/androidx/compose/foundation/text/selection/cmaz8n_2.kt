@@ -29,22 +29,22 @@ import toast.ToastHelper
 import userhonor.HonorInfo
 
 /**
- * Dispatches on cmcvte, with cmhkod as the captured receiver. Each branch casts both cmhkod and
+ * Dispatches on kind, with target as the captured receiver. Each branch casts both target and
  * the argument to its own types, so a mismatched pair throws ClassCastException.
  */
 class cmaz8n_2(
-    @JvmField val cmhkod: Any?,
-    @JvmField val cmcvte: Int,
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
 ) : UnaryFunction<Any?, Any?> {
 
     /**
-     * Any cmcvte without a branch here reaches the else branch, which needs cmhkod to be a
+     * Any kind without a branch here reaches the else branch, which needs target to be a
      * NullaryFunction and ignores the argument. Kinds 2, 4, 7, 8, 11, 13, 16, 17, 18 and 22, which
      * nothing builds, wait in androidx.compose.ui.node.SelectionDispatchLeftovers.
      */
-    override fun invoke(o: Any?): Any? = when (cmcvte) {
+    override fun invoke(o: Any?): Any? = when (kind) {
         0 -> {
-            val list = cmhkod as ArrayList<*>
+            val list = target as ArrayList<*>
             val scope = o as cmirdj_2.cmh2ak_2
             // The size is read once, so the loop covers only the elements present when it starts;
             // each one must be a cmirdj_2 and is placed at offset 0,0.
@@ -54,26 +54,26 @@ class cmaz8n_2(
             }
             Unit
         }
-        1 -> InteractionComponent.onStateChanged(cmhkod as InteractionComponent, o as Boolean)
-        3 -> AlreadySungFragment.onStateChanged(cmhkod as AlreadySungFragment, o as Boolean)
-        5 -> RalvolorCpNumberViewComponent.onNumberChanged(cmhkod as RalvolorCpNumberViewComponent, o as Int)
+        1 -> InteractionComponent.onStateChanged(target as InteractionComponent, o as Boolean)
+        3 -> AlreadySungFragment.onStateChanged(target as AlreadySungFragment, o as Boolean)
+        5 -> RalvolorCpNumberViewComponent.onNumberChanged(target as RalvolorCpNumberViewComponent, o as Int)
         6 -> BackgroundKeepAliveSystemSettingsFragment.onTextChanged(
-            cmhkod as BackgroundKeepAliveSystemSettingsFragment,
+            target as BackgroundKeepAliveSystemSettingsFragment,
             o as String
         )
         9 -> {
-            val placeable = cmhkod as cmirdj_2
+            val placeable = target as cmirdj_2
             // Same placement as branch 0, for a single cmirdj_2 at offset 0,0.
             cmirdj_2.cmh2ak_2.cmf7v8(o as cmirdj_2.cmh2ak_2, placeable, 0, 0)
             Unit
         }
-        10 -> NearByBannerFragment.onBannerEvent(cmhkod as NearByBannerFragment, o as Unit)
+        10 -> NearByBannerFragment.onBannerEvent(target as NearByBannerFragment, o as Unit)
         12 -> BaseJaldeVikTemplate.onMicUserInfoChanged(
-            cmhkod as BaseJaldeVikTemplate<*, *>,
+            target as BaseJaldeVikTemplate<*, *>,
             o as BaseJaldeVikTemplateViewModel.MicUserInfo
         )
         14 -> {
-            val view = cmhkod as CapResultView
+            val view = target as CapResultView
             val intent = o as Intent
             // The extras are written onto the caller's Intent object; nothing here starts it.
             intent.putExtra("enable_fromroom", false)
@@ -81,9 +81,9 @@ class cmaz8n_2(
             intent.putExtra("jump_form_second_tag", view.jumpSecondTag)
             Unit
         }
-        15 -> MallBaseFragment.onStateChanged(cmhkod as MallBaseFragment, o as Boolean)
+        15 -> MallBaseFragment.onStateChanged(target as MallBaseFragment, o as Boolean)
         19 -> {
-            val presenter = cmhkod as ContactInfoPhotoPresenter
+            val presenter = target as ContactInfoPhotoPresenter
             val res = o as UploadAlbumRes
             // The result is logged for every outcome, before branching.
             AppLog.i("ContactInfoPhotoManagerPresenter", "save photo res: $res")
@@ -103,15 +103,15 @@ class cmaz8n_2(
             Unit
         }
         20 -> {
-            val holder = cmhkod as ContactInfoPresenter<*>
+            val holder = target as ContactInfoPresenter<*>
             // The new uid is stored, then refresh runs.
             holder.uid = o as Int
             holder.refresh()
             Unit
         }
-        21 -> LoveManageDialog.onStateChanged(cmhkod as LoveManageDialog, o as Boolean)
+        21 -> LoveManageDialog.onStateChanged(target as LoveManageDialog, o as Boolean)
         23 -> {
-            val holder = cmhkod as TipsHolder
+            val holder = target as TipsHolder
             LiveDataUtils.emit(
                 holder.message,
                 androidx.compose.ui.input.pointer.cmclle_2.cmy4a4(R.string.e0u, o as Int)
@@ -119,7 +119,7 @@ class cmaz8n_2(
             Unit
         }
         24 -> {
-            val presenter = cmhkod as CarBoardPresenter
+            val presenter = target as CarBoardPresenter
             // Null honor info leaves the view untouched.
             val honor = o as HonorInfo?
             if (honor == null) {
@@ -186,7 +186,7 @@ class cmaz8n_2(
                 Unit
             }
         }
-        else -> (cmhkod as NullaryFunction<*>).invoke()
+        else -> (target as NullaryFunction<*>).invoke()
     }
 
 }

@@ -12,13 +12,13 @@ import provider.DataSourceProvider
 import registry.ServiceRegistry
 
 class cmcqv3_2(
-    @JvmField val cmcvte: Int,
+    @JvmField val kind: Int,
 ) : NullaryFunction {
 
     /**
      * Branches 1 and else build a new instance on every call.
      */
-    override fun invoke(): Any? = when (cmcvte) {
+    override fun invoke(): Any? = when (kind) {
         0 -> cmdtgw_2.cmh2ak
         1 -> AppsflyerHelper(ServiceLocator.get(DataSourceProvider::class.java).provide())
         2 -> {

@@ -10,17 +10,17 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hands a stream's values to the captured function cmhkod: as a Consumer (onNext) its result is
+ * Hands a stream's values to the captured function target: as a Consumer (onNext) its result is
  * dropped, as a Function (flatMap, map) it is returned. As a menu listener it only carries its
- * owner in cmhkod. cmcvte tells the call sites apart.
+ * owner in target. kind tells the call sites apart.
  */
 public final class cmrih7_2 implements Consumer, Function, OfficialMenuConfigHelper.Listener2 {
-    public final Object cmhkod;
-    public final int cmcvte;
+    public final Object target;
+    public final int kind;
 
     public cmrih7_2(Object target, int kind) {
-        this.cmhkod = target;
-        this.cmcvte = kind;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class cmrih7_2 implements Consumer, Function, OfficialMenuConfigHel
     }
 
     private Object call(Object value) {
-        if (this.cmhkod instanceof Function1) {
-            return ((Function1) this.cmhkod).invoke(value);
+        if (this.target instanceof Function1) {
+            return ((Function1) this.target).invoke(value);
         }
-        return ((UnaryFunction) this.cmhkod).invoke(value);
+        return ((UnaryFunction) this.target).invoke(value);
     }
 }

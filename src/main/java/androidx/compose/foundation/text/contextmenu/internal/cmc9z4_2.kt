@@ -15,23 +15,23 @@ import app.func.NullaryFunction
 import guide.SupplierBool
 
 /**
- * Runs one no-argument action on cmhkod, chosen by cmcvte. Each branch casts cmhkod to its own
- * type, so a cmhkod that does not match cmcvte throws ClassCastException.
+ * Runs one no-argument action on target, chosen by kind. Each branch casts target to its own
+ * type, so a target that does not match kind throws ClassCastException.
  */
 class cmc9z4_2(
-    @JvmField val cmhkod: Any?,
-    @JvmField val cmcvte: Int,
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
 ) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
-        // Any cmcvte outside 0 to 14 falls through to the PaperPlaneGenderPickerDialog call below
+        // Any kind outside 0 to 14 falls through to the PaperPlaneGenderPickerDialog call below
         // the when.
-        when (cmcvte) {
-            1 -> return PodCastDetailActivity.refresh(cmhkod as PodCastDetailActivity)
-            2 -> return MiniGameChooseDialog.setupList(cmhkod as MiniGameChooseDialog)
-            3 -> return SongSponsorOrderDialog.setupList(cmhkod as SongSponsorOrderDialog)
-            4 -> return OrderSongSettlementDialog.showResult(cmhkod as OrderSongSettlementDialog)
+        when (kind) {
+            1 -> return PodCastDetailActivity.refresh(target as PodCastDetailActivity)
+            2 -> return MiniGameChooseDialog.setupList(target as MiniGameChooseDialog)
+            3 -> return SongSponsorOrderDialog.setupList(target as SongSponsorOrderDialog)
+            4 -> return OrderSongSettlementDialog.showResult(target as OrderSongSettlementDialog)
             7 -> {
-                (cmhkod as AppCompatActivity).apply {
+                (target as AppCompatActivity).apply {
                     startActivity(
                         Intent(
                             this,
@@ -48,20 +48,20 @@ class cmc9z4_2(
                 return Unit
             }
             8 -> {
-                (cmhkod as YGroupAdminDialogViewModel).adminOpResult.emitAsync(Unit)
+                (target as YGroupAdminDialogViewModel).adminOpResult.emitAsync(Unit)
                 return Unit
             }
             10 -> {
-                (cmhkod as SupplierBool).applyOverlayPermission(false)
+                (target as SupplierBool).applyOverlayPermission(false)
                 return Unit
             }
-            11 -> return DigitBombComponent.tick(cmhkod as DigitBombComponent)
+            11 -> return DigitBombComponent.tick(target as DigitBombComponent)
             13 -> {
-                (cmhkod as NullaryFunction<*>?)?.invoke()
+                (target as NullaryFunction<*>?)?.invoke()
                 return Unit
             }
-            0, 5, 6, 9, 12, 14 -> throw IllegalArgumentException("kind $cmcvte is not in the build")
+            0, 5, 6, 9, 12, 14 -> throw IllegalArgumentException("kind $kind is not in the build")
         }
-        return PaperPlaneGenderPickerDialog.setup(cmhkod as PaperPlaneGenderPickerDialog)
+        return PaperPlaneGenderPickerDialog.setup(target as PaperPlaneGenderPickerDialog)
     }
 }

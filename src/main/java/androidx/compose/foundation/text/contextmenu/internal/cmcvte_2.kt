@@ -34,32 +34,32 @@ import sg.bigo.orangy.R
 import toast.ToastHelper
 
 /**
- * Runs one single-argument action on cmhkod, chosen by cmcvte. Both cmhkod and arg are cast per
+ * Runs one single-argument action on target, chosen by kind. Both target and arg are cast per
  * branch, so mismatched pairs throw ClassCastException.
  */
 class cmcvte_2(
-    @JvmField val cmhkod: Any?,
-    @JvmField val cmcvte: Int,
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
 ) : UnaryFunction {
     override fun invoke(arg: Any?): Any? {
-        when (cmcvte) {
+        when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                (cmhkod as MutableState<cmumd0_2?>).value = arg as cmumd0_2?
+                (target as MutableState<cmumd0_2?>).value = arg as cmumd0_2?
                 return Unit
             }
             1 -> {
                 // The key joins the item key and the index, so key "a" at index 3 gives "a_3". A
                 // missing item or key gives "null_3", which stays distinct per index.
-                val pagingItems = cmhkod as androidx.paging.compose.cmel65
+                val pagingItems = target as androidx.paging.compose.cmel65
                 val index = arg as Int
                 val item = (pagingItems.cmpga2.value as androidx.paging.cmrih7_2).get(index) as PagedItem?
                 return "${item?.info()?.key}_$index"
             }
-            2 -> return AnonymousRoomMainFragment.onIndexChanged(cmhkod as AnonymousRoomMainFragment, arg as Int)
-            3 -> return PublishStreamAddressVC.onSelectedIndex(cmhkod as PublishStreamAddressVC, arg as Int)
+            2 -> return AnonymousRoomMainFragment.onIndexChanged(target as AnonymousRoomMainFragment, arg as Int)
+            3 -> return PublishStreamAddressVC.onSelectedIndex(target as PublishStreamAddressVC, arg as Int)
             4 -> {
-                (cmhkod as LockHolder).apply {
+                (target as LockHolder).apply {
                     @Suppress("UNCHECKED_CAST")
                     val items = arg as List<LockViewModel.Item>
                     // While the fragment is unlocked, the count and list are left as they were.
@@ -79,7 +79,7 @@ class cmcvte_2(
                 return Unit
             }
             5 -> {
-                (cmhkod as MainPageGameFragment.GameSelectHolder).apply {
+                (target as MainPageGameFragment.GameSelectHolder).apply {
                     @Suppress("UNCHECKED_CAST")
                     arg as List<GameSelectItem>
                     bar?.apply {
@@ -119,7 +119,7 @@ class cmcvte_2(
                 return Unit
             }
             6 -> {
-                (cmhkod as LiveVideoItem).apply {
+                (target as LiveVideoItem).apply {
                     if (arg as Boolean) {
                         dialog.dismissAllowingStateLoss()
                     } else {
@@ -128,13 +128,13 @@ class cmcvte_2(
                 }
                 return Unit
             }
-            7 -> return ZensaVioPlaySettingDialog.onIndexSelected(cmhkod as ZensaVioPlaySettingDialog, arg as Int)
+            7 -> return ZensaVioPlaySettingDialog.onIndexSelected(target as ZensaVioPlaySettingDialog, arg as Int)
             8 -> return TimelineBottomChatComponent.onSweetnessDustTipsRequested(
-                cmhkod as TimelineBottomChatComponent,
+                target as TimelineBottomChatComponent,
                 arg as Unit
             )
             9 -> {
-                (cmhkod as IntPickerDialog).apply {
+                (target as IntPickerDialog).apply {
                     val value = arg as Int
                     // onPicked gets the value before the dialog closes; a null onPicked still
                     // closes it.
@@ -144,21 +144,21 @@ class cmcvte_2(
                 return Unit
             }
             10 -> return VideoCommentInputFieldFragment.onHintVisibilityChanged(
-                cmhkod as VideoCommentInputFieldFragment,
+                target as VideoCommentInputFieldFragment,
                 arg as Boolean
             )
             11 -> {
                 @Suppress("UNCHECKED_CAST")
-                return GiftNotifyComponent.onGiftRecordsChanged(cmhkod as GiftNotifyComponent, arg as List<Nothing>)
+                return GiftNotifyComponent.onGiftRecordsChanged(target as GiftNotifyComponent, arg as List<Nothing>)
             }
             12 -> {
                 @Suppress("UNCHECKED_CAST")
-                (cmhkod as MediatorLiveData<Boolean>).value = (arg as EffectPlayState) != EffectPlayState.PLAYING
+                (target as MediatorLiveData<Boolean>).value = (arg as EffectPlayState) != EffectPlayState.PLAYING
                 return Unit
             }
-            13 -> return TimelineEmotionFragment.onEmotionSelected(cmhkod as TimelineEmotionFragment, arg as EmotionItem)
+            13 -> return TimelineEmotionFragment.onEmotionSelected(target as TimelineEmotionFragment, arg as EmotionItem)
             14 -> {
-                (cmhkod as RoomDevController).apply {
+                (target as RoomDevController).apply {
                     val screenRecordState = arg as Int
                     val impl = service as RoomServiceImpl
                     AppLog.printDebug("RoomServiceImpl", "onScreenRecordStateChange: $screenRecordState")
@@ -175,12 +175,12 @@ class cmcvte_2(
             15 -> {
                 @Suppress("UNCHECKED_CAST")
                 return KaraokeMusicRecommendFragment.onListChanged(
-                    cmhkod as KaraokeMusicRecommendFragment,
+                    target as KaraokeMusicRecommendFragment,
                     arg as List<Nothing>
                 )
             }
             16 -> {
-                (cmhkod as SelectablePresenter).apply {
+                (target as SelectablePresenter).apply {
                     val selected = arg as Boolean
                     (mView as SelectableView?)?.onSelected(selected)
                 }
@@ -188,10 +188,10 @@ class cmcvte_2(
             }
             17 -> {
                 @Suppress("UNCHECKED_CAST")
-                return GiftToastComponent.onGiftListChanged(cmhkod as GiftToastComponent, arg as List<Nothing>)
+                return GiftToastComponent.onGiftListChanged(target as GiftToastComponent, arg as List<Nothing>)
             }
         }
-        // Any cmcvte outside 0 to 17 falls through to the UserEnterComponent call.
-        return UserEnterComponent.onVisibilityChanged(cmhkod as UserEnterComponent, arg as Boolean)
+        // Any kind outside 0 to 17 falls through to the UserEnterComponent call.
+        return UserEnterComponent.onVisibilityChanged(target as UserEnterComponent, arg as Boolean)
     }
 }

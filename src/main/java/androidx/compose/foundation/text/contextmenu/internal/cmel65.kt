@@ -12,17 +12,17 @@ import sg.bigo.orangy.R
 import app.async.adapters.TextViewUtils
 
 /**
- * Runs one action on cmhkod and cmezzo, chosen by cmcvte, which here comes first in the
+ * Runs one action on target and cmezzo, chosen by kind, which here comes first in the
  * constructor.
  */
 class cmel65(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo: Any?,
 ) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
-        when (cmcvte) {
-            3 -> return (cmhkod as Context).let {
+        when (kind) {
+            3 -> return (target as Context).let {
                 val item = cmezzo as MicNameDecoration
                 TextView(it).apply {
                     // The size is in dp and comes from item.maxLength.
@@ -36,8 +36,8 @@ class cmel65(
                 }
             }
         }
-        // Kinds 0, 1, 2, 4 and every other cmcvte are built by nothing; kept out, in
+        // Kinds 0, 1, 2, 4 and every other kind are built by nothing; kept out, in
         // androidx.compose.ui.node.ContextMenuInternalCmel65Leftovers.
-        throw IllegalArgumentException("unknown kind " + cmcvte)
+        throw IllegalArgumentException("unknown kind " + kind)
     }
 }

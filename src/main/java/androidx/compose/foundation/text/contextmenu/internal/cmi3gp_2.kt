@@ -23,17 +23,17 @@ import songorder.FragmentRef
 import songorder.SongOrderState
 
 /**
- * Zero-argument callback. cmcvte selects the branch, and cmhkod and cmezzo are the two captured
+ * Zero-argument callback. kind selects the branch, and target and cmezzo are the two captured
  * values, cast to whatever type that branch expects.
  */
 class cmi3gp_2(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo: Any?
 ) : () -> Any? {
 
     /**
-     * Builds a branch-1 instance with p1 as cmhkod and holder as cmezzo.
+     * Builds a branch-1 instance with p1 as target and holder as cmezzo.
      */
     constructor(holder: TextFieldSelectionState, p1: LongRef, p2: LongRef) : this(
         1,
@@ -42,16 +42,16 @@ class cmi3gp_2(
     )
 
     override fun invoke(): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             0 -> {
-                val methodRef = cmhkod as MenuTextItem
+                val methodRef = target as MenuTextItem
                 val arg = cmezzo as MenuSession
                 methodRef.onClick.invoke(arg)
                 Unit
             }
 
             1 -> {
-                val longRef = cmhkod as LongRef
+                val longRef = target as LongRef
                 val tsState = cmezzo as TextFieldSelectionState?
                 val v = longRef.element
                 // Any specified offset ends in a NullPointerException.
@@ -63,7 +63,7 @@ class cmi3gp_2(
             }
 
             2 -> {
-                val songState = cmhkod as SongOrderState
+                val songState = target as SongOrderState
                 val ref = cmezzo as FragmentRef
                 val map = songState.orderedState.value
                 val flag = map?.get(OrderType.FragmentSong)
@@ -79,7 +79,7 @@ class cmi3gp_2(
             }
 
             else -> {
-                val ctx = cmhkod as Context
+                val ctx = target as Context
                 val tag = cmezzo as OwnerTagDecorator
                 val tv = TextView(ctx)
                 val lp = tag.config

@@ -3,18 +3,18 @@ package androidx.compose.foundation.text.contextmenu.internal
 import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
- * Zero-argument callback. cmcvte picks the branch, and cmhkod and cmezzo are cast per branch.
+ * Zero-argument callback. kind picks the branch, and target and cmezzo are cast per branch.
  */
 class cmjlxk(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo: Any?
 ) : () -> Any? {
 
     override fun invoke(): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             0 -> {
-                val ref = cmhkod as ObjectRef<Any?>
+                val ref = target as ObjectRef<Any?>
                 val nb = cmezzo as () -> Any?
                 ref.element = nb.invoke()
                 Unit

@@ -9,18 +9,18 @@ import app.func.NullaryFunction
 import app.jaldevik.view.UndercoverMicNameDecorate
 
 /**
- * Bundles several unrelated no-argument callbacks. cmcvte picks the branch, and any value outside
+ * Bundles several unrelated no-argument callbacks. kind picks the branch, and any value outside
  * 0 to 4 removes the gift listener. Both payload fields are cast per branch, so a mismatched pair
  * throws ClassCastException.
  */
 public class cmwu5p_2 public constructor(
-    @JvmField public val cmcvte: Int,
-    @JvmField public val cmhkod: Any?,
+    @JvmField public val kind: Int,
+    @JvmField public val target: Any?,
     @JvmField public val cmezzo: Any?,
 ) : NullaryFunction<Any?> {
-  override fun invoke(): Any? = when (cmcvte) {
+  override fun invoke(): Any? = when (kind) {
     2 -> {
-      val context: Context = cmhkod as Context
+      val context: Context = target as Context
       val decorate: UndercoverMicNameDecorate = cmezzo as UndercoverMicNameDecorate
       val textView: TextView = TextView(context)
       textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, decorate.textSize)
@@ -31,6 +31,6 @@ public class cmwu5p_2 public constructor(
     }
     // Kinds 0, 1, 3, 4 and the else branch are built by nothing; kept out, in
     // androidx.compose.ui.node.ContextMenuInternalCmwu5pLeftovers.
-    else -> throw IllegalArgumentException("unknown kind " + cmcvte)
+    else -> throw IllegalArgumentException("unknown kind " + kind)
   }
 }

@@ -8,20 +8,20 @@ import app.share.shareToChannel
 import com.yy.huanju.commonView.FragmentContainerActivity
 
 /**
- * cmcvte selects which body runs against the captured cmhkod.
+ * kind selects which body runs against the captured target.
  */
-class cmdtgw_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryFunction<Unit>, () -> Unit {
+class cmdtgw_2(@JvmField val target: Any?, @JvmField val kind: Int) : NullaryFunction<Unit>, () -> Unit {
     override fun invoke() {
-        when (this.cmcvte) {
+        when (this.kind) {
             // The share code was verified: the room is shared to QQ ("4"), in the activity's
             // scope.
-            3 -> shareToChannel("4", (this.cmhkod as LifecycleOwner).lifecycleScope)
+            3 -> shareToChannel("4", (this.target as LifecycleOwner).lifecycleScope)
             // The link in the blacklist dialog opens the blacklist settings page.
             6 -> FragmentContainerActivity.startAction(
-                this.cmhkod as Context,
+                this.target as Context,
                 FragmentContainerActivity.FragmentEnum.SETTINGS_BLACK_LIST
             )
-            else -> throw IllegalStateException("cmdtgw_2 has no body for " + this.cmcvte)
+            else -> throw IllegalStateException("cmdtgw_2 has no body for " + this.kind)
         }
     }
 }

@@ -16,17 +16,17 @@ import scope.LifecycleScopes
 import viewholder.EffectViewHolder
 
 /**
- * With cmcvte 0 this visits nodes during a traversal; any other value toggles effect playback for
+ * With kind 0 this visits nodes during a traversal; any other value toggles effect playback for
  * a view holder.
  */
 public class cmjwfd_2 public constructor(
-    @JvmField public val cmcvte: Int,
-    @JvmField public val cmhkod: Any?,
+    @JvmField public val kind: Int,
+    @JvmField public val target: Any?,
     @JvmField public val cmezzo: Any?,
 ) : UnaryFunction<Any?, Any?> {
-  override fun invoke(p1: Any?): Any? = when (cmcvte) {
+  override fun invoke(p1: Any?): Any? = when (kind) {
     0 -> {
-      val onDataNode: cmob60_2 = cmhkod as cmob60_2
+      val onDataNode: cmob60_2 = target as cmob60_2
       val onOtherNode: UnaryFunction<Any?, Any?> = cmezzo as UnaryFunction<Any?, Any?>
       val node: cmgvgl_2 = p1 as cmgvgl_2
       if (node is cmh2ak_2) {
@@ -42,7 +42,7 @@ public class cmjwfd_2 public constructor(
       true
     }
     else -> {
-      val presenter: EffectPresenter = cmhkod as EffectPresenter
+      val presenter: EffectPresenter = target as EffectPresenter
       val holder: EffectViewHolder = cmezzo as EffectViewHolder
       if (p1 as Boolean) {
         if (!presenter.isPlayDisabled) {

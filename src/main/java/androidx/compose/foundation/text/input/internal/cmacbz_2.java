@@ -21,33 +21,33 @@ import sg.bigo.orangy.R;
 import views.ViewFinder;
 
 /**
- * One function type serves many call sites: cmcvte picks the branch and cmhkod holds its receiver,
+ * One function type serves many call sites: kind picks the branch and target holds its receiver,
  * which must have that branch's type or invoke throws ClassCastException.
  */
 public final class cmacbz_2 implements NullaryFunction {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public cmacbz_2(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke() {
         // Kinds 3, 5 are built by nothing; kept out, in androidx.compose.ui.node.InputInternalCmacbzLeftovers.
         // So is kind 7: binding.RoomSocialStateBinding exists nowhere.
-        switch (this.cmcvte) {
+        switch (this.kind) {
             // Kinds 0, 2, 4 and 6 (nothing in the tree builds this class) are kept out, in
             // androidx.compose.ui.node.InputInternalCmacbzLeftovers.
             case 1:
-                EditSongListFragment songListFragment = (EditSongListFragment) this.cmhkod;
+                EditSongListFragment songListFragment = (EditSongListFragment) this.target;
                 return EditSongListFragment.lazyValue(songListFragment);
             case 8:
-                ThemeComponent themeComponent = (ThemeComponent) this.cmhkod;
+                ThemeComponent themeComponent = (ThemeComponent) this.target;
                 return ThemeComponent.runWearBackAction(themeComponent);
             default:
-                MyDeclarationView declarationView = (MyDeclarationView) this.cmhkod;
+                MyDeclarationView declarationView = (MyDeclarationView) this.target;
                 MyDeclarationView.DeclarationListener declarationListener = declarationView.getListener();
                 // Does nothing when no listener is set.
                 if (declarationListener != null) {

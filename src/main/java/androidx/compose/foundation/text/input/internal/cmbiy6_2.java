@@ -20,22 +20,22 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * cmcvte selects the branch and cmhkod is its receiver; a receiver of the wrong type throws
+ * kind selects the branch and target is its receiver; a receiver of the wrong type throws
  * ClassCastException.
  */
 public final class cmbiy6_2 implements NullaryFunction {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public cmbiy6_2(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke() {
         // Kinds 8, 9, 10, 13, 14 are built by nothing; kept out, in androidx.compose.ui.node.TextInputFunctionLeftovers.
-        switch (this.cmcvte) {
+        switch (this.kind) {
             // Kind 0 (built only by CoreTextFieldSemanticsModifier, which nothing builds) and kinds 1,
             // 4 and 15 (built by nothing) are kept out, in
             // androidx.compose.ui.node.TextInputFunctionLeftovers.
@@ -50,25 +50,25 @@ public final class cmbiy6_2 implements NullaryFunction {
             case 18:
                 return null;
             case 2:
-                PaperPlaneFlyOneRecordDialog recordDialog = (PaperPlaneFlyOneRecordDialog) this.cmhkod;
+                PaperPlaneFlyOneRecordDialog recordDialog = (PaperPlaneFlyOneRecordDialog) this.target;
                 return PaperPlaneFlyOneRecordDialog.lazyValue(recordDialog);
             case 3:
-                AnonymousRoomImpl roomImpl = (AnonymousRoomImpl) this.cmhkod;
+                AnonymousRoomImpl roomImpl = (AnonymousRoomImpl) this.target;
                 return roomImpl.getQuizBroadcastHandler();
             case 5:
-                PodCastHistoryListFragment historyFragment = (PodCastHistoryListFragment) this.cmhkod;
+                PodCastHistoryListFragment historyFragment = (PodCastHistoryListFragment) this.target;
                 return PodCastHistoryListFragment.lazyValue(historyFragment);
             case 7:
-                GenderPickerDialog genderDialog = (GenderPickerDialog) this.cmhkod;
+                GenderPickerDialog genderDialog = (GenderPickerDialog) this.target;
                 return GenderPickerDialog.lazyValue(genderDialog);
             case 11:
-                ((FriendCallback) this.cmhkod).onResult(false);
+                ((FriendCallback) this.target).onResult(false);
                 return Unit.INSTANCE;
             case 12:
-                PrinoVoBatchManageFragment batchFragment = (PrinoVoBatchManageFragment) this.cmhkod;
+                PrinoVoBatchManageFragment batchFragment = (PrinoVoBatchManageFragment) this.target;
                 return PrinoVoBatchManageFragment.lazyValue(batchFragment);
             case 16:
-                RoomStatus2 roomStatus = (RoomStatus2) this.cmhkod;
+                RoomStatus2 roomStatus = (RoomStatus2) this.target;
                 // Returns the first key, in the map's iteration order, that differs from the self
                 // uid, or 0 if none does. For example, keys {7, 12} with self 7 give 12; keys {7}
                 // give 0.
@@ -81,10 +81,10 @@ public final class cmbiy6_2 implements NullaryFunction {
                 }
                 return otherUid;
             case 17:
-                BralaBexMyMusicActivity myMusicActivity = (BralaBexMyMusicActivity) this.cmhkod;
+                BralaBexMyMusicActivity myMusicActivity = (BralaBexMyMusicActivity) this.target;
                 return BralaBexMyMusicActivity.lazyValue(myMusicActivity);
             default:
-                throw new IllegalArgumentException("unknown kind " + cmcvte);
+                throw new IllegalArgumentException("unknown kind " + kind);
         }
     }
 }

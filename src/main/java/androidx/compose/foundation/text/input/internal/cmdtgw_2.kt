@@ -33,60 +33,60 @@ import com.yy.sdk.module.gift.PremiumInfoV2
 import com.yy.sdk.multiaccount.AccountData
 
 /**
- * One callback type whose behaviour is picked by cmcvte. cmhkod is the receiver and p1 the
+ * One callback type whose behaviour is picked by kind. target is the receiver and p1 the
  * argument; both are cast to whatever the chosen branch expects, so a mismatch throws
  * ClassCastException.
  */
 class cmdtgw_2(
-    @JvmField val cmhkod: Any?,
-    @JvmField val cmcvte: Int,
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
 ) : PermissionDialogs.UnaryFunction {
 
     override fun invoke(p1: Any?): Any? {
         // Each branch's last expression becomes the return value, so the result type depends on
-        // cmcvte.
-        val result: Any? = when (cmcvte) {
+        // kind.
+        val result: Any? = when (kind) {
             1 -> {
                 var value: GetRoomInteractWelcomeTipRes = p1 as GetRoomInteractWelcomeTipRes
-                InteractionComponent.onWelcomeTipLoaded(cmhkod as InteractionComponent, value)
+                InteractionComponent.onWelcomeTipLoaded(target as InteractionComponent, value)
             }
             2 -> {
                 val widMapList: List<*> = p1 as List<*>
-                PodCastHistoryListFragment.onListChanged(cmhkod as PodCastHistoryListFragment, widMapList)
+                PodCastHistoryListFragment.onListChanged(target as PodCastHistoryListFragment, widMapList)
             }
-            3 -> RalvolorProcessDialog.onProcessResult(cmhkod as RalvolorProcessDialog, p1 as Unit)
+            3 -> RalvolorProcessDialog.onProcessResult(target as RalvolorProcessDialog, p1 as Unit)
             4 -> {
                 val value: List<*> = p1 as List<*>
-                AlreadySungFragment.onSungListChanged(cmhkod as AlreadySungFragment, value)
+                AlreadySungFragment.onSungListChanged(target as AlreadySungFragment, value)
             }
             5 -> {
                 val value: Int = p1 as Int
-                RalvolorCpNumberViewComponent.onCpNumberChanged(cmhkod as RalvolorCpNumberViewComponent, value)
+                RalvolorCpNumberViewComponent.onCpNumberChanged(target as RalvolorCpNumberViewComponent, value)
             }
             6 -> {
                 val value: Boolean = p1 as Boolean
                 BackgroundKeepAliveSystemSettingsFragment.onKeepAliveChanged(
-                    cmhkod as BackgroundKeepAliveSystemSettingsFragment,
+                    target as BackgroundKeepAliveSystemSettingsFragment,
                     value
                 )
             }
             7 -> {
                 val state: Boolean = p1 as Boolean
-                (cmhkod as SystemPermissionSettingFragment).updatePhonePermissionState(state)
+                (target as SystemPermissionSettingFragment).updatePhonePermissionState(state)
             }
             9 -> {
                 val value: Boolean = p1 as Boolean
-                (cmhkod as TimelineSayHiEmotionComponent).handleSayHiPanelVisibility(value)
+                (target as TimelineSayHiEmotionComponent).handleSayHiPanelVisibility(value)
             }
-            12 -> BaseJaldeVikTemplate.onPairChanged(cmhkod as BaseJaldeVikTemplate<*, *>, p1 as Pair<*, *>)
+            12 -> BaseJaldeVikTemplate.onPairChanged(target as BaseJaldeVikTemplate<*, *>, p1 as Pair<*, *>)
             14 -> {
                 val state: Boolean = p1 as Boolean
-                MallBaseFragment.onLoadingChanged(cmhkod as MallBaseFragment, state)
+                MallBaseFragment.onLoadingChanged(target as MallBaseFragment, state)
             }
             15 -> {
                 val key: Int = p1 as Int
                 val manager: MultiAccountServiceManager =
-                    cmhkod as MultiAccountServiceManager
+                    target as MultiAccountServiceManager
                 RequestCacheKeyGenerator.logInfo(
                     "removeAccount succeed:",
                     "MultiAccountServiceManager",
@@ -105,7 +105,7 @@ class cmdtgw_2(
             }
             18 -> {
                 val contactInfoStruct: ContactInfoStruct = p1 as ContactInfoStruct
-                val value: ContactInfoPresenter<*> = (cmhkod as ContactInfoPresenter<*>)
+                val value: ContactInfoPresenter<*> = (target as ContactInfoPresenter<*>)
                 // The contact is stored before refresh() is called, so refresh() runs with the new
                 // value already in place.
                 value.contactInfo = contactInfoStruct
@@ -114,7 +114,7 @@ class cmdtgw_2(
             }
             19 -> {
                 val source: List<*> = p1 as List<*>
-                val presenter: CarBoardPresenter = (cmhkod as CarBoardPresenter)
+                val presenter: CarBoardPresenter = (target as CarBoardPresenter)
                 AppLog.logDebug(
                     "ContactInfoHonorPresenter",
                     "receive premium list: " + source.size
@@ -126,10 +126,10 @@ class cmdtgw_2(
                 Unit
             }
             else -> {
-                // Any cmcvte outside 1..7, 9, 12, 14, 15, 18 and 19 lands here, not only 20 (kinds 0, 8,
+                // Any kind outside 1..7, 9, 12, 14, 15, 18 and 19 lands here, not only 20 (kinds 0, 8,
                 // 10, 11, 13, 16 and 17 wait in androidx.compose.ui.node.TextInputDispatchLeftovers).
                 var position: Int = p1 as Int
-                (cmhkod as DorviNiaSettingActivity).selectConfigValue(position)
+                (target as DorviNiaSettingActivity).selectConfigValue(position)
             }
         }
         return result

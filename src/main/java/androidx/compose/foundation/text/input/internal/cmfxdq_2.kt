@@ -10,17 +10,17 @@ import app.gift3.PrinoLiaViewModel
 import kotlin.jvm.internal.Ref
 
 /**
- * Callback selected by cmcvte; cmhkod and cmezzo are cast per branch.
+ * Callback selected by kind; target and cmezzo are cast per branch.
  */
 class cmfxdq_2(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo: Any?,
 ) : PermissionDialogs.UnaryFunction {
     override fun invoke(p1: Any?): Any? {
-        when (this.cmcvte) {
+        when (this.kind) {
             0 -> {
-                val start = this.cmhkod as Ref.IntRef
+                val start = this.target as Ref.IntRef
                 val endInclusive = this.cmezzo as Ref.IntRef
                 val match = p1 as kotlin.text.cmjwfd_2
                 // -1 means no match seen yet, so start comes from the first match only.
@@ -34,7 +34,7 @@ class cmfxdq_2(
             }
 
             1 -> {
-                val first = this.cmhkod as PermissionDialogs.UnaryFunction
+                val first = this.target as PermissionDialogs.UnaryFunction
                 val second = this.cmezzo as PermissionDialogs.UnaryFunction
                 // Both run with the same argument, first before second. An exception from first
                 // skips second.
@@ -43,7 +43,7 @@ class cmfxdq_2(
             }
 
             else -> {
-                val viewModel = this.cmhkod as PrinoLiaViewModel
+                val viewModel = this.target as PrinoLiaViewModel
                 @Suppress("UNCHECKED_CAST")
                 val resultsLiveData: MutableLiveData<Any?> = this.cmezzo as MediatorLiveData<Any?>
                 val list = p1 as List<*>?

@@ -9,26 +9,26 @@ import app.decor.view.CapSpaceDecorate
 import app.func.NullaryFunction
 
 /**
- * cmcvte selects which body runs against the captured cmhkod.
+ * kind selects which body runs against the captured target.
  */
-class cmz3ra_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryFunction<Any?>, () -> Any? {
+class cmz3ra_2(@JvmField val target: Any?, @JvmField val kind: Int) : NullaryFunction<Any?>, () -> Any? {
     override fun invoke(): Any? {
-        return when (this.cmcvte) {
+        return when (this.kind) {
             // The cap space decoration's view.
-            9 -> Space((this.cmhkod as CapSpaceDecorate).context)
+            9 -> Space((this.target as CapSpaceDecorate).context)
             // The positive button of the contact page's follow alert follows the user.
             10 -> {
-                (this.cmhkod as ContactInfoPresenter<*>).updateFollow(false)
+                (this.target as ContactInfoPresenter<*>).updateFollow(false)
                 Unit
             }
             // The positive button of the conflict alert lets the conflict go ahead.
             15 -> {
-                (this.cmhkod as ConflictAlertTask).manager.dispatchConflict()
+                (this.target as ConflictAlertTask).manager.dispatchConflict()
                 Unit
             }
             // The gif emotion decoration's image view.
-            16 -> ImageView(this.cmhkod as Context)
-            else -> throw IllegalStateException("cmz3ra_2 has no body for " + this.cmcvte)
+            16 -> ImageView(this.target as Context)
+            else -> throw IllegalStateException("cmz3ra_2 has no body for " + this.kind)
         }
     }
 }
