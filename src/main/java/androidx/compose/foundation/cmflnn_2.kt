@@ -14,13 +14,13 @@ import sg.bigo.core.task.AppExecutors
 import sg.bigo.hello.sessionab.database.SessionConfigDatabase
 
 /**
- * Each cmcvte value selects one fixed action or factory. Any value outside 0..5 returns a new
+ * Each kind value selects one fixed action or factory. Any value outside 0..5 returns a new
  * IntHolder(0). Values 0, 2 and 4, which nothing builds and which need classes or members absent
  * everywhere, stand unchanged in androidx/compose/ui/node/FoundationFactoryLeftovers.kt (kept out).
  */
-public class cmflnn_2(@JvmField public final val cmcvte: Int) : NullaryFunction<Any?> {
+public class cmflnn_2(@JvmField public final val kind: Int) : NullaryFunction<Any?> {
    public override fun invoke(): Any? {
-      when (this.cmcvte) {
+      when (this.kind) {
          1 -> {
             val lazyInstance = SessionConfigDatabase.lazyInstance
             val context: Context = AppContext.getContext()

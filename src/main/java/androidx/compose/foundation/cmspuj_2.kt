@@ -26,19 +26,19 @@ import jaldevik.SeatDecorator
 import service.ServiceLocator
 
 /**
- * Runs one of several no-argument callbacks on [cmhkod], chosen by [cmcvte].
+ * Runs one of several no-argument callbacks on [target], chosen by [kind].
  */
 class cmspuj_2(target: Any?, index: Int) : NullaryFunction<Any?> {
     /**
-     * cmcvte picks the branch and cmhkod must have the type that branch casts to, or invoke throws
+     * kind picks the branch and target must have the type that branch casts to, or invoke throws
      * ClassCastException. Any index other than 0 to 13 falls to the last branch.
      */
-    val cmcvte: Int = index
-    val cmhkod: Any? = target
+    val kind: Int = index
+    val target: Any? = target
 
     override fun invoke(): Any? {
-        val target = cmhkod
-        return when (cmcvte) {
+        val target = this.target
+        return when (kind) {
             0 -> (target as cmjyex_2).cma4ee.cmh2ak.intValue.toFloat()
             // The result of cmel65 is discarded, and this branch always returns true once the call
             // completes.

@@ -31,21 +31,21 @@ import kotlin.math.roundToInt
 
 class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
     /**
-     * cmcvte picks the branch and cmhkod and p must match that branch's casts. Indexes above 19 or
+     * kind picks the branch and target and p must match that branch's casts. Indexes above 19 or
      * below 0 use the last branch. Kinds 1, 2, 4, 6, 10, 11, 13 and 14, which nothing builds and which
      * need classes or members absent everywhere, stand unchanged in
      * androidx/compose/ui/node/FoundationUnaryLeftovers.kt (kept out of the build).
      */
-    val cmcvte: Int = index
-    val cmhkod: Any? = target
+    val kind: Int = index
+    val target: Any? = target
 
     override fun invoke(p: Any?): Any? {
-        return when (this.cmcvte) {
+        return when (this.kind) {
             // Kind 0 (the scroll state's delta) stands unchanged in
             // androidx/compose/ui/node/FoundationScrollState.kt, which waits out of the build.
             0 -> Unit
             3 -> {
-                val holder = cmhkod as UndercoverMicGameStatusDecor
+                val holder = target as UndercoverMicGameStatusDecor
                 val show = p as Boolean
                 // False does nothing. Reading the Lazy value creates the image view on first use.
                 if (show) {
@@ -54,21 +54,21 @@ class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
                 }
                 Unit
             }
-            5 -> MiniContactCardV2.isVisiableAnim(cmhkod as MiniContactCardV2, p as UserAccountTypeInfo)
-            7 -> PaperPlaneButtonComponent.setPaperplanePreview(cmhkod as PaperPlaneButtonComponent, p as PaperPlaneContent)
+            5 -> MiniContactCardV2.isVisiableAnim(target as MiniContactCardV2, p as UserAccountTypeInfo)
+            7 -> PaperPlaneButtonComponent.setPaperplanePreview(target as PaperPlaneButtonComponent, p as PaperPlaneContent)
             8 -> BackgroundKeepAliveSystemSettingsFragment.setupByRomBrandName(
-                cmhkod as BackgroundKeepAliveSystemSettingsFragment,
+                target as BackgroundKeepAliveSystemSettingsFragment,
                 p as String
             )
             9 -> {
                 // Membership uses the elements' equals, and a null p matches only a null element.
-                p in (cmhkod as Collection<*>)
+                p in (target as Collection<*>)
             }
-            12 -> PlaneJournalActivity.initNetworkObservers(cmhkod as PlaneJournalActivity, p as Int?)
-            15 -> MainPageRoomListFragment.noRoomHandleLogic(cmhkod as MainPageRoomListFragment, p as Boolean)
-            16 -> ImEmotionFragment.setData(cmhkod as ImEmotionFragment, p as List<*>)
+            12 -> PlaneJournalActivity.initNetworkObservers(target as PlaneJournalActivity, p as Int?)
+            15 -> MainPageRoomListFragment.noRoomHandleLogic(target as MainPageRoomListFragment, p as Boolean)
+            16 -> ImEmotionFragment.setData(target as ImEmotionFragment, p as List<*>)
             17 -> {
-                val callback = cmhkod as AbstractDataCache.ValueCallback<RoomInfo>?
+                val callback = target as AbstractDataCache.ValueCallback<RoomInfo>?
                 val roomInfo = p as RoomInfo
 
                 // With a null callback the room info is dropped silently.
@@ -76,7 +76,7 @@ class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
                 Unit
             }
             18 -> {
-                val presenter = cmhkod as ContactInfoPhotoPresenter
+                val presenter = target as ContactInfoPhotoPresenter
                 val result = p as UploadAlbumRes
                 AppLog.i("ContactInfoPhotoManagerPresenter", "delete photo res: $result")
                 // Only SUCCESS hides the progress and sends the report. Every other result goes to
@@ -89,9 +89,9 @@ class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
                 }
                 Unit
             }
-            19 -> MallCarFragment.playCarInfoPlayEvent(cmhkod as MallCarFragment, p as PAGCarPlayInfo)
+            19 -> MallCarFragment.playCarInfoPlayEvent(target as MallCarFragment, p as PAGCarPlayInfo)
             else -> {
-                val liveData = cmhkod as MediatorLiveData<Boolean>
+                val liveData = target as MediatorLiveData<Boolean>
                 val status = p as Int?
                 // A status of 0 leaves the current value untouched.
                 if (status == null || status != 0) {

@@ -5,10 +5,10 @@ import com.yy.huanju.gift.GiftRevAndSendFragment
 import app.func.UnaryFunction
 
 class cmvkjh_2(index: Int) : Any(), UnaryFunction<Any?, Any?> {
-    val cmcvte: Int = index
+    val kind: Int = index
 
     override fun invoke(p: Any?): Any? {
-        return when (this.cmcvte) {
+        return when (this.kind) {
             // Kind 0 (restoring the scroll state) stands unchanged in
             // androidx/compose/ui/node/FoundationScrollState.kt, which waits out of the build.
             0 -> Unit
@@ -16,7 +16,7 @@ class cmvkjh_2(index: Int) : Any(), UnaryFunction<Any?, Any?> {
             // Kinds 2, 3 and the else kind stand unchanged in
             // androidx/compose/ui/node/FoundationCmvkjhLeftovers.kt; nothing builds them.
             4 -> GiftRevAndSendFragment.getGiftRevAndSendTitle(p as CharSequence)
-            else -> throw IllegalArgumentException("cmvkjh_2: unknown kind $cmcvte")
+            else -> throw IllegalArgumentException("cmvkjh_2: unknown kind $kind")
         }
     }
 }

@@ -10,15 +10,15 @@ import app.func.NullaryFunction
 import kotlinx.coroutines.launch
 import app.mbti.RecommendDeclaration
 
-// Runs one of several bodies, chosen by cmcvte, on the two captured values. Kinds 0, 2 and 3, which
+// Runs one of several bodies, chosen by kind, on the two captured values. Kinds 0, 2 and 3, which
 // nothing builds and which need classes or members absent everywhere, stand unchanged in
 // androidx/compose/ui/node/FoundationPairLeftovers.kt (kept out of the build).
 class cmz3ra_2(id: Int, first: Any?, second: Any?) : NullaryFunction<Any?> {
     @JvmField
-    val cmcvte: Int = id
+    val kind: Int = id
 
     @JvmField
-    val cmhkod: Any? = first
+    val target: Any? = first
 
     @JvmField
     val cmezzo: Any? = second
@@ -26,9 +26,9 @@ class cmz3ra_2(id: Int, first: Any?, second: Any?) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
         // Each id fixes the types of both captured values. A mismatch fails the cast with
         // ClassCastException.
-        return when (cmcvte) {
+        return when (kind) {
             1 -> {
-                val presenter = cmhkod as MbtiTagPresenter
+                val presenter = target as MbtiTagPresenter
                 val declaration = cmezzo as RecommendDeclaration
                 val viewModel = presenter.viewModel
                 val entity = declaration.entity
@@ -38,10 +38,10 @@ class cmz3ra_2(id: Int, first: Any?, second: Any?) : NullaryFunction<Any?> {
                 Unit
             }
             4 -> `IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1`.`listenJaldeVikSpeakingStatusByNo$lambda$2`(
-                cmhkod as IJaldeVikManager,
+                target as IJaldeVikManager,
                 cmezzo as `IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1$SpeakingStatusSubscriber`
             )
-            else -> BaseHolderProxy.doBind(cmhkod as BaseHolderProxy<*, *>, cmezzo as BaseViewHolderV2)
+            else -> BaseHolderProxy.doBind(target as BaseHolderProxy<*, *>, cmezzo as BaseViewHolderV2)
         }
     }
 }

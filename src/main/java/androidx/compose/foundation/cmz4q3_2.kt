@@ -22,28 +22,28 @@ import report.GangUpStateEvent
 import seat.SeatHolder
 import java.lang.reflect.Modifier
 
-// Runs one of several bodies, chosen by cmcvte, on the captured value.
+// Runs one of several bodies, chosen by kind, on the captured value.
 class cmz4q3_2(receiver: Any?, id: Int) : NullaryFunction<Any?> {
     @JvmField
-    val cmcvte: Int = id
+    val kind: Int = id
 
     @JvmField
-    val cmhkod: Any? = receiver
+    val target: Any? = receiver
 
     override fun invoke(): Any? {
-        // Each id fixes the type of cmhkod, and a mismatch fails the cast. Any id above 12 falls
+        // Each id fixes the type of target, and a mismatch fails the cast. Any id above 12 falls
         // to the last branch.
-        return when (cmcvte) {
+        return when (kind) {
             0 -> {
-                val sourceCenter = (cmhkod as MagnifierNode).cmam6y
+                val sourceCenter = (target as MagnifierNode).cmam6y
                 PackedOffset(sourceCenter)
             }
             1 -> {
-                (cmhkod as androidx.compose.foundation.text.input.internal.cmezzo).cmuifs.cmbiy6(true)
+                (target as androidx.compose.foundation.text.input.internal.cmezzo).cmuifs.cmbiy6(true)
                 true
             }
             2 -> {
-                val loader = cmhkod as androidx.window.layout.cmjlxk
+                val loader = target as androidx.window.layout.cmjlxk
                 // getMethod throws NoSuchMethodException when the method is absent, so this check
                 // never returns false for a missing method.
                 val method = loader.cmel65().getMethod("getSupportedWindowFeatures")
@@ -54,12 +54,12 @@ class cmz4q3_2(receiver: Any?, id: Int) : NullaryFunction<Any?> {
                     loader.cmh2ak.loadClass("androidx.window.extensions.layout.SupportedWindowFeatures")
             }
             3 -> `FenriRelOpEvent_FlowKt$getFriendOpEventFlow$1`.unregisterSubscriber(
-                cmhkod as `FenriRelOpEvent_FlowKt$getFriendOpEventFlow$1$FriendOpEventSubscriber`
+                target as `FenriRelOpEvent_FlowKt$getFriendOpEventFlow$1$FriendOpEventSubscriber`
             )
-            4 -> PlaylistDialog.onFreeSingingSwitchClicked(cmhkod as PlaylistDialog)
-            5 -> SpecAttentionComponent.handleAttention(cmhkod as SpecAttentionComponent)
+            4 -> PlaylistDialog.onFreeSingingSwitchClicked(target as PlaylistDialog)
+            5 -> SpecAttentionComponent.handleAttention(target as SpecAttentionComponent)
             6 -> {
-                (cmhkod as DorvoTorDataSource).clearPending()
+                (target as DorvoTorDataSource).clearPending()
                 // Every field is set to -1 or null, except eventId 23 and action 0.
                 val dorvoTorStateEvent = GangUpStateEvent()
                 dorvoTorStateEvent.componentType = -1
@@ -93,14 +93,14 @@ class cmz4q3_2(receiver: Any?, id: Int) : NullaryFunction<Any?> {
                 // This branch always returns null.
                 null
             }
-            7 -> (cmhkod as AnonymousRoomImpl).publishIdentifyPushHandler
-            8 -> PodCastHistoryListFragment.observeState(cmhkod as PodCastHistoryListFragment)
-            9 -> MusicListFragment.observeState(cmhkod as MusicListFragment)
-            10 -> UserSelectedSongListDialog.observeState(cmhkod as UserSelectedSongListDialog)
+            7 -> (target as AnonymousRoomImpl).publishIdentifyPushHandler
+            8 -> PodCastHistoryListFragment.observeState(target as PodCastHistoryListFragment)
+            9 -> MusicListFragment.observeState(target as MusicListFragment)
+            10 -> UserSelectedSongListDialog.observeState(target as UserSelectedSongListDialog)
             // This returns the holder's view, not the SeatHolder.
-            11 -> (cmhkod as SeatHolder).holder.view
+            11 -> (target as SeatHolder).holder.view
             12 -> {
-                val fragment = (cmhkod as VoiceLiveDecor).fragmentLazy.value as Fragment?
+                val fragment = (target as VoiceLiveDecor).fragmentLazy.value as Fragment?
                 val model: VoiceLiveViewModel?
                 if (fragment != null) {
                     // The thread check applies only when a fragment exists and the main-thread
@@ -122,7 +122,7 @@ class cmz4q3_2(receiver: Any?, id: Int) : NullaryFunction<Any?> {
                 model
             }
             else -> {
-                (cmhkod as MyDeclarationView).listener?.onAvatarClick()
+                (target as MyDeclarationView).listener?.onAvatarClick()
                 Unit
             }
         }

@@ -7,16 +7,16 @@ import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 
 /**
- * Runs one of several one-argument callbacks, chosen by [cmcvte].
+ * Runs one of several one-argument callbacks, chosen by [kind].
  */
 class cmcvte_2 : UnaryFunction<Any?, Any?> {
     @JvmField
-    val cmcvte: Int = 2
+    val kind: Int = 2
 
     override operator fun invoke(o: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             // Kind 0 is kept out in WindowLayoutCmcvteLeftovers.
-            0 -> throw IllegalArgumentException("unknown kind $cmcvte")
+            0 -> throw IllegalArgumentException("unknown kind $kind")
             1 -> {
                 val e = o as Throwable
                 // Rethrow instead of reporting when the flag is set

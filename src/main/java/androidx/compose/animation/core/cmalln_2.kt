@@ -17,12 +17,12 @@ import app.voice.model.CallError
 
 import tech.sud.gip.SudMGPWrapper.state.SudMGPMGState
 
-class cmalln_2(val cmcvte: Int) :
+class cmalln_2(val kind: Int) :
     UnaryFunction<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
-        // cmcvte picks one fixed conversion; any value other than 0 to 5 falls to the last branch,
+        // kind picks one fixed conversion; any value other than 0 to 5 falls to the last branch,
         // which expects a CallError?.
-        when (cmcvte) {
+        when (kind) {
             0 -> {
                 val input_ = input as PackedSize
                 val packed: Long =

@@ -32,12 +32,12 @@ import style.MotionStyle
 
 import unit.PackedUnit
 
-class cmbhzk_2(val cmcvte: Int) :
+class cmbhzk_2(val kind: Int) :
     UnaryFunction<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
-        // cmcvte picks the conversion; any value other than 0 to 6 is treated as a
+        // kind picks the conversion; any value other than 0 to 6 is treated as a
         // DrawableBuilder.
-        when (cmcvte) {
+        when (kind) {
             0 -> {
                 val input_ = input as PackedOffset
                 val packed: Long =

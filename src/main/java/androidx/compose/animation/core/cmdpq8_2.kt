@@ -13,10 +13,10 @@ import service.ServiceNames
 
 import danmu_game_proxy.`DanmuProxy$GetDanmuGameConfigRes`
 
-class cmdpq8_2(val cmcvte: Int) :
+class cmdpq8_2(val kind: Int) :
     UnaryFunction<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
-        when (cmcvte) {
+        when (kind) {
             0 -> {
                 val input_ = input as Int
                 return cmclle_2(input_)

@@ -24,19 +24,19 @@ import prefs.PrefsFactory
 import app.rennorex.proto.RennoRexInfoExKt
 import svga.SvgaData
 
-/** Single-argument lambda; [cmcvte] selects which body runs against [cmhkod]. */
+/** Single-argument lambda; [kind] selects which body runs against [target]. */
 class cmjxls_2(
-    val cmhkod: Any?,
-    val cmcvte: Int
+    val target: Any?,
+    val kind: Int
 ) : UnaryFunction {
     /**
-     * Each branch casts cmhkod and p1 without checks, so a pair that does not match cmcvte fails
-     * with a cast error at call time. Any cmcvte outside 0 to 13 runs the lock-screen branch.
+     * Each branch casts target and p1 without checks, so a pair that does not match kind fails
+     * with a cast error at call time. Any kind outside 0 to 13 runs the lock-screen branch.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? = when (cmcvte) {
+    override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> run {
-            val logic = cmhkod as ScrollingLogic
+            val logic = target as ScrollingLogic
             val offset = p1 as PackedOffset
             // The packed result is re-wrapped so callers receive a PackedOffset rather than a raw
             // Long.
@@ -45,13 +45,13 @@ class cmjxls_2(
         1 -> run {
             // The generic cast is unchecked. A null state makes this branch a no-op that still
             // returns Unit.
-            val state = cmhkod as androidx.compose.runtime.cmspuj_2<Any?>?
+            val state = target as androidx.compose.runtime.cmspuj_2<Any?>?
             val list = p1 as List<*>?
             state?.value = list
             Unit
         }
         2 -> run {
-            val manager = cmhkod as androidx.compose.foundation.text.selection.cmezzo
+            val manager = target as androidx.compose.foundation.text.selection.cmezzo
             val change = p1 as androidx.compose.ui.input.pointer.cmf7v8_2
             // The change is handed to cmh2ak only when the manager's check on its cmwu5p value
             // returns true.
@@ -60,21 +60,21 @@ class cmjxls_2(
             }
             Unit
         }
-        3 -> VipCardActivity.handleCardList(cmhkod as VipCardActivity, p1 as List<*>?)
-        4 -> UndercoverGameResultFragment.handleIntValue(cmhkod as UndercoverGameResultFragment, p1 as Int?)
-        5 -> PrinoVoWhiteListFragment.handleLongValue(cmhkod as PrinoVoWhiteListFragment, p1 as Long?)
-        6 -> RennoRexAreaViewComponent.setChatComponentData(cmhkod as RennoRexAreaViewComponent, p1 as SvgaData?)
-        7 -> ReadyToSingFragment.handleList(cmhkod as ReadyToSingFragment, p1 as List<*>?)
-        8 -> UndercoverTemplate.handleText(cmhkod as UndercoverTemplate, p1 as String?)
+        3 -> VipCardActivity.handleCardList(target as VipCardActivity, p1 as List<*>?)
+        4 -> UndercoverGameResultFragment.handleIntValue(target as UndercoverGameResultFragment, p1 as Int?)
+        5 -> PrinoVoWhiteListFragment.handleLongValue(target as PrinoVoWhiteListFragment, p1 as Long?)
+        6 -> RennoRexAreaViewComponent.setChatComponentData(target as RennoRexAreaViewComponent, p1 as SvgaData?)
+        7 -> ReadyToSingFragment.handleList(target as ReadyToSingFragment, p1 as List<*>?)
+        8 -> UndercoverTemplate.handleText(target as UndercoverTemplate, p1 as String?)
         9 -> run {
-            val data = cmhkod as MediatorLiveData<Boolean>
+            val data = target as MediatorLiveData<Boolean>
             val info = p1 as HelloRennoRexInfo
             RennoRexViewModel.seatIndexes
             // This is false until play has started. Once started, it is true only in solo mode.
             data.value = if (RennoRexInfoExKt.isStarted(info)) RennoRexInfoExKt.isSoloMode(info) else false
             Unit
         }
-        10 -> RalvolorChooseRelationDialog.handlePair(cmhkod as RalvolorChooseRelationDialog, p1 as Pair<*, *>?)
+        10 -> RalvolorChooseRelationDialog.handlePair(target as RalvolorChooseRelationDialog, p1 as Pair<*, *>?)
         11 -> {
             // p1 must be a non-null Boolean. False changes nothing, and true stores the flag and
             // reports before returning null.
@@ -86,13 +86,13 @@ class cmjxls_2(
             null
         }
         12 -> TMEMusicListFragment.handleAlbumItem(
-            cmhkod as TMEMusicListFragment,
+            target as TMEMusicListFragment,
             p1 as AlbumItem?
         )
         13 -> DiversionBannerComponent.handleBannerData(
-            cmhkod as DiversionBannerComponent,
+            target as DiversionBannerComponent,
             p1 as BannerData?
         )
-        else -> LockScreenPodCastActivity.handleLongValue(cmhkod as LockScreenPodCastActivity, p1 as Long?)
+        else -> LockScreenPodCastActivity.handleLongValue(target as LockScreenPodCastActivity, p1 as Long?)
     }
 }

@@ -5,11 +5,11 @@ import bigo.HroomPlayMethodBrpc.GameListInfo
 import com.yy.huanju.contacts.SimpleContactStruct
 import app.ui.PathUtils
 
-/** Single-argument lambda; [cmcvte] selects which body runs. */
+/** Single-argument lambda; [kind] selects which body runs. */
 class cmldap_2(
-    val cmcvte: Int
+    val kind: Int
 ) : UnaryFunction {
-    override fun invoke(p1: Any?): Any? = when (cmcvte) {
+    override fun invoke(p1: Any?): Any? = when (kind) {
         // Only checks that p1 is a Float and returns Unit. Branches 4 and 5 do the same for their
         // types.
         0 -> { p1 as Float; Unit }
@@ -24,6 +24,6 @@ class cmldap_2(
         5 -> { p1 as SimpleContactStruct; Unit }
         // Kinds 1, 6 and the former last branch wait in the kept-out
         // androidx/compose/ui/node/GestureLambdaLeftovers.kt: nothing builds them.
-        else -> throw IllegalArgumentException("kind $cmcvte")
+        else -> throw IllegalArgumentException("kind $kind")
     }
 }

@@ -6,14 +6,14 @@ import app.ui.PathUtils as ProxyPaths
 import sg.bigo.orangy.R
 
 /**
- * One function object serves several callbacks, and cmcvte picks the branch. Each branch casts p0
+ * One function object serves several callbacks, and kind picks the branch. Each branch casts p0
  * to the type it expects and throws on a mismatch.
  */
 class cmclle_2(
-    val cmcvte: Int
+    val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             // Branches 0, 1 and 5 only check the argument's type and return Unit.
             // Kinds 1 and 2 (built by nothing; their classes exist nowhere) stand unchanged in
             // androidx/compose/ui/node/LayoutCmclleLeftovers.kt.
@@ -46,7 +46,7 @@ class cmclle_2(
                 p0 as String
             )
 
-            1, 2 -> throw IllegalArgumentException("unknown kind " + cmcvte)
+            1, 2 -> throw IllegalArgumentException("unknown kind " + kind)
             else -> {
                 (p0 as DrawableBuilder).drawable =
                     androidx.compose.ui.input.pointer.cmclle_2.cmbiy6(R.drawable.gjz)

@@ -12,10 +12,10 @@ import com.cm.component.roomManage.whitelist.add.PrinoVoAddActivity
  * and stays out of the build.
  */
 class LayoutCmclleLeftovers(
-    val cmcvte: Int
+    val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             1 -> {
                 p0 as androidx.compose.ui.text.input.cmhkod_2
                 Unit

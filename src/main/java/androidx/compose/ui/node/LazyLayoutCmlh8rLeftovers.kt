@@ -31,18 +31,18 @@ import state.LazyStateHolder
  */
 class LazyLayoutCmlh8rLeftovers(o: Any?, i: Int) : () -> Any? {
     @JvmField
-    val cmcvte: Int = i
+    val kind: Int = i
 
     @JvmField
-    val cmhkod: Any? = o
+    val target: Any? = o
 
     override fun invoke(): Any? {
-        return when (cmcvte) {
-            0 -> (cmhkod as LazyLayoutSemanticsModifierNode).cmarj7.cmwu5p()
+        return when (kind) {
+            0 -> (target as LazyLayoutSemanticsModifierNode).cmarj7.cmwu5p()
             1 -> {
                 // Returns the largest width found through cmh2ak.cmjwfd.cmwu5p(), or 0.0f for an
                 // empty list. Widths 3, 7, 7 give 7 from the first 7.
-                val infoList = (cmhkod as androidx.compose.ui.text.cmbiy6_2).cmqv9s
+                val infoList = (target as androidx.compose.ui.text.cmbiy6_2).cmqv9s
                 var widest: Any?
                 if (infoList.isEmpty()) {
                     widest = null
@@ -73,10 +73,10 @@ class LazyLayoutCmlh8rLeftovers(o: Any?, i: Int) : () -> Any? {
                 val widestInfo = widest as androidx.compose.ui.text.cmezzo?
                 if (widestInfo != null) widestInfo.cmh2ak.cmjwfd.cmwu5p() else 0.0f
             }
-            2 -> ViewComponent.resolveHost(cmhkod as ViewComponent)
-            3 -> KaraokeSearchBaseFragment.createViewModel(cmhkod as KaraokeSearchBaseFragment)
+            2 -> ViewComponent.resolveHost(target as ViewComponent)
+            3 -> KaraokeSearchBaseFragment.createViewModel(target as KaraokeSearchBaseFragment)
             5 -> {
-                val request = cmhkod as GetCarByIdReq
+                val request = target as GetCarByIdReq
                 val activity: Activity? = AppHolder.currentActivity()
                 if (activity != null) {
                     val link = request.link
@@ -96,12 +96,12 @@ class LazyLayoutCmlh8rLeftovers(o: Any?, i: Int) : () -> Any? {
                 Unit
             }
             7 -> {
-                val values = ((cmhkod as LazyStateHolder).mapLazy.value as LinkedHashMap<*, *>).values
+                val values = ((target as LazyStateHolder).mapLazy.value as LinkedHashMap<*, *>).values
                 // LinkedHashMap.values iterates in insertion order.
                 values.toList()
             }
-            8 -> BasePlaneJournalTabFragment.createTabAdapter(cmhkod as BasePlaneJournalTabFragment)
-            else -> PublishVoiceDialog.provideActivityOwner(cmhkod as PublishVoiceDialog)
+            8 -> BasePlaneJournalTabFragment.createTabAdapter(target as BasePlaneJournalTabFragment)
+            else -> PublishVoiceDialog.provideActivityOwner(target as PublishVoiceDialog)
         }
     }
 }

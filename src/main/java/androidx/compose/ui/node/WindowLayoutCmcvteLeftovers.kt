@@ -10,10 +10,10 @@ import androidx.window.layout.cmhkod_2
  */
 class WindowLayoutCmcvteLeftovers {
     @JvmField
-    val cmcvte: Int = 0
+    val kind: Int = 0
 
     fun invoke(o: Any?): Any? {
-        return when (cmcvte) {
+        return when (kind) {
             // Returns the argument itself; the cast throws ClassCastException for any other type.
             0 -> o as cmhkod_2
             else -> null

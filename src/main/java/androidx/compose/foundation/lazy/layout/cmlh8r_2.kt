@@ -11,7 +11,7 @@ import lorvevan.TaskDispatcher
 import sg.bigo.hello.room.impl.utils.LogoutReason
 
 /**
- * Holds several merged lambda bodies; [cmcvte] selects the one that [invoke] runs on [cmhkod].
+ * Holds several merged lambda bodies; [kind] selects the one that [invoke] runs on [target].
  * Kinds 4 (the gift achievement list's view model), 6 (a rich text link: opens its deeplink) and 9
  * (log out of the room, then run the dispatcher) stay; the others (0 and 1, Compose layout
  * internals, and 2, 3, 5, 7, 8 and the default kind, whose classes or members exist nowhere) wait
@@ -23,20 +23,20 @@ class cmlh8r_2(o: Any?, i: Int) : NullaryFunction<Any?> {
      * IllegalArgumentException.
      */
     @JvmField
-    val cmcvte: Int = i
+    val kind: Int = i
 
     @JvmField
-    val cmhkod: Any? = o
+    val target: Any? = o
 
     /**
-     * Each branch casts cmhkod to its own type, so an owner that does not match its index throws
+     * Each branch casts target to its own type, so an owner that does not match its index throws
      * ClassCastException.
      */
     override fun invoke(): Any? {
-        return when (cmcvte) {
-            4 -> GiftAchvFragment.createViewModel(cmhkod as GiftAchvFragment)
+        return when (kind) {
+            4 -> GiftAchvFragment.createViewModel(target as GiftAchvFragment)
             6 -> {
-                val action = cmhkod as JumpAction
+                val action = target as JumpAction
                 val activity: Activity? = AppHolder.currentActivity()
                 if (activity != null) {
                     DeepLinkRouter.open(activity, action.deeplink(), null)
@@ -44,13 +44,13 @@ class cmlh8r_2(o: Any?, i: Int) : NullaryFunction<Any?> {
                 Unit
             }
             9 -> {
-                val dispatcher = cmhkod as TaskDispatcher
+                val dispatcher = target as TaskDispatcher
                 // Logout runs before the dispatcher is invoked.
                 RoomSessionManager.instance.logout(LogoutReason.Normal, 0)
                 dispatcher.invoke()
                 Unit
             }
-            else -> throw IllegalArgumentException("kind $cmcvte")
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

@@ -34,21 +34,21 @@ import app.remote.RemoteServiceHelper
 import app.social.state.StateWallInfo
 import java.net.URL
 
-/** Holds several merged one-argument lambda bodies; [cmcvte] selects the one that [invoke] runs on [cmhkod]. */
+/** Holds several merged one-argument lambda bodies; [kind] selects the one that [invoke] runs on [target]. */
 class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
     @JvmField
-    val cmcvte: Int = i
+    val kind: Int = i
 
     @JvmField
-    val cmhkod: Any? = o
+    val target: Any? = o
 
     /**
      * Each branch casts both the owner and the argument to its own types, so a mismatched index or
      * argument throws at the cast.
      */
     override fun invoke(o: Any?): Any? {
-        val target = cmhkod
-        return when (cmcvte) {
+        val target = this.target
+        return when (kind) {
             // Kinds 0, 1 and 2 (Compose's lazy layout semantics, text field focus and context menu
             // internals: LazyLayoutSemanticsModifierNode, text.cmjxls_2, contextmenu.modifier.cmwu5p_2,
             // absent everywhere; nothing builds them) stand unchanged in
@@ -145,7 +145,7 @@ class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
             // The last kind (DalbeVioActivity.onMatchResult(activity, String?): the matching page has
             // no such handler and observes no String; nothing builds it) stands unchanged in
             // androidx/compose/ui/node/LazyLayoutLambdaLeftovers.kt. Nothing builds any other kind.
-            else -> throw IllegalArgumentException("cmn7bz_2: unknown kind $cmcvte")
+            else -> throw IllegalArgumentException("cmn7bz_2: unknown kind $kind")
         }
     }
 }

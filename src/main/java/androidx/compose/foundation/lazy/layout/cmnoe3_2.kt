@@ -17,21 +17,21 @@ import com.yy.sdk.module.gift.PremiumInfoV2
 import app.profile.ContactInfoHeaderPresenter
 import profileicons.ProfileIcon
 
-/** Holds several merged one-argument lambda bodies; [cmcvte] selects the one that [invoke] runs on [cmhkod]. */
+/** Holds several merged one-argument lambda bodies; [kind] selects the one that [invoke] runs on [target]. */
 class cmnoe3_2(o: Any?, i: Int) : (Any?) -> Any? {
     @JvmField
-    val cmcvte: Int = i
+    val kind: Int = i
 
     @JvmField
-    val cmhkod: Any? = o
+    val target: Any? = o
 
     /**
      * Each branch casts the owner and the argument to its own types, so a mismatched index or
      * argument throws at the cast.
      */
     override fun invoke(o: Any?): Any? {
-        val target = cmhkod
-        return when (cmcvte) {
+        val target = this.target
+        return when (kind) {
             2 -> {
                 val data: MutableLiveData<Boolean> = target as MediatorLiveData<Boolean>
                 // The argument is ignored, and the value is always set to true.
@@ -67,7 +67,7 @@ class cmnoe3_2(o: Any?, i: Int) : (Any?) -> Any? {
             // Kinds 0, 1, 5, 6, 7, 11, 14, 15, 17 and the former else wait in
             // androidx/compose/ui/node/LazyLayoutNoeLeftovers.kt (nothing in the program builds them;
             // kind 0 only Compose's pinnable-item internals, cmirdj_2, which point there now).
-            else -> throw IllegalArgumentException("unknown kind " + cmcvte)
+            else -> throw IllegalArgumentException("unknown kind " + kind)
         }
     }
 }

@@ -34,38 +34,38 @@ import app.rennorex.proto.RennoRexInfoEx
 import app.fenrevex.RennoRexStatus
 
 /**
- * One class serves many callbacks: cmcvte picks the branch and cmhkod holds the object it acts on.
+ * One class serves many callbacks: kind picks the branch and target holds the object it acts on.
  * A mismatched pair fails with ClassCastException only when invoke runs.
  */
 class cmf7y6 : UnaryFunction {
     @JvmField
-    val cmcvte: Int
+    val kind: Int
 
     @JvmField
-    val cmhkod: Any?
+    val target: Any?
 
     constructor(info: RocketBaseInfo, model: RoomRocketViewModel) {
         // Fixed to branch 15; model is not kept.
-        cmcvte = 15
-        cmhkod = info
+        kind = 15
+        target = info
     }
 
     override fun invoke(v: Any?): Any? {
-        when (cmcvte) {
+        when (kind) {
             0 -> {
-                val `this` = cmhkod as cmjvtw_2
+                val `this` = target as cmjvtw_2
                 val moveEvent = v as cmf7v8_2
                 `this`.cmel65(cmclle_2.cmjo7z(moveEvent, false))
                 moveEvent.cmh2ak()
                 return Unit
             }
-            1 -> return PlaylistDialog.onSingerListChanged(cmhkod as PlaylistDialog, v as List<String>)
-            2 -> return GuessWordDialog.onSubmitEnabledChanged(cmhkod as GuessWordDialog, v as Boolean)
-            3 -> return FansBatchManageActivity.updateRemoveEnabled(cmhkod as FansBatchManageActivity, v as List<*>)
-            4 -> return PrinoVoWhiteListFragment.onSwitchChanged(cmhkod as PrinoVoWhiteListFragment, v as Boolean)
-            5 -> return RalvolorChooseRelationViewComponent.applyRelationItems(cmhkod as RalvolorChooseRelationViewComponent, v as List<*>)
+            1 -> return PlaylistDialog.onSingerListChanged(target as PlaylistDialog, v as List<String>)
+            2 -> return GuessWordDialog.onSubmitEnabledChanged(target as GuessWordDialog, v as Boolean)
+            3 -> return FansBatchManageActivity.updateRemoveEnabled(target as FansBatchManageActivity, v as List<*>)
+            4 -> return PrinoVoWhiteListFragment.onSwitchChanged(target as PrinoVoWhiteListFragment, v as Boolean)
+            5 -> return RalvolorChooseRelationViewComponent.applyRelationItems(target as RalvolorChooseRelationViewComponent, v as List<*>)
             6 -> {
-                val data: MutableLiveData<Any?> = cmhkod as MediatorLiveData<Any?>
+                val data: MutableLiveData<Any?> = target as MediatorLiveData<Any?>
                 val result = v as HelloRennoRexInfo
                 // Only the WAITING status updates the LiveData; other statuses leave its value as
                 // it was.
@@ -74,10 +74,10 @@ class cmf7y6 : UnaryFunction {
                 }
                 return Unit
             }
-            7 -> return ThemePreviewActivity.onThemeSelected(cmhkod as ThemePreviewActivity, v as MallThemeItem)
-            8 -> return VideoBottomBarViewComponent.updateLikedState(cmhkod as VideoBottomBarViewComponent, java.lang.Boolean.valueOf(v as Boolean))
+            7 -> return ThemePreviewActivity.onThemeSelected(target as ThemePreviewActivity, v as MallThemeItem)
+            8 -> return VideoBottomBarViewComponent.updateLikedState(target as VideoBottomBarViewComponent, java.lang.Boolean.valueOf(v as Boolean))
             9 -> {
-                val decor = cmhkod as RennoRexNameDecor
+                val decor = target as RennoRexNameDecor
                 val online = v as Boolean
                 // Reading the Lazy builds the name view on first use.
                 val nameView: View = (decor.robNameView as Lazy<*>).value as TextView
@@ -86,32 +86,32 @@ class cmf7y6 : UnaryFunction {
                 decor.getSeatView().setVisibility(if (!online) View.GONE else View.VISIBLE)
                 return Unit
             }
-            10 -> return UnderCoverSwitchModeDialog.onModeSelected(cmhkod as UnderCoverSwitchModeDialog, Integer.valueOf(v as Int))
+            10 -> return UnderCoverSwitchModeDialog.onModeSelected(target as UnderCoverSwitchModeDialog, Integer.valueOf(v as Int))
             11 -> {
-                val impl = cmhkod as BrateZaBusinessImpl
+                val impl = target as BrateZaBusinessImpl
                 val mode = v as Int?
                 impl.forbidRandomPk.setValue(java.lang.Boolean.valueOf(mode != null && mode == 1))
                 return Unit
             }
-            12 -> return GuardianListDialog.removeGuardian(cmhkod as GuardianListDialog, v as Uid?)
+            12 -> return GuardianListDialog.removeGuardian(target as GuardianListDialog, v as Uid?)
             13 -> {
-                val block = cmhkod as UnaryFunction
+                val block = target as UnaryFunction
                 val selection = v as DrawableBuilder
                 block.invoke(selection)
                 // Runs after block, so enabled ends up false whatever block set.
                 selection.enabled = false
                 return Unit
             }
-            14 -> return PublishVoiceDialog.onProgressChanged(cmhkod as PublishVoiceDialog, Integer.valueOf(v as Int))
+            14 -> return PublishVoiceDialog.onProgressChanged(target as PublishVoiceDialog, Integer.valueOf(v as Int))
             15 -> {
-                val info = cmhkod as RocketBaseInfo
+                val info = target as RocketBaseInfo
                 val count = v as Int?
                 info.countdown = count ?: 0
                 ScopedViewModel.emitValue(info.countDownLD, count)
                 return Unit
             }
-            16 -> return AvatarSvgaPreviewDialog.onAvatarSelected(cmhkod as AvatarSvgaPreviewDialog, v as MallAvatarItem)
-            else -> return DorviNiaSettingActivity.selectEnergyTarget(cmhkod as DorviNiaSettingActivity, Integer.valueOf(v as Int))
+            16 -> return AvatarSvgaPreviewDialog.onAvatarSelected(target as AvatarSvgaPreviewDialog, v as MallAvatarItem)
+            else -> return DorviNiaSettingActivity.selectEnergyTarget(target as DorviNiaSettingActivity, Integer.valueOf(v as Int))
         }
     }
 
@@ -119,7 +119,7 @@ class cmf7y6 : UnaryFunction {
      * The caller must pair i with the type that its branch casts o to.
      */
     constructor(o: Any?, i: Int) {
-        cmcvte = i
-        cmhkod = o
+        kind = i
+        target = o
     }
 }
