@@ -6,7 +6,7 @@ import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 
 /**
  * Kinds 0, 5 and 6 of the posted task androidx.activity.cmqv9s_2, moved here unchanged (target is
- * the task's cmhkod). Nothing in the program builds these kinds (the tree builds kinds 4, 7, 8, 9,
+ * the task's target). Nothing in the program builds these kinds (the tree builds kinds 4, 7, 8, 9,
  * 10 and 11 only), and each calls a member that exists nowhere: kind 0 the androidx activity's
  * internal ComponentActivity.cmpga2, kinds 5 and 6 a static applyPendingUpdate of
  * RennoRexAreaViewComponent / RoomActivityComponent (the tree's components run those jobs with

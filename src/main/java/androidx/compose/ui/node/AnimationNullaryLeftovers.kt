@@ -10,7 +10,7 @@ import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarSvgaPreviewDi
 
 /**
  * Kinds of androidx.compose.animation.core.cml4rb_2 that nothing in the program builds, moved here
- * unchanged (cmhkod = the captured object). Kinds 0, 1 and 2 are Compose internals whose types exist
+ * unchanged (target = the captured object). Kinds 0, 1 and 2 are Compose internals whose types exist
  * nowhere (animation.core Transition with cmpga2/cmh2ak/cmziba/cmob60, foundation.cmjyex_2,
  * foundation.text.input.internal.cmezzo with cmc9z4/cmgj2p, ui.focus.cmoxjv_2). Kinds 11, 12 and 13
  * need jaldevik.karaoke.cheer.KaraokeCheerViewModel (controllerFlow), app.room.RoomEventDispatcher
@@ -20,20 +20,20 @@ import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarSvgaPreviewDi
  */
 object AnimationNullaryLeftovers {
     @JvmStatic
-    fun invoke(cmhkod: Any?, cmcvte: Int): Any? {
-        return when (cmcvte) {
+    fun invoke(target: Any?, kind: Int): Any? {
+        return when (kind) {
             0 -> {
                 // True if cmpga2 differs from cmh2ak's current value, if cmziba holds anything but
                 // Long.MIN_VALUE, or if cmob60 is set. Evaluation stops at the first true operand.
                 // The Boolean cast throws if cmob60 holds null.
-                val transition = cmhkod as Transition<*>
+                val transition = target as Transition<*>
                 transition.cmpga2.value != transition.cmh2ak.cmh2ak() ||
                     transition.cmziba.longValue != Long.MIN_VALUE ||
                     transition.cmob60.value as Boolean
             }
-            1 -> (cmhkod as androidx.compose.foundation.cmjyex_2).cma4ee.cmqv9s.intValue.toFloat()
+            1 -> (target as androidx.compose.foundation.cmjyex_2).cma4ee.cmqv9s.intValue.toFloat()
             2 -> {
-                val textFieldFocusRequest = cmhkod as androidx.compose.foundation.text.input.internal.cmezzo
+                val textFieldFocusRequest = target as androidx.compose.foundation.text.input.internal.cmezzo
                 val layoutState = textFieldFocusRequest.cmc9z4
                 val focusRequester = textFieldFocusRequest.cmgj2p
                 // When cmel65() is false, focus is requested through cmoxjv_2. Otherwise cmwu5p is
@@ -46,13 +46,13 @@ object AnimationNullaryLeftovers {
                 true
             }
             // The cast throws if controllerFlow currently holds null or any other type.
-            11 -> KaraokeStateHolder((cmhkod as KaraokeCheerViewModel).controllerFlow.value as KaraokeStateController)
+            11 -> KaraokeStateHolder((target as KaraokeCheerViewModel).controllerFlow.value as KaraokeStateController)
             12 -> {
                 // Unit is returned so callers get a non-null result.
-                RoomEventDispatcher.dispatch((cmhkod as RoomInfo).roomId)
+                RoomEventDispatcher.dispatch((target as RoomInfo).roomId)
                 Unit
             }
-            13 -> PackHomePageAvatarSvgaPreviewDialog.getSvgaPreview(cmhkod as PackHomePageAvatarSvgaPreviewDialog)
+            13 -> PackHomePageAvatarSvgaPreviewDialog.getSvgaPreview(target as PackHomePageAvatarSvgaPreviewDialog)
             else -> Unit
         }
     }

@@ -16,7 +16,7 @@ import songgroup.SongGroupState
 
 /**
  * Kinds of androidx.compose.animation.core.cmrua4_2 that nothing in the program builds, moved here
- * unchanged (cmhkod = the captured object, p1 = the argument). The tree builds cmrua4_2 with kind 5
+ * unchanged (target = the captured object, p1 = the argument). The tree builds cmrua4_2 with kind 5
  * only (app.roomlock.DefaultRoomLockPanel). Kinds 0 and 2 are Compose internals whose types exist
  * nowhere (animation.core Transition and TransitionKt$cmel65; the snapshot id set and the
  * snapshots.cmjwfd_2/cmcvte_2 globals); kind 3 needs songgroup.SongGroupState and
@@ -27,13 +27,13 @@ import songgroup.SongGroupState
  */
 object AnimationUnaryLeftovers {
   @JvmStatic
-  fun invoke(cmhkod: Any?, cmcvte: Int, p1: Any?): Any? {
-    when (cmcvte) {
+  fun invoke(target: Any?, kind: Int, p1: Any?): Any? {
+    when (kind) {
       0 -> {
-        return `TransitionKt$cmel65`(cmhkod as Transition<*>)
+        return `TransitionKt$cmel65`(target as Transition<*>)
       }
       2 -> {
-        val function = cmhkod as UnaryFunction<SnapshotIdSet, *>
+        val function = target as UnaryFunction<SnapshotIdSet, *>
         val set = p1 as SnapshotIdSet
         val result = function.invoke(set) as androidx.compose.runtime.snapshots.cmjwfd_2
         // cmpga2 is shared state. Reading and replacing it under the cmwu5p lock keeps concurrent
@@ -46,24 +46,24 @@ object AnimationUnaryLeftovers {
         return result
       }
       3 -> {
-        val viewModel = cmhkod as EditSongDialogViewModel
+        val viewModel = target as EditSongDialogViewModel
         val listState = p1 as SongGroupState
         return `EditSongDialogViewModel$groupListState$1`.mapGroupState(viewModel, listState)
       }
       4 -> {
-        val popularComponent = cmhkod as PopularComponent
+        val popularComponent = target as PopularComponent
         val chatMorePanelEnterParams = p1 as ChatMorePanelEnterParams
 
         return PopularComponent.onFenteToState(popularComponent, chatMorePanelEnterParams)
       }
       6 -> {
-        return RalvolorStageViewComponent.setStageText(cmhkod as RalvolorStageViewComponent, p1 as String)
+        return RalvolorStageViewComponent.setStageText(target as RalvolorStageViewComponent, p1 as String)
       }
       8 -> {
-        return AliOneStepPayDialog.handleDismiss(cmhkod as AliOneStepPayDialog, p1 as Boolean?)
+        return AliOneStepPayDialog.handleDismiss(target as AliOneStepPayDialog, p1 as Boolean?)
       }
       13 -> {
-        val activity = cmhkod as PodCastAlbumActivity
+        val activity = target as PodCastAlbumActivity
         val albumState = p1 as AlbumState
         return PodCastAlbumActivity.onAlbumState(activity, albumState)
 

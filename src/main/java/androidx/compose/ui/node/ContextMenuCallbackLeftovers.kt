@@ -17,7 +17,7 @@ import app.lifecycle.ScopedViewModel
 
 /**
  * Kinds 1, 2, 3 and the else branch of the zero-argument callback
- * androidx.compose.foundation.text.contextmenu.internal.cmjlxk, moved here unchanged (cmhkod and
+ * androidx.compose.foundation.text.contextmenu.internal.cmjlxk, moved here unchanged (target and
  * cmezzo are the callback's two targets). The program builds only kind 0 of that callback
  * (contextmenu.internal.cmel65 and cmwu5p_2) and kind 1 (lansalix.RecommendSongAdapter):
  * - kind 1: its only builder, lansalix.RecommendSongAdapter, is itself in no build list and waits
@@ -33,8 +33,8 @@ import app.lifecycle.ScopedViewModel
  */
 object ContextMenuCallbackLeftovers {
     @JvmStatic
-    fun invokeKind1(cmhkod: Any?, cmezzo: Any?): Any? {
-        val adapter = cmhkod as RecommendSongAdapter
+    fun invokeKind1(target: Any?, cmezzo: Any?): Any? {
+        val adapter = target as RecommendSongAdapter
         val item = cmezzo as RecommendItem
         val vm = adapter.viewModel
         val song = item.song
@@ -43,8 +43,8 @@ object ContextMenuCallbackLeftovers {
     }
 
     @JvmStatic
-    fun invokeKind2(cmhkod: Any?, cmezzo: Any?): Any? {
-        val task = cmhkod as PaperPlaneRequest
+    fun invokeKind2(target: Any?, cmezzo: Any?): Any? {
+        val task = target as PaperPlaneRequest
         val act = cmezzo as BaseActivity<*>
         val mgr = BannerManager.instance
         // The banner manager is reset before the report is sent and before the IO task is
@@ -72,16 +72,16 @@ object ContextMenuCallbackLeftovers {
     }
 
     @JvmStatic
-    fun invokeKind3(cmhkod: Any?, cmezzo: Any?): Any? {
-        val adapter = cmhkod as AlreadySungAdapter
+    fun invokeKind3(target: Any?, cmezzo: Any?): Any? {
+        val adapter = target as AlreadySungAdapter
         val entry = cmezzo as AlreadySungItemData
         adapter.selectSong(entry, 2)
         return Unit
     }
 
     @JvmStatic
-    fun invokeElse(cmhkod: Any?, cmezzo: Any?): Any? {
-        val room = cmhkod as RoomInfo2
+    fun invokeElse(target: Any?, cmezzo: Any?): Any? {
+        val room = target as RoomInfo2
         val cb = cmezzo as () -> Any?
         val bl = 8
         RoomUtils.sendRoomRequest(room.roomId, bl, null)

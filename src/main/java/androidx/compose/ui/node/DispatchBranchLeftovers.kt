@@ -11,13 +11,13 @@ package androidx.compose.ui.node
  */
 object DispatchBranchLeftovers {
     @JvmStatic
-    fun invoke10(cmhkod: Any?, p: Any?): Any? {
-        val view = cmhkod as com.yy.huanju.rennorex.view.RennoRexAreaViewComponent; return com.yy.huanju.rennorex.view.RennoRexAreaViewComponent.onStateChanged(view, p as app.fenrevex.RennoRexStatus)
+    fun invoke10(target: Any?, p: Any?): Any? {
+        val view = target as com.yy.huanju.rennorex.view.RennoRexAreaViewComponent; return com.yy.huanju.rennorex.view.RennoRexAreaViewComponent.onStateChanged(view, p as app.fenrevex.RennoRexStatus)
     }
 
     @JvmStatic
-    fun invoke14(cmhkod: Any?, p: Any?): Any? {
-        val dialog = cmhkod as com.yy.huanju.gift.boardv2.view.GiftBoardDialog
+    fun invoke14(target: Any?, p: Any?): Any? {
+        val dialog = target as com.yy.huanju.gift.boardv2.view.GiftBoardDialog
         val url = p as String
         // The callback is optional. The dialog is dismissed whether or not one is set,
         // after the URL is delivered.
@@ -27,12 +27,12 @@ object DispatchBranchLeftovers {
     }
 
     @JvmStatic
-    fun invoke16(cmhkod: Any?, p: Any?): Any? {
-        val fragment = cmhkod as com.yy.huanju.video.view.VideoCommentFragment; return com.yy.huanju.video.view.VideoCommentFragment.onInputEnabledChanged(fragment, p as Boolean)
+    fun invoke16(target: Any?, p: Any?): Any? {
+        val fragment = target as com.yy.huanju.video.view.VideoCommentFragment; return com.yy.huanju.video.view.VideoCommentFragment.onInputEnabledChanged(fragment, p as Boolean)
     }
 
     @JvmStatic
-    fun invoke23(cmhkod: Any?, p: Any?): Any? {
-        val sheet = cmhkod as com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarSvgaPreviewDialog; return com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarSvgaPreviewDialog.onNavigationTarget(sheet, p as navigation.NavigationTarget?)
+    fun invoke23(target: Any?, p: Any?): Any? {
+        val sheet = target as com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarSvgaPreviewDialog; return com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarSvgaPreviewDialog.onNavigationTarget(sheet, p as navigation.NavigationTarget?)
     }
 }

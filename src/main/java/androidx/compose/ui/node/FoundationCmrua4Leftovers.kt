@@ -12,7 +12,7 @@ import units.ChatDbHelper
 
 /**
  * Kinds 0 and 1 of androidx.compose.foundation.cmrua4_2.invoke, moved here unchanged (value = the
- * function's argument, cmcvte = the kind). Nothing in the tree builds cmrua4_2 with kind 0 or 1
+ * function's argument). Nothing in the tree builds cmrua4_2 with kind 0 or 1
  * (the one caller, app.karaoke.service.ScoreConfigFetcher, builds kind 4), and both need classes
  * that exist nowhere: kind 0 the Compose composition locals androidx.compose.ui.platform.cmel65 /
  * cmob60 and units.ChatDbHelper (Compose UI is not served), kind 1 colors.ColorBrush. This file
@@ -20,8 +20,8 @@ import units.ChatDbHelper
  */
 object FoundationCmrua4Leftovers {
     @JvmStatic
-    fun invoke(cmcvte: Int, value: Any?): Any? {
-        when (cmcvte) {
+    fun invoke(kind: Int, value: Any?): Any? {
+        when (kind) {
             0 -> {
                 val scope = value as androidx.compose.runtime.cmoxjv_2
                 val classValue = cmqv9s_2.cmh2ak

@@ -20,8 +20,8 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt
  */
 object FoundationCmvkjhLeftovers {
     @JvmStatic
-    fun invoke(cmcvte: Int, p: Any?): Any? {
-        return when (cmcvte) {
+    fun invoke(kind: Int, p: Any?): Any? {
+        return when (kind) {
             2 -> SerialDescriptorsKt.cmel65(p as ClassSerialDescriptorBuilder)
             3 -> BridgeMethod.of("danmu_game_operate", "DanmuGameOperate", p as String)
             else -> AnimatedFloat(Animatable<Float, cmclle_2>(p as Float, cmywuw_2.cmh2ak))

@@ -14,8 +14,8 @@ import stat.StatReport
  */
 object FoundationFactoryLeftovers {
    @JvmStatic
-   fun invoke(cmcvte: Int): Any? {
-      when (cmcvte) {
+   fun invoke(kind: Int): Any? {
+      when (kind) {
          0 -> {
             val local = cmqbnh_2.cmh2ak
             return DefaultDebugIndication

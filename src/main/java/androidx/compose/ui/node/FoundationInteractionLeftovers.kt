@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.cmjwfd_2
 import androidx.compose.foundation.interaction.cmziba_2
 
 /**
- * Kind 0 of androidx.compose.foundation.cmr09i_2, moved here unchanged (cmhkod and cmezzo = the
+ * Kind 0 of androidx.compose.foundation.cmr09i_2, moved here unchanged (target and cmezzo = the
  * captured values, value = the argument): Compose's emit of an interaction to its source. The tree
  * builds cmr09i_2 with kinds 1 (zensavio.menu.AudioLogger) and 2 (MultiAccountBinder) only, and
  * foundation.interaction.cmjwfd_2/cmziba_2 exist nowhere. This file waits for them and stays out of
@@ -12,10 +12,10 @@ import androidx.compose.foundation.interaction.cmziba_2
  */
 object FoundationInteractionLeftovers {
     @JvmStatic
-    fun invoke(cmcvte: Int, cmhkod: Any?, cmezzo: Any?, value: Any?): Any? {
-        return when (cmcvte) {
+    fun invoke(kind: Int, target: Any?, cmezzo: Any?, value: Any?): Any? {
+        return when (kind) {
             0 -> {
-                val interactionSource = cmhkod as cmjwfd_2
+                val interactionSource = target as cmjwfd_2
                 val interaction = cmezzo as cmziba_2
                 // The captured interaction is sent to the captured source, and value is ignored.
                 interactionSource.cmh2ak(interaction)

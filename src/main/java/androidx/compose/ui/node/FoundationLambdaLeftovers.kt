@@ -18,10 +18,10 @@ import lottery.LotteryGiftConfig
  */
 object FoundationLambdaLeftovers {
     @JvmStatic
-    fun invoke(cmcvte: Int, cmhkod: Any?, cmezzo: Any?, p1: Any?): Any? {
-        return when (cmcvte) {
+    fun invoke(kind: Int, target: Any?, cmezzo: Any?, p1: Any?): Any? {
+        return when (kind) {
             0 -> {
-                val path = cmhkod as Path
+                val path = target as Path
                 val brush = cmezzo as androidx.compose.ui.graphics.cmacbz_2
                 val ctx = p1 as androidx.compose.ui.graphics.drawscope.cmwu5p_2
                 ctx.cmjvtw()
@@ -29,7 +29,7 @@ object FoundationLambdaLeftovers {
                 Unit
             }
             1 -> {
-                val typefaceCache = cmhkod as androidx.compose.ui.text.font.cmiufk
+                val typefaceCache = target as androidx.compose.ui.text.font.cmiufk
                 val cacheKey = cmezzo as androidx.compose.ui.text.font.cmgj2p_2
                 val result = p1 as androidx.compose.ui.text.font.cmjp29_2
                 // Writes to cmel65 are made under the cmh2ak lock, so they do not interleave with
@@ -45,7 +45,7 @@ object FoundationLambdaLeftovers {
                 Unit
             }
             2 -> {
-                val lotteryGiftConfig = cmhkod as LotteryGiftConfig
+                val lotteryGiftConfig = target as LotteryGiftConfig
                 val settingViewModel = cmezzo as LotterySettingViewModel
                 val liveData = settingViewModel.giftListLiveData
                 @Suppress("UNCHECKED_CAST")
@@ -83,7 +83,7 @@ object FoundationLambdaLeftovers {
                 }
                 Unit
             }
-            else -> throw IllegalArgumentException("kind $cmcvte")
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

@@ -20,7 +20,7 @@ import java.lang.reflect.Modifier
 
 /**
  * Kinds of androidx.compose.foundation.cmfsqr_2 that nothing in the program builds, moved here
- * unchanged (cmhkod = the captured object, cmcvte = the kind). The tree builds cmfsqr_2 with kind 13
+ * unchanged (target = the captured object). The tree builds cmfsqr_2 with kind 13
  * only (androidx.activity.cmqv9s_2 kind 9, the daily refresh's callback); kind 1's one builder is
  * CoreTextFieldSemanticsModifier, a copy of Compose's text field node that nothing in the project uses.
  * Each kind here needs classes or members that exist nowhere: kinds 0, 1 and 2 are library internals
@@ -35,14 +35,14 @@ import java.lang.reflect.Modifier
  */
 object FoundationNullaryLeftovers {
     @JvmStatic
-    fun invoke(cmhkod: Any?, cmcvte: Int): Any? {
-      when (cmcvte) {
+    fun invoke(target: Any?, kind: Int): Any? {
+      when (kind) {
          0 -> {
-            (cmhkod as MagnifierNode).cmhvmx()
+            (target as MagnifierNode).cmhvmx()
             return Unit
          }
          1 -> {
-            val layoutNode: LayoutNode = androidx.compose.ui.node.cmjlxk.cmjlxk(cmhkod as androidx.compose.foundation.text.input.internal.cmezzo)
+            val layoutNode: LayoutNode = androidx.compose.ui.node.cmjlxk.cmjlxk(target as androidx.compose.foundation.text.input.internal.cmezzo)
             // Autofill is requested only while the node's cmld48 is false. Otherwise the branch
             // does nothing and still returns Unit.
             if (!layoutNode.cmld48) {
@@ -53,7 +53,7 @@ object FoundationNullaryLeftovers {
          }
          2 -> {
             // Checks that the extension's DisplayFoldFeature exposes the expected public methods.
-            val featureClass: Class<*> = (cmhkod as androidx.window.layout.cmjlxk).cmh2ak.loadClass("androidx.window.extensions.layout.DisplayFoldFeature")
+            val featureClass: Class<*> = (target as androidx.window.layout.cmjlxk).cmh2ak.loadClass("androidx.window.extensions.layout.DisplayFoldFeature")
             // getMethod throws NoSuchMethodException when a method is absent, so a missing method
             // ends this branch with an exception instead of false.
             val getTypeMethod: Method = featureClass.getMethod("getType")
@@ -73,10 +73,10 @@ object FoundationNullaryLeftovers {
                return false
             }
          }
-         3 -> return `FenriRelOpEvent_FlowKt$getFansOpEventFlow$1`.unregisterSubscriber(cmhkod as `FenriRelOpEvent_FlowKt$getFansOpEventFlow$1$FansOpEventSubscriber`)
-         4 -> return PlaylistDialog.provideValue(cmhkod as PlaylistDialog)
+         3 -> return `FenriRelOpEvent_FlowKt$getFansOpEventFlow$1`.unregisterSubscriber(target as `FenriRelOpEvent_FlowKt$getFansOpEventFlow$1$FansOpEventSubscriber`)
+         4 -> return PlaylistDialog.provideValue(target as PlaylistDialog)
          5 -> {
-            val dataSource: DorvoTorDataSource = cmhkod as DorvoTorDataSource
+            val dataSource: DorvoTorDataSource = target as DorvoTorDataSource
             // Apart from the three values read from dataSource, the request uses fixed arguments:
             // byte 0, null, false and a constant label.
             val request = DorvoTorInfo(
@@ -125,15 +125,15 @@ object FoundationNullaryLeftovers {
             statReport.report()
             return null
          }
-         8 -> return UserSelectedSongListDialog.provideValue(cmhkod as UserSelectedSongListDialog)
-         10 -> return PreferenceTagFragment.provideValue(cmhkod as TagHost)
-         12 -> return AnonymousRoomActivity.provideValue(cmhkod as AnonymousRoomActivity)
-         14 -> return VideoQualitySelectDialog.requireParentOwner(cmhkod as VideoQualitySelectDialog)
-         15 -> return CalroLinFragment.createViewModel(cmhkod as CalroLinFragment)
+         8 -> return UserSelectedSongListDialog.provideValue(target as UserSelectedSongListDialog)
+         10 -> return PreferenceTagFragment.provideValue(target as TagHost)
+         12 -> return AnonymousRoomActivity.provideValue(target as AnonymousRoomActivity)
+         14 -> return VideoQualitySelectDialog.requireParentOwner(target as VideoQualitySelectDialog)
+         15 -> return CalroLinFragment.createViewModel(target as CalroLinFragment)
          17 -> {
             // The listener is optional. With none set, the branch is a no-op that still returns
             // Unit.
-            val listener = (cmhkod as MyDeclarationView).listener
+            val listener = (target as MyDeclarationView).listener
             if (listener != null) {
                listener.onClick()
             }

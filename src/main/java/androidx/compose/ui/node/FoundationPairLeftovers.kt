@@ -13,7 +13,7 @@ import toast.ToastHelper
 import kotlin.jvm.internal.Ref
 
 /**
- * Kinds 0, 2 and 3 of androidx.compose.foundation.cmz3ra_2, moved here unchanged (cmhkod and cmezzo
+ * Kinds 0, 2 and 3 of androidx.compose.foundation.cmz3ra_2, moved here unchanged (target and cmezzo
  * = the two captured values). The tree builds cmz3ra_2 with kind 1 only (MbtiTagPresenter). Kind 0
  * is a Compose internal (FocusableNode and ui.node.cmpga2_2, absent); kind 2 needs
  * greeting.GreetingListHolder and GreetingListViewModel's select/unselect blocks, kind 3
@@ -22,15 +22,15 @@ import kotlin.jvm.internal.Ref
  */
 object FoundationPairLeftovers {
     @JvmStatic
-    fun invoke(cmcvte: Int, cmhkod: Any?, cmezzo: Any?): Any? {
-        return when (cmcvte) {
+    fun invoke(kind: Int, target: Any?, cmezzo: Any?): Any? {
+        return when (kind) {
             0 -> {
-                (cmhkod as Ref.ObjectRef<Any?>).element =
+                (target as Ref.ObjectRef<Any?>).element =
                     androidx.compose.ui.node.cmpga2_2.cmh2ak(cmezzo as FocusableNode, androidx.compose.ui.layout.cmh2ak)
                 Unit
             }
             2 -> {
-                val item = cmhkod as GreetingItem
+                val item = target as GreetingItem
                 val viewModel = (cmezzo as GreetingListHolder).viewModel
                 // Locked items ignore the tap entirely.
                 if (!item.isLocked) {
@@ -54,7 +54,7 @@ object FoundationPairLeftovers {
                 Unit
             }
             3 -> NewUserGuideRoomIntroduction.onQuitDialogConfirm(
-                cmhkod as WebViewDialog,
+                target as WebViewDialog,
                 cmezzo as NewUserGuideRoomIntroduction
             )
             else -> Unit

@@ -73,11 +73,11 @@ class cmthy0_2(i: Int) : ScrollableState {
  */
 object ScrollStateLeftovers {
     @JvmStatic
-    fun cmtlcv_2Kind0(cmhkod: Any?, p: Any?): Any? {
+    fun cmtlcv_2Kind0(target: Any?, p: Any?): Any? {
         return when (0) {
             0 -> {
                 // Adds the delta to the int value within [0, max] and keeps the rounding remainder.
-                val state = cmhkod as cmthy0_2
+                val state = target as cmthy0_2
                 val delta = p as Float
                 val valueState = state.cmh2ak
                 val newValue = valueState.intValue + delta + state.cmjlxk

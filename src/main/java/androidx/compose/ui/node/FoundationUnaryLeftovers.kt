@@ -16,7 +16,7 @@ import timeutil.TimeText
 
 /**
  * Kinds of androidx.compose.foundation.cmtlcv_2 that nothing in the program builds, moved here
- * unchanged (cmhkod = the captured object, p = the argument). The tree builds cmtlcv_2 with kinds 0
+ * unchanged (target = the captured object, p = the argument). The tree builds cmtlcv_2 with kinds 0
  * (FoundationScrollState, kept out), 3 (UndercoverMicGameStatusDecor), 17 (chatroom2.RoomInfoCache)
  * and 18 (ContactInfoPhotoManagerAcitivty) only. Kind 1 is a Compose text internal
  * (foundation.text.cmitwz_2 over TextFieldSelectionManager, absent); kind 2 needs
@@ -28,13 +28,13 @@ import timeutil.TimeText
  */
 object FoundationUnaryLeftovers {
     @JvmStatic
-    fun invoke(cmhkod: Any?, cmcvte: Int, p: Any?): Any? {
-        return when (cmcvte) {
+    fun invoke(target: Any?, kind: Int, p: Any?): Any? {
+        return when (kind) {
             1 -> {
-                androidx.compose.foundation.text.cmitwz_2(cmhkod as TextFieldSelectionManager)
+                androidx.compose.foundation.text.cmitwz_2(target as TextFieldSelectionManager)
             }
             2 -> {
-                val helper = cmhkod as PaperPlaneRecorderHelper
+                val helper = target as PaperPlaneRecorderHelper
                 val time = p as Int
                 // Counts down from 60, so time 45 gives 15, and any time of 60 or more gives 0,
                 // never a negative value.
@@ -43,18 +43,18 @@ object FoundationUnaryLeftovers {
                 Unit
             }
             4 -> {
-                val page = cmhkod as SearchResultPage
+                val page = target as SearchResultPage
                 val bundle = p as Intent
                 // The passed Intent is changed in place and nothing is returned to the caller.
                 bundle.putExtra("jump_form_source", 1)
                 bundle.putExtra("jump_form_second_tag", page.keyword)
                 Unit
             }
-            6 -> LiveVideoShutDownVC.goVideoCallUid(cmhkod as LiveVideoShutDownVC, p as Boolean)
-            10 -> EmotionFragment.handleEmotion(cmhkod as EmotionFragment, p as EmotionItem)
-            11 -> TimelineVoiceRecordComponent.updateRecorderVisibility(cmhkod as TimelineVoiceRecordComponent, p as Int?)
-            13 -> BaseJaldeVikTemplate.seatChanged(cmhkod as BaseJaldeVikTemplate<*, *>, p as BaseJaldeVikTemplateViewModel.SeatUpdate)
-            14 -> VideoCommentFragment.setData(cmhkod as VideoCommentFragment, p as View)
+            6 -> LiveVideoShutDownVC.goVideoCallUid(target as LiveVideoShutDownVC, p as Boolean)
+            10 -> EmotionFragment.handleEmotion(target as EmotionFragment, p as EmotionItem)
+            11 -> TimelineVoiceRecordComponent.updateRecorderVisibility(target as TimelineVoiceRecordComponent, p as Int?)
+            13 -> BaseJaldeVikTemplate.seatChanged(target as BaseJaldeVikTemplate<*, *>, p as BaseJaldeVikTemplateViewModel.SeatUpdate)
+            14 -> VideoCommentFragment.setData(target as VideoCommentFragment, p as View)
             else -> Unit
         }
     }

@@ -17,7 +17,7 @@ import menu.MenuEvent
  */
 object GestureLambdaLeftovers {
     @JvmStatic
-    fun invoke(cmcvte: Int, p1: Any?): Any? = when (cmcvte) {
+    fun invoke(kind: Int, p1: Any?): Any? = when (kind) {
         1 -> AddOrUpdateGroupTitleDialog.onTextExceedMaxLength(p1 as String?)
         // Game items are keyed by game id, id items by their own id, anything else by 0.
         6 -> when (val item = p1 as ListItem) {

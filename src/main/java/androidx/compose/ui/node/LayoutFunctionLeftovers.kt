@@ -37,18 +37,18 @@ import saveable.ValidatorHolder
  */
 object LayoutFunctionLeftovers {
     @JvmStatic
-    fun invoke(cmhkod: Any?, cmcvte: Int, arg: Any?): Any? {
+    fun invoke(target: Any?, kind: Int, arg: Any?): Any? {
         val value = arg
-        return when (cmcvte) {
+        return when (kind) {
             2 -> {
-                val sizeTarget = cmhkod as cmki22_2
+                val sizeTarget = target as cmki22_2
                 // The argument must be a non-null Float, or the cast throws.
                 val fScale = arg as Float
                 cmki22_2.cmwu5p(sizeTarget, fScale)
             }
 
             4 -> {
-                val map = cmhkod as MediatorLiveData<Any?>
+                val map = target as MediatorLiveData<Any?>
                 val event = value as Event
                 // Loading events are dropped; only settled content reaches the mediator.
                 if (!event.isLoading) {
@@ -58,31 +58,31 @@ object LayoutFunctionLeftovers {
             }
 
             5 -> {
-                val validator = (cmhkod as ValidatorHolder).validator
+                val validator = (target as ValidatorHolder).validator
                 // With no validator, every value counts as saveable.
                 validator?.canBeSaved(arg) ?: true
             }
 
-            9 -> `PackCarViewModel$switchUsing$1`.handleSwitchOnResult(cmhkod as CarItem, value as Int)
+            9 -> `PackCarViewModel$switchUsing$1`.handleSwitchOnResult(target as CarItem, value as Int)
 
             10 -> RennoRexAreaViewComponent.showGameResultDialog(
-                cmhkod as RennoRexAreaViewComponent,
+                target as RennoRexAreaViewComponent,
                 value as Triple<*, *, *>
             )
 
             11 -> {
-                val songItem = cmhkod as SongItemBase
+                val songItem = target as SongItemBase
                 val orderSongItem = value as OrderSongItem
                 // Returns a Boolean match by id, not Unit.
                 orderSongItem.id == songItem.getId()
             }
 
-            14 -> RoomRocketComponent.onStateChanged(cmhkod as RoomRocketComponent, value as Boolean)
+            14 -> RoomRocketComponent.onStateChanged(target as RoomRocketComponent, value as Boolean)
 
-            15 -> LockScreenRoomActivity.onHeatChanged(cmhkod as LockScreenRoomActivity, value as String)
+            15 -> LockScreenRoomActivity.onHeatChanged(target as LockScreenRoomActivity, value as String)
 
             18 -> {
-                val presenter = cmhkod as ContactAlbumPresenter
+                val presenter = target as ContactAlbumPresenter
                 val albumSparseArray = value as SparseArray<*>
                 presenter.mView?.updateAlbums(albumSparseArray)
                 // The empty flag is true only for an album array of size 0.
@@ -91,15 +91,15 @@ object LayoutFunctionLeftovers {
             }
 
             19 -> `MyMusicListBatchViewModel$deleteLabelMusic$1`.isSelectedInSet(
-                cmhkod as BatchSelection,
+                target as BatchSelection,
                 value as MusicInfo
             )
 
             21 -> ChatRoomBridgeFragment.onThemeConfigChanged(
-                cmhkod as ChatRoomBridgeFragment,
+                target as ChatRoomBridgeFragment,
                 value as ThemeConfig
             )
 
-            else -> NorleViaActivity.onValueChanged(cmhkod as NorleViaActivity, value as Int)        }
+            else -> NorleViaActivity.onValueChanged(target as NorleViaActivity, value as Int)        }
     }
 }

@@ -9,7 +9,7 @@ import com.yy.huanju.torveVia.matching.DalbeVioActivity
 
 /**
  * Kinds of androidx.compose.foundation.lazy.layout.cmn7bz_2 that nothing in the program builds,
- * moved here unchanged (target = cmhkod, o = the argument). Kinds 0, 1 and 2 are Compose internals
+ * moved here unchanged (o = the argument). Kinds 0, 1 and 2 are Compose internals
  * whose types exist nowhere (LazyLayoutSemanticsModifierNode and its item provider cmiufk's
  * cma4ee, foundation.text.cmjxls_2 with cmf7v8, text.contextmenu.modifier.cmwu5p_2 with cmywue,
  * ui.node.cmpga2_2.cmh2ak, AndroidCompositionLocals_androidKt). The last kind (the dispatcher's else)
@@ -21,8 +21,8 @@ import com.yy.huanju.torveVia.matching.DalbeVioActivity
  */
 object LazyLayoutLambdaLeftovers {
     @JvmStatic
-    fun invoke(cmcvte: Int, target: Any?, o: Any?): Any? {
-        return when (cmcvte) {
+    fun invoke(kind: Int, target: Any?, o: Any?): Any? {
+        return when (kind) {
             0 -> {
                 val itemProvider: cmiufk = (target as LazyLayoutSemanticsModifierNode).cma4ee.invoke()
                 val itemCount = itemProvider.cmh2ak()

@@ -23,8 +23,8 @@ import toast.ToastHelper
 import app.compose.content.ViewLayerUtils
 
 /**
- * Kinds of androidx.compose.foundation.lazy.layout.cmnoe3_2 moved here unchanged (target = its
- * cmhkod, o = the argument; the last branch was the dispatcher's else). In the tree only kinds 2
+ * Kinds of androidx.compose.foundation.lazy.layout.cmnoe3_2 moved here unchanged (o = the
+ * argument; the last branch was the dispatcher's else). In the tree only kinds 2
  * (dorrovan.VideoPlayerViewModel), 3 (app.profile.ContactInfoHeaderPresenter) and 0 are built;
  * kind 0 only by the Compose pinnable-item internals lazy.layout.cmirdj_2.cmh2ak (its effect's
  * dispose), which now builds its effect through [invoke] here and waits with this file. Each kind
@@ -39,8 +39,8 @@ import app.compose.content.ViewLayerUtils
 object LazyLayoutNoeLeftovers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun invoke(target: Any?, cmcvte: Int, o: Any?): Any? {
-        return when (cmcvte) {
+    fun invoke(target: Any?, kind: Int, o: Any?): Any? {
+        return when (kind) {
             0 -> cmqbnh_2(target as cmc1nu_2)
             1 -> cmb9fx_2.cmwu5p(target as cmb9fx_2, o as Double?)
             5 -> MineFragment.onUserChanged(target as MineFragment, o as Boolean?)

@@ -16,8 +16,8 @@ import love.effect.AddCommentCallback
  */
 object LoveEffectPermissionBranch {
     @JvmStatic
-    fun invoke(cmhkod: Any?, p: Any?): Any? {
-        val v = cmhkod as LoveEffectView
+    fun invoke(target: Any?, p: Any?): Any? {
+        val v = target as LoveEffectView
         val u = p as Unit
         val ctx = v.context
         val defaultEffect = LoveEffectView.DEFAULT_EFFECT

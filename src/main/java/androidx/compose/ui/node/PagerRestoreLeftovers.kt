@@ -10,8 +10,8 @@ package androidx.compose.ui.node
  */
 object PagerRestoreLeftovers {
     @JvmStatic
-    fun invoke(cmcvte: Int, o: Any?): Any? {
-        return when (cmcvte) {
+    fun invoke(kind: Int, o: Any?): Any? {
+        return when (kind) {
             // The saved list holds the page at index 0 and the offset fraction at index 1.
             0 -> {
                 val list = o as List<*>

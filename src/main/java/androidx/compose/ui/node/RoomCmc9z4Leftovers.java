@@ -3,8 +3,8 @@ package androidx.compose.ui.node;
 import com.yy.huanju.jaldevik.TemplateManager;
 
 /**
- * Kind 1 and the default kind of androidx.room.cmc9z4_2.invoke(), moved here unchanged (cmcvte =
- * the kind). Nothing in the tree builds an androidx.room.cmc9z4_2, and both kinds need classes that
+ * Kind 1 and the default kind of androidx.room.cmc9z4_2.invoke(), moved here unchanged.
+ * Nothing in the tree builds an androidx.room.cmc9z4_2, and both kinds need classes that
  * exist nowhere in the tree or a served artifact: com.yy.huanju.room.minigame.MiniGameService with
  * its Key (1) and com.yy.huanju.mainpage.diversion.popup.DiversionPopupManager with its observer
  * (the default; the tree's HomeDiversionPopupManager has no observer). This file waits for them and

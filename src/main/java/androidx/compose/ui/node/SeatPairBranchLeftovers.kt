@@ -11,7 +11,7 @@ package androidx.compose.ui.node
  */
 object SeatPairBranchLeftovers {
     @JvmStatic
-    fun invoke15(cmhkod: Any?, p: Any?): Any? {
-        val template = cmhkod as com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate<*, *>; return com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate.onSeatPairChanged(template, p as Pair<*, *>)
+    fun invoke15(target: Any?, p: Any?): Any? {
+        val template = target as com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate<*, *>; return com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate.onSeatPairChanged(template, p as Pair<*, *>)
     }
 }

@@ -17,20 +17,20 @@ package androidx.compose.ui.node
 object SelectionDispatchLeftovers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun invoke(cmhkod: Any?, cmcvte: Int, o: Any?): Any? = when (cmcvte) {
-        2 -> com.yy.huanju.jaldevik.template.chat.decoration.weldenix.WeldeNixViewModel.onWeldeNixData(cmhkod as com.yy.huanju.jaldevik.template.chat.decoration.weldenix.WeldeNixViewModel, o as app.callback8.WeldeNixData)
+    fun invoke(target: Any?, kind: Int, o: Any?): Any? = when (kind) {
+        2 -> com.yy.huanju.jaldevik.template.chat.decoration.weldenix.WeldeNixViewModel.onWeldeNixData(target as com.yy.huanju.jaldevik.template.chat.decoration.weldenix.WeldeNixViewModel, o as app.callback8.WeldeNixData)
         4 -> com.yy.huanju.chatroom.zensavio.ordermenu.custom.`AddCustomSongViewModel$groupListStateFlow$1`.onGroupListAction(
-            cmhkod as com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongViewModel,
+            target as com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongViewModel,
             o as coroutine.CoroutineActionHolder
         )
-        7 -> com.yy.huanju.undercover.jaldevik.UndercoverTemplate.onStateChanged(cmhkod as com.yy.huanju.undercover.jaldevik.UndercoverTemplate, o as Boolean)
-        8 -> com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew.onTextChanged(cmhkod as com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew, o as String)
-        11 -> com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment.onDismissRequested(cmhkod as com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment, o as Boolean)
-        13 -> com.yy.huanju.video.view.VideoCommentFragment.notifyCommentListChanged(cmhkod as com.yy.huanju.video.view.VideoCommentFragment, o as List<Nothing>)
-        16 -> com.yy.huanju.jaldevik.karaoke.song.order.OrderSongComponent.sung(cmhkod as com.yy.huanju.jaldevik.karaoke.song.order.OrderSongComponent, o as songorder.SongOrder)
-        17 -> com.cm.socialstate.activity.FriendSocialStateActivity.onListChanged(cmhkod as com.cm.socialstate.activity.FriendSocialStateActivity, o as List<Nothing>)
+        7 -> com.yy.huanju.undercover.jaldevik.UndercoverTemplate.onStateChanged(target as com.yy.huanju.undercover.jaldevik.UndercoverTemplate, o as Boolean)
+        8 -> com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew.onTextChanged(target as com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew, o as String)
+        11 -> com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment.onDismissRequested(target as com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment, o as Boolean)
+        13 -> com.yy.huanju.video.view.VideoCommentFragment.notifyCommentListChanged(target as com.yy.huanju.video.view.VideoCommentFragment, o as List<Nothing>)
+        16 -> com.yy.huanju.jaldevik.karaoke.song.order.OrderSongComponent.sung(target as com.yy.huanju.jaldevik.karaoke.song.order.OrderSongComponent, o as songorder.SongOrder)
+        17 -> com.cm.socialstate.activity.FriendSocialStateActivity.onListChanged(target as com.cm.socialstate.activity.FriendSocialStateActivity, o as List<Nothing>)
         18 -> {
-            val manager = cmhkod as com.yy.huanju.manager.jaldevik.JaldeVikManager
+            val manager = target as com.yy.huanju.manager.jaldevik.JaldeVikManager
             val array = o as vipicon.VipIconSparseArray
             // Order matters: the mic seats are updated first, then onMicVipUserIconsChange fires
             // once, then the PK owner seat is updated with its own callback. This branch returns
@@ -64,7 +64,7 @@ object SelectionDispatchLeftovers {
             listener.onPkOwnerVipCardChange()
             null
         }
-        22 -> com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarFragment.handleUseClick(cmhkod as com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarFragment, o as Int)
+        22 -> com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarFragment.handleUseClick(target as com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarFragment, o as Int)
         else -> null
     }
 }

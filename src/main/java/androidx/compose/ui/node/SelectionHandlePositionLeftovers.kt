@@ -11,10 +11,10 @@ package androidx.compose.ui.node
  */
 object SelectionHandlePositionLeftovers {
     @JvmStatic
-    fun invoke(cmhkod: Any?, cmezzo_2: Any?): Any? {
+    fun invoke(target: Any?, cmezzo_2: Any?): Any? {
         // The result keeps the NaN pair when there are no edges, the text is empty, there is
         // no handle or layout, or the x is too far from the line.
-        val manager = cmhkod as androidx.compose.foundation.text.selection.TextFieldSelectionManager
+        val manager = target as androidx.compose.foundation.text.selection.TextFieldSelectionManager
         val cornerPx = ((cmezzo_2 as androidx.compose.runtime.cmspuj_2<*>).value as app.common.util.SelectionColor).value
         val edges = manager.cmhkod()
         // Both halves hold the bits of Float.NaN

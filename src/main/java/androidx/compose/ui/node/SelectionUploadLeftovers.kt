@@ -25,10 +25,10 @@ import webcallback.WebCallbackParams
  */
 object SelectionUploadLeftovers {
     @JvmStatic
-    fun invoke(cmcvte: Int, cmhkod: Any?, cmezzo_2: Any?): Any? {
-        when (cmcvte) {
+    fun invoke(kind: Int, target: Any?, cmezzo_2: Any?): Any? {
+        when (kind) {
             1 -> {
-                val entry = cmhkod as UploadItem
+                val entry = target as UploadItem
                 val caller = cmezzo_2 as UploadContext
                 // A null value does not equal false, so only an explicit false uploads.
                 if (entry.selected.value == false) {
@@ -40,18 +40,18 @@ object SelectionUploadLeftovers {
             }
             2 -> {
                 // The image could not be compressed: the page is told the upload failed.
-                (cmhkod as ValidityPeriodImageUploader).onUploadFailed(cmezzo_2 as ImageChooserResult)
+                (target as ValidityPeriodImageUploader).onUploadFailed(cmezzo_2 as ImageChooserResult)
                 return Unit
             }
             5 -> {
-                val url = cmhkod as String?
+                val url = target as String?
                 val params = cmezzo_2 as WebCallbackParams
                 LinkHelper.handle(AppHolder.getContext(), url)
                 ToastHelper.showToast(0L, R.string.i0a, 0, 14)
                 LinkToastUtils.notifyResult(3, params.payload, AppHolder.getCurrent())
                 return Unit
             }
-            else -> throw IllegalArgumentException("kind $cmcvte")
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

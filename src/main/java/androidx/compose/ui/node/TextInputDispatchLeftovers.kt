@@ -15,9 +15,9 @@ package androidx.compose.ui.node
  */
 object TextInputDispatchLeftovers {
     @JvmStatic
-    fun invoke(cmhkod: Any?, cmcvte: Int, p1: Any?): Any? = when (cmcvte) {
+    fun invoke(target: Any?, kind: Int, p1: Any?): Any? = when (kind) {
             0 -> {
-                val couple = cmhkod as androidx.compose.foundation.text.input.internal.cmezzo
+                val couple = target as androidx.compose.foundation.text.input.internal.cmezzo
                 val value = p1 as androidx.compose.ui.autofill.cmk1ro_2
                 // Both flags are set to true before cmezzo.cmzrnv runs, so that call already sees
                 // them set.
@@ -27,11 +27,11 @@ object TextInputDispatchLeftovers {
                 // This branch always reports true, whatever cmzrnv did.
                 true
             }
-            8 -> com.yy.huanju.undercover.jaldevik.UndercoverTemplate.onStateChanged(cmhkod as com.yy.huanju.undercover.jaldevik.UndercoverTemplate, p1 as Boolean)
+            8 -> com.yy.huanju.undercover.jaldevik.UndercoverTemplate.onStateChanged(target as com.yy.huanju.undercover.jaldevik.UndercoverTemplate, p1 as Boolean)
             10 -> {
                 // Adds a copy of the node's cached layout result to results and returns whether
                 // anything was added.
-                val node = cmhkod as textlayout.TextLayoutNode
+                val node = target as textlayout.TextLayoutNode
                 @Suppress("UNCHECKED_CAST")
                 val results = p1 as MutableList<androidx.compose.ui.text.cmt2rz_2>
                 val current: androidx.compose.ui.text.cmt2rz_2? = node.getLayoutCache().layoutResult
@@ -75,11 +75,11 @@ object TextInputDispatchLeftovers {
             }
             11 -> {
                 var seconds: Int = p1 as Int
-                com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment.onCountDownChanged(cmhkod as com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment, seconds)
+                com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment.onCountDownChanged(target as com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment, seconds)
             }
-            13 -> com.yy.huanju.video.view.VideoCommentFragment.onTypingTextChanged(cmhkod as com.yy.huanju.video.view.VideoCommentFragment, p1 as String)
-            16 -> com.cm.socialstate.activity.FriendSocialStateActivity.onRefreshingChanged(cmhkod as com.cm.socialstate.activity.FriendSocialStateActivity, p1 as Boolean)
-            17 -> com.yy.huanju.dorviNia.setting.prize.system.SystemPrizeFragment.onPrizeListChanged(cmhkod as com.yy.huanju.dorviNia.setting.prize.system.SystemPrizeFragment, p1 as List<*>)
+            13 -> com.yy.huanju.video.view.VideoCommentFragment.onTypingTextChanged(target as com.yy.huanju.video.view.VideoCommentFragment, p1 as String)
+            16 -> com.cm.socialstate.activity.FriendSocialStateActivity.onRefreshingChanged(target as com.cm.socialstate.activity.FriendSocialStateActivity, p1 as Boolean)
+            17 -> com.yy.huanju.dorviNia.setting.prize.system.SystemPrizeFragment.onPrizeListChanged(target as com.yy.huanju.dorviNia.setting.prize.system.SystemPrizeFragment, p1 as List<*>)
         else -> null
     }
 }

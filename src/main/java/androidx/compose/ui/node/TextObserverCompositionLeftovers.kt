@@ -12,14 +12,14 @@ package androidx.compose.ui.node
  */
 object TextObserverCompositionLeftovers {
     @JvmStatic
-    fun invoke(cmhkod: Any?, cmcvte: Int, arg: Any?): Any? {
-        return when (cmcvte) {
+    fun invoke(target: Any?, kind: Int, arg: Any?): Any? {
+        return when (kind) {
             1 -> androidx.compose.foundation.text.contextmenu.provider.cmziba_2(
-                cmhkod as androidx.compose.foundation.text.contextmenu.provider.cmwu5p_2
+                target as androidx.compose.foundation.text.contextmenu.provider.cmwu5p_2
             )
-            2 -> (cmhkod as androidx.compose.runtime.composer.gapbuffer.cmjwfd_2)
+            2 -> (target as androidx.compose.runtime.composer.gapbuffer.cmjwfd_2)
                 .cmji8h(androidx.compose.runtime.composer.gapbuffer.cmwu5p_2.cmwu5p((arg as androidx.compose.runtime.cmcqv3_2).cmqv9s))
-            else -> throw IllegalArgumentException("kind $cmcvte")
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

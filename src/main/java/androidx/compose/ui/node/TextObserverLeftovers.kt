@@ -21,28 +21,28 @@ import switcher.SwitchState
  */
 object TextObserverLeftovers {
     @JvmStatic
-    fun invoke(cmhkod: Any?, cmcvte: Int, arg: Any?): Any? {
-        return when (cmcvte) {
+    fun invoke(target: Any?, kind: Int, arg: Any?): Any? {
+        return when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val state = cmhkod as androidx.compose.runtime.cmspuj_2<Any?>
+                val state = target as androidx.compose.runtime.cmspuj_2<Any?>
                 val choice = arg as SwitchState.Choice
                 // Writes checkedValue or uncheckedValue depending on the choice's checked flag.
                 state.value = if (choice.checked) choice.checkedValue else choice.uncheckedValue
                 Unit
             }
-            5 -> FinalGuessWordDialog.updateCountDownText(cmhkod as FinalGuessWordDialog, arg as Long?)
+            5 -> FinalGuessWordDialog.updateCountDownText(target as FinalGuessWordDialog, arg as Long?)
             8 -> {
-                val helper = cmhkod as PagerHelper
+                val helper = target as PagerHelper
                 // Once stopped, no further callback is posted; this branch returns null, not Unit.
                 if (!helper.stopped) {
                     helper.view.post(androidx.viewpager2.adapter.cmel65(helper, 1))
                 }
                 null
             }
-            10 -> BralaBexUploaderActivity.onChanged(cmhkod as BralaBexUploaderActivity, arg as Int?)
-            11 -> UndercoverTemplate.onChanged(cmhkod as UndercoverTemplate, arg as Int?)
-            else -> throw IllegalArgumentException("kind $cmcvte")
+            10 -> BralaBexUploaderActivity.onChanged(target as BralaBexUploaderActivity, arg as Int?)
+            11 -> UndercoverTemplate.onChanged(target as UndercoverTemplate, arg as Int?)
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

@@ -14,8 +14,8 @@ import textlayout.NodeHolder
  */
 object TextSubstitutionBranch {
     @JvmStatic
-    fun invoke(cmhkod: Any?, p: Any?): Any? {
-        val holder = cmhkod as NodeHolder
+    fun invoke(target: Any?, p: Any?): Any? {
+        val holder = target as NodeHolder
 
         val newText = (p as androidx.compose.ui.text.cmwu5p_2).cmhkod
         // The text state is built lazily on the first call, and later calls reuse it.

@@ -11,8 +11,8 @@ package androidx.compose.ui.node
  */
 object ToolbarInvalidateBranch {
     @JvmStatic
-    fun invoke(cmhkod: Any?, p: Any?): Any? {
-        val am = (cmhkod as androidx.compose.foundation.text.contextmenu.internal.cmob60_2).cmob60
+    fun invoke(target: Any?, p: Any?): Any? {
+        val am = (target as androidx.compose.foundation.text.contextmenu.internal.cmob60_2).cmob60
         // Only a non-null held value is invalidated. A null one is skipped, and this
         // branch returns Unit.
         if (am != null) am.invalidate()
