@@ -9,7 +9,7 @@ import app.func.NullaryFunction;
  */
 public final class cma4ee_2 {
     public final Object cmwu5p = new Object();
-    public final NullaryFunction cmel65;
+    public final NullaryFunction reportFullyDrawn;
     public int cmpga2;
     public boolean cmqv9s;
     public boolean cmjlxk;
@@ -18,7 +18,7 @@ public final class cma4ee_2 {
      * The function makes the report itself; it runs when the last holder lets go.
      */
     public cma4ee_2(NullaryFunction reportFullyDrawn) {
-        this.cmel65 = reportFullyDrawn;
+        this.reportFullyDrawn = reportFullyDrawn;
     }
 
     // Marks the report as made, so later checks do not make it again.

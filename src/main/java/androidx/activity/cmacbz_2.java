@@ -10,16 +10,16 @@ import kotlinx.coroutines.channels.ProducerScope;
  * PipHintTrackerFlow.cmel65 on every scroll change.
  */
 public final class cmacbz_2 implements ViewTreeObserver.OnScrollChangedListener {
-    public final ProducerScope cmcvte;
+    public final ProducerScope producerScope;
     public final View cmhkod;
 
     public cmacbz_2(ProducerScope producerScope, View view) {
-        this.cmcvte = producerScope;
+        this.producerScope = producerScope;
         this.cmhkod = view;
     }
 
     @Override // android.view.ViewTreeObserver.OnScrollChangedListener
     public final void onScrollChanged() {
-        PipHintTrackerFlow.cmel65(this.cmcvte, this.cmhkod);
+        PipHintTrackerFlow.cmel65(this.producerScope, this.cmhkod);
     }
 }

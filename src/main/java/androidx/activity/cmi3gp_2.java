@@ -47,7 +47,7 @@ public final class cmi3gp_2 implements Runnable {
                     // cmqv9s is cleared in every case, but the calls run only when cmpga2 is zero
                     // and cmjlxk is false.
                     if (tracker.cmpga2 == 0 && !tracker.cmjlxk) {
-                        tracker.cmel65.invoke();
+                        tracker.reportFullyDrawn.invoke();
                         tracker.cmel65();
                     }
                     kotlin.Unit result = kotlin.Unit.INSTANCE;

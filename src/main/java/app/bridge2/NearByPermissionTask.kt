@@ -21,7 +21,7 @@ class NearByPermissionTask(
      */
     override fun invoke() {
         // 参数中是否带有 requestPermission
-        val arguments = call.cmcvte
+        val arguments = call.arguments
         // Arguments may be null, a Map or a JSONObject; any other type throws ClassCastException.
         val hasRequestPermission = if (arguments == null) {
             false

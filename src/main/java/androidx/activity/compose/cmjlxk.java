@@ -32,7 +32,7 @@ public final class cmjlxk extends cmywue_2 {
         cmqv9s_2 onBackInstance = this.cmjlxk;
         // An instance whose flag is already cleared is cancelled and dropped, so this press runs
         // on a fresh one.
-        if (onBackInstance != null && !onBackInstance.cmh2ak) {
+        if (onBackInstance != null && !onBackInstance.enabled) {
             onBackInstance.cmh2ak();
             this.cmjlxk = null;
         }
@@ -48,7 +48,7 @@ public final class cmjlxk extends cmywue_2 {
         }
         cmqv9s_2 onBackInstance3 = this.cmjlxk;
         if (onBackInstance3 != null) {
-            onBackInstance3.cmh2ak = false;
+            onBackInstance3.enabled = false;
         }
         this.cmziba = false;
     }
@@ -62,7 +62,7 @@ public final class cmjlxk extends cmywue_2 {
         }
         cmqv9s_2 onBackInstance2 = this.cmjlxk;
         if (onBackInstance2 != null) {
-            onBackInstance2.cmh2ak = false;
+            onBackInstance2.enabled = false;
         }
         this.cmziba = false;
     }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 public final class cmqv9s_2 {
-    public boolean cmh2ak;
+    public boolean enabled;
     public final Channel<androidx.activity.cmwu5p_2> cmel65;
     public final Job cmwu5p;
 
     public cmqv9s_2(CoroutineScope scope, boolean enabled, Function2 onBackBlock, cmjlxk owner) {
-        this.cmh2ak = enabled;
+        this.enabled = enabled;
         // Capacity -2 is Channel.BUFFERED; with SUSPEND a full buffer makes trySend fail rather
         // than drop older events.
         this.cmel65 = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);

@@ -6,18 +6,18 @@ package androidx.compose.runtime;
  */
 public final class cmnrjk_2 implements cmzfhu_2 {
     /** The composer that owns this scope; cleared when the scope is released. */
-    public cmdtgw_2 cmwu5p;
+    public cmdtgw_2 owner;
     /** The block that re-runs the restartable call. */
     public kotlin.Function<?> cmpga2;
     private boolean invalid;
 
     public cmnrjk_2(cmdtgw_2 owner) {
-        this.cmwu5p = owner;
+        this.owner = owner;
     }
 
     /** Whether the scope still belongs to a composer. */
     public final boolean cmel65() {
-        return cmwu5p != null;
+        return owner != null;
     }
 
     /** Whether the scope was invalidated since it last ran. */
@@ -35,6 +35,6 @@ public final class cmnrjk_2 implements cmzfhu_2 {
     }
 
     final void release() {
-        cmwu5p = null;
+        this.owner = null;
     }
 }

@@ -5,19 +5,19 @@ import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class cmx31e_2 implements UnaryFunction {
-    public final CancellableContinuationImpl cmhkod;
-    public final cmzf9z_2 cmcvte;
+    public final CancellableContinuationImpl continuation;
+    public final cmzf9z_2 owner;
 
     public cmx31e_2(cmzf9z_2 owner, CancellableContinuationImpl continuation) {
-        this.cmcvte = owner;
-        this.cmhkod = continuation;
+        this.owner = owner;
+        this.continuation = continuation;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        cmzf9z_2 continuationQueue = this.cmcvte;
+        cmzf9z_2 continuationQueue = this.owner;
         Object lock = continuationQueue.cmh2ak;
-        CancellableContinuationImpl cancellableContinuationImpl = this.cmhkod;
+        CancellableContinuationImpl cancellableContinuationImpl = this.continuation;
         // Removal runs under the owner's lock, so it cannot interleave with other code holding
         // that lock. A continuation that is already gone is a no-op.
         synchronized(lock) {

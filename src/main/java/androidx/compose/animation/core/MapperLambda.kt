@@ -37,12 +37,12 @@ class MapperLambda(@JvmField val caseIndex: Int) : UnaryFunction<Any?, Any?> {
         1 -> {
             val gestureState = value as cmob60_2
             // The offset is packed as two float bit patterns in one long.
-            val packedOffset = gestureState.cmel65_3
+            val packedOffset = gestureState.packedOffset
             cmcvte_2(
-                gestureState.cmh2ak,
+                gestureState.first,
                 Float.fromBits((packedOffset shr 32).toInt()),
                 Float.fromBits((packedOffset and 0xFFFFFFFFL).toInt()),
-                gestureState.cmwu5p
+                gestureState.second
             )
         }
 

@@ -5,13 +5,13 @@ package androidx.compose.animation.core;
  * which the component counts as settled. cmvdme_2 makes one per component of a vector.
  */
 public final class cmf7y6 implements cmjvyf_2 {
-    public final float cmh2ak;
-    public final float cmpga2;
-    public final float cmqv9s;
+    public final float dampingRatio;
+    public final float stiffness;
+    public final float visibilityThreshold;
 
     public cmf7y6(float dampingRatio, float stiffness, float visibilityThreshold) {
-        this.cmh2ak = dampingRatio;
-        this.cmpga2 = stiffness;
-        this.cmqv9s = visibilityThreshold;
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
     }
 }

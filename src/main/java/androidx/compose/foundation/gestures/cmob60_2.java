@@ -5,13 +5,13 @@ package androidx.compose.foundation.gestures;
  * high 32 bits, y in the low 32 bits).
  */
 public final class cmob60_2 {
-    public final float cmh2ak;
-    public final float cmwu5p;
-    public final long cmel65_3;
+    public final float first;
+    public final float second;
+    public final long packedOffset;
 
     public cmob60_2(float first, float second, long packedOffset) {
-        this.cmh2ak = first;
-        this.cmwu5p = second;
-        this.cmel65_3 = packedOffset;
+        this.first = first;
+        this.second = second;
+        this.packedOffset = packedOffset;
     }
 }

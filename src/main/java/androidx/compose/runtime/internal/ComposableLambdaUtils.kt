@@ -48,13 +48,13 @@ fun composableLambda(
 }
 
 internal fun equivalent(left: cmzfhu_2?, right: cmzfhu_2?): Boolean {
-    // A null left matches anything. Distinct instances are compared by cmwu5p only when cmel65()
+    // A null left matches anything. Distinct instances are compared by owner only when cmel65()
     // is true.
     if (left == null) return true
     if (left is cmnrjk_2 && right is cmnrjk_2) {
         if (!left.cmel65()) return true
         if (left != right) {
-            return left.cmwu5p == right.cmwu5p
+            return left.owner == right.owner
         }
         return true
     }

@@ -9,10 +9,10 @@ import app.log.AppLog;
 /** A log line with its value, and adding four codes to a list at once. */
 public final class cmel65 {
     /** The component registry this wraps, for EventCollector's config (BaseProcessDelegate). */
-    public final Object cmhkod;
+    public final Object registry;
 
     public cmel65(Object registry) {
-        this.cmhkod = registry;
+        this.registry = registry;
     }
 
     /**
@@ -22,8 +22,8 @@ public final class cmel65 {
      */
     public Map<String, String> cmwu5p() {
         HashMap<String, String> params = new HashMap<>();
-        if (cmhkod instanceof Map) {
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) cmhkod).entrySet()) {
+        if (this.registry instanceof Map) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) this.registry).entrySet()) {
                 params.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
             }
         }

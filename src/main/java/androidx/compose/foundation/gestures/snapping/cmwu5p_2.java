@@ -4,13 +4,13 @@ import org.json.JSONObject;
 
 import java.util.Map;
 
-/** One method call that came over a channel: its arguments (cmcvte) and the method's name. */
+/** One method call that came over a channel: its arguments and the method's name. */
 public final class cmwu5p_2 {
-    public final Object cmcvte;
+    public final Object arguments;
     public final String method;
 
     public cmwu5p_2(Object arguments, String method) {
-        this.cmcvte = arguments;
+        this.arguments = arguments;
         this.method = method;
     }
 
@@ -20,14 +20,14 @@ public final class cmwu5p_2 {
      */
     @SuppressWarnings("unchecked")
     public <T> T cmpga2(String key) {
-        if (cmcvte == null) {
+        if (this.arguments == null) {
             return null;
         }
-        if (cmcvte instanceof Map) {
-            return (T) ((Map<?, ?>) cmcvte).get(key);
+        if (this.arguments instanceof Map) {
+            return (T) ((Map<?, ?>) this.arguments).get(key);
         }
-        if (cmcvte instanceof JSONObject) {
-            return (T) ((JSONObject) cmcvte).opt(key);
+        if (this.arguments instanceof JSONObject) {
+            return (T) ((JSONObject) this.arguments).opt(key);
         }
         throw new ClassCastException();
     }

@@ -20,14 +20,14 @@ import org.json.JSONObject;
  * both post a two-element result to the loader's handler, so the loader always receives one.
  */
 public final class cmf7y6 implements HttpCallback {
-    public final Object cmcvte;
+    public final Object target;
 
     @Override
     public void onProgress(int current, int total) {
     }
 
     public cmf7y6(Object target) {
-        this.cmcvte = target;
+        this.target = target;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class cmf7y6 implements HttpCallback {
         sb.append(throwable);
         AppLog.printInfo("login-LoginVerifyUserInfoHelper", sb.toString());
         AvatarStatReporter.INSTANCE.reportAvatarResult(AvatarResults.failure(resultCode));
-        final LoginVerifyUserInfoHelper loader = (LoginVerifyUserInfoHelper) this.cmcvte;
+        final LoginVerifyUserInfoHelper loader = (LoginVerifyUserInfoHelper) this.target;
         final String[] strArr = {"", ""};
         // Failure delivers an empty nickname and an empty avatar path.
         loader.handler.post(new androidx.fragment.app.cmel65(2, loader, strArr));
@@ -54,7 +54,7 @@ public final class cmf7y6 implements HttpCallback {
         sb.append(result);
         AppLog.printInfo("login-LoginVerifyUserInfoHelper", sb.toString());
         AvatarStatReporter.INSTANCE.reportAvatarResult(AvatarResults.success());
-        final LoginVerifyUserInfoHelper loader = (LoginVerifyUserInfoHelper) this.cmcvte;
+        final LoginVerifyUserInfoHelper loader = (LoginVerifyUserInfoHelper) this.target;
         AppLog.printInfo("login-LoginVerifyUserInfoHelper", "dealQQInfo: ");
         // nickname and local avatar path, left empty when unavailable
         final String[] strArr = {"", ""};

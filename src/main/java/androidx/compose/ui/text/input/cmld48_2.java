@@ -9,15 +9,15 @@ import java.util.concurrent.Executor;
  * later.
  */
 public final class cmld48_2 implements Executor {
-    public final Choreographer cmcvte;
+    public final Choreographer choreographer;
 
     public cmld48_2(Choreographer choreographer) {
-        this.cmcvte = choreographer;
+        this.choreographer = choreographer;
     }
 
     // Runs the task on the next frame.
     @Override
     public final void execute(Runnable runnable) {
-        this.cmcvte.postFrameCallback(new cmuifs_2(runnable));
+        this.choreographer.postFrameCallback(new cmuifs_2(runnable));
     }
 }

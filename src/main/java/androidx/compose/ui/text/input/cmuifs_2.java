@@ -7,14 +7,14 @@ import android.view.Choreographer;
  * not used.
  */
 public final class cmuifs_2 implements Choreographer.FrameCallback {
-    public final Runnable cmcvte;
+    public final Runnable runnable;
 
     public cmuifs_2(Runnable runnable) {
-        this.cmcvte = runnable;
+        this.runnable = runnable;
     }
 
     @Override // android.view.Choreographer.FrameCallback
     public final void doFrame(long frameTimeNanos) {
-        this.cmcvte.run();
+        this.runnable.run();
     }
 }

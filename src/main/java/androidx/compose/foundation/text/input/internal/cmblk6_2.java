@@ -1,10 +1,10 @@
 package androidx.compose.foundation.text.input.internal;
 
 public final class cmblk6_2 implements androidx.compose.ui.text.input.cmfk0r_2 {
-    public final androidx.compose.ui.text.input.cmfk0r_2[] cmh2ak;
+    public final androidx.compose.ui.text.input.cmfk0r_2[] commands;
 
     public cmblk6_2(androidx.compose.ui.text.input.cmfk0r_2[] commands) {
-        this.cmh2ak = commands;
+        this.commands = commands;
     }
 
     /**
@@ -13,7 +13,7 @@ public final class cmblk6_2 implements androidx.compose.ui.text.input.cmfk0r_2 {
      */
     @Override
     public final void cmh2ak(androidx.compose.ui.text.input.cmbiy6_2 buffer) {
-        for (androidx.compose.ui.text.input.cmfk0r_2 command : this.cmh2ak) {
+        for (androidx.compose.ui.text.input.cmfk0r_2 command : this.commands) {
             command.cmh2ak(buffer);
         }
     }
