@@ -34,7 +34,7 @@ class ObserverHandle : Cancellable {
         // Only the cmgvgl_2 constructor makes this cast succeed; other targets throw
         // ClassCastException here.
         val owner = target as cmgvgl_2
-        val callback = owner.cmcvte as ResultCallback<*>
+        val callback = owner.callback as ResultCallback<*>
         callback.error(code.toString(), "code from appsdk-pb-plugin", null)
     }
 }

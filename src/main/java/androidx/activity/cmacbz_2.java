@@ -11,15 +11,15 @@ import kotlinx.coroutines.channels.ProducerScope;
  */
 public final class cmacbz_2 implements ViewTreeObserver.OnScrollChangedListener {
     public final ProducerScope producerScope;
-    public final View cmhkod;
+    public final View view;
 
     public cmacbz_2(ProducerScope producerScope, View view) {
         this.producerScope = producerScope;
-        this.cmhkod = view;
+        this.view = view;
     }
 
     @Override // android.view.ViewTreeObserver.OnScrollChangedListener
     public final void onScrollChanged() {
-        PipHintTrackerFlow.cmel65(this.producerScope, this.cmhkod);
+        PipHintTrackerFlow.cmel65(this.producerScope, this.view);
     }
 }

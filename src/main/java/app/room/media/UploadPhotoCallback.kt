@@ -33,7 +33,7 @@ class UploadPhotoCallback(var target: Any? = null) : ByteCallback, HttpCallback 
 
     override fun onDataReceived(timeSlice: String, data: ByteArray) {
         ((target as ObserverHandle).target as cmgvgl_2).let {
-            (it.cmcvte as ResultCallback<Any?>).onResult(data)
+            (it.callback as ResultCallback<Any?>).onResult(data)
         }
     }
 

@@ -22,8 +22,8 @@ public final class cmel65 {
      */
     public Map<String, String> cmwu5p() {
         HashMap<String, String> params = new HashMap<>();
-        if (this.registry instanceof Map) {
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) this.registry).entrySet()) {
+        if (registry instanceof Map) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) registry).entrySet()) {
                 params.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
             }
         }

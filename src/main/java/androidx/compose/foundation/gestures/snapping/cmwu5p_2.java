@@ -20,14 +20,14 @@ public final class cmwu5p_2 {
      */
     @SuppressWarnings("unchecked")
     public <T> T cmpga2(String key) {
-        if (this.arguments == null) {
+        if (arguments == null) {
             return null;
         }
-        if (this.arguments instanceof Map) {
-            return (T) ((Map<?, ?>) this.arguments).get(key);
+        if (arguments instanceof Map) {
+            return (T) ((Map<?, ?>) arguments).get(key);
         }
-        if (this.arguments instanceof JSONObject) {
-            return (T) ((JSONObject) this.arguments).opt(key);
+        if (arguments instanceof JSONObject) {
+            return (T) ((JSONObject) arguments).opt(key);
         }
         throw new ClassCastException();
     }
