@@ -79,7 +79,7 @@ public final class ImageComposables {
                 restart, 0, 0);
         cmnrjk_2 scope = restart.cma4ee();
         if (scope != null) {
-            scope.cmpga2 = new ContentLambda(modifier, enabled, insets, changed);
+            scope.block = new ContentLambda(modifier, enabled, insets, changed);
         }
     }
 
@@ -102,7 +102,7 @@ public final class ImageComposables {
                 new ImageUpdate(shownUrl, corners, placeholderRes, actualScaleType, animated), restart, 0, 0);
         cmnrjk_2 scope = restart.cma4ee();
         if (scope != null) {
-            scope.cmpga2 = new ImageConfigLambda(url, modifier, insets, width, placeholder, scaleType, enabled, changed,
+            scope.block = new ImageConfigLambda(url, modifier, insets, width, placeholder, scaleType, enabled, changed,
                     defaultFlags);
         }
     }

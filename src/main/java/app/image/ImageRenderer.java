@@ -20,7 +20,7 @@ public final class ImageRenderer {
                 new ImageComposables.ImageUpdate(text == null ? "" : text, config, null, null, enabled), restart, 0, 0);
         cmnrjk_2 scope = restart.cma4ee();
         if (scope != null) {
-            scope.cmpga2 = new ContentUpdater(text, modifier, enabled, config, changed);
+            scope.block = new ContentUpdater(text, modifier, enabled, config, changed);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class GenderAgeEditor {
                 cmnrjk_2 scope = $composer.cma4ee();
                 if (scope != null) {
                     // This restart callback gets the default modifier, not the caller's modifier2.
-                    scope.cmpga2 = new GenderAgeEditorRetryLambda(gender, birthDay, changed, modifier);
+                    scope.block = new GenderAgeEditorRetryLambda(gender, birthDay, changed, modifier);
                 }
                 return;
             }
@@ -69,7 +69,7 @@ public final class GenderAgeEditor {
         // Both branches register a restart callback with the same gender and birthday.
         cmnrjk_2 $composer2 = $composer.cma4ee();
         if ($composer2 != null) {
-            $composer2.cmpga2 = new GenderAgeEditorLambda(gender, birthDay, changed, modifier2);
+            $composer2.block = new GenderAgeEditorLambda(gender, birthDay, changed, modifier2);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class PagerTabsKt {
         cmnrjk_2 endRestartGroup = startRestartGroup.cma4ee();
         if (endRestartGroup != null) {
             // Stores list, pagerState, the chosen modifier and i for the restart.
-            endRestartGroup.cmpga2 = new TabRowCallback(list, pagerState, modifier2, i);
+            endRestartGroup.block = new TabRowCallback(list, pagerState, modifier2, i);
         }
     }
 
@@ -121,7 +121,7 @@ public final class PagerTabsKt {
         }
         cmnrjk_2 endRestartGroup = startRestartGroup.cma4ee();
         if (endRestartGroup != null) {
-            endRestartGroup.cmpga2 = new TabItemContent(str, z, nullaryFunction, modifier2, i);
+            endRestartGroup.block = new TabItemContent(str, z, nullaryFunction, modifier2, i);
         }
     }
 
@@ -141,7 +141,7 @@ public final class PagerTabsKt {
         cmnrjk_2 endRestartGroup = startRestartGroup.cma4ee();
         if (endRestartGroup != null) {
             // Unlike TabRow and TabItem, the passed modifier is kept, since both branches use it.
-            endRestartGroup.cmpga2 = new DividerContent(modifier, i);
+            endRestartGroup.block = new DividerContent(modifier, i);
         }
     }
 }

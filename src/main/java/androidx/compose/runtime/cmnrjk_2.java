@@ -1,14 +1,14 @@
 package androidx.compose.runtime;
 
 /**
- * The restart scope of one restartable group: cmpga2 holds the block that runs the call again
+ * The restart scope of one restartable group: block runs the call again
  * (the composer and the changed flags as its two arguments).
  */
 public final class cmnrjk_2 implements cmzfhu_2 {
     /** The composer that owns this scope; cleared when the scope is released. */
     public cmdtgw_2 owner;
     /** The block that re-runs the restartable call. */
-    public kotlin.Function<?> cmpga2;
+    public kotlin.Function<?> block;
     private boolean invalid;
 
     public cmnrjk_2(cmdtgw_2 owner) {

@@ -130,7 +130,7 @@ public final class AccountTypeCard {
         cmnrjk_2 scopeUpdater = modified.cma4ee();
 
         if (scopeUpdater != null) {
-            scopeUpdater.cmpga2 = new AccountTypeCardLambda(
+            scopeUpdater.block = new AccountTypeCardLambda(
                     accountName, accountInfo, modifier, i);
         }
     }
@@ -273,7 +273,7 @@ public final class AccountTypeCard {
         cmnrjk_2 slotUpdater = modified.cma4ee();
 
         if (slotUpdater != null) {
-            slotUpdater.cmpga2 = new RegularUserItemDataHolder(userInfo, resultModifier, onClick, i);
+            slotUpdater.block = new RegularUserItemDataHolder(userInfo, resultModifier, onClick, i);
         }
     }
 }

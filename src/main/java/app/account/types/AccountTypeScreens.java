@@ -147,7 +147,7 @@ public final class AccountTypeScreens {
         // With a null scope nothing is registered. Otherwise the lambda repeats this call with the
         // same arguments and the original params.
         if (scope != null) {
-            scope.cmpga2 = new AccountTypeSectionLambda(accountTypeLabel, accountInfo, localAccount, id,
+            scope.block = new AccountTypeSectionLambda(accountTypeLabel, accountInfo, localAccount, id,
                     followersResId, followedUsers, followedUsersResId, resultModifier, params);
         }
     }
@@ -252,7 +252,7 @@ public final class AccountTypeScreens {
         }
         cmnrjk_2 scope = composer.cma4ee();
         if (scope != null) {
-            scope.cmpga2 = new AccountPageLambda(data, resultModifier, onClick, params);
+            scope.block = new AccountPageLambda(data, resultModifier, onClick, params);
         }
     }
 }

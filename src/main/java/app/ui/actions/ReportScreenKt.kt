@@ -115,7 +115,7 @@ public fun ReportSectionTitle(
     val endRestartGroup = composer.cma4ee()
     if (endRestartGroup != null) {
         // Bit 0 is added so the restarted call always reruns its body instead of skipping.
-        endRestartGroup.cmpga2 = { c, _ ->
+        endRestartGroup.block = { c, _ ->
             ReportSectionTitle(restartModifier, c, updateChangedFlags(changed or 0x1))
         }
     }
@@ -260,7 +260,7 @@ public fun ReportItem(
 
     val endRestartGroup = composer.cma4ee()
     if (endRestartGroup != null) {
-        endRestartGroup.cmpga2 = { c, _ ->
+        endRestartGroup.block = { c, _ ->
             ReportItem(uid, text, enabled, lockedSeconds, onClickReport, restartModifier, c, updateChangedFlags(changed or 0x1))
         }
     }

@@ -90,7 +90,7 @@ public final class LoadingTextKt {
         // text2, not the raw arguments.
         cmnrjk_2 endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.cmpga2 = new cmz8r5_2(changed, modifier2, text2);
+            endRestartGroup.block = new cmz8r5_2(changed, modifier2, text2);
         }
     }
 }

@@ -173,7 +173,7 @@ object cmthy0_2 {
         val endRestartGroup = composer.cma4ee()
         if (endRestartGroup != null) {
             // The restart lambda captures the original changed, not dirty.
-            endRestartGroup.cmpga2 = androidx.compose.foundation.text.cmuifs_2(
+            endRestartGroup.block = androidx.compose.foundation.text.cmuifs_2(
                 state,
                 content,
                 changed

@@ -53,7 +53,7 @@ class cmezzo(
         }
         val endRestartGroup = composer.cma4ee()
         // The restart lambda gets the caller's original flags, not the computed ones.
-        if (endRestartGroup != null) endRestartGroup.cmpga2 = cmhkod_2(this, index, key, p)
+        if (endRestartGroup != null) endRestartGroup.block = cmhkod_2(this, index, key, p)
     }
     override fun hashCode(): Int = this.cmel65.hashCode()
     /**

@@ -60,7 +60,7 @@ object AppUtilsLeftovers {
         // so it can run this call again with them.
         val heRecompose = recomposerState.cma4ee()
         if (heRecompose != null) {
-            heRecompose.cmpga2 = androidx.compose.foundation.lazy.layout.cmgj2p_2(intervalContent, itemContentFactory, index, key, stateFlags)
+            heRecompose.block = androidx.compose.foundation.lazy.layout.cmgj2p_2(intervalContent, itemContentFactory, index, key, stateFlags)
         }
     }
 

@@ -39,7 +39,7 @@ object FoundationCanvas {
         val updateScope: androidx.compose.runtime.cmnrjk_2? = restartComposer.cma4ee()
         if (updateScope != null) {
             // On recomposition the call is re-run with the original changed flags.
-            updateScope.cmpga2 = androidx.compose.foundation.cmfxdq_2(modifier, onDraw, changed)
+            updateScope.block = androidx.compose.foundation.cmfxdq_2(modifier, onDraw, changed)
         }
     }
 }

@@ -113,7 +113,7 @@ public final class LazyLayoutPinnableItemLeftovers {
         if (scope != null) {
             // The restart lambda captures the caller's changed, not dirty, so flags read from the
             // composer are read again on restart.
-            scope.cmpga2 = new cmflnn_2(key, index, itemList, content, changed);
+            scope.block = new cmflnn_2(key, index, itemList, content, changed);
         }
     }
 
