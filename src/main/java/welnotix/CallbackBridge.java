@@ -35,22 +35,22 @@ public final class CallbackBridge implements DefaultRightTopBar.TopBarListener, 
      */
     public final void setFlashVisible(boolean visible) {
         cmh2ak_2 cameraScan = (cmh2ak_2) this.target;
-        View view = cameraScan.cmfk0r;
+        View view = cameraScan.flashlightView;
         if (view != null) {
             if (visible) {
                 // A view that is already visible is left alone, so its selected state is not
                 // refreshed.
                 if (view.getVisibility() != View.VISIBLE) {
-                    cameraScan.cmfk0r.setVisibility(View.VISIBLE);
-                    cameraScan.cmfk0r.setSelected(cameraScan.cmel65());
+                    cameraScan.flashlightView.setVisibility(View.VISIBLE);
+                    cameraScan.flashlightView.setSelected(cameraScan.cmel65());
                     return;
                 }
             } else if (view.getVisibility() == View.VISIBLE && !cameraScan.cmel65()) {
                 // Keep the toggle shown while it is still switched on
-                cameraScan.cmfk0r.setVisibility(View.INVISIBLE);
+                cameraScan.flashlightView.setVisibility(View.INVISIBLE);
                 // The 4 above is View.INVISIBLE, so the view keeps its layout space. Its selected
                 // state is cleared along with it.
-                cameraScan.cmfk0r.setSelected(false);
+                cameraScan.flashlightView.setSelected(false);
             }
         }
     }

@@ -39,7 +39,7 @@ public final class ObserversResultObserverLeftovers implements Observer {
                 cmh2ak_2 instance = (cmh2ak_2) target;
                 ScanResult scannerResult = (ScanResult) result;
                 if (scannerResult == null) {
-                    Object configuration = instance.cmbiy6;
+                    Object configuration = instance.resultCallback;
                     if (configuration != null) {
                         ((com.king.camera.scan.cmel65.cmh2ak_2) configuration).onScanResultFailure();
                     }
@@ -51,9 +51,9 @@ public final class ObserversResultObserverLeftovers implements Observer {
                     // The busy flag is set before the beep and cleared after the callback, all
                     // under the instance lock, so a result arriving while another is being
                     // delivered is dropped, not queued.
-                    if (!instance.cmjwfd && instance.cmob60) {
-                        instance.cmjwfd = true;
-                        BeepManager beepManagerInstance = instance.cmcvte;
+                    if (!instance.delivering && instance.analyzing) {
+                        instance.delivering = true;
+                        BeepManager beepManagerInstance = instance.beepManager;
                         if (beepManagerInstance != null) {
                             // Beep state is read under its own lock, nested inside the instance
                             // lock, so the lock order is always instance first.
@@ -67,12 +67,12 @@ public final class ObserversResultObserverLeftovers implements Observer {
                             }
                         }
 
-                        Object configuration = instance.cmbiy6;
+                        Object configuration = instance.resultCallback;
                         if (configuration != null) {
                             ((com.king.camera.scan.cmel65.cmh2ak_2) configuration).onScanResultCallback(scannerResult);
                         }
 
-                        instance.cmjwfd = false;
+                        instance.delivering = false;
                     }
                 }
                 break;

@@ -12,15 +12,15 @@ import scansound.BeepManager;
  */
 public class cmh2ak_2<T> extends CameraScan<T> {
     /** Beeps on each delivered result; null when the scan is silent. */
-    public BeepManager cmcvte;
+    public BeepManager beepManager;
     /** The result callback; null when nobody listens. */
-    public Object cmbiy6;
+    public Object resultCallback;
     /** True while results are analysed and delivered. */
-    public boolean cmob60 = true;
+    public boolean analyzing = true;
     /** True while a result is being delivered, so others arriving meanwhile are dropped. */
-    public boolean cmjwfd;
+    public boolean delivering;
     /** The flashlight toggle, shown in the dark and while the torch is on. */
-    public View cmfk0r;
+    public View flashlightView;
 
     private boolean torchEnabled;
 
@@ -32,8 +32,8 @@ public class cmh2ak_2<T> extends CameraScan<T> {
     /** Switches the torch and marks the flashlight toggle to match. */
     public void enableTorch(boolean enabled) {
         torchEnabled = enabled;
-        if (cmfk0r != null) {
-            cmfk0r.setSelected(enabled);
+        if (flashlightView != null) {
+            flashlightView.setSelected(enabled);
         }
     }
 }

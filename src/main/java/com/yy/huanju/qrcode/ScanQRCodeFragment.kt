@@ -97,7 +97,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
 
     override fun initCameraScan(cameraScan: CameraScan<BarcodeResult>) {
         super.initCameraScan(cameraScan)
-        val cameraConfig = (cameraScan as cmh2ak_2<*>).cmcvte
+        val cameraConfig = (cameraScan as cmh2ak_2<*>).beepManager
         cameraConfig?.playBeep = true
     }
 
@@ -157,13 +157,13 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
 
     override fun onResume() {
         super.onResume()
-        (getCameraScan() as cmh2ak_2<*>).cmob60 = true
+        (getCameraScan() as cmh2ak_2<*>).analyzing = true
         ViewPageTrackStatHelper.getInstance().markViewPage("T3032")
     }
 
     override fun onPause() {
         super.onPause()
-        (getCameraScan() as cmh2ak_2<*>).cmob60 = false
+        (getCameraScan() as cmh2ak_2<*>).analyzing = false
     }
 
     private fun jumpToSpecifiedWebPage(url: String) {
