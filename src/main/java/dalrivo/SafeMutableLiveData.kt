@@ -22,11 +22,11 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
             // removeObserver with the original instance removes it.
             super.observeForever(ExceptionSafeObserver(observer))
         } catch (e: Throwable) {
-            // When cmarj7_2.cmh2ak is true the exception is rethrown; otherwise it is logged and
-            // passed to cmarj7_2.cmel65.invoke. Every catch below follows this rule.
-            if (cmarj7_2.cmh2ak) throw e
+            // When cmarj7_2.rethrowExceptions is true the exception is rethrown; otherwise it is logged and
+            // passed to cmarj7_2.exceptionHandler.invoke. Every catch below follows this rule.
+            if (cmarj7_2.rethrowExceptions) throw e
             AppLog.printErrorThrowable("ExceptionHandler", "catch exception", e)
-            cmarj7_2.cmel65.invoke(e)
+            cmarj7_2.exceptionHandler.invoke(e)
         }
     }
 
@@ -35,9 +35,9 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
         try {
             super.observe(lifecycleOwner, ExceptionSafeObserver(observer))
         } catch (e: Throwable) {
-            if (cmarj7_2.cmh2ak) throw e
+            if (cmarj7_2.rethrowExceptions) throw e
             AppLog.printErrorThrowable("ExceptionHandler", "catch exception", e)
-            cmarj7_2.cmel65.invoke(e)
+            cmarj7_2.exceptionHandler.invoke(e)
         }
     }
 
@@ -45,9 +45,9 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
         try {
             super.postValue(value)
         } catch (e: Throwable) {
-            if (cmarj7_2.cmh2ak) throw e
+            if (cmarj7_2.rethrowExceptions) throw e
             AppLog.printErrorThrowable("ExceptionHandler", "catch exception", e)
-            cmarj7_2.cmel65.invoke(e)
+            cmarj7_2.exceptionHandler.invoke(e)
         }
     }
 
@@ -55,9 +55,9 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
         try {
             super.setValue(value)
         } catch (e: Throwable) {
-            if (cmarj7_2.cmh2ak) throw e
+            if (cmarj7_2.rethrowExceptions) throw e
             AppLog.printErrorThrowable("ExceptionHandler", "catch exception", e)
-            cmarj7_2.cmel65.invoke(e)
+            cmarj7_2.exceptionHandler.invoke(e)
         }
     }
 
@@ -68,9 +68,9 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
             // in ExceptionSafeObserver.
             observe(LambdaLifecycleOwner(nullaryFunction), ExceptionSafeLambdaObserver(unaryFunction))
         } catch (e: Throwable) {
-            if (cmarj7_2.cmh2ak) throw e
+            if (cmarj7_2.rethrowExceptions) throw e
             AppLog.printErrorThrowable("ExceptionHandler", "catch exception", e)
-            cmarj7_2.cmel65.invoke(e)
+            cmarj7_2.exceptionHandler.invoke(e)
         }
     }
 
@@ -79,9 +79,9 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
         try {
             observe(lifecycleOwner, ExceptionSafeLambdaObserver(unaryFunction))
         } catch (e: Throwable) {
-            if (cmarj7_2.cmh2ak) throw e
+            if (cmarj7_2.rethrowExceptions) throw e
             AppLog.printErrorThrowable("ExceptionHandler", "catch exception", e)
-            cmarj7_2.cmel65.invoke(e)
+            cmarj7_2.exceptionHandler.invoke(e)
         }
     }
 
@@ -95,9 +95,9 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
             // own exceptions.
             super.observeForever(cancellableObserver)
         } catch (e: Throwable) {
-            if (cmarj7_2.cmh2ak) throw e
+            if (cmarj7_2.rethrowExceptions) throw e
             AppLog.printErrorThrowable("ExceptionHandler", "catch exception", e)
-            cmarj7_2.cmel65.invoke(e)
+            cmarj7_2.exceptionHandler.invoke(e)
         }
     }
 
@@ -109,9 +109,9 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
                 super.setValue(t)
             }
         } catch (e: Throwable) {
-            if (cmarj7_2.cmh2ak) throw e
+            if (cmarj7_2.rethrowExceptions) throw e
             AppLog.printErrorThrowable("ExceptionHandler", "catch exception", e)
-            cmarj7_2.cmel65.invoke(e)
+            cmarj7_2.exceptionHandler.invoke(e)
         }
     }
 
@@ -122,9 +122,9 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
             try {
                 observer.onChanged(t)
             } catch (e: Throwable) {
-                if (cmarj7_2.cmh2ak) throw e
+                if (cmarj7_2.rethrowExceptions) throw e
                 AppLog.printErrorThrowable("ExceptionHandler", "catch exception", e)
-                cmarj7_2.cmel65.invoke(e)
+                cmarj7_2.exceptionHandler.invoke(e)
             }
         }
 
@@ -139,9 +139,9 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
             try {
                 callback.invoke(t)
             } catch (e: Throwable) {
-                if (cmarj7_2.cmh2ak) throw e
+                if (cmarj7_2.rethrowExceptions) throw e
                 AppLog.printErrorThrowable("ExceptionHandler", "catch exception", e)
-                cmarj7_2.cmel65.invoke(e)
+                cmarj7_2.exceptionHandler.invoke(e)
             }
         }
     }
@@ -155,9 +155,9 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
             try {
                 observer.onChanged(t)
             } catch (e: Throwable) {
-                if (cmarj7_2.cmh2ak) throw e
+                if (cmarj7_2.rethrowExceptions) throw e
                 AppLog.printErrorThrowable("ExceptionHandler", "catch exception", e)
-                cmarj7_2.cmel65.invoke(e)
+                cmarj7_2.exceptionHandler.invoke(e)
             }
         }
     }

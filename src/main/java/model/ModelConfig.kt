@@ -8,5 +8,5 @@ import androidx.compose.ui.node.cmarj7_2
  */
 object ModelConfig {
     @JvmField
-    val strictCheck: Lazy<Boolean> = lazy { cmarj7_2.cmh2ak }
+    val strictCheck: Lazy<Boolean> = lazy { cmarj7_2.rethrowExceptions }
 }

@@ -22,7 +22,7 @@ public final class CleanupTask implements Runnable {
     public void run() {
         switch (this.mode) {
             case 0: {
-                ArrayList entries = ((DiskLruCache) this.target).cmjwfd;
+                ArrayList entries = ((DiskLruCache) this.target).lruEntries;
                 // The size is read once, so entries added during the loop are not visited.
                 int size = entries.size();
                 for (int i = 0; i < size; i++) {

@@ -203,8 +203,8 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
 
         boolean isDebug = FlagHolder.enabled;
         LaunchHelper launchHelper = new LaunchHelper();
-        cmarj7_2.cmh2ak = isDebug;
-        cmarj7_2.cmel65 = launchHelper;
+        cmarj7_2.rethrowExceptions = isDebug;
+        cmarj7_2.exceptionHandler = launchHelper;
 
         Log.d("MyApplication", "attachBaseContext begin");
         // Both timestamps use elapsedRealtime, which keeps counting through deep sleep and does

@@ -20,13 +20,13 @@ class cmcvte_2 : UnaryFunction<Any?, Any?> {
             1 -> {
                 val e = o as Throwable
                 // Rethrow instead of reporting when the flag is set
-                if (cmarj7_2.cmh2ak) {
+                if (cmarj7_2.rethrowExceptions) {
                     throw e
                 }
-                // Without the flag, the throwable is logged, handed to cmarj7_2.cmel65 and
+                // Without the flag, the throwable is logged, handed to cmarj7_2.exceptionHandler and
                 // swallowed, so the caller gets Unit.
                 AppLog.error("ExceptionHandler", "catch exception", e)
-                cmarj7_2.cmel65.invoke(e)
+                cmarj7_2.exceptionHandler.invoke(e)
                 Unit
             }
             else -> RennoRexAreaViewComponent.mapRennoRexInfo(o as HelloRennoRexInfo)

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * OPPO push registration that PushRegister starts.
  */
 public final class cmarj7_2 implements ICallBackResultService {
-    /** When set (debug builds), a caught exception is rethrown instead of handed to cmel65. */
-    public static boolean cmh2ak;
+    /** When set (debug builds), a caught exception is rethrown instead of handed to exceptionHandler. */
+    public static boolean rethrowExceptions;
 
-    /** Receives the exceptions caught while cmh2ak is off. */
-    public static Function1<Throwable, Unit> cmel65;
+    /** Receives the exceptions caught while rethrowExceptions is off. */
+    public static Function1<Throwable, Unit> exceptionHandler;
 
     @Override
     public void onRegister(int responseCode, String registerID) {

@@ -12,7 +12,7 @@ class DiskLruCache(@JvmField val cmclle: File, private val params: CacheParams?)
 
     /** The entries in access order, least recent first. */
     @JvmField
-    val cmjwfd = ArrayList<cmwu5p_2>()
+    val lruEntries = ArrayList<cmwu5p_2>()
 
     inner class cmwu5p_2(val key: String, var lastAccessMillis: Long) {
         val file: File
@@ -23,7 +23,7 @@ class DiskLruCache(@JvmField val cmclle: File, private val params: CacheParams?)
             val expireAfter = params?.expireAfterMillis() ?: return
             if (expireAfter > 0 && System.currentTimeMillis() - lastAccessMillis > expireAfter) {
                 synchronized(this@DiskLruCache) {
-                    cmjwfd.remove(this)
+                    lruEntries.remove(this)
                 }
                 file.delete()
             }
@@ -41,29 +41,29 @@ class DiskLruCache(@JvmField val cmclle: File, private val params: CacheParams?)
     /** Records key as written or used just now, then trims the cache to its size. */
     @Synchronized
     fun cmziba(key: String) {
-        cmjwfd.removeAll { it.key == key }
-        cmjwfd.add(cmwu5p_2(key, System.currentTimeMillis()))
+        lruEntries.removeAll { it.key == key }
+        lruEntries.add(cmwu5p_2(key, System.currentTimeMillis()))
         trimToSize()
     }
 
     /** Forgets key without touching its file. */
     @Synchronized
     fun cmwu5p(key: String) {
-        cmjwfd.removeAll { it.key == key }
+        lruEntries.removeAll { it.key == key }
     }
 
     /** Evicts key: forgets it and deletes its file. */
     @Synchronized
     fun cmel65(key: String) {
-        cmjwfd.removeAll { it.key == key }
+        lruEntries.removeAll { it.key == key }
         File(cmclle, key).delete()
     }
 
     private fun trimToSize() {
         val maxSize = params?.maxSizeBytes() ?: return
-        var size = cmjwfd.sumOf { it.file.length() }
-        while (size > maxSize && cmjwfd.size > 1) {
-            val eldest = cmjwfd.removeAt(0)
+        var size = lruEntries.sumOf { it.file.length() }
+        while (size > maxSize && lruEntries.size > 1) {
+            val eldest = lruEntries.removeAt(0)
             size -= eldest.file.length()
             eldest.file.delete()
         }

@@ -16,9 +16,9 @@ import app.log.AppLog
 
 // Rethrows when the flag is set, otherwise logs the exception and passes it to the error callback.
 var loggingExceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-    if (!cmarj7_2.cmh2ak) {
+    if (!cmarj7_2.rethrowExceptions) {
         AppLog.printErrorThrowable("ExceptionHandler", "catch exception", throwable)
-        cmarj7_2.cmel65.invoke(throwable)
+        cmarj7_2.exceptionHandler.invoke(throwable)
     } else {
         throw throwable
     }
@@ -51,9 +51,9 @@ inline fun <T> CancellableContinuation<T>.safeResume(result: T) {
         try {
             resume(result)
         } catch (e: IllegalStateException) {
-            if (!cmarj7_2.cmh2ak) {
+            if (!cmarj7_2.rethrowExceptions) {
                 AppLog.printErrorThrowable("ExceptionHandler", "catch exception", e)
-                cmarj7_2.cmel65.invoke(e)
+                cmarj7_2.exceptionHandler.invoke(e)
             } else {
                 throw e
             }
