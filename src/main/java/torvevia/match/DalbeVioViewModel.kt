@@ -29,7 +29,7 @@ class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener
     var isStarted: Boolean = false
 
     // 速配相关定时器
-    val matchTimer = CountdownTimer(cmwu5p_2.cmel65_3.toLong())
+    val matchTimer = CountdownTimer(cmwu5p_2.matchTimeout.toLong())
     // 人气值
     val roomPopularity = ObservableLiveData<Int>()
     // 会话 Key
@@ -88,7 +88,7 @@ class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener
         )
         this.sessionKey.emitValue(sessionKey)
 
-        matchTimer.reset(cmwu5p_2.cmel65_3.toLong())
+        matchTimer.reset(cmwu5p_2.matchTimeout.toLong())
         matchTimer.addListener(object : CountdownTimer.Listener {
             override fun onTick(ticks: Int) {
             }

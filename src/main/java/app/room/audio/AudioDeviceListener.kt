@@ -68,7 +68,7 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : EmptyRo
                 }
             }
             // 耳机类型只上报一次
-            if (!cmfk0r_2.cmh2ak) {
+            if (!cmfk0r_2.reportSent) {
                 // The AudioManager is needed only for the last_speakeron field of the report.
                 val audioManager =
                         AppHolder.getContext().getSystemService(Context.AUDIO_SERVICE)
@@ -78,7 +78,7 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : EmptyRo
                 if (isWiredHeadset || isBluetoothHeadset) {
                     // The flag is set only once a wired or Bluetooth headset is found, so a call
                     // with neither tries again next time.
-                    cmfk0r_2.cmh2ak = true
+                    cmfk0r_2.reportSent = true
                     // headset_type is "1" for wired, otherwise "0". If both are on, wired wins.
                     LiveStatSdk.InstanceHolder.instance.reportEvent(
                             "0301027",

@@ -131,10 +131,10 @@ class RoomAudioManager(
         soundWanted = getDeviceState().isSoundOn
         // If cmel65 is already set, audio starts now. Otherwise the flag is set and one retry runs
         // after 1000 ms. Removing first leaves at most one pending retryTask.
-        if (androidx.compose.ui.draganddrop.cmfk0r_2.cmel65) {
+        if (androidx.compose.ui.draganddrop.cmfk0r_2.audioReady) {
             startRoomAudio()
         } else {
-            androidx.compose.ui.draganddrop.cmfk0r_2.cmel65 = true
+            androidx.compose.ui.draganddrop.cmfk0r_2.audioReady = true
             CpWarHelper.removeCallbacks(retryTask)
             CpWarHelper.postDelayed(retryTask, 1_000)
         }

@@ -12,10 +12,10 @@ import java.util.Locale;
  */
 public final class cmfk0r_2 {
     /** Set once the one-time report has been sent. */
-    public static boolean cmh2ak;
+    public static boolean reportSent;
 
     /** Set once the room's audio may start: the room audio manager's first attach sets it. */
-    public static boolean cmel65;
+    public static boolean audioReady;
 
     private cmfk0r_2() {
     }

@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 
 public final class cmwu5p_2 {
     /** The time a match may take before it gives up, as the matching session set it. */
-    public static int cmel65_3;
+    public static int matchTimeout;
 
     /** The room guide switches (off until the config turns them on): the room introduction guide. */
     public static boolean roomIntroGuideEnabled;

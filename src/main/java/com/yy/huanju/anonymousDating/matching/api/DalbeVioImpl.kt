@@ -269,7 +269,7 @@ class DalbeVioImpl : MatchController, DalbeVioObserver {
      * screen is not opened twice.
      */
     override fun onMatchSuccess(session: MatchSession) {
-        cmwu5p_2.cmel65_3 = session.matchTimeOut.toInt()
+        cmwu5p_2.matchTimeout = session.matchTimeOut.toInt()
         TorveViaStatReport.ACTION_START_MATCH.Report().report()
         val topActivity = AppHolder.getTopActivity()
         val baseActivity = topActivity as? BaseActivity<*>
