@@ -10,7 +10,7 @@ import util.ScrollTarget
  * Common state of non-touch scrolling.
  */
 abstract class NonTouchScrollingLogic(
-    @JvmField val cmh2ak: ScrollingLogic,
+    @JvmField val scrollingLogic: ScrollingLogic,
     scrollBlock: suspend (ScrollTarget) -> Unit,
     @JvmField var cmwu5p: ChatDbHelper,
 ) {
@@ -18,18 +18,18 @@ abstract class NonTouchScrollingLogic(
      * Whether [userScroll] is currently running.
      */
     @JvmField
-    var cmpga2: Boolean = false
+    var isUserScrolling: Boolean = false
 
     @JvmField
-    val cmel65_3: suspend (ScrollTarget) -> Unit = scrollBlock
+    val scrollBlock: suspend (ScrollTarget) -> Unit = scrollBlock
 
     @JvmField
     val cmqv9s: dornerio_2 = dornerio_2()
 
     suspend fun userScroll(block: suspend CoroutineScope.() -> Unit) {
-        this.cmpga2 = true
+        this.isUserScrolling = true
         supervisorScope { block() }
-        this.cmpga2 = false
+        this.isUserScrolling = false
     }
 
     companion object {
