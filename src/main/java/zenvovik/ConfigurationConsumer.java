@@ -20,7 +20,7 @@ public final class ConfigurationConsumer implements Consumer {
   public final void accept(Object obj) {
     Configuration configuration = (Configuration) obj;
     SidecarCompat sidecarCompat = this.sidecar;
-    SidecarCompat.cmel65 callback = sidecarCompat.cmqv9s;
+    SidecarCompat.cmel65 callback = sidecarCompat.callback;
     // Without a registered callback, configuration changes are dropped, not queued.
     if (callback != null) {
       Activity activity = this.activity;

@@ -39,7 +39,7 @@ public final class SidecarCompat {
     public final SidecarInterface sidecar;
 
     /** The callback layout changes go to; null drops them. */
-    public cmel65 cmqv9s;
+    public cmel65 callback;
 
     public SidecarCompat(SidecarInterface sidecar) {
         this.sidecar = sidecar;
