@@ -398,11 +398,11 @@ abstract class BaseProcessDelegate(val app: MyApplication) : AppLifecycleDelegat
                 }
                 // The USB receiver is created and registered only once. If registration throws,
                 // the receiver stays assigned, so a later call does not retry.
-                if (cmclle_2.cmwu5p == null) {
-                    cmclle_2.cmwu5p = UsbBroadcastReceiver()
+                if (cmclle_2.usbStateReceiver == null) {
+                    cmclle_2.usbStateReceiver = UsbBroadcastReceiver()
                     try {
                         val filter = IntentFilter("android.hardware.usb.action.USB_STATE")
-                        ReceiverCompat.register(EventCollector.getContext(), cmclle_2.cmwu5p, filter)
+                        ReceiverCompat.register(EventCollector.getContext(), cmclle_2.usbStateReceiver, filter)
                     } catch (e: Throwable) {
                         // ignore
                     }

@@ -13,9 +13,9 @@ public abstract class ToggleViewModel extends BaseViewModel {
     public void onPrepare() {}
 
     /**
-     * This is true only while the model is not enabled and cmf7v8_2.cmcvte equals 1.
+     * This is true only while the model is not enabled and cmf7v8_2.friendFilter equals 1.
      */
     public final boolean isReadyToToggle() {
-        return !enabled && cmf7v8_2.cmcvte == 1;
+        return !enabled && cmf7v8_2.friendFilter == 1;
     }
 }

@@ -39,7 +39,7 @@ class cmjo7z_2(val caseIndex: Int) : UnaryFunction {
           // not the intent.
           data.putExtra("jump_form_source", 9)
           data.putExtra("is_friend", 2)
-          data.putExtra("show_mode", androidx.compose.runtime.tooling.cmf7v8_2.cmcvte)
+          data.putExtra("show_mode", androidx.compose.runtime.tooling.cmf7v8_2.friendFilter)
           return Unit
         }
         4 -> {

@@ -7,10 +7,10 @@ import java.util.Locale;
 
 public final class cmf7v8_2 {
     /** The friend list filter in use: 0 shows every friend, 1 only the filtered ones. */
-    public static int cmcvte;
+    public static int friendFilter;
     /** The id of the song whose scoring began last, and when it began (elapsed realtime, ms). */
-    public static long cmk1ro;
-    public static long cmf7v8;
+    public static long scoringSongId;
+    public static long scoringStartMillis;
 
     private cmf7v8_2() {
     }

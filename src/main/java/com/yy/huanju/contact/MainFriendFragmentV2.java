@@ -233,7 +233,7 @@ public class MainFriendFragmentV2 extends BaseFragment implements View.OnClickLi
                                 this.mFragmentMainfriendV2Binding.btnContactSearch.setOnClickListener(this);
                                 // Initial highlight: 0 selects btnAll, and any other value selects
                                 // btnInRoom.
-                                if (cmf7v8_2.cmcvte == 0) {
+                                if (cmf7v8_2.friendFilter == 0) {
                                     changeSwitchTv(this.mFragmentMainfriendV2Binding.btnAll, this.mFragmentMainfriendV2Binding.btnInRoom);
                                 } else {
                                     changeSwitchTv(this.mFragmentMainfriendV2Binding.btnInRoom, this.mFragmentMainfriendV2Binding.btnAll);
@@ -284,7 +284,7 @@ public class MainFriendFragmentV2 extends BaseFragment implements View.OnClickLi
                                         }
                                         // "1" only when the value is exactly 1; anything else
                                         // reports "0".
-                                        hashMap.put("is_filter", cmf7v8_2.cmcvte == 1 ? "1" : "0");
+                                        hashMap.put("is_filter", cmf7v8_2.friendFilter == 1 ? "1" : "0");
                                         AppLog.logDebug("ContractListReporter", "report map = " + hashMap);
                                         LiveStatSdk.InstanceHolder.instance.report("0102041", hashMap);
                                     }

@@ -19,7 +19,7 @@ import sg.bigo.arch.mvvm.ViewComponent;
 /** Reads the application's resources: strings, colours, drawables, dimensions and metrics. */
 public final class cmclle_2 {
     /** The USB state receiver, registered once per process (BaseProcessDelegate). */
-    public static android.content.BroadcastReceiver cmwu5p;
+    public static android.content.BroadcastReceiver usbStateReceiver;
 
     /**
      * Set when the page stat script injected into web pages (graphics.cmgvgl_2.cmqv9s) is to be

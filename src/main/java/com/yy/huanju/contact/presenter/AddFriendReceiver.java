@@ -26,11 +26,11 @@ public class AddFriendReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         AppLog.logInfo("TAG", "");
-        // A missing uid extra reads as 0 and is ignored. Nothing happens unless cmf7v8_2.cmcvte is
+        // A missing uid extra reads as 0 and is ignored. Nothing happens unless cmf7v8_2.friendFilter is
         // 0.
         if (intent != null && "sg.bigo.orangy.action.CONTACT_LIST_ADD_NEW_FRIEND".equals(intent.getAction())) {
             int uid = intent.getIntExtra("uid", 0);
-            if (cmf7v8_2.cmcvte == 0) {
+            if (cmf7v8_2.friendFilter == 0) {
                 FriendModel model = presenter.model;
                 ArrayList friendUids = model.friendUids;
                 if (uid != 0) {

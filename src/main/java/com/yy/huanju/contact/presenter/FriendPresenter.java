@@ -467,7 +467,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
                 break;
             case REMOVE_FROM_BLACK:
                 AppLog.logInfo("TAG", "");
-                if (cmf7v8_2.cmcvte == 0) {
+                if (cmf7v8_2.friendFilter == 0) {
                     ThreadManager.getInstance().post(new RemoveFromBlackTask(friendModel, event.uid));
                 }
                 break;
@@ -481,10 +481,10 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
     /**
      * Picks the next batch of up to 20 uids from allUids, starting after the friends already
      * loaded (from 0 on page 1). Example: 45 uids with 40 loaded gives the 5 at indexes 40 to 44.
-     * A nonzero cmf7v8_2.cmcvte skips this and refreshes room status instead.
+     * A nonzero cmf7v8_2.friendFilter skips this and refreshes room status instead.
      */
     public final void prepareUidBatch() {
-        if (cmf7v8_2.cmcvte != 0) {
+        if (cmf7v8_2.friendFilter != 0) {
             FriendRoomStatusManager.refresh(false);
             return;
         }

@@ -90,7 +90,7 @@ class PlayerStatusProcessor(scope: CoroutineScope, manager: RennoRexServiceManag
                         val playingSongDetail = songList[rennoRexInfo.getCurrentSongIndex()]
                         // Reports only when the current song is the one last scored by
                         // stopScoreAndReport. costMs is the time since that scoring began.
-                        if (playingSongDetail.id == cmf7v8_2.cmk1ro) {
+                        if (playingSongDetail.id == cmf7v8_2.scoringSongId) {
                             // Every field is first set to -1. roomId, costMs, version,
                             // modelVersion and soloFlag are then assigned again below, and the
                             // later value is the one sent.
@@ -123,7 +123,7 @@ class PlayerStatusProcessor(scope: CoroutineScope, manager: RennoRexServiceManag
                                 cnt3 = -1
                                 actionType = 83
                                 roomId = cmezzo.cmfk0r()
-                                costMs = SystemClock.elapsedRealtime() - cmf7v8_2.cmf7v8
+                                costMs = SystemClock.elapsedRealtime() - cmf7v8_2.scoringStartMillis
                                 version = 2L
                                 modelVersion = SharePrefManager.getScoreModelVersion()
                                 soloFlag = if (rennoRexInfo.isSoloMode()) 1 else 0
@@ -311,8 +311,8 @@ class PlayerStatusProcessor(scope: CoroutineScope, manager: RennoRexServiceManag
         val startTime = SystemClock.elapsedRealtime()
         // The start time and song id are stored here so the Singing branch can later match the
         // song id and measure costMs from this moment.
-        cmf7v8_2.cmf7v8 = startTime
-        cmf7v8_2.cmk1ro = songDetail.id
+        cmf7v8_2.scoringStartMillis = startTime
+        cmf7v8_2.scoringSongId = songDetail.id
 
         val scoreSystem = singManager.scoreSystem
         // 获取计算得分成功则上报
