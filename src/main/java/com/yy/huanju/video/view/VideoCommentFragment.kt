@@ -78,8 +78,8 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
 
         // 配置刷新控件
         binding.videoCommentRrl.apply {
-            cmr09i = false
-            cmv17o = true
+            refreshEnabled = false
+            loadMoreEnabled = true
         }
 
         // 初始化评论列表

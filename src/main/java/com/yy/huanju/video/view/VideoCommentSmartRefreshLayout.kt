@@ -15,14 +15,14 @@ class VideoCommentSmartRefreshLayout @JvmOverloads constructor(
 ) : SmartRefreshLayout(context, attrs) {
 
     /** Whether pulling the list down refreshes it. */
-    var cmr09i: Boolean = true
+    var refreshEnabled: Boolean = true
         set(value) {
             field = value
             setEnableRefresh(value)
         }
 
     /** Whether reaching the end of the list loads more. */
-    var cmv17o: Boolean = true
+    var loadMoreEnabled: Boolean = true
         set(value) {
             field = value
             setEnableLoadMore(value)
