@@ -111,7 +111,7 @@ public final class PagerTabsKt {
             NodeUpdater.set(startRestartGroup, ComposeUiNode.Companion.cmpga2, materialize);
             // changed3 & 14 keeps only str's bits (4 or 2) for the text call. Selection switches
             // both color and font weight.
-            cmtlcv_2.cmh2ak(str, null, ColorResources.colorResource(startRestartGroup, z ? R.color.k22 : R.color.ntv), cmywue_2.cmjwfd(16), z ? cmjo7z_2.cmumd0 : cmjo7z_2.cmk1ro, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, changed3 & 14 | 24576, 0, 262058);
+            cmtlcv_2.cmh2ak(str, null, ColorResources.colorResource(startRestartGroup, z ? R.color.k22 : R.color.ntv), cmywue_2.cmjwfd(16), z ? cmjo7z_2.Bold : cmjo7z_2.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, changed3 & 14 | 24576, 0, 262058);
             startRestartGroup.cmob60();
             // As in TabRow, the restart uses the default modifier once the body has run.
             modifier2 = cmob60_2.cmh2ak_2.cmcvte;

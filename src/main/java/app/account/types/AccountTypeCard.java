@@ -102,7 +102,7 @@ public final class AccountTypeCard {
 
             // mask & 0xE passes accountName's change bits on to the text call, for example 404 &
             // 0xE = 4.
-            cmtlcv_2.cmh2ak(accountName, weightModifier, textColor, cmywue_2.cmjwfd(16), cmjo7z_2.cmy4a4,
+            cmtlcv_2.cmh2ak(accountName, weightModifier, textColor, cmywue_2.cmjwfd(16), cmjo7z_2.Medium,
                     null, 0L, null, 0L, 2, false, 1, 0, null, modified,
                     mask & 0xE | 0x186000, 24960, 241576);
 

@@ -113,7 +113,7 @@ public final class AccountTypeScreens {
             // the first argument here.
             cmtlcv_2.cmh2ak(accountTypeLabel, new LayoutWeightElement(1.0F, false),
                     ColorResources.colorResource(composer, R.color.k22),
-                    cmywue_2.cmjwfd(16), cmjo7z_2.cmy4a4, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                    cmywue_2.cmjwfd(16), cmjo7z_2.Medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 24960, 241576);
             float startPadding = 4;
             resultModifier = Modifier.Companion.cmcvte;

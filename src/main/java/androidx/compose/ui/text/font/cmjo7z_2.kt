@@ -19,14 +19,14 @@ class cmjo7z_2(@JvmField val cmh2ak: Int) : Comparable<cmjo7z_2> {
     companion object {
         /** Normal, 400: unselected tab titles. */
         @JvmField
-        val cmk1ro: cmjo7z_2 = cmjo7z_2(400)
+        val Normal: cmjo7z_2 = cmjo7z_2(400)
 
         /** Medium, 500: account names and labels. */
         @JvmField
-        val cmy4a4: cmjo7z_2 = cmjo7z_2(500)
+        val Medium: cmjo7z_2 = cmjo7z_2(500)
 
         /** Bold, 700: the selected tab title. */
         @JvmField
-        val cmumd0: cmjo7z_2 = cmjo7z_2(700)
+        val Bold: cmjo7z_2 = cmjo7z_2(700)
     }
 }
