@@ -11,10 +11,10 @@ import kotlinx.coroutines.sync.withLock
 
 class MutatorMutex {
     @JvmField
-    val cmel65 = Mutex()
+    val mutex = Mutex()
 
     @JvmField
-    val cmh2ak = AtomicReference<cmh2ak_2?>(null)
+    val currentMutator = AtomicReference<cmh2ak_2?>(null)
 
     companion object {
         // Runs the block with the default priority, cancelling any running mutation of lower priority.
@@ -24,11 +24,11 @@ class MutatorMutex {
             return coroutineScope {
                 val mutator = cmh2ak_2(priority, coroutineContext[Job]!!)
                 cmh2ak(mutatorMutex, mutator)
-                mutatorMutex.cmel65.withLock {
+                mutatorMutex.mutex.withLock {
                     try {
                         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(continuation) }
                     } finally {
-                        mutatorMutex.cmh2ak.compareAndSet(mutator, null)
+                        mutatorMutex.currentMutator.compareAndSet(mutator, null)
                     }
                 }
             }
@@ -36,16 +36,16 @@ class MutatorMutex {
 
         @JvmStatic
         fun cmh2ak(mutatorMutex: MutatorMutex, mutation: cmh2ak_2) {
-            val currentMutation = mutatorMutex.cmh2ak
+            val currentMutation = mutatorMutex.currentMutator
             while (true) {
                 val current = currentMutation.get()
-                if (current != null && mutation.cmh2ak.compareTo(current.cmh2ak) < 0) {
+                if (current != null && mutation.priority.compareTo(current.priority) < 0) {
                     throw CancellationException("Current mutation had a higher priority")
                 }
 
                 do {
                     if (currentMutation.compareAndSet(current, mutation)) {
-                        current?.cmel65?.cancel(MutationInterruptedException())
+                        current?.job?.cancel(MutationInterruptedException())
                         return
                     }
                 } while (currentMutation.get() === current)
@@ -54,7 +54,7 @@ class MutatorMutex {
     }
 
     class cmh2ak_2(
-        @JvmField val cmh2ak: MutatePriority,
-        @JvmField val cmel65: Job
+        @JvmField val priority: MutatePriority,
+        @JvmField val job: Job
     )
 }
