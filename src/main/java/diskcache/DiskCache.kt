@@ -15,7 +15,7 @@ class DiskCache(private val cache: DiskLruCache) : UnZipCache {
 
     override fun get(key: cmdtgw_2): File? {
         val name = cmicqu_2.cmclle(key.cmh2ak())
-        val dir = File(cache.cmclle, name)
+        val dir = File(cache.directory, name)
         if (!dir.isDirectory) {
             return null
         }

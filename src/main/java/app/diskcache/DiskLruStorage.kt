@@ -24,9 +24,9 @@ class DiskLruStorage(val diskCache: DiskLruCache) : ActivityCallback {
 
     override fun get(key: cmdtgw_2): FileEntry? {
         val digest = cmicqu_2.cmclle(key.cmh2ak())
-        // A hit is found by checking the file in diskCache.cmclle directly, without asking the
+        // A hit is found by checking the file in diskCache.directory directly, without asking the
         // cache.
-        val file = File(diskCache.cmclle, digest)
+        val file = File(diskCache.directory, digest)
         return if (file.exists()) FileEntry(file) else null
     }
 

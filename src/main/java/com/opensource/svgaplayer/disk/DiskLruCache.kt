@@ -8,7 +8,7 @@ import java.io.File
  * the files pass params.maxSizeBytes the least recently used entries go first; an entry older
  * than params.expireAfterMillis is dropped when it is visited.
  */
-class DiskLruCache(@JvmField val cmclle: File, private val params: CacheParams?) {
+class DiskLruCache(@JvmField val directory: File, private val params: CacheParams?) {
 
     /** The entries in access order, least recent first. */
     @JvmField
@@ -16,7 +16,7 @@ class DiskLruCache(@JvmField val cmclle: File, private val params: CacheParams?)
 
     inner class cmwu5p_2(val key: String, var lastAccessMillis: Long) {
         val file: File
-            get() = File(cmclle, key)
+            get() = File(directory, key)
 
         /** Drops this entry and its file once it has expired. */
         fun cmh2ak() {
@@ -32,10 +32,10 @@ class DiskLruCache(@JvmField val cmclle: File, private val params: CacheParams?)
 
     /** The file that holds key's data; the directory is created when missing. */
     fun cmqv9s(key: String): File {
-        if (!cmclle.exists()) {
-            cmclle.mkdirs()
+        if (!directory.exists()) {
+            directory.mkdirs()
         }
-        return File(cmclle, key)
+        return File(directory, key)
     }
 
     /** Records key as written or used just now, then trims the cache to its size. */
@@ -56,7 +56,7 @@ class DiskLruCache(@JvmField val cmclle: File, private val params: CacheParams?)
     @Synchronized
     fun cmel65(key: String) {
         lruEntries.removeAll { it.key == key }
-        File(cmclle, key).delete()
+        File(directory, key).delete()
     }
 
     private fun trimToSize() {
