@@ -48,7 +48,7 @@ class PodcastDetailViewModel : ScopedViewModel(), PlayerControl {
     // Shows the dragged seek position while a seek is pending, otherwise the played position
     val combinedPosition = MediatorLiveData<Long>().apply {
         val update = { _: Long? ->
-            value = if (dragState.cmh2ak) progressSource.value else position.value
+            value = if (dragState.seekPending) progressSource.value else position.value
         }
 
         addSource(position) { update(it) }
@@ -250,8 +250,8 @@ class PodcastDetailViewModel : ScopedViewModel(), PlayerControl {
 
     override fun seek(time: Long) {
         // While this flag is set, combinedPosition reports progressSource instead of position.
-        dragState.cmh2ak = true
-        dragState.cmel65.value = time
+        dragState.seekPending = true
+        dragState.seekPosition.value = time
         val session = (ItemState.current.source as? VideoSourceConfig)
             ?.let { it.createRequest(it.currentId()) }
             ?.let { request -> (request.source as? VideoSourceConfig.FixedSource)?.let { PlayerSession(it, request) } }

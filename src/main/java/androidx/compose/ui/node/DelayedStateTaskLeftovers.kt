@@ -18,13 +18,13 @@ object DelayedStateTaskLeftovers {
         if (stage == 12) {
             // Applies a pending seek position once, then clears it
             val dragState: cmqv9s_2 = state.dragState
-            val pending = dragState.cmh2ak
+            val pending = dragState.seekPending
             @Suppress("UNCHECKED_CAST")
-            val liveData = dragState.cmel65 as MutableLiveData<Long?>
+            val liveData = dragState.seekPosition as MutableLiveData<Long?>
             if (pending) {
                 // The flag is cleared before the callback runs, so a re-entrant run will not apply
                 // the seek twice.
-                dragState.cmh2ak = false
+                dragState.seekPending = false
                 // Throws if the flag is set while no position is stored.
                 val value = liveData.value!!
                 (dragState.cmwu5p as cmt2rz_2).invoke(value)
