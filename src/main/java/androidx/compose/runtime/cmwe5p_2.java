@@ -7,26 +7,26 @@ import kotlin.coroutines.CoroutineContext;
  * stays fixed.
  */
 public final class cmwe5p_2<T> implements weldaza_2<T>, cmspuj_2<T> {
-    public final CoroutineContext cmhkod;
-    public final cmspuj_2<T> cmcvte;
+    public final CoroutineContext coroutineContext;
+    public final cmspuj_2<T> state;
 
     public cmwe5p_2(cmspuj_2<T> state, CoroutineContext coroutineContext) {
-        this.cmcvte = state;
-        this.cmhkod = coroutineContext;
+        this.state = state;
+        this.coroutineContext = coroutineContext;
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.cmhkod;
+        return this.coroutineContext;
     }
 
     @Override
     public final T getValue() {
-        return this.cmcvte.getValue();
+        return this.state.getValue();
     }
 
     @Override
     public final void setValue(T t) {
-        this.cmcvte.setValue(t);
+        this.state.setValue(t);
     }
 }

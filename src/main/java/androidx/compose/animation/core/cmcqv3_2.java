@@ -1,12 +1,12 @@
 package androidx.compose.animation.core;
 
 public final class cmcqv3_2 implements PermissionDialogs.UnaryFunction {
-    public final Transition cmcvte;
-    public final Transition cmhkod;
+    public final Transition parentTransition;
+    public final Transition childTransition;
 
     public cmcqv3_2(Transition parentTransition, Transition childTransition) {
-        this.cmcvte = parentTransition;
-        this.cmhkod = childTransition;
+        this.parentTransition = parentTransition;
+        this.childTransition = childTransition;
     }
 
     /**
@@ -16,8 +16,8 @@ public final class cmcqv3_2 implements PermissionDialogs.UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.runtime.cmz3ra_2 scope = (androidx.compose.runtime.cmz3ra_2) obj;
-        Transition transition = this.cmcvte;
-        transition.cmfk0r.add(this.cmhkod);
-        return new cmldap_2(transition, this.cmhkod);
+        Transition transition = this.parentTransition;
+        transition.cmfk0r.add(this.childTransition);
+        return new cmldap_2(transition, this.childTransition);
     }
 }

@@ -8,14 +8,14 @@ import app.func.UnaryFunction;
  * ClassCastException.
  */
 public final class cmuifs_2 implements UnaryFunction {
-    public final BinaryFunction cmcvte;
+    public final BinaryFunction callback;
 
     public cmuifs_2(BinaryFunction callback) {
-        this.cmcvte = callback;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return DragGestureDetectorKt$detectVerticalDragGestures$5.cmel65(this.cmcvte, (androidx.compose.ui.input.pointer.cmf7v8_2) obj);
+        return DragGestureDetectorKt$detectVerticalDragGestures$5.cmel65(this.callback, (androidx.compose.ui.input.pointer.cmf7v8_2) obj);
     }
 }

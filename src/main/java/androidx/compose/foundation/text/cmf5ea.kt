@@ -24,7 +24,7 @@ class cmf5ea(
             val ref = Ref.ObjectRef<androidx.compose.ui.text.input.cmacbz_2?>()
             val editorCallback = cmalln_2(outRect, handle, ref)
             val service = cmhkod
-            val platformService = service.cmh2ak
+            val platformService = service.inputService
             platformService.cmh2ak(cmezzo, cmf7v8, editorCallback, editorBounds)
             val session = androidx.compose.ui.text.input.cmacbz_2(service, platformService)
             // The same session is stored in both the service and the state.

@@ -9,42 +9,42 @@ import kotlinx.coroutines.flow.FlowCollector;
  * to the target's int state.
  */
 public final class cmplxh_2<T> implements FlowCollector {
-    public final androidx.collection.cma4ee_2<androidx.compose.foundation.interaction.cmziba_2> cmcvte;
-    public final cmx6oo_2 cmhkod;
+    public final androidx.collection.cma4ee_2<androidx.compose.foundation.interaction.cmziba_2> interactions;
+    public final cmx6oo_2 target;
 
     public cmplxh_2(androidx.collection.cma4ee_2<androidx.compose.foundation.interaction.cmziba_2> interactions, cmx6oo_2 target) {
-        this.cmcvte = interactions;
-        this.cmhkod = target;
+        this.interactions = interactions;
+        this.target = target;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         androidx.compose.foundation.interaction.cmziba_2 interaction = (androidx.compose.foundation.interaction.cmziba_2) obj;
         if (interaction instanceof androidx.compose.foundation.interaction.cmqv9s_2) {
-            this.cmcvte.cmziba(interaction);
+            this.interactions.cmziba(interaction);
         } else if (interaction instanceof androidx.compose.foundation.interaction.cmwu5p_2) {
-            this.cmcvte.cmziba(interaction);
+            this.interactions.cmziba(interaction);
         } else if (interaction instanceof androidx.compose.foundation.interaction.cmbiy6_2) {
-            this.cmcvte.cmziba(interaction);
+            this.interactions.cmziba(interaction);
         } else if (interaction instanceof androidx.compose.foundation.interaction.cmjlxk) {
-            this.cmcvte.cmclle(((androidx.compose.foundation.interaction.cmjlxk) interaction).cmh2ak);
+            this.interactions.cmclle(((androidx.compose.foundation.interaction.cmjlxk) interaction).cmh2ak);
         } else if (interaction instanceof androidx.compose.foundation.interaction.cmpga2_2) {
-            this.cmcvte.cmclle(((androidx.compose.foundation.interaction.cmpga2_2) interaction).cmh2ak);
+            this.interactions.cmclle(((androidx.compose.foundation.interaction.cmpga2_2) interaction).cmh2ak);
         } else if (interaction instanceof androidx.compose.foundation.interaction.cmdtgw_2) {
-            this.cmcvte.cmclle(((androidx.compose.foundation.interaction.cmdtgw_2) interaction).cmh2ak);
+            this.interactions.cmclle(((androidx.compose.foundation.interaction.cmdtgw_2) interaction).cmh2ak);
         } else if (interaction instanceof androidx.compose.foundation.interaction.cmclle_2) {
-            this.cmcvte.cmclle(((androidx.compose.foundation.interaction.cmclle_2) interaction).cmh2ak);
+            this.interactions.cmclle(((androidx.compose.foundation.interaction.cmclle_2) interaction).cmh2ak);
         }
         // Combine the kinds of all active interactions into a bit mask.
-        Object[] objArr = this.cmcvte.cmh2ak;
+        Object[] objArr = this.interactions.cmh2ak;
         int i = 0;
         // Only indices below cmel65_3 are read, not the whole backing array.
-        int size = this.cmcvte.cmel65_3;
+        int size = this.interactions.cmel65_3;
         int i2 = 0;
         while (true) {
             if (i >= size) {
                 // An empty set publishes 0.
-                this.cmhkod.cmel65.setIntValue(i2);
+                this.target.cmel65.setIntValue(i2);
                 return Unit.INSTANCE;
             }
             androidx.compose.foundation.interaction.cmziba_2 current = (androidx.compose.foundation.interaction.cmziba_2) objArr[i];

@@ -13,24 +13,24 @@ import keyevent.KeyEventModifiers;
  */
 public final class cmrqut_2 implements TernaryFunction {
     public final cmjxls_2 cmcvte;
-    public final TextFieldSelectionManager cmhkod;
-    public final cmhenr_2 cmumd0;
+    public final TextFieldSelectionManager textFieldSelectionManager;
+    public final cmhenr_2 undoHistory;
     public final androidx.compose.ui.text.input.cmywue_2 cmezzo;
     public final boolean cmf7v8;
     public final boolean cmk1ro;
-    public final androidx.compose.ui.text.input.cmrih7_2 cmy4a4;
-    public final UnaryFunction cmoxjv;
+    public final androidx.compose.ui.text.input.cmrih7_2 offsetMapping;
+    public final UnaryFunction onValueChange;
     public final int cmjo7z;
 
     public cmrqut_2(cmjxls_2 cmcvte, TextFieldSelectionManager textFieldSelectionManager, androidx.compose.ui.text.input.cmywue_2 value, boolean z, boolean z2, androidx.compose.ui.text.input.cmrih7_2 offsetMapping, cmhenr_2 undoHistory, UnaryFunction onValueChange, int i) {
         this.cmcvte = cmcvte;
-        this.cmhkod = textFieldSelectionManager;
+        this.textFieldSelectionManager = textFieldSelectionManager;
         this.cmezzo = value;
         this.cmf7v8 = z;
         this.cmk1ro = z2;
-        this.cmy4a4 = offsetMapping;
-        this.cmumd0 = undoHistory;
-        this.cmoxjv = onValueChange;
+        this.offsetMapping = offsetMapping;
+        this.undoHistory = undoHistory;
+        this.onValueChange = onValueChange;
         this.cmjo7z = i;
     }
 
@@ -57,7 +57,7 @@ public final class cmrqut_2 implements TernaryFunction {
         }
         // The key handler is rebuilt on every call so it captures the current value, flags and
         // callbacks.
-        cmywuw_2 keyHandler = new cmywuw_2(this.cmcvte, this.cmhkod, this.cmezzo, this.cmf7v8, this.cmk1ro, selectionState, this.cmy4a4, this.cmumd0, (cmqbnh_2) rememberedValue2, this.cmoxjv, this.cmjo7z);
+        cmywuw_2 keyHandler = new cmywuw_2(this.cmcvte, this.textFieldSelectionManager, this.cmezzo, this.cmf7v8, this.cmk1ro, selectionState, this.offsetMapping, this.undoHistory, (cmqbnh_2) rememberedValue2, this.onValueChange, this.cmjo7z);
         boolean changed = composer.cmr09i(keyHandler);
         Object rememberedValue3 = composer.cmiufk();
         // The key lambda is recreated only when the composer reports keyHandler as changed, or on

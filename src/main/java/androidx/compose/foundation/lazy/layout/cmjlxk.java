@@ -3,12 +3,12 @@ package androidx.compose.foundation.lazy.layout;
 import app.func.BinaryFunction;
 
 public final class cmjlxk implements BinaryFunction {
-    public final cmob60_2 cmcvte;
-    public final cmjwfd_2 cmhkod;
+    public final cmob60_2 mover;
+    public final cmjwfd_2 provider;
 
     public cmjlxk(cmob60_2 mover, cmjwfd_2 provider) {
-        this.cmcvte = mover;
-        this.cmhkod = provider;
+        this.mover = mover;
+        this.provider = provider;
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class cmjlxk implements BinaryFunction {
         // Both arguments must be non-null Integers. Otherwise unboxing throws.
         int firstValue = (Integer) first;
         int secondValue = (Integer) second;
-        this.cmcvte.cmel65(this.cmhkod, firstValue, secondValue);
+        this.mover.cmel65(this.provider, firstValue, secondValue);
         return kotlin.Unit.INSTANCE;
     }
 }

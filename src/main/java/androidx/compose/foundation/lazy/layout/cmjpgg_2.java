@@ -6,16 +6,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.func.BinaryFunction;
 
 public final class cmjpgg_2 implements BinaryFunction {
-    public final ComposableLambdaImpl cmezzo;
-    public final int cmf7v8;
-    public final Object cmhkod;
-    public final cmldap_2 cmcvte;
+    public final ComposableLambdaImpl content;
+    public final int changed;
+    public final Object key;
+    public final cmldap_2 owner;
 
     public cmjpgg_2(cmldap_2 owner, Object key, ComposableLambdaImpl content, int changed) {
-        this.cmcvte = owner;
-        this.cmhkod = key;
-        this.cmezzo = content;
-        this.cmf7v8 = changed;
+        this.owner = owner;
+        this.key = key;
+        this.content = content;
+        this.changed = changed;
     }
 
     /**
@@ -25,8 +25,8 @@ public final class cmjpgg_2 implements BinaryFunction {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.cmdtgw_2 composer = (androidx.compose.runtime.cmdtgw_2) composerObject;
-        int flags = cmhq7j_2.cmdtgw(this.cmf7v8 | 1);
-        this.cmcvte.cmpga2(this.cmhkod, this.cmezzo, composer, flags);
+        int flags = cmhq7j_2.cmdtgw(this.changed | 1);
+        this.owner.cmpga2(this.key, this.content, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

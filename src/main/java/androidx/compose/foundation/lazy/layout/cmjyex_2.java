@@ -5,12 +5,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.func.BinaryFunction;
 
 public final class cmjyex_2 implements BinaryFunction {
-    public final ComposableLambdaImpl cmcvte;
-    public final cmldap_2 cmhkod;
+    public final ComposableLambdaImpl content;
+    public final cmldap_2 owner;
 
     public cmjyex_2(ComposableLambdaImpl content, cmldap_2 owner) {
-        this.cmcvte = content;
-        this.cmhkod = owner;
+        this.content = content;
+        this.owner = owner;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class cmjyex_2 implements BinaryFunction {
         // Content gets 0 flags and checks its own changes.
         if (composer.cmjvyf(changed & 1, (changed & 3) != 2)) {
             Integer noChanges = 0;
-            this.cmcvte.invoke(this.cmhkod, composer, noChanges);
+            this.content.invoke(this.owner, composer, noChanges);
         } else {
             composer.cmclle();
         }
