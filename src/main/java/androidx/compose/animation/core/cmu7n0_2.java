@@ -7,21 +7,21 @@ import java.io.File;
 
 public final class cmu7n0_2 {
     // Selects which of the merged implementations this instance is.
-    public final int cmh2ak;
+    public final int kind;
     /**
      * Holds a File for kind 2, a DelegateTarget for kind 1 and a cmk0i5_2 for kind 0. The
      * animation methods cast it to cmk0i5_2, so they work only on kind 0. Kinds 0 and 1 wait in
      * androidx.compose.ui.node.AnimationCoreCmu7n0Leftovers.
      */
-    public Object cmel65;
+    public Object target;
 
     /**
      * Joins the root and each segment with the separator. A trailing separator on the root is
      * dropped first, so "/data/files/" with {"a", "b"} gives "/data/files/a/b". Only the root is
-     * created on disk, and cmel65 stays null if that fails.
+     * created on disk, and target stays null if that fails.
      */
     public cmu7n0_2(File file, String[] segments) {
-        this.cmh2ak = 2;
+        this.kind = 2;
         if (file == null) {
             throw new IllegalArgumentException("root file is null");
         }
@@ -41,7 +41,7 @@ public final class cmu7n0_2 {
             builder.append(segment);
         }
         if (file.exists() || file.mkdirs()) {
-            this.cmel65 = new File(builder.toString());
+            this.target = new File(builder.toString());
         }
     }
 
@@ -61,10 +61,10 @@ public final class cmu7n0_2 {
     @Override
     public String toString() {
         // Only kind 2 prints its path, and prints "null" when the root could not be created.
-        switch (this.cmh2ak) {
+        switch (this.kind) {
             case 2:
                 return androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder("path={"),
-                        this.cmel65 != null ? ((File) this.cmel65).toString() : "null", "}");
+                        this.target != null ? ((File) this.target).toString() : "null", "}");
             default:
                 return super.toString();
         }

@@ -89,7 +89,7 @@ class cmf7v8_2(@JvmField val target: Any?, @JvmField val kind: Int) : NullaryFun
             11 -> {
                 val resType = target as NamedResType
                 // Example: type name "IMAGE" with id 7 gives "<root>/res/image/7".
-                val rootPath = (androidx.compose.animation.core.cmu7n0_2.cmob60(AppContext.context(), "").cmel65 as File).absolutePath
+                val rootPath = (androidx.compose.animation.core.cmu7n0_2.cmob60(AppContext.context(), "").target as File).absolutePath
                 "$rootPath/res/${resType.type.name.lowercase()}/${resType._storageId}"
             }
             else -> ContactInfoHonorFragment.lazyInit(target as ContactInfoHonorFragment)

@@ -24,17 +24,17 @@ import delegate.DelegateTarget;
  * the tree or a served artifact (cmc1nu_2's own supertype cmywue_2 is absent too).
  */
 public final class AnimationCoreCmu7n0Leftovers implements cmgvln_2 {
-    public final int cmh2ak;
-    public Object cmel65;
+    public final int kind;
+    public Object target;
 
     public AnimationCoreCmu7n0Leftovers(DelegateTarget target) {
-        this.cmh2ak = 1;
-        this.cmel65 = target;
+        this.kind = 1;
+        this.target = target;
     }
 
     @Override
     public long cmel65(cmhkod_2 animationVector, cmhkod_2 animationVector2, cmhkod_2 animationVector3) {
-        return ((cmk0i5_2) this.cmel65).cmel65(animationVector, animationVector2, animationVector3);
+        return ((cmk0i5_2) this.target).cmel65(animationVector, animationVector2, animationVector3);
     }
 
     @Override
@@ -44,24 +44,24 @@ public final class AnimationCoreCmu7n0Leftovers implements cmgvln_2 {
 
     @Override
     public cmhkod_2 cmpga2(long playTime, cmhkod_2 animationVector, cmhkod_2 animationVector2, cmhkod_2 animationVector3) {
-        return ((cmk0i5_2) this.cmel65).cmpga2(playTime, animationVector, animationVector2, animationVector3);
+        return ((cmk0i5_2) this.target).cmpga2(playTime, animationVector, animationVector2, animationVector3);
     }
 
     @Override
     public cmhkod_2 cmqv9s(long playTime, cmhkod_2 animationVector, cmhkod_2 animationVector2, cmhkod_2 animationVector3) {
-        return ((cmk0i5_2) this.cmel65).cmqv9s(playTime, animationVector, animationVector2, animationVector3);
+        return ((cmk0i5_2) this.target).cmqv9s(playTime, animationVector, animationVector2, animationVector3);
     }
 
     @Override
     public cmhkod_2 cmwu5p(cmhkod_2 animationVector, cmhkod_2 animationVector2, cmhkod_2 animationVector3) {
-        return ((cmk0i5_2) this.cmel65).cmwu5p(animationVector, animationVector2, animationVector3);
+        return ((cmk0i5_2) this.target).cmwu5p(animationVector, animationVector2, animationVector3);
     }
 
     /**
      * With a vector, one animation is made per component; without one, a single cmku59_2 is used.
      */
     public AnimationCoreCmu7n0Leftovers(float firstValue, float secondValue, cmhkod_2 animationVector) {
-        this.cmh2ak = 0;
+        this.kind = 0;
         cmf7v8_2 animations;
         int[] intArray = cmcmj8_2.cmh2ak;
         if (animationVector != null) {
@@ -69,6 +69,6 @@ public final class AnimationCoreCmu7n0Leftovers implements cmgvln_2 {
         } else {
             animations = new cmku59_2(firstValue, secondValue);
         }
-        this.cmel65 = new cmk0i5_2<>(animations);
+        this.target = new cmk0i5_2<>(animations);
     }
 }
