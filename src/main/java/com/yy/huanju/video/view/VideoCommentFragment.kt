@@ -78,8 +78,8 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
 
         // 配置刷新控件
         binding.videoCommentRrl.apply {
-            refreshEnabled = false
-            loadMoreEnabled = true
+            refreshOnPull = false
+            loadMoreAtEnd = true
         }
 
         // 初始化评论列表

@@ -15,14 +15,14 @@ class VideoCommentSmartRefreshLayout @JvmOverloads constructor(
 ) : SmartRefreshLayout(context, attrs) {
 
     /** Whether pulling the list down refreshes it. */
-    var refreshEnabled: Boolean = true
+    var refreshOnPull: Boolean = true
         set(value) {
             field = value
             setEnableRefresh(value)
         }
 
     /** Whether reaching the end of the list loads more. */
-    var loadMoreEnabled: Boolean = true
+    var loadMoreAtEnd: Boolean = true
         set(value) {
             field = value
             setEnableLoadMore(value)
