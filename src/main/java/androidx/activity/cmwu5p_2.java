@@ -5,10 +5,10 @@ import android.window.BackEvent;
 import androidx.annotation.RequiresApi;
 
 public final class cmwu5p_2 {
-    public final float cmh2ak;
-    public final float cmel65_3;
-    public final float cmwu5p;
-    public final int cmpga2;
+    public final float touchX;
+    public final float touchY;
+    public final float progress;
+    public final int swipeEdge;
 
     /**
      * Needs API 34 because it reads from android.window.BackEvent.
@@ -20,10 +20,10 @@ public final class cmwu5p_2 {
         float touchY = cmh2ak_2.cmpga2(backEvent);
         float progress = cmh2ak_2.cmh2ak(backEvent);
         int swipeEdge = cmh2ak_2.cmel65(backEvent);
-        this.cmh2ak = touchX;
-        this.cmel65_3 = touchY;
-        this.cmwu5p = progress;
-        this.cmpga2 = swipeEdge;
+        this.touchX = touchX;
+        this.touchY = touchY;
+        this.progress = progress;
+        this.swipeEdge = swipeEdge;
     }
 
     /**
@@ -33,12 +33,12 @@ public final class cmwu5p_2 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("BackEventCompat{touchX=");
-        builder.append(this.cmh2ak);
+        builder.append(this.touchX);
         builder.append(", touchY=");
-        builder.append(this.cmel65_3);
+        builder.append(this.touchY);
         builder.append(", progress=");
-        builder.append(this.cmwu5p);
+        builder.append(this.progress);
         builder.append(", swipeEdge=");
-        return cmel65.cmwu5p(builder, this.cmpga2, '}');
+        return cmel65.cmwu5p(builder, this.swipeEdge, '}');
     }
 }

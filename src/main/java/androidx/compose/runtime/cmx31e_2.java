@@ -16,7 +16,7 @@ public final class cmx31e_2 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         cmzf9z_2 continuationQueue = this.owner;
-        Object lock = continuationQueue.cmh2ak;
+        Object lock = continuationQueue.lock;
         CancellableContinuationImpl cancellableContinuationImpl = this.continuation;
         // Removal runs under the owner's lock, so it cannot interleave with other code holding
         // that lock. A continuation that is already gone is a no-op.
