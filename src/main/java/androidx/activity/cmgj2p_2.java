@@ -5,17 +5,17 @@ import android.content.res.Resources;
 import app.func.UnaryFunction;
 
 public final class cmgj2p_2 {
-    public final int cmh2ak;
-    public final int cmel65;
-    public final UnaryFunction<Resources, Boolean> cmwu5p;
+    public final int lightScrim;
+    public final int darkScrim;
+    public final UnaryFunction<Resources, Boolean> detectDarkMode;
 
     /**
-     * cmh2ak takes the first int and cmel65 the second. The function maps Resources to a Boolean.
+     * lightScrim takes the first int and darkScrim the second. The function maps Resources to a Boolean.
      */
     public cmgj2p_2(int lightScrim, int darkScrim, UnaryFunction detectDarkMode) {
-        this.cmh2ak = lightScrim;
-        this.cmel65 = darkScrim;
-        this.cmwu5p = detectDarkMode;
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
     }
 
     public static final class cmh2ak_2 {

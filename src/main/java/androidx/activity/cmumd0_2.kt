@@ -26,9 +26,9 @@ open class cmumd0_2 : dornerio_2() {
         // content edge to edge.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor =
-            if (statusBarIsInverse) statusBarStyle.cmel65 else statusBarStyle.cmh2ak
+            if (statusBarIsInverse) statusBarStyle.darkScrim else statusBarStyle.lightScrim
         window.navigationBarColor =
-            if (navigationBarIsInverse) navigationBarStyle.cmel65 else navigationBarStyle.cmh2ak
+            if (navigationBarIsInverse) navigationBarStyle.darkScrim else navigationBarStyle.lightScrim
         val controller = WindowInsetsControllerCompat(window, view)
         // Light appearance is set only when not inverse, so icon appearance follows the colour
         // chosen above.

@@ -24,9 +24,9 @@ class cmy4a4_2 : dornerio_2() {
     ) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor =
-            if (statusBarIsInverse) statusBarStyle.cmel65 else statusBarStyle.cmh2ak
+            if (statusBarIsInverse) statusBarStyle.darkScrim else statusBarStyle.lightScrim
         // The navigation bar always takes cmel65 here, whatever navigationBarIsInverse says.
-        window.navigationBarColor = navigationBarStyle.cmel65
+        window.navigationBarColor = navigationBarStyle.darkScrim
         val controller = WindowInsetsControllerCompat(window, view)
         // The navigation bar appearance is left untouched at this level.
         controller.isAppearanceLightStatusBars = !statusBarIsInverse
