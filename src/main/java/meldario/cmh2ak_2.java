@@ -12,7 +12,7 @@ public final class cmh2ak_2 extends cmxyz5.cmpga2_2 implements cmqv9s_2 {
 
     @Override
     public final long cmziba(long timeUs) {
-        // Values below cmel65 clamp to 0; e.g. (1000 - 0) * 8000000 / 8000 = 1000000.
-        return Math.max(0L, timeUs - this.cmel65) * 8000000 / this.cmqv9s;
+        // Values below firstFramePosition clamp to 0; e.g. (1000 - 0) * 8000000 / 8000 = 1000000.
+        return Math.max(0L, timeUs - this.firstFramePosition) * 8000000 / this.bitrate;
     }
 }
