@@ -16,7 +16,7 @@ public final class cma4ee_2 implements CoroutineContext.Element {
      */
     public static final Key KEY = new Key();
 
-    public final kotlin.coroutines.ContinuationInterceptor cmcvte;
+    public final kotlin.coroutines.ContinuationInterceptor dispatcher;
     public final AtomicInteger cmhkod;
 
     public static final class Key implements CoroutineContext.Key<cma4ee_2> {
@@ -28,7 +28,7 @@ public final class cma4ee_2 implements CoroutineContext.Element {
     }
 
     public cma4ee_2(kotlin.coroutines.ContinuationInterceptor dispatcher) {
-        this.cmcvte = dispatcher;
+        this.dispatcher = dispatcher;
         // Counter starts at zero and is atomic, so coroutines on different threads can update it
         // without locking.
         this.cmhkod = new AtomicInteger(0);
