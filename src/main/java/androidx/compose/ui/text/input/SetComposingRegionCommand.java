@@ -14,8 +14,8 @@ public final class SetComposingRegionCommand implements cmfk0r_2 {
     @Override
     public void cmh2ak(cmbiy6_2 buffer) {
         if (buffer.cmqv9s()) {
-            buffer.cmpga2 = -1;
-            buffer.cmqv9s = -1;
+            buffer.compositionStart = -1;
+            buffer.compositionEnd = -1;
         }
         int clampedStart = TextMath.clamp(this.start, 0, buffer.cmh2ak.cmh2ak());
         int clampedEnd = TextMath.clamp(this.end, 0, buffer.cmh2ak.cmh2ak());

@@ -1,13 +1,13 @@
 package androidx.compose.ui.text.input;
 
 /**
- * The text that the edit commands change, with its composing region: cmpga2 is where the region
- * starts and cmqv9s where it ends, both -1 while there is none.
+ * The text that the edit commands change, with its composing region: compositionStart is where the
+ * region starts and compositionEnd where it ends, both -1 while there is none.
  */
 public final class cmbiy6_2 {
     public final EditedText cmh2ak;
-    public int cmpga2 = -1;
-    public int cmqv9s = -1;
+    public int compositionStart = -1;
+    public int compositionEnd = -1;
 
     public cmbiy6_2(CharSequence text) {
         this.cmh2ak = new EditedText(text);
@@ -15,7 +15,7 @@ public final class cmbiy6_2 {
 
     // True while a composing region is set.
     public final boolean cmqv9s() {
-        return this.cmpga2 != -1;
+        return this.compositionStart != -1;
     }
 
     /**
@@ -33,8 +33,8 @@ public final class cmbiy6_2 {
         if (start >= end) {
             throw new IllegalArgumentException("Do not set reversed or empty range: " + start + " > " + end);
         }
-        this.cmpga2 = start;
-        this.cmqv9s = end;
+        this.compositionStart = start;
+        this.compositionEnd = end;
     }
 
     @Override

@@ -18,13 +18,13 @@ public class cmbiy6_2Test {
         new cmblk6_2(new cmfk0r_2[]{new cmh2ak_2(), setRegion, new cmk1ro_2()}).cmh2ak(buffer);
 
         assertTrue(buffer.cmqv9s());
-        assertEquals(1, buffer.cmpga2);
-        assertEquals(4, buffer.cmqv9s);
+        assertEquals(1, buffer.compositionStart);
+        assertEquals(4, buffer.compositionEnd);
         assertEquals("hello", buffer.toString());
 
         assertThrows(IllegalArgumentException.class, () -> buffer.cmziba(3, 3));
         assertThrows(IndexOutOfBoundsException.class, () -> buffer.cmziba(2, 6));
-        assertEquals(1, buffer.cmpga2);
+        assertEquals(1, buffer.compositionStart);
         assertFalse(new cmbiy6_2("").cmqv9s());
     }
 }
