@@ -3,7 +3,7 @@ package weldaza;
 import android.view.Surface;
 import android.widget.Toast;
 
-import androidx.camera.core.cmirdj_2;
+import androidx.camera.core.Logger;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.yy.huanju.commonView.BaseActivity;
@@ -34,7 +34,7 @@ public final class SurfaceProviderResolver implements CallbackToFutureAdapter.Re
     public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         AppContextProvider provider = (AppContextProvider) this.provider;
         Surface surface = (Surface) this.surface;
-        cmirdj_2.cmh2ak("TextureViewImpl", "Surface set on Preview.");
+        Logger.d("TextureViewImpl", "Surface set on Preview.");
         provider.surfaceRequest.cmh2ak(surface, androidx.camera.core.impl.utils.executor.cmh2ak_2.cmh2ak(),
                 result -> completer.set(result));
         // The description names both the request and the surface to aid debugging.

@@ -2,7 +2,7 @@ package weldaza;
 
 import android.util.Size;
 
-import androidx.camera.core.cmirdj_2;
+import androidx.camera.core.Logger;
 import androidx.camera.core.SurfaceRequest;
 
 public final class SurfaceRequestRunnable implements Runnable {
@@ -26,7 +26,7 @@ public final class SurfaceRequestRunnable implements Runnable {
         // The surface counts as not ready until it is created for the new size.
         c.surfaceReady = false;
         if (!c.isReady()) {
-            cmirdj_2.cmh2ak("SurfaceViewImpl", "Wait for new Surface creation.");
+            Logger.d("SurfaceViewImpl", "Wait for new Surface creation.");
             // Fixing the holder to the requested size starts surface creation, and the request
             // waits for it.
             c.outer.surfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());

@@ -9,6 +9,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 public final class cmdtgw_2 implements RejectedExecutionHandler {
     @Override // java.util.concurrent.RejectedExecutionHandler
     public final void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
-        cmirdj_2.cmel65("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
+        Logger.e("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
     }
 }

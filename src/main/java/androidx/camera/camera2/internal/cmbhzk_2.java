@@ -15,7 +15,7 @@ public final class cmbhzk_2 implements FutureCallback {
     @Override
     public final void onFailure(@NonNull Throwable throwable) {
         // A failed open is logged and the whole session is closed.
-        androidx.camera.core.cmirdj_2.cmwu5p("ProcessingCaptureSession", "open session failed ", throwable);
+        androidx.camera.core.Logger.e("ProcessingCaptureSession", "open session failed ", throwable);
         this.cmh2ak.close();
     }
 

@@ -63,7 +63,7 @@ public final class cmeb7m_2 {
                 range = (Range) cameraCharacteristics.cmh2ak(
                         androidx.camera.camera2.internal.cmel65.cmh2ak());
             } catch (AssertionError e) {
-                androidx.camera.core.cmirdj_2.cmjwfd("ZoomControl",
+                androidx.camera.core.Logger.w("ZoomControl",
                                 "AssertionError, fail to get camera characteristic.",
                                 e);
                 range = null;

@@ -111,7 +111,7 @@ public final class cmrvee_2 {
             Long first = this.firstTimestampNs;
             if (this.timeoutNs != 0 && first != null && timestamp != null && timestamp - first > this.timeoutNs) {
                 this.completer.set(null);
-                androidx.camera.core.cmirdj_2.cmh2ak("Camera2CapturePipeline", "Wait for capture result timeout, current:" + timestamp + " first: " + first + " (" + TimeUnit.NANOSECONDS.toMillis(timestamp - first) + " ms)");
+                androidx.camera.core.Logger.d("Camera2CapturePipeline", "Wait for capture result timeout, current:" + timestamp + " first: " + first + " (" + TimeUnit.NANOSECONDS.toMillis(timestamp - first) + " ms)");
                 return true;
             }
             if (this.checker != null && !this.checker.cmh2ak(result)) {

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import androidx.camera.core.cmi3gp_2;
-import androidx.camera.core.cmirdj_2;
+import androidx.camera.core.Logger;
 import androidx.camera.core.cmjyex_2;
 import androidx.camera.core.cmnoe3_2;
 import androidx.camera.core.cmspuj_2;
@@ -78,7 +78,7 @@ public final class CameraCoreTwoArgRunnableLeftovers implements Runnable {
                         pipeline.cmel65.cmpga2(imageBundle);
                     } catch (Exception e) {
                         // A failure is only logged, so the flag reset below still runs.
-                        cmirdj_2.cmel65("CaptureProcessorPipeline", "Post processing image failed! " + e.getMessage());
+                        Logger.e("CaptureProcessorPipeline", "Post processing image failed! " + e.getMessage());
                     }
                 }
                 synchronized (pipeline.cmob60) {

@@ -8,30 +8,30 @@ import androidx.annotation.RequiresApi;
 
 /** Logging for the camera classes, under tags cut to the length the platform accepts. */
 @RequiresApi(21)
-public final class cmirdj_2 {
+public final class Logger {
     /** Below API 26 the platform rejects tags longer than this. */
     private static final int MAX_TAG_LENGTH = 23;
 
-    private cmirdj_2() {
+    private Logger() {
     }
 
     // Logs a debug message.
-    public static void cmh2ak(@NonNull String tag, @NonNull String message) {
+    public static void d(@NonNull String tag, @NonNull String message) {
         Log.d(truncateTag(tag), message);
     }
 
     // Logs an error message.
-    public static void cmel65(@NonNull String tag, @NonNull String message) {
+    public static void e(@NonNull String tag, @NonNull String message) {
         Log.e(truncateTag(tag), message);
     }
 
     // Logs an error message with its cause.
-    public static void cmwu5p(@NonNull String tag, @NonNull String message, @NonNull Throwable throwable) {
+    public static void e(@NonNull String tag, @NonNull String message, @NonNull Throwable throwable) {
         Log.e(truncateTag(tag), message, throwable);
     }
 
     // Logs a warning with its cause.
-    public static void cmjwfd(@NonNull String tag, @NonNull String message, @NonNull Throwable throwable) {
+    public static void w(@NonNull String tag, @NonNull String message, @NonNull Throwable throwable) {
         Log.w(truncateTag(tag), message, throwable);
     }
 
