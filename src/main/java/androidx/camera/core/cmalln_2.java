@@ -24,8 +24,8 @@ public final class cmalln_2 implements futures.FutureCallback {
 
     @Override
     public final void onSuccess(@Nullable Object result) {
-        androidx.camera.core.impl.utils.executor.cmel65 executor =
-                androidx.camera.core.impl.utils.executor.cmh2ak_2.cmh2ak();
+        androidx.camera.core.impl.utils.executor.DirectExecutor executor =
+                androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();
         futures.Futures.propagate(true, cmh2ak, cmel65, executor);
     }
 

@@ -65,7 +65,7 @@ public final class cmuifs_2 extends UseCase {
             cmbiy6 = new cmjp29_2();
         } else {
             // Used only when the config sets no background executor.
-            androidx.camera.core.impl.utils.executor.cmqv9s_2 defaultExecutor = androidx.camera.core.impl.utils.executor.cmh2ak_2.cmel65();
+            androidx.camera.core.impl.utils.executor.HighPriorityExecutor defaultExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.highPriorityExecutor();
             Executor executor = configuration.cmwu5p(ExecutorOptions.BACKGROUND_EXECUTOR, defaultExecutor);
             cmbiy6 = new cmr09i_2(executor);
         }
@@ -131,7 +131,7 @@ public final class cmuifs_2 extends UseCase {
     public final SessionConfig.cmel65 cmoxjv(@NonNull String cameraId, @NonNull androidx.camera.core.impl.cmc9z4_2 pipelineConfig,
             @NonNull Size size) {
         androidx.camera.core.impl.utils.cmbiy6_2.cmh2ak();
-        androidx.camera.core.impl.utils.executor.cmqv9s_2 defaultExecutor = androidx.camera.core.impl.utils.executor.cmh2ak_2.cmel65();
+        androidx.camera.core.impl.utils.executor.HighPriorityExecutor defaultExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.highPriorityExecutor();
         Executor executor = Preconditions.checkNotNull(pipelineConfig.cmwu5p(ExecutorOptions.BACKGROUND_EXECUTOR, defaultExecutor));
         androidx.camera.core.impl.cmmx8j_2 analysisConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
         androidx.camera.core.impl.cmpga2_2 queueModeOption = androidx.camera.core.impl.cmc9z4_2.cmblk6;
@@ -208,10 +208,10 @@ public final class cmuifs_2 extends UseCase {
             previousSurface.cmh2ak();
         }
         // The listener receives both readers, and processedReader may be null. It runs on the
-        // cmh2ak_2.cmpga2 executor when the new surface's future completes.
+        // CameraXExecutors.mainThreadExecutor() executor when the new surface's future completes.
         Futures.wrap((this.cmhkod = new androidx.camera.core.impl.cmjp29_2(inputReader.getSurface(), size,
                 this.cmjlxk_3.cmjwfd())).cmqv9s)
-                .addListener(new cmf7y6(0, inputReader, processedReader), androidx.camera.core.impl.utils.executor.cmh2ak_2.cmpga2());
+                .addListener(new cmf7y6(0, inputReader, processedReader), androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor());
         sessionBuilder.cmel65(this.cmhkod);
         // Captures exactly the arguments this call received.
         cmld48_2 errorListener = new cmld48_2(this, cameraId, pipelineConfig, size);

@@ -40,8 +40,8 @@ public final class cmblk6_2 implements Runnable {
         // Called before the cmqv9s future is wrapped.
         deferrableSurface.cmh2ak();
         List futures = Arrays.asList(new ListenableFuture[]{releaseFuture, Futures.wrap(deferrableSurface.cmqv9s)});
-        ListFuture combinedFuture = new ListFuture<>(new ArrayList<>(futures), false, androidx.camera.core.impl.utils.executor.cmh2ak_2.cmh2ak());
-        androidx.camera.core.impl.utils.executor.cmel65 directExecutor = androidx.camera.core.impl.utils.executor.cmh2ak_2.cmh2ak();
+        ListFuture combinedFuture = new ListFuture<>(new ArrayList<>(futures), false, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
+        androidx.camera.core.impl.utils.executor.DirectExecutor directExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();
         // Direct executor: the listener runs on whichever thread completes the combined future.
         combinedFuture.addListener(this.cmf7v8, directExecutor);
     }

@@ -60,7 +60,7 @@ public final class Callback3DispatchingLeftovers
     public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Only valid when target is a TrackedFuture.
         TrackedFuture future = (TrackedFuture) target;
-        FutureTransforms.propagate(false, future, completer, androidx.camera.core.impl.utils.executor.cmh2ak_2.cmh2ak());
+        FutureTransforms.propagate(false, future, completer, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
         // The returned string only labels the completer and embeds the future's toString.
         return "nonCancellationPropagating[" + future + "]";
     }

@@ -32,7 +32,7 @@ public final class WeldazaCallbackBridgeLeftovers implements CallbackToFutureAda
         // reached later.
         callbacks.add(callback);
         ((androidx.camera.core.impl.cmf7v8_2) camera)
-                .cmziba(androidx.camera.core.impl.utils.executor.cmh2ak_2.cmh2ak(), callback);
+                .cmziba(androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), callback);
         // CallbackToFutureAdapter uses the returned string as the future's description.
         return "waitForCaptureResult";
     }

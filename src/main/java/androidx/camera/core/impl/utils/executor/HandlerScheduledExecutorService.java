@@ -10,10 +10,10 @@ import java.util.concurrent.RejectedExecutionException;
 
 /** Executor that posts each task to the handler it was built with. */
 @RequiresApi(21)
-public final class cmwu5p_2 implements Executor {
+public final class HandlerScheduledExecutorService implements Executor {
     public final Handler cmcvte;
 
-    public cmwu5p_2(@NonNull Handler handler) {
+    public HandlerScheduledExecutorService(@NonNull Handler handler) {
         this.cmcvte = handler;
     }
 

@@ -9,11 +9,11 @@ import androidx.annotation.RequiresApi;
  * posted on (val$cmcvte).
  */
 @RequiresApi(21)
-public final class cmwu5p_2$cmwu5p_3$cmh2ak {
-    public final cmwu5p_2$cmwu5p_3 this$0;
+public final class HandlerScheduledExecutorService$cmwu5p_3$cmh2ak {
+    public final HandlerScheduledExecutorService$cmwu5p_3 this$0;
     public final Handler val$cmcvte;
 
-    public cmwu5p_2$cmwu5p_3$cmh2ak(cmwu5p_2$cmwu5p_3 task, Handler handler) {
+    public HandlerScheduledExecutorService$cmwu5p_3$cmh2ak(HandlerScheduledExecutorService$cmwu5p_3 task, Handler handler) {
         this.this$0 = task;
         this.val$cmcvte = handler;
     }

@@ -11,11 +11,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * the task's result. A task whose completer was already taken (cancelled) does nothing.
  */
 @RequiresApi(21)
-public final class cmwu5p_2$cmwu5p_3 implements Runnable {
+public final class HandlerScheduledExecutorService$cmwu5p_3 implements Runnable {
     public final AtomicReference<CallbackToFutureAdapter.Completer<Object>> cmcvte = new AtomicReference<>(null);
     public final Callable<?> task;
 
-    public cmwu5p_2$cmwu5p_3(Callable<?> task) {
+    public HandlerScheduledExecutorService$cmwu5p_3(Callable<?> task) {
         this.task = task;
     }
 

@@ -11,12 +11,12 @@ import java.util.concurrent.Executors;
 
 /** Runs tasks one at a time on a thread with urgent display priority. */
 @RequiresApi(21)
-public final class cmqv9s_2 implements Executor {
+public final class HighPriorityExecutor implements Executor {
     /**
      * Volatile so the double-checked locking in the shared accessor publishes a fully built
      * instance.
      */
-    public static volatile cmqv9s_2 cmhkod;
+    public static volatile HighPriorityExecutor cmhkod;
 
     private final ExecutorService highPriorityService = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(() -> {

@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /** Runs blocking input and output tasks on a small pool of numbered threads. */
 @RequiresApi(21)
-public final class cmjlxk implements Executor {
+public final class IoExecutor implements Executor {
     /**
      * Volatile so the double-checked locking in the shared accessor publishes a fully built
      * instance.
      */
-    public static volatile cmjlxk cmhkod;
+    public static volatile IoExecutor cmhkod;
 
     private final AtomicInteger threadId = new AtomicInteger(0);
 

@@ -18,12 +18,12 @@ import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
 @RunWith(RobolectricTestRunner.class)
-public class cmwu5p_2Test {
+public class HandlerScheduledExecutorServiceTest {
 
     @Test
     public void mainThreadExecutorRunsTasksInOrderOnTheMainLooper() {
-        cmwu5p_2 executor = cmh2ak_2.cmpga2();
-        assertSame(executor, cmh2ak_2.cmpga2());
+        HandlerScheduledExecutorService executor = CameraXExecutors.mainThreadExecutor();
+        assertSame(executor, CameraXExecutors.mainThreadExecutor());
         List<String> ran = new ArrayList<>();
 
         executor.execute(() -> ran.add("first"));
@@ -38,7 +38,7 @@ public class cmwu5p_2Test {
     public void refusesTasksOnceTheLooperHasQuit() {
         HandlerThread thread = new HandlerThread("camera-test");
         thread.start();
-        cmwu5p_2 executor = new cmwu5p_2(new Handler(thread.getLooper()));
+        HandlerScheduledExecutorService executor = new HandlerScheduledExecutorService(new Handler(thread.getLooper()));
         thread.quit();
 
         assertThrows(RejectedExecutionException.class, () -> executor.execute(() -> { }));

@@ -4,9 +4,9 @@ import androidx.annotation.RequiresApi;
 
 /** Holds the shared main-thread executor. */
 @RequiresApi(21)
-public final class cmziba_2 {
+public final class MainThreadExecutor {
     /**
      * Volatile for the lazy double-checked creation in the shared accessor.
      */
-    public static volatile cmwu5p_2 cmh2ak;
+    public static volatile HandlerScheduledExecutorService cmh2ak;
 }

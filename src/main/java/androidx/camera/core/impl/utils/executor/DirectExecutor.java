@@ -6,12 +6,12 @@ import java.util.concurrent.Executor;
 
 /** Executor that runs each task directly on the calling thread. */
 @RequiresApi(21)
-public final class cmel65 implements Executor {
+public final class DirectExecutor implements Executor {
     /**
      * Volatile so the double-checked locking in the shared accessor publishes a fully built
      * instance.
      */
-    public static volatile cmel65 cmcvte;
+    public static volatile DirectExecutor cmcvte;
 
     @Override // java.util.concurrent.Executor
     public final void execute(final Runnable runnable) {
