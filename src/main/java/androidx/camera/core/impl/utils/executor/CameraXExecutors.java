@@ -12,56 +12,56 @@ public final class CameraXExecutors {
     @NonNull
     public static HighPriorityExecutor highPriorityExecutor() {
         // Lock-free fast path once the instance exists.
-        if (HighPriorityExecutor.cmhkod != null) {
-            return HighPriorityExecutor.cmhkod;
+        if (HighPriorityExecutor.executor != null) {
+            return HighPriorityExecutor.executor;
         }
         synchronized (HighPriorityExecutor.class) {
             // Checked again under the lock so that two racing callers create only one instance.
-            if (HighPriorityExecutor.cmhkod == null) {
-                HighPriorityExecutor.cmhkod = new HighPriorityExecutor();
+            if (HighPriorityExecutor.executor == null) {
+                HighPriorityExecutor.executor = new HighPriorityExecutor();
             }
         }
-        return HighPriorityExecutor.cmhkod;
+        return HighPriorityExecutor.executor;
     }
 
     @NonNull
     public static DirectExecutor directExecutor() {
         // The field is volatile, so a non-null read here sees a fully constructed executor.
-        if (DirectExecutor.cmcvte != null) {
-            return DirectExecutor.cmcvte;
+        if (DirectExecutor.directExecutor != null) {
+            return DirectExecutor.directExecutor;
         }
         synchronized (DirectExecutor.class) {
-            if (DirectExecutor.cmcvte == null) {
-                DirectExecutor.cmcvte = new DirectExecutor();
+            if (DirectExecutor.directExecutor == null) {
+                DirectExecutor.directExecutor = new DirectExecutor();
             }
         }
-        return DirectExecutor.cmcvte;
+        return DirectExecutor.directExecutor;
     }
 
     @NonNull
     public static HandlerScheduledExecutorService mainThreadExecutor() {
-        if (MainThreadExecutor.cmh2ak != null) {
-            return MainThreadExecutor.cmh2ak;
+        if (MainThreadExecutor.instance != null) {
+            return MainThreadExecutor.instance;
         }
         synchronized (MainThreadExecutor.class) {
-            if (MainThreadExecutor.cmh2ak == null) {
+            if (MainThreadExecutor.instance == null) {
                 // The handler is bound to the main looper whichever thread calls this first.
-                MainThreadExecutor.cmh2ak = new HandlerScheduledExecutorService(new Handler(Looper.getMainLooper()));
+                MainThreadExecutor.instance = new HandlerScheduledExecutorService(new Handler(Looper.getMainLooper()));
             }
         }
-        return MainThreadExecutor.cmh2ak;
+        return MainThreadExecutor.instance;
     }
 
     @NonNull
     public static IoExecutor ioExecutor() {
-        if (IoExecutor.cmhkod != null) {
-            return IoExecutor.cmhkod;
+        if (IoExecutor.executor != null) {
+            return IoExecutor.executor;
         }
         synchronized (IoExecutor.class) {
-            if (IoExecutor.cmhkod == null) {
-                IoExecutor.cmhkod = new IoExecutor();
+            if (IoExecutor.executor == null) {
+                IoExecutor.executor = new IoExecutor();
             }
         }
-        return IoExecutor.cmhkod;
+        return IoExecutor.executor;
     }
 }

@@ -11,7 +11,7 @@ public final class DirectExecutor implements Executor {
      * Volatile so the double-checked locking in the shared accessor publishes a fully built
      * instance.
      */
-    public static volatile DirectExecutor cmcvte;
+    public static volatile DirectExecutor directExecutor;
 
     @Override // java.util.concurrent.Executor
     public final void execute(final Runnable runnable) {

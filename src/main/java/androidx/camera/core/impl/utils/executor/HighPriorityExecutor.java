@@ -16,7 +16,7 @@ public final class HighPriorityExecutor implements Executor {
      * Volatile so the double-checked locking in the shared accessor publishes a fully built
      * instance.
      */
-    public static volatile HighPriorityExecutor cmhkod;
+    public static volatile HighPriorityExecutor executor;
 
     private final ExecutorService highPriorityService = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(() -> {

@@ -16,7 +16,7 @@ public final class IoExecutor implements Executor {
      * Volatile so the double-checked locking in the shared accessor publishes a fully built
      * instance.
      */
-    public static volatile IoExecutor cmhkod;
+    public static volatile IoExecutor executor;
 
     private final AtomicInteger threadId = new AtomicInteger(0);
 

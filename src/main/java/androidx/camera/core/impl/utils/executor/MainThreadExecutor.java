@@ -8,5 +8,5 @@ public final class MainThreadExecutor {
     /**
      * Volatile for the lazy double-checked creation in the shared accessor.
      */
-    public static volatile HandlerScheduledExecutorService cmh2ak;
+    public static volatile HandlerScheduledExecutorService instance;
 }
