@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi;
 import androidx.camera.camera2.internal.cmjlxk;
 import androidx.camera.camera2.internal.cmmcj3_2;
 import androidx.camera.core.cmmx8j_2;
-import androidx.camera.core.cmnoe3_2;
+import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.CameraCaptureMetaData;
 
 import capture.CaptureResultHolder;
@@ -26,7 +26,7 @@ public final class ImageProxyQueue {
     @Nullable
     public final cmmcj3_2 controller;
     @GuardedBy("mLock")
-    public final ArrayDeque<cmnoe3_2> buffer;
+    public final ArrayDeque<ImageProxy> buffer;
     public final Object lock = new Object();
 
     public ImageProxyQueue(@NonNull cmmcj3_2 controller) {
@@ -39,7 +39,7 @@ public final class ImageProxyQueue {
      * A frame is kept only when AF is LOCKED_FOCUSED or PASSIVE_FOCUSED and both AE and AWB are
      * CONVERGED. Every other frame is closed at once.
      */
-    public final void offer(@NonNull cmnoe3_2 imageProxy) {
+    public final void offer(@NonNull ImageProxy imageProxy) {
         cmjlxk captureResult = null;
         cmmx8j_2 metadata = imageProxy.cmywue();
         if (metadata instanceof CaptureResultHolder) {
@@ -62,7 +62,7 @@ public final class ImageProxyQueue {
 
             // 缓冲区已满时关闭被移出的最旧帧
             if (this.controller != null && evicted != null) {
-                ((cmnoe3_2) evicted).close();
+                ((ImageProxy) evicted).close();
             }
         } else {
             // 未收敛的帧直接关闭

@@ -14,17 +14,17 @@ public final class cmacbz_2 implements CallbackToFutureAdapter.Resolver {
 
     public final Executor cmhkod;
 
-    public final cmnoe3_2 cmezzo;
+    public final ImageProxy cmezzo;
 
     public final Matrix cmf7v8;
 
-    public final cmnoe3_2 cmk1ro;
+    public final ImageProxy cmk1ro;
 
     public final Rect cmy4a4;
 
     public final cmuifs_2.cmh2ak_2 cmumd0;
 
-    public cmacbz_2(cmiufk imageProxy, Executor executor, cmnoe3_2 inputHandle, Matrix transform, cmnoe3_2 outputInfo, Rect cropRect, cmc9z4_2 callback) {
+    public cmacbz_2(cmiufk imageProxy, Executor executor, ImageProxy inputHandle, Matrix transform, ImageProxy outputInfo, Rect cropRect, cmc9z4_2 callback) {
         this.cmcvte = imageProxy;
         this.cmhkod = executor;
         this.cmezzo = inputHandle;

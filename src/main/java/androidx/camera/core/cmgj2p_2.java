@@ -18,11 +18,11 @@ public final class cmgj2p_2 implements Runnable {
     @NonNull
     public final cmiufk analyzer;
     @NonNull
-    public final cmnoe3_2 image;
+    public final ImageProxy image;
     @NonNull
     public final Matrix transform;
     @NonNull
-    public final cmnoe3_2 processedImage;
+    public final ImageProxy processedImage;
     @NonNull
     public final Rect cropRect;
     @NonNull
@@ -30,7 +30,7 @@ public final class cmgj2p_2 implements Runnable {
     @NonNull
     public final CallbackToFutureAdapter.Completer completer;
 
-    public cmgj2p_2(@NonNull cmiufk analyzer, @NonNull cmnoe3_2 image, @NonNull Matrix transform, @NonNull cmnoe3_2 processedImage,
+    public cmgj2p_2(@NonNull cmiufk analyzer, @NonNull ImageProxy image, @NonNull Matrix transform, @NonNull ImageProxy processedImage,
             @NonNull Rect cropRect, @NonNull cmuifs_2.cmh2ak_2 callback, @NonNull CallbackToFutureAdapter.Completer completer) {
         this.analyzer = analyzer;
         this.image = image;

@@ -34,11 +34,11 @@ public abstract class cmiufk implements androidx.camera.core.impl.cmiufk.cmh2ak_
 
     /** Takes the next image to analyse from the reader; null when none is ready. */
     @Nullable
-    public abstract cmnoe3_2 cmwu5p(@NonNull androidx.camera.core.impl.cmiufk imageSource);
+    public abstract ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.cmiufk imageSource);
 
     @Override
     public final void cmh2ak(@NonNull androidx.camera.core.impl.cmiufk imageSource) {
-        cmnoe3_2 image = cmwu5p(imageSource);
+        ImageProxy image = cmwu5p(imageSource);
         if (image != null) {
             cmjlxk(image);
         }
@@ -48,7 +48,7 @@ public abstract class cmiufk implements androidx.camera.core.impl.cmiufk.cmh2ak_
      * Hands the image to the analysis callback on its executor and closes it afterwards; with no
      * callback, or while detached, the image is closed at once.
      */
-    public final void cmjlxk(@NonNull cmnoe3_2 image) {
+    public final void cmjlxk(@NonNull ImageProxy image) {
         cmuifs_2.cmh2ak_2 callback;
         Executor executor;
         synchronized (this.cmk1ro) {

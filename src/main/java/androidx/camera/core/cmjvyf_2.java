@@ -12,14 +12,14 @@ import java.util.Set;
  * once it is closed.
  */
 @RequiresApi(21)
-public abstract class cmjvyf_2 implements cmnoe3_2 {
+public abstract class cmjvyf_2 implements ImageProxy {
     @NonNull
-    public final cmnoe3_2 image;
+    public final ImageProxy image;
     public final Object lock = new Object();
     @GuardedBy("lock")
     public final Set<cmh2ak_2> closeListeners = new HashSet<>();
 
-    public cmjvyf_2(@NonNull cmnoe3_2 image) {
+    public cmjvyf_2(@NonNull ImageProxy image) {
         this.image = image;
     }
 

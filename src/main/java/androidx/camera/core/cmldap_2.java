@@ -70,10 +70,10 @@ public final class cmldap_2 implements androidx.camera.core.impl.cmiufk {
 
     @Override
     @Nullable
-    public final cmnoe3_2 cmpga2() {
+    public final ImageProxy cmpga2() {
         cmjvyf_2 wrapped;
         synchronized (this.cmh2ak) {
-            cmnoe3_2 image = this.cmpga2.cmpga2();
+            ImageProxy image = this.cmpga2.cmpga2();
             // A null image leaves the count unchanged and null is returned.
             if (image != null) {
                 this.cmel65++;
@@ -96,10 +96,10 @@ public final class cmldap_2 implements androidx.camera.core.impl.cmiufk {
 
     @Override
     @Nullable
-    public final cmnoe3_2 cmwu5p() {
+    public final ImageProxy cmwu5p() {
         cmjvyf_2 wrapped;
         synchronized (this.cmh2ak) {
-            cmnoe3_2 image = this.cmpga2.cmwu5p();
+            ImageProxy image = this.cmpga2.cmwu5p();
             if (image != null) {
                 this.cmel65++;
                 wrapped = new cmtlcv_2(image);

@@ -15,7 +15,7 @@ import androidx.core.os.HandlerCompat;
 import java.util.concurrent.Executor;
 
 /**
- * An image source over an android.media.ImageReader: images come out wrapped as cmnoe3_2, and the
+ * An image source over an android.media.ImageReader: images come out wrapped as ImageProxy, and the
  * image-available listener (cmel65) hands each notice to the caller's executor until the listener
  * is cleared (cmwu5p, under the lock cmel65).
  */
@@ -34,7 +34,7 @@ public final class cmpga2_2 implements androidx.camera.core.impl.cmiufk {
 
     @Override
     @Nullable
-    public final cmnoe3_2 cmpga2() {
+    public final ImageProxy cmpga2() {
         Image image;
         synchronized (this.cmel65) {
             image = this.cmh2ak.acquireLatestImage();
@@ -44,7 +44,7 @@ public final class cmpga2_2 implements androidx.camera.core.impl.cmiufk {
 
     @Override
     @Nullable
-    public final cmnoe3_2 cmwu5p() {
+    public final ImageProxy cmwu5p() {
         Image image;
         synchronized (this.cmel65) {
             image = this.cmh2ak.acquireNextImage();
@@ -114,7 +114,7 @@ public final class cmpga2_2 implements androidx.camera.core.impl.cmiufk {
     }
 
     /** An image of the reader; closing it gives it back to the reader. */
-    static final class ReaderImage implements cmnoe3_2 {
+    static final class ReaderImage implements ImageProxy {
         private final Image image;
 
         ReaderImage(Image image) {

@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 public final class cmspuj_2 extends cmjvyf_2 {
     public final int rotationDegrees;
 
-    public cmspuj_2(@NonNull cmnoe3_2 image, int rotationDegrees) {
+    public cmspuj_2(@NonNull ImageProxy image, int rotationDegrees) {
         super(image);
         this.rotationDegrees = rotationDegrees;
     }

@@ -10,7 +10,7 @@ public final class cmtlcv_2 extends cmjvyf_2 {
     @GuardedBy("this")
     public boolean closed = false;
 
-    public cmtlcv_2(@NonNull cmnoe3_2 image) {
+    public cmtlcv_2(@NonNull ImageProxy image) {
         super(image);
     }
 

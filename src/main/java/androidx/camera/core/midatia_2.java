@@ -2,11 +2,11 @@ package androidx.camera.core;
 
 /** Closes {@link #cmel65} when notified by {@link cmjvyf_2}. */
 public final class midatia_2 implements cmjvyf_2.cmh2ak_2 {
-    public final cmnoe3_2 cmh2ak;
+    public final ImageProxy cmh2ak;
 
-    public final cmnoe3_2 cmel65;
+    public final ImageProxy cmel65;
 
-    public midatia_2(cmnoe3_2 imageHolder, cmnoe3_2 handle) {
+    public midatia_2(ImageProxy imageHolder, ImageProxy handle) {
         this.cmh2ak = imageHolder;
         this.cmel65 = handle;
     }

@@ -13,11 +13,11 @@ import java.util.concurrent.Executor;
 public interface cmiufk {
     /** Returns the latest image, dropping older ones; null when none is ready. */
     @Nullable
-    androidx.camera.core.cmnoe3_2 cmpga2();
+    androidx.camera.core.ImageProxy cmpga2();
 
     /** Returns the next image in order; null when none is ready. */
     @Nullable
-    androidx.camera.core.cmnoe3_2 cmwu5p();
+    androidx.camera.core.ImageProxy cmwu5p();
 
     int cmel65();
 

@@ -16,7 +16,7 @@ import java.util.Map;
 import androidx.camera.core.cmi3gp_2;
 import androidx.camera.core.Logger;
 import androidx.camera.core.cmjyex_2;
-import androidx.camera.core.cmnoe3_2;
+import androidx.camera.core.ImageProxy;
 import androidx.camera.core.cmspuj_2;
 
 import android.view.View;
@@ -50,7 +50,7 @@ public final class CameraCoreTwoArgRunnableLeftovers implements Runnable {
         switch (this.kind) {
             case 0:
                 cmi3gp_2 pipeline = (cmi3gp_2) this.target;
-                cmnoe3_2 image = (cmnoe3_2) this.cmezzo;
+                ImageProxy image = (ImageProxy) this.cmezzo;
                 boolean closed = false;
                 // The closed flag is read under the lock. Processing happens outside it, so the
                 // lock is not held during post-processing.

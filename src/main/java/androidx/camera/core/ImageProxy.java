@@ -5,7 +5,7 @@ import androidx.annotation.RequiresApi;
 
 /** An image taken from a reader; it must be closed once it is no longer used. */
 @RequiresApi(21)
-public interface cmnoe3_2 extends AutoCloseable {
+public interface ImageProxy extends AutoCloseable {
     /** Releases the image back to its reader. */
     @Override
     void close();
