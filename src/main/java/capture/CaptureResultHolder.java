@@ -3,13 +3,13 @@ package capture;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.camera.camera2.internal.cmjlxk;
-import androidx.camera.core.cmmx8j_2;
+import androidx.camera.core.ImageInfo;
 
 /**
  * The metadata of an image that carries the capture result it was taken with.
  */
 @RequiresApi(21)
-public abstract class CaptureResultHolder implements cmmx8j_2 {
+public abstract class CaptureResultHolder implements ImageInfo {
     @NonNull
     public final cmjlxk result;
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.camera.camera2.internal.cmjlxk;
 import androidx.camera.camera2.internal.cmmcj3_2;
-import androidx.camera.core.cmmx8j_2;
+import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.CameraCaptureMetaData;
 
@@ -41,7 +41,7 @@ public final class ImageProxyQueue {
      */
     public final void offer(@NonNull ImageProxy imageProxy) {
         cmjlxk captureResult = null;
-        cmmx8j_2 metadata = imageProxy.cmywue();
+        ImageInfo metadata = imageProxy.cmywue();
         if (metadata instanceof CaptureResultHolder) {
             captureResult = ((CaptureResultHolder) metadata).result;
         }

@@ -16,5 +16,5 @@ public interface ImageProxy extends AutoCloseable {
 
     /** The metadata the image was taken with. */
     @NonNull
-    cmmx8j_2 cmywue();
+    ImageInfo cmywue();
 }

@@ -47,7 +47,7 @@ public abstract class cmjvyf_2 implements ImageProxy {
 
     @Override
     @NonNull
-    public cmmx8j_2 cmywue() {
+    public ImageInfo cmywue() {
         return this.image.cmywue();
     }
 

@@ -137,13 +137,13 @@ public final class cmpga2_2 implements androidx.camera.core.impl.cmiufk {
         }
 
         @Override
-        public cmmx8j_2 cmywue() {
+        public ImageInfo cmywue() {
             return new ReaderImageInfo(this.image.getTimestamp());
         }
     }
 
     /** The metadata of a reader image: no tags, no rotation, the image's timestamp. */
-    static final class ReaderImageInfo implements cmmx8j_2 {
+    static final class ReaderImageInfo implements ImageInfo {
         private final androidx.camera.core.impl.cmflnn_2 tags = new androidx.camera.core.impl.cmflnn_2();
         private final long timestamp;
 

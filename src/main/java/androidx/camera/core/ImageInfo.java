@@ -6,7 +6,7 @@ import androidx.annotation.RestrictTo;
 import androidx.camera.core.impl.utils.ExifData;
 
 @RequiresApi(21)
-public interface cmmx8j_2 {
+public interface ImageInfo {
     @NonNull
     @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
     androidx.camera.core.impl.cmflnn_2 cmel65();
