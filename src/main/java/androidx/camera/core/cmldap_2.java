@@ -71,7 +71,7 @@ public final class cmldap_2 implements androidx.camera.core.impl.cmiufk {
     @Override
     @Nullable
     public final ImageProxy cmpga2() {
-        cmjvyf_2 wrapped;
+        ForwardingImageProxy wrapped;
         synchronized (this.cmh2ak) {
             ImageProxy image = this.cmpga2.cmpga2();
             // A null image leaves the count unchanged and null is returned.
@@ -97,7 +97,7 @@ public final class cmldap_2 implements androidx.camera.core.impl.cmiufk {
     @Override
     @Nullable
     public final ImageProxy cmwu5p() {
-        cmjvyf_2 wrapped;
+        ForwardingImageProxy wrapped;
         synchronized (this.cmh2ak) {
             ImageProxy image = this.cmpga2.cmwu5p();
             if (image != null) {

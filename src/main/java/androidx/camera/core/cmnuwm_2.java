@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
  * closes the reader once closing was asked for and no handed-out image is left open.
  */
 @RequiresApi(21)
-public final class cmnuwm_2 implements cmjvyf_2.cmh2ak_2 {
+public final class cmnuwm_2 implements ForwardingImageProxy.cmh2ak_2 {
     public final cmldap_2 cmh2ak;
 
     public cmnuwm_2(cmldap_2 reader) {
@@ -16,7 +16,7 @@ public final class cmnuwm_2 implements cmjvyf_2.cmh2ak_2 {
     }
 
     @Override
-    public final void cmziba(@NonNull cmjvyf_2 image) {
+    public final void cmziba(@NonNull ForwardingImageProxy image) {
         cmldap_2 reader = this.cmh2ak;
         synchronized (reader.cmh2ak) {
             reader.cmel65--;

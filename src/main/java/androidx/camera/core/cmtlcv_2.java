@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi;
 
 /** A forwarding image that closes the wrapped image only once, however often it is closed. */
 @RequiresApi(21)
-public final class cmtlcv_2 extends cmjvyf_2 {
+public final class cmtlcv_2 extends ForwardingImageProxy {
     @GuardedBy("this")
     public boolean closed = false;
 

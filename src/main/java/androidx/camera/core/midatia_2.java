@@ -1,7 +1,7 @@
 package androidx.camera.core;
 
-/** Closes {@link #cmel65} when notified by {@link cmjvyf_2}. */
-public final class midatia_2 implements cmjvyf_2.cmh2ak_2 {
+/** Closes {@link #cmel65} when notified by {@link ForwardingImageProxy}. */
+public final class midatia_2 implements ForwardingImageProxy.cmh2ak_2 {
     public final ImageProxy cmh2ak;
 
     public final ImageProxy cmel65;
@@ -15,7 +15,7 @@ public final class midatia_2 implements cmjvyf_2.cmh2ak_2 {
      * Closes only cmel65. The image passed in and cmh2ak are left open.
      */
     @Override
-    public final void cmziba(cmjvyf_2 image) {
+    public final void cmziba(ForwardingImageProxy image) {
         try {
             int unused = ImageProcessingUtil.cmh2ak;
             cmel65.close();

@@ -12,14 +12,14 @@ import java.util.Set;
  * once it is closed.
  */
 @RequiresApi(21)
-public abstract class cmjvyf_2 implements ImageProxy {
+public abstract class ForwardingImageProxy implements ImageProxy {
     @NonNull
     public final ImageProxy image;
     public final Object lock = new Object();
     @GuardedBy("lock")
     public final Set<cmh2ak_2> closeListeners = new HashSet<>();
 
-    public cmjvyf_2(@NonNull ImageProxy image) {
+    public ForwardingImageProxy(@NonNull ImageProxy image) {
         this.image = image;
     }
 
@@ -60,6 +60,6 @@ public abstract class cmjvyf_2 implements ImageProxy {
 
     /** Told when a forwarding image is closed. */
     public interface cmh2ak_2 {
-        void cmziba(@NonNull cmjvyf_2 image);
+        void cmziba(@NonNull ForwardingImageProxy image);
     }
 }
