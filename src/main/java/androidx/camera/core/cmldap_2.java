@@ -77,7 +77,7 @@ public final class cmldap_2 implements androidx.camera.core.impl.cmiufk {
             // A null image leaves the count unchanged and null is returned.
             if (image != null) {
                 this.cmel65++;
-                wrapped = new cmtlcv_2(image);
+                wrapped = new SingleCloseImageProxy(image);
                 // Each wrapped image gets the single cmjlxk listener created with this instance.
                 wrapped.cmfk0r(this.cmjlxk);
             } else {
@@ -102,7 +102,7 @@ public final class cmldap_2 implements androidx.camera.core.impl.cmiufk {
             ImageProxy image = this.cmpga2.cmwu5p();
             if (image != null) {
                 this.cmel65++;
-                wrapped = new cmtlcv_2(image);
+                wrapped = new SingleCloseImageProxy(image);
                 wrapped.cmfk0r(this.cmjlxk);
             } else {
                 wrapped = null;

@@ -6,11 +6,11 @@ import androidx.annotation.RequiresApi;
 
 /** A forwarding image that closes the wrapped image only once, however often it is closed. */
 @RequiresApi(21)
-public final class cmtlcv_2 extends ForwardingImageProxy {
+public final class SingleCloseImageProxy extends ForwardingImageProxy {
     @GuardedBy("this")
     public boolean closed = false;
 
-    public cmtlcv_2(@NonNull ImageProxy image) {
+    public SingleCloseImageProxy(@NonNull ImageProxy image) {
         super(image);
     }
 
