@@ -20,8 +20,8 @@ public final class cmf7y6 implements Runnable {
     public final void run() {
         switch (this.cmcvte) {
             case 0: {
-                cmldap_2 first = (cmldap_2) this.cmhkod;
-                cmldap_2 second = (cmldap_2) this.cmezzo;
+                SafeCloseImageReaderProxy first = (SafeCloseImageReaderProxy) this.cmhkod;
+                SafeCloseImageReaderProxy second = (SafeCloseImageReaderProxy) this.cmezzo;
                 // first must be non-null; second is optional.
                 first.cmziba();
                 if (second != null) {

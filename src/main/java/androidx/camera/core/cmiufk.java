@@ -25,7 +25,7 @@ public abstract class cmiufk implements androidx.camera.core.impl.cmiufk.cmh2ak_
     public Executor cmziba;
     @GuardedBy("cmk1ro")
     @Nullable
-    public cmldap_2 cmob60;
+    public SafeCloseImageReaderProxy cmob60;
     public volatile int cmel65;
     public volatile int cmpga2 = 1;
     public volatile boolean cmqv9s;

@@ -4,20 +4,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 /**
- * Told when an image handed out by the safe-close reader cmldap_2 is closed: counts it back and
+ * Told when an image handed out by the safe-close reader SafeCloseImageReaderProxy is closed: counts it back and
  * closes the reader once closing was asked for and no handed-out image is left open.
  */
 @RequiresApi(21)
 public final class cmnuwm_2 implements ForwardingImageProxy.cmh2ak_2 {
-    public final cmldap_2 cmh2ak;
+    public final SafeCloseImageReaderProxy cmh2ak;
 
-    public cmnuwm_2(cmldap_2 reader) {
+    public cmnuwm_2(SafeCloseImageReaderProxy reader) {
         this.cmh2ak = reader;
     }
 
     @Override
     public final void cmziba(@NonNull ForwardingImageProxy image) {
-        cmldap_2 reader = this.cmh2ak;
+        SafeCloseImageReaderProxy reader = this.cmh2ak;
         synchronized (reader.cmh2ak) {
             reader.cmel65--;
             if (reader.cmwu5p && reader.cmel65 == 0) {

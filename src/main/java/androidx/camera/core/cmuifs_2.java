@@ -141,8 +141,8 @@ public final class cmuifs_2 extends UseCase {
                 ? ((androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3)
                 .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmi3gp, Integer.valueOf(6)).intValue() : 4;
         androidx.camera.core.impl.cmpga2_2 readerProviderOption = androidx.camera.core.impl.cmc9z4_2.cma4ee;
-        cmldap_2 processedReader = null;
-        cmldap_2 inputReader;
+        SafeCloseImageReaderProxy processedReader = null;
+        SafeCloseImageReaderProxy inputReader;
         // When a reader provider is configured, it supplies the input reader and maxImages is not
         // passed to it.
         if ((cmflnn_2) pipelineConfig.cmwu5p(readerProviderOption, null) != null) {
@@ -151,11 +151,11 @@ public final class cmuifs_2 extends UseCase {
             size.getHeight();
             this.cmjlxk_3.cmjwfd();
             androidx.camera.core.impl.cmiufk providedReader = readerProvider.newInstance();
-            inputReader = new cmldap_2(providedReader);
+            inputReader = new SafeCloseImageReaderProxy(providedReader);
         } else {
             ImageReader reader = ImageReader.newInstance(size.getWidth(), size.getHeight(), this.cmjlxk_3.cmjwfd(), maxImages);
             androidx.camera.core.cmpga2_2 readerProxy = new androidx.camera.core.cmpga2_2(reader);
-            inputReader = new cmldap_2(readerProxy);
+            inputReader = new SafeCloseImageReaderProxy(readerProxy);
         }
         int swapDimensions;
         if (cmh2ak() != null) {
@@ -187,7 +187,7 @@ public final class cmuifs_2 extends UseCase {
         if (needsConversion != 0 || needsRotation != 0) {
             ImageReader reader = ImageReader.newInstance(outputWidth, outputHeight, outputFormat, inputReader.cmel65());
             androidx.camera.core.cmpga2_2 readerProxy = new androidx.camera.core.cmpga2_2(reader);
-            processedReader = new cmldap_2(readerProxy);
+            processedReader = new SafeCloseImageReaderProxy(readerProxy);
         }
         if (processedReader != null) {
             cmiufk analyzer = this.cmbiy6;

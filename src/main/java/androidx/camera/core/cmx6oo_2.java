@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 /**
- * The image-available listener the safe-close reader cmldap_2 registers on the reader it wraps: it
+ * The image-available listener the safe-close reader SafeCloseImageReaderProxy registers on the reader it wraps: it
  * tells the caller's listener with the safe-close reader as the source.
  */
 @RequiresApi(21)
 public final class cmx6oo_2 implements androidx.camera.core.impl.cmiufk.cmh2ak_2 {
-    public final cmldap_2 cmh2ak;
+    public final SafeCloseImageReaderProxy cmh2ak;
     public final androidx.camera.core.impl.cmiufk.cmh2ak_2 cmel65;
 
-    public cmx6oo_2(cmldap_2 reader, androidx.camera.core.impl.cmiufk.cmh2ak_2 listener) {
+    public cmx6oo_2(SafeCloseImageReaderProxy reader, androidx.camera.core.impl.cmiufk.cmh2ak_2 listener) {
         this.cmh2ak = reader;
         this.cmel65 = listener;
     }

@@ -30,7 +30,7 @@ public final class cmdwmn_2 {
     public ImageWriter cmfk0r;
     public cmz4q3_2$cmh2ak cmob60;
     public androidx.camera.core.impl.cmjp29_2 cmjwfd;
-    public androidx.camera.core.cmldap_2 cmziba;
+    public androidx.camera.core.SafeCloseImageReaderProxy cmziba;
     @NonNull
     @VisibleForTesting
     public final app.camera.ImageProxyQueue cmwu5p;

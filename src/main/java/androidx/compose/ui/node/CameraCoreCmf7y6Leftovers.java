@@ -10,7 +10,7 @@ import audio.AudioCallbackHolder;
 import chat.ChatMessageRequest;
 
 import androidx.compose.foundation.lazy.layout.cmjp29_2;
-import androidx.camera.core.cmldap_2;
+import androidx.camera.core.SafeCloseImageReaderProxy;
 
 import httpservice.ClientProvider;
 import httpservice.HttpService;

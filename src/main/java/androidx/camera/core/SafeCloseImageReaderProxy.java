@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 @RequiresApi(21)
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
-public final class cmldap_2 implements androidx.camera.core.impl.cmiufk {
+public final class SafeCloseImageReaderProxy implements androidx.camera.core.impl.cmiufk {
     @GuardedBy("mLock")
     public int cmel65 = 0;
     public final Object cmh2ak = new Object();
@@ -24,7 +24,7 @@ public final class cmldap_2 implements androidx.camera.core.impl.cmiufk {
     public final Surface cmqv9s;
     public final cmnuwm_2 cmjlxk = new cmnuwm_2(this);
 
-    public cmldap_2(@NonNull androidx.camera.core.impl.cmiufk imageReaderProxy) {
+    public SafeCloseImageReaderProxy(@NonNull androidx.camera.core.impl.cmiufk imageReaderProxy) {
         this.cmpga2 = imageReaderProxy;
         // close releases this captured surface, not a fresh getSurface result.
         this.cmqv9s = imageReaderProxy.getSurface();
