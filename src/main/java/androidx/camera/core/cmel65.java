@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
  * inside this callback.
  */
 public final class cmel65 implements ImageReader.OnImageAvailableListener {
-    public final cmpga2_2 cmh2ak;
+    public final AndroidImageReaderProxy cmh2ak;
     public final Executor cmel65;
     public final androidx.camera.core.impl.cmiufk.cmh2ak_2 cmwu5p;
 
-    public cmel65(cmpga2_2 owner, Executor executor, androidx.camera.core.impl.cmiufk.cmh2ak_2 callback) {
+    public cmel65(AndroidImageReaderProxy owner, Executor executor, androidx.camera.core.impl.cmiufk.cmh2ak_2 callback) {
         this.cmh2ak = owner;
         this.cmel65 = executor;
         this.cmwu5p = callback;
@@ -21,7 +21,7 @@ public final class cmel65 implements ImageReader.OnImageAvailableListener {
 
     @Override // android.media.ImageReader.OnImageAvailableListener
     public final void onImageAvailable(ImageReader imageReader) {
-        cmpga2_2 owner = this.cmh2ak;
+        AndroidImageReaderProxy owner = this.cmh2ak;
         Executor executor = this.cmel65;
         androidx.camera.core.impl.cmiufk.cmh2ak_2 callback = this.cmwu5p;
         // The flag check and the submit happen under one lock, so no other holder of that lock can

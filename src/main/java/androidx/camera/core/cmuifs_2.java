@@ -154,7 +154,7 @@ public final class cmuifs_2 extends UseCase {
             inputReader = new SafeCloseImageReaderProxy(providedReader);
         } else {
             ImageReader reader = ImageReader.newInstance(size.getWidth(), size.getHeight(), this.cmjlxk_3.cmjwfd(), maxImages);
-            androidx.camera.core.cmpga2_2 readerProxy = new androidx.camera.core.cmpga2_2(reader);
+            androidx.camera.core.AndroidImageReaderProxy readerProxy = new androidx.camera.core.AndroidImageReaderProxy(reader);
             inputReader = new SafeCloseImageReaderProxy(readerProxy);
         }
         int swapDimensions;
@@ -186,7 +186,7 @@ public final class cmuifs_2 extends UseCase {
         // cmob60 is left unchanged.
         if (needsConversion != 0 || needsRotation != 0) {
             ImageReader reader = ImageReader.newInstance(outputWidth, outputHeight, outputFormat, inputReader.cmel65());
-            androidx.camera.core.cmpga2_2 readerProxy = new androidx.camera.core.cmpga2_2(reader);
+            androidx.camera.core.AndroidImageReaderProxy readerProxy = new androidx.camera.core.AndroidImageReaderProxy(reader);
             processedReader = new SafeCloseImageReaderProxy(readerProxy);
         }
         if (processedReader != null) {

@@ -38,7 +38,7 @@ public final class cmwu5p_2 implements Runnable {
         Object target = this.cmhkod;
         switch (type) {
             case 0:
-                androidx.camera.core.cmpga2_2 proxy = (androidx.camera.core.cmpga2_2) target;
+                androidx.camera.core.AndroidImageReaderProxy proxy = (androidx.camera.core.AndroidImageReaderProxy) target;
                 androidx.camera.core.impl.cmiufk.cmh2ak_2 callback = (androidx.camera.core.impl.cmiufk.cmh2ak_2) argument;
                 // Throws NullPointerException for a null target before the callback runs.
                 proxy.getClass();

@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
  * is cleared (cmwu5p, under the lock cmel65).
  */
 @RequiresApi(21)
-public final class cmpga2_2 implements androidx.camera.core.impl.cmiufk {
+public final class AndroidImageReaderProxy implements androidx.camera.core.impl.cmiufk {
     @GuardedBy("cmel65")
     public final ImageReader cmh2ak;
     public final Object cmel65 = new Object();
@@ -28,7 +28,7 @@ public final class cmpga2_2 implements androidx.camera.core.impl.cmiufk {
     @GuardedBy("cmel65")
     public boolean cmwu5p = true;
 
-    public cmpga2_2(@NonNull ImageReader imageReader) {
+    public AndroidImageReaderProxy(@NonNull ImageReader imageReader) {
         this.cmh2ak = imageReader;
     }
 
