@@ -12,19 +12,19 @@ import java.util.concurrent.Executor;
 
 @RequiresApi(21)
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
-public final class SafeCloseImageReaderProxy implements androidx.camera.core.impl.cmiufk {
+public final class SafeCloseImageReaderProxy implements androidx.camera.core.impl.ImageReaderProxy {
     @GuardedBy("mLock")
     public int cmel65 = 0;
     public final Object cmh2ak = new Object();
     @GuardedBy("mLock")
     public boolean cmwu5p = false;
     @GuardedBy("mLock")
-    public final androidx.camera.core.impl.cmiufk cmpga2;
+    public final androidx.camera.core.impl.ImageReaderProxy cmpga2;
     @Nullable
     public final Surface cmqv9s;
     public final cmnuwm_2 cmjlxk = new cmnuwm_2(this);
 
-    public SafeCloseImageReaderProxy(@NonNull androidx.camera.core.impl.cmiufk imageReaderProxy) {
+    public SafeCloseImageReaderProxy(@NonNull androidx.camera.core.impl.ImageReaderProxy imageReaderProxy) {
         this.cmpga2 = imageReaderProxy;
         // close releases this captured surface, not a fresh getSurface result.
         this.cmqv9s = imageReaderProxy.getSurface();
@@ -60,7 +60,7 @@ public final class SafeCloseImageReaderProxy implements androidx.camera.core.imp
     }
 
     @Override
-    public final void cmjlxk(@NonNull androidx.camera.core.impl.cmiufk.cmh2ak_2 listener, @NonNull Executor executor) {
+    public final void cmjlxk(@NonNull androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 listener, @NonNull Executor executor) {
         synchronized (this.cmh2ak) {
             // The listener is registered in a wrapper that pairs it with this instance, never
             // directly.

@@ -3,9 +3,9 @@ package androidx.camera.core;
 import android.util.Log;
 
 /** Discards an image that was acquired but is not needed. */
-public final class cmam6y_2 implements androidx.camera.core.impl.cmiufk.cmh2ak_2 {
+public final class cmam6y_2 implements androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 {
     @Override
-    public final void cmh2ak(androidx.camera.core.impl.cmiufk imageSource) {
+    public final void cmh2ak(androidx.camera.core.impl.ImageReaderProxy imageSource) {
         try {
             // try-with-resources closes the acquired image right after logging, so it is released
             // even though nothing uses it.

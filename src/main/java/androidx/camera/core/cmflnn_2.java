@@ -9,5 +9,5 @@ import androidx.annotation.RestrictTo;
 public interface cmflnn_2 {
     // Implementations must not return null.
     @NonNull
-    androidx.camera.core.impl.cmiufk newInstance();
+    androidx.camera.core.impl.ImageReaderProxy newInstance();
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * whether the one-pixel shift is on (cmjlxk_3).
  */
 @RequiresApi(21)
-public abstract class cmiufk implements androidx.camera.core.impl.cmiufk.cmh2ak_2 {
+public abstract class cmiufk implements androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 {
     public final Object cmk1ro = new Object();
     @GuardedBy("cmk1ro")
     @Nullable
@@ -34,10 +34,10 @@ public abstract class cmiufk implements androidx.camera.core.impl.cmiufk.cmh2ak_
 
     /** Takes the next image to analyse from the reader; null when none is ready. */
     @Nullable
-    public abstract ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.cmiufk imageSource);
+    public abstract ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource);
 
     @Override
-    public final void cmh2ak(@NonNull androidx.camera.core.impl.cmiufk imageSource) {
+    public final void cmh2ak(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
         ImageProxy image = cmwu5p(imageSource);
         if (image != null) {
             cmjlxk(image);

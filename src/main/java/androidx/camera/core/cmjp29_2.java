@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 public final class cmjp29_2 extends cmiufk {
     @Nullable
     @Override
-    public final ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.cmiufk imageSource) {
+    public final ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
         return imageSource.cmwu5p();
     }
 }

@@ -21,7 +21,7 @@ public final class cmr09i_2 extends cmiufk {
 
     @Nullable
     @Override
-    public final ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.cmiufk imageSource) {
+    public final ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
         return imageSource.cmpga2();
     }
 }

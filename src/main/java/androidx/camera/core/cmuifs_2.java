@@ -150,7 +150,7 @@ public final class cmuifs_2 extends UseCase {
             size.getWidth();
             size.getHeight();
             this.cmjlxk_3.cmjwfd();
-            androidx.camera.core.impl.cmiufk providedReader = readerProvider.newInstance();
+            androidx.camera.core.impl.ImageReaderProxy providedReader = readerProvider.newInstance();
             inputReader = new SafeCloseImageReaderProxy(providedReader);
         } else {
             ImageReader reader = ImageReader.newInstance(size.getWidth(), size.getHeight(), this.cmjlxk_3.cmjwfd(), maxImages);

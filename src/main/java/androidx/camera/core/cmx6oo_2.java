@@ -8,17 +8,17 @@ import androidx.annotation.RequiresApi;
  * tells the caller's listener with the safe-close reader as the source.
  */
 @RequiresApi(21)
-public final class cmx6oo_2 implements androidx.camera.core.impl.cmiufk.cmh2ak_2 {
+public final class cmx6oo_2 implements androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 {
     public final SafeCloseImageReaderProxy cmh2ak;
-    public final androidx.camera.core.impl.cmiufk.cmh2ak_2 cmel65;
+    public final androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 cmel65;
 
-    public cmx6oo_2(SafeCloseImageReaderProxy reader, androidx.camera.core.impl.cmiufk.cmh2ak_2 listener) {
+    public cmx6oo_2(SafeCloseImageReaderProxy reader, androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 listener) {
         this.cmh2ak = reader;
         this.cmel65 = listener;
     }
 
     @Override
-    public final void cmh2ak(@NonNull androidx.camera.core.impl.cmiufk imageSource) {
+    public final void cmh2ak(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
         this.cmel65.cmh2ak(this.cmh2ak);
     }
 }

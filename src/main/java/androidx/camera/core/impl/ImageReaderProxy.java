@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 /** A source of camera images that hands them out one at a time. */
 @RequiresApi(21)
-public interface cmiufk {
+public interface ImageReaderProxy {
     /** Returns the latest image, dropping older ones; null when none is ready. */
     @Nullable
     androidx.camera.core.ImageProxy cmpga2();
@@ -40,6 +40,6 @@ public interface cmiufk {
 
     /** Told when the reader has an image to take. */
     interface cmh2ak_2 {
-        void cmh2ak(@NonNull cmiufk imageSource);
+        void cmh2ak(@NonNull ImageReaderProxy imageSource);
     }
 }
