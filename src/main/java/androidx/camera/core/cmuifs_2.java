@@ -145,8 +145,8 @@ public final class cmuifs_2 extends UseCase {
         SafeCloseImageReaderProxy inputReader;
         // When a reader provider is configured, it supplies the input reader and maxImages is not
         // passed to it.
-        if ((cmflnn_2) pipelineConfig.cmwu5p(readerProviderOption, null) != null) {
-            cmflnn_2 readerProvider = pipelineConfig.cmwu5p(readerProviderOption, null);
+        if ((ImageReaderProxyProvider) pipelineConfig.cmwu5p(readerProviderOption, null) != null) {
+            ImageReaderProxyProvider readerProvider = pipelineConfig.cmwu5p(readerProviderOption, null);
             size.getWidth();
             size.getHeight();
             this.cmjlxk_3.cmjwfd();

@@ -16,7 +16,7 @@ import java.util.Set;
 public final class cmc9z4_2 implements cmirdj_2<androidx.camera.core.cmuifs_2>, cmacbz_2 {
     public static final cmpga2_2<Integer> cmblk6 = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.backpressureStrategy", Integer.class);
     public static final cmpga2_2<Integer> cmi3gp = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.imageQueueDepth", Integer.class);
-    public static final cmpga2_2<androidx.camera.core.cmflnn_2> cma4ee = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.imageReaderProxyProvider", androidx.camera.core.cmflnn_2.class);
+    public static final cmpga2_2<androidx.camera.core.ImageReaderProxyProvider> cma4ee = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.imageReaderProxyProvider", androidx.camera.core.ImageReaderProxyProvider.class);
     public static final cmpga2_2<Integer> cmarj7 = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.outputImageFormat", Integer.class);
     public static final cmpga2_2<Boolean> cmjvyf = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.outputImageRotationEnabled", Boolean.class);
     public static final cmpga2_2<Boolean> cmywue = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.onePixelShiftEnabled", Boolean.class);

@@ -6,7 +6,7 @@ import androidx.annotation.RestrictTo;
 
 @RequiresApi(21)
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
-public interface cmflnn_2 {
+public interface ImageReaderProxyProvider {
     // Implementations must not return null.
     @NonNull
     androidx.camera.core.impl.ImageReaderProxy newInstance();
