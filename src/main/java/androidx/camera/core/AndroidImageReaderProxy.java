@@ -144,7 +144,7 @@ public final class AndroidImageReaderProxy implements androidx.camera.core.impl.
 
     /** The metadata of a reader image: no tags, no rotation, the image's timestamp. */
     static final class ReaderImageInfo implements ImageInfo {
-        private final androidx.camera.core.impl.cmflnn_2 tags = new androidx.camera.core.impl.cmflnn_2();
+        private final androidx.camera.core.impl.TagBundle tags = new androidx.camera.core.impl.TagBundle();
         private final long timestamp;
 
         ReaderImageInfo(long timestamp) {
@@ -152,7 +152,7 @@ public final class AndroidImageReaderProxy implements androidx.camera.core.impl.
         }
 
         @Override
-        public androidx.camera.core.impl.cmflnn_2 cmel65() {
+        public androidx.camera.core.impl.TagBundle cmel65() {
             return this.tags;
         }
 

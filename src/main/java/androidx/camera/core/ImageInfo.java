@@ -9,7 +9,7 @@ import androidx.camera.core.impl.utils.ExifData;
 public interface ImageInfo {
     @NonNull
     @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
-    androidx.camera.core.impl.cmflnn_2 cmel65();
+    androidx.camera.core.impl.TagBundle cmel65();
 
     int cmwu5p();
 

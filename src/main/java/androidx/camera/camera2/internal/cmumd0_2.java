@@ -35,8 +35,8 @@ public final class cmumd0_2 {
             return false;
         }
         Object tag = request.getTag();
-        if (tag instanceof androidx.camera.core.impl.cmflnn_2) {
-            Object value = ((androidx.camera.core.impl.cmflnn_2) tag).tags.get(TAG_SESSION_UPDATE_ID);
+        if (tag instanceof androidx.camera.core.impl.TagBundle) {
+            Object value = ((androidx.camera.core.impl.TagBundle) tag).tags.get(TAG_SESSION_UPDATE_ID);
             return value instanceof Long && (Long) value >= sessionUpdateId;
         }
         return false;

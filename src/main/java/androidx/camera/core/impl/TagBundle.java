@@ -7,6 +7,6 @@ import java.util.Map;
 
 /** The tags a capture request carries (a tag bundle): values under their keys. */
 @RequiresApi(21)
-public final class cmflnn_2 {
+public final class TagBundle {
     public final Map<String, Object> tags = new HashMap<>();
 }
