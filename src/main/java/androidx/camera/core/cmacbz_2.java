@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 /** Wraps the data and callback needed to analyze an image. */
 public final class cmacbz_2 implements CallbackToFutureAdapter.Resolver {
 
-    public final cmiufk cmcvte;
+    public final ImageAnalysisAbstractAnalyzer cmcvte;
 
     public final Executor cmhkod;
 
@@ -24,7 +24,7 @@ public final class cmacbz_2 implements CallbackToFutureAdapter.Resolver {
 
     public final cmuifs_2.cmh2ak_2 cmumd0;
 
-    public cmacbz_2(cmiufk imageProxy, Executor executor, ImageProxy inputHandle, Matrix transform, ImageProxy outputInfo, Rect cropRect, cmc9z4_2 callback) {
+    public cmacbz_2(ImageAnalysisAbstractAnalyzer imageProxy, Executor executor, ImageProxy inputHandle, Matrix transform, ImageProxy outputInfo, Rect cropRect, cmc9z4_2 callback) {
         this.cmcvte = imageProxy;
         this.cmhkod = executor;
         this.cmezzo = inputHandle;

@@ -16,7 +16,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 @RequiresApi(21)
 public final class cmgj2p_2 implements Runnable {
     @NonNull
-    public final cmiufk analyzer;
+    public final ImageAnalysisAbstractAnalyzer analyzer;
     @NonNull
     public final ImageProxy image;
     @NonNull
@@ -30,7 +30,7 @@ public final class cmgj2p_2 implements Runnable {
     @NonNull
     public final CallbackToFutureAdapter.Completer completer;
 
-    public cmgj2p_2(@NonNull cmiufk analyzer, @NonNull ImageProxy image, @NonNull Matrix transform, @NonNull ImageProxy processedImage,
+    public cmgj2p_2(@NonNull ImageAnalysisAbstractAnalyzer analyzer, @NonNull ImageProxy image, @NonNull Matrix transform, @NonNull ImageProxy processedImage,
             @NonNull Rect cropRect, @NonNull cmuifs_2.cmh2ak_2 callback, @NonNull CallbackToFutureAdapter.Completer completer) {
         this.analyzer = analyzer;
         this.image = image;

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * background executor it was made with.
  */
 @RequiresApi(21)
-public final class cmr09i_2 extends cmiufk {
+public final class cmr09i_2 extends ImageAnalysisAbstractAnalyzer {
     @NonNull
     public final Executor backgroundExecutor;
 

@@ -54,7 +54,7 @@ public final class cmuifs_2 extends UseCase {
     /**
      * Chosen once here and never replaced, so every pipeline rebuild feeds the same analyzer.
      */
-    public final cmiufk cmbiy6;
+    public final ImageAnalysisAbstractAnalyzer cmbiy6;
 
     public cmuifs_2(@NonNull androidx.camera.core.impl.cmc9z4_2 configuration) {
         super(configuration);
@@ -95,7 +95,7 @@ public final class cmuifs_2 extends UseCase {
             surface.cmh2ak();
             this.cmhkod = null;
         }
-        cmiufk analyzer = this.cmbiy6;
+        ImageAnalysisAbstractAnalyzer analyzer = this.cmbiy6;
         analyzer.cmy4a4 = false;
         analyzer.cmpga2();
     }
@@ -190,7 +190,7 @@ public final class cmuifs_2 extends UseCase {
             processedReader = new SafeCloseImageReaderProxy(readerProxy);
         }
         if (processedReader != null) {
-            cmiufk analyzer = this.cmbiy6;
+            ImageAnalysisAbstractAnalyzer analyzer = this.cmbiy6;
             // Same lock cmrih7 uses when it installs the callback and executor.
             synchronized (analyzer.cmk1ro) {
                 analyzer.cmob60 = processedReader;
@@ -242,7 +242,7 @@ public final class cmuifs_2 extends UseCase {
      */
     public final void cmrih7(@NonNull ExecutorService executorService, @NonNull androidx.camera.camera2.internal.cmv17o_2 camera2) {
         synchronized (cmdtgw) {
-            cmiufk analyzer = this.cmbiy6;
+            ImageAnalysisAbstractAnalyzer analyzer = this.cmbiy6;
             cmc9z4_2 callback = new cmc9z4_2(camera2, 0);
             synchronized (analyzer.cmk1ro) {
                 analyzer.cmh2ak = callback;
