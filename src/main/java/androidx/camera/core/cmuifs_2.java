@@ -58,11 +58,11 @@ public final class cmuifs_2 extends UseCase {
 
     public cmuifs_2(@NonNull androidx.camera.core.impl.cmc9z4_2 configuration) {
         super(configuration);
-        // A cmblk6 value of exactly 1 selects cmjp29_2. Any other value, including unset (default
+        // A cmblk6 value of exactly 1 selects ImageAnalysisBlockingAnalyzer. Any other value, including unset (default
         // 0), selects cmr09i_2 on the background executor.
         if (((androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3)
                 .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmblk6, Integer.valueOf(0)).intValue() == 1) {
-            cmbiy6 = new cmjp29_2();
+            cmbiy6 = new ImageAnalysisBlockingAnalyzer();
         } else {
             // Used only when the config sets no background executor.
             androidx.camera.core.impl.utils.executor.HighPriorityExecutor defaultExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.highPriorityExecutor();

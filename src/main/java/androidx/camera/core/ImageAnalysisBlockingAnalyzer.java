@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi;
 
 /** The analyzer that takes every image in order (the producer waits for the analysis). */
 @RequiresApi(21)
-public final class cmjp29_2 extends ImageAnalysisAbstractAnalyzer {
+public final class ImageAnalysisBlockingAnalyzer extends ImageAnalysisAbstractAnalyzer {
     @Nullable
     @Override
     public final ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
