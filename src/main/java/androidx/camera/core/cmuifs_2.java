@@ -59,7 +59,7 @@ public final class cmuifs_2 extends UseCase {
     public cmuifs_2(@NonNull androidx.camera.core.impl.cmc9z4_2 configuration) {
         super(configuration);
         // A cmblk6 value of exactly 1 selects ImageAnalysisBlockingAnalyzer. Any other value, including unset (default
-        // 0), selects cmr09i_2 on the background executor.
+        // 0), selects ImageAnalysisNonBlockingAnalyzer on the background executor.
         if (((androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3)
                 .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmblk6, Integer.valueOf(0)).intValue() == 1) {
             cmbiy6 = new ImageAnalysisBlockingAnalyzer();
@@ -67,7 +67,7 @@ public final class cmuifs_2 extends UseCase {
             // Used only when the config sets no background executor.
             androidx.camera.core.impl.utils.executor.HighPriorityExecutor defaultExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.highPriorityExecutor();
             Executor executor = configuration.cmwu5p(ExecutorOptions.BACKGROUND_EXECUTOR, defaultExecutor);
-            cmbiy6 = new cmr09i_2(executor);
+            cmbiy6 = new ImageAnalysisNonBlockingAnalyzer(executor);
         }
         // Output mode from cmjo7z, which is 1 when unset.
         cmbiy6.cmpga2 = cmjo7z();

@@ -22,7 +22,7 @@ class Camera2InternalCmpimwLeftovers(
         when (kind) {
             0 -> (target as cmrvee_2.cmpga2_2).cmwu5p()
             1 -> {
-                val camera2ImplConfig = target as androidx.camera.core.cmr09i_2
+                val camera2ImplConfig = target as androidx.camera.core.ImageAnalysisNonBlockingAnalyzer
                 // Both fields change under the cmoxjv lock.
                 synchronized(camera2ImplConfig.cmoxjv) {
                     camera2ImplConfig.cmrih7 = null

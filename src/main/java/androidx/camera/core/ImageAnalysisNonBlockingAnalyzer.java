@@ -11,11 +11,11 @@ import java.util.concurrent.Executor;
  * background executor it was made with.
  */
 @RequiresApi(21)
-public final class cmr09i_2 extends ImageAnalysisAbstractAnalyzer {
+public final class ImageAnalysisNonBlockingAnalyzer extends ImageAnalysisAbstractAnalyzer {
     @NonNull
     public final Executor backgroundExecutor;
 
-    public cmr09i_2(@NonNull Executor backgroundExecutor) {
+    public ImageAnalysisNonBlockingAnalyzer(@NonNull Executor backgroundExecutor) {
         this.backgroundExecutor = backgroundExecutor;
     }
 
