@@ -28,17 +28,17 @@ public final class cmf7v8_2 {
     }
 
     static {
-        // Each preset holds a single cmr09i_2 filter: cmel65 keeps value 0 and cmwu5p keeps value
+        // Each preset holds a single LensFacingCameraFilter filter: cmel65 keeps value 0 and cmwu5p keeps value
         // 1.
         LinkedHashSet<cmhkod_2> linkedHashSet = new LinkedHashSet<>();
-        androidx.camera.core.impl.cmr09i_2 lensFacingFilter = new androidx.camera.core.impl.cmr09i_2();
+        androidx.camera.core.impl.LensFacingCameraFilter lensFacingFilter = new androidx.camera.core.impl.LensFacingCameraFilter();
         lensFacingFilter.cmel65 = 0;
         linkedHashSet.add(lensFacingFilter);
         cmf7v8_2 selector = new cmf7v8_2(0);
         selector.cmh2ak = linkedHashSet;
         cmel65 = selector;
         LinkedHashSet<cmhkod_2> linkedHashSet2 = new LinkedHashSet<>();
-        androidx.camera.core.impl.cmr09i_2 otherLensFacingFilter = new androidx.camera.core.impl.cmr09i_2();
+        androidx.camera.core.impl.LensFacingCameraFilter otherLensFacingFilter = new androidx.camera.core.impl.LensFacingCameraFilter();
         otherLensFacingFilter.cmel65 = 1;
         linkedHashSet2.add(otherLensFacingFilter);
         cmf7v8_2 selector2 = new cmf7v8_2(0);
@@ -92,14 +92,14 @@ public final class cmf7v8_2 {
     @Nullable
     @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
     public final Integer cmwu5p() {
-        // Returns the lens facing shared by all cmr09i_2 filters, or null when there are none.
+        // Returns the lens facing shared by all LensFacingCameraFilter filters, or null when there are none.
         // Repeats of the same value are allowed; two different values throw.
         Iterator<cmhkod_2> it = this.cmh2ak.iterator();
         Integer num = null;
         while (it.hasNext()) {
             cmhkod_2 next = it.next();
-            if (next instanceof androidx.camera.core.impl.cmr09i_2) {
-                Integer lensFacing = ((androidx.camera.core.impl.cmr09i_2) next).cmel65;
+            if (next instanceof androidx.camera.core.impl.LensFacingCameraFilter) {
+                Integer lensFacing = ((androidx.camera.core.impl.LensFacingCameraFilter) next).cmel65;
                 if (num == null) {
                     num = lensFacing;
                 } else if (!num.equals(lensFacing)) {
