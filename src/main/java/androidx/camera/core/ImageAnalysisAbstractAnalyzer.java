@@ -19,7 +19,7 @@ public abstract class ImageAnalysisAbstractAnalyzer implements androidx.camera.c
     public final Object cmk1ro = new Object();
     @GuardedBy("cmk1ro")
     @Nullable
-    public cmuifs_2.cmh2ak_2 cmh2ak;
+    public ImageAnalysis.cmh2ak_2 cmh2ak;
     @GuardedBy("cmk1ro")
     @Nullable
     public Executor cmziba;
@@ -49,7 +49,7 @@ public abstract class ImageAnalysisAbstractAnalyzer implements androidx.camera.c
      * callback, or while detached, the image is closed at once.
      */
     public final void cmjlxk(@NonNull ImageProxy image) {
-        cmuifs_2.cmh2ak_2 callback;
+        ImageAnalysis.cmh2ak_2 callback;
         Executor executor;
         synchronized (this.cmk1ro) {
             callback = this.cmh2ak;

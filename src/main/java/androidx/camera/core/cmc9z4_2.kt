@@ -27,7 +27,7 @@ import functional.throwing.ThrowingRunnable
  * One object serves many single-method callbacks. Each override casts cmhkod to the type its
  * callback needs, and only accept reads cmcvte. As the marquee's scroll-complete function
  * (RoomPushAnimListener, kind 3) it runs onStartComplete; as an image analysis callback
- * (cmuifs_2.cmrih7) it hands each image to its analysis target. The parts that nothing builds or calls
+ * (ImageAnalysis.cmrih7) it hands each image to its analysis target. The parts that nothing builds or calls
  * and that need absent classes (accept kinds 9 and else, the HorizontalScrollTextView listener,
  * the tag layout's scroll change) wait in the kept-out
  * androidx/compose/ui/node/CameraCoreCallbackLeftovers.kt.
@@ -38,7 +38,7 @@ class cmc9z4_2(o: Any, i: Int) : DefaultRightTopBar.TopBarListener,
     TabLayoutMediator.TabConfigurationStrategy,
     EnterListener, ValueMapper,
     OnRefreshListener,
-    AutoFitScrollView.ScrollListener, NullaryFunction<Unit>, cmuifs_2.cmh2ak_2 {
+    AutoFitScrollView.ScrollListener, NullaryFunction<Unit>, ImageAnalysis.cmh2ak_2 {
     @JvmField
     val cmcvte: Int = i
 

@@ -3,7 +3,7 @@ package app.camera.config;
 import androidx.annotation.NonNull;
 import androidx.camera.core.cmf7v8_2;
 import androidx.camera.core.cmnfo6_2;
-import androidx.camera.core.cmuifs_2;
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.impl.cmacbz_2;
 import androidx.camera.core.impl.cmaz8n_2;
 import androidx.camera.core.impl.cmc9z4_2;
@@ -13,7 +13,7 @@ import androidx.camera.core.impl.cmc9z4_2;
  */
 public class BaseConfigBuilder {
     @NonNull
-    public cmuifs_2 buildConfig(@NonNull cmuifs_2.cmwu5p_2 imageAnalysisBuilder) {
+    public ImageAnalysis buildConfig(@NonNull ImageAnalysis.cmwu5p_2 imageAnalysisBuilder) {
         cmaz8n_2 mutableConfig = imageAnalysisBuilder.cmh2ak;
         androidx.camera.core.impl.cmpga2_2 aspectRatioOption = cmacbz_2.cmqv9s;
         mutableConfig.getClass();
@@ -38,7 +38,7 @@ public class BaseConfigBuilder {
                 throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
             }
         }
-        return new cmuifs_2(new cmc9z4_2(cmaz8n_2.cma4ee(mutableConfig)));
+        return new ImageAnalysis(new cmc9z4_2(cmaz8n_2.cma4ee(mutableConfig)));
     }
 
     @NonNull

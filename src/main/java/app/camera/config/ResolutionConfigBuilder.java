@@ -4,7 +4,7 @@ import android.util.Size;
 
 import androidx.annotation.NonNull;
 import androidx.camera.core.cmnfo6_2;
-import androidx.camera.core.cmuifs_2;
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.impl.cmacbz_2;
 
 public class ResolutionConfigBuilder extends BaseConfigBuilder {
@@ -12,7 +12,7 @@ public class ResolutionConfigBuilder extends BaseConfigBuilder {
 
     @Override // app.camera.config.BaseConfigBuilder
     @NonNull
-    public cmuifs_2 buildConfig(@NonNull cmuifs_2.cmwu5p_2 imageAnalysisBuilder) {
+    public ImageAnalysis buildConfig(@NonNull ImageAnalysis.cmwu5p_2 imageAnalysisBuilder) {
         // Sets cmob60 before the base check runs. If the builder already holds a cmqv9s value,
         // buildConfig throws.
         imageAnalysisBuilder.cmh2ak.cmc9z4(cmacbz_2.cmob60, this.resolution);

@@ -2,7 +2,7 @@ package app.camera.config;
 
 import androidx.annotation.NonNull;
 import androidx.camera.core.cmnfo6_2;
-import androidx.camera.core.cmuifs_2;
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.impl.cmacbz_2;
 
 public class RotationConfigBuilder extends BaseConfigBuilder {
@@ -10,7 +10,7 @@ public class RotationConfigBuilder extends BaseConfigBuilder {
 
     @Override // app.camera.config.BaseConfigBuilder
     @NonNull
-    public cmuifs_2 buildConfig(@NonNull cmuifs_2.cmwu5p_2 imageAnalysisBuilder) {
+    public ImageAnalysis buildConfig(@NonNull ImageAnalysis.cmwu5p_2 imageAnalysisBuilder) {
         // Sets cmqv9s before the base check runs. If the builder already holds a cmob60 value,
         // buildConfig throws.
         imageAnalysisBuilder.cmh2ak.cmc9z4(cmacbz_2.cmqv9s, this.rotation);

@@ -31,7 +31,7 @@ import quirk.AnalysisQuirk;
  * reader chain, which gets a second reader only when conversion or rotation is needed.
  */
 @RequiresApi(21)
-public final class cmuifs_2 extends UseCase {
+public final class ImageAnalysis extends UseCase {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static final cmpga2_2 cmezzo = new cmpga2_2();
     /**
@@ -56,7 +56,7 @@ public final class cmuifs_2 extends UseCase {
      */
     public final ImageAnalysisAbstractAnalyzer cmbiy6;
 
-    public cmuifs_2(@NonNull androidx.camera.core.impl.cmc9z4_2 configuration) {
+    public ImageAnalysis(@NonNull androidx.camera.core.impl.cmc9z4_2 configuration) {
         super(configuration);
         // A cmblk6 value of exactly 1 selects ImageAnalysisBlockingAnalyzer. Any other value, including unset (default
         // 0), selects ImageAnalysisNonBlockingAnalyzer on the background executor.
@@ -232,7 +232,7 @@ public final class cmuifs_2 extends UseCase {
         if (config == null) {
             return null;
         }
-        cmuifs_2.cmwu5p_2 builder = (cmuifs_2.cmwu5p_2) cmziba(config);
+        ImageAnalysis.cmwu5p_2 builder = (ImageAnalysis.cmwu5p_2) cmziba(config);
         return new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.cmaz8n_2.cma4ee(builder.cmh2ak));
     }
 
@@ -270,7 +270,7 @@ public final class cmuifs_2 extends UseCase {
     @NonNull
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public final androidx.camera.core.impl.cmirdj_2.cmh2ak_2<?, ?, ?> cmziba(@NonNull Config config) {
-        return new cmuifs_2.cmwu5p_2(androidx.camera.core.impl.cmmfci_2.cmywue(config));
+        return new ImageAnalysis.cmwu5p_2(androidx.camera.core.impl.cmmfci_2.cmywue(config));
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class cmuifs_2 extends UseCase {
     }
 
     /**
-     * The constructor fixes the target class to cmuifs_2 and supplies a unique target name when
+     * The constructor fixes the target class to ImageAnalysis and supplies a unique target name when
      * none is set.
      */
     public static final class cmwu5p_2 implements androidx.camera.core.impl.cmirdj_2.cmh2ak_2 {
@@ -317,12 +317,12 @@ public final class cmuifs_2 extends UseCase {
                 // option not set
             }
             Class clazz = (Class) targetClass;
-            // Unset passes and is then overwritten. Any class other than cmuifs_2 is rejected.
-            if (clazz != null && !clazz.equals(cmuifs_2.class)) {
+            // Unset passes and is then overwritten. Any class other than ImageAnalysis is rejected.
+            if (clazz != null && !clazz.equals(ImageAnalysis.class)) {
                 throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + clazz);
             }
             androidx.camera.core.impl.cmmfci_2 config = this.cmh2ak;
-            config.cmc9z4(TargetOptions.TARGET_CLASS, cmuifs_2.class);
+            config.cmc9z4(TargetOptions.TARGET_CLASS, ImageAnalysis.class);
             androidx.camera.core.impl.cmpga2_2 targetNameOption = TargetOptions.TARGET_NAME;
             try {
                 targetName = config.cmh2ak(targetNameOption);
@@ -331,8 +331,8 @@ public final class cmuifs_2 extends UseCase {
             }
             if (targetName == null) {
                 // A random UUID keeps default names distinct, e.g.
-                // "androidx.camera.core.cmuifs_2-" followed by a UUID.
-                String name = cmuifs_2.class.getCanonicalName() + "-" + UUID.randomUUID();
+                // "androidx.camera.core.ImageAnalysis-" followed by a UUID.
+                String name = ImageAnalysis.class.getCanonicalName() + "-" + UUID.randomUUID();
                 config.cmc9z4(TargetOptions.TARGET_NAME, name);
             }
         }
@@ -347,7 +347,7 @@ public final class cmuifs_2 extends UseCase {
 
         static {
             Size size = new Size(640, 480);
-            cmuifs_2.cmwu5p_2 builder = new cmuifs_2.cmwu5p_2();
+            ImageAnalysis.cmwu5p_2 builder = new ImageAnalysis.cmwu5p_2();
             androidx.camera.core.impl.cmpga2_2 sizeOption = androidx.camera.core.impl.cmacbz_2.cmjwfd;
             androidx.camera.core.impl.cmmfci_2 mutableConfig = builder.cmh2ak;
             mutableConfig.cmc9z4(sizeOption, size);
