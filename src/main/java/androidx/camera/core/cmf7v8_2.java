@@ -21,23 +21,23 @@ public final class cmf7v8_2 {
     public static final cmf7v8_2 cmel65;
     @NonNull
     public static final cmf7v8_2 cmwu5p;
-    public LinkedHashSet<cmhkod_2> cmh2ak;
+    public LinkedHashSet<CameraFilter> cmh2ak;
 
     public static final class cmh2ak_2 {
-        public final LinkedHashSet<cmhkod_2> cmh2ak = new LinkedHashSet<>();
+        public final LinkedHashSet<CameraFilter> cmh2ak = new LinkedHashSet<>();
     }
 
     static {
         // Each preset holds a single LensFacingCameraFilter filter: cmel65 keeps value 0 and cmwu5p keeps value
         // 1.
-        LinkedHashSet<cmhkod_2> linkedHashSet = new LinkedHashSet<>();
+        LinkedHashSet<CameraFilter> linkedHashSet = new LinkedHashSet<>();
         androidx.camera.core.impl.LensFacingCameraFilter lensFacingFilter = new androidx.camera.core.impl.LensFacingCameraFilter();
         lensFacingFilter.cmel65 = 0;
         linkedHashSet.add(lensFacingFilter);
         cmf7v8_2 selector = new cmf7v8_2(0);
         selector.cmh2ak = linkedHashSet;
         cmel65 = selector;
-        LinkedHashSet<cmhkod_2> linkedHashSet2 = new LinkedHashSet<>();
+        LinkedHashSet<CameraFilter> linkedHashSet2 = new LinkedHashSet<>();
         androidx.camera.core.impl.LensFacingCameraFilter otherLensFacingFilter = new androidx.camera.core.impl.LensFacingCameraFilter();
         otherLensFacingFilter.cmel65 = 1;
         linkedHashSet2.add(otherLensFacingFilter);
@@ -57,7 +57,7 @@ public final class cmf7v8_2 {
     @NonNull
     public final List cmel65(@NonNull ArrayList list) {
         List filtered = new ArrayList(list);
-        Iterator<cmhkod_2> it = this.cmh2ak.iterator();
+        Iterator<CameraFilter> it = this.cmh2ak.iterator();
         while (it.hasNext()) {
             // Each filter receives an unmodifiable view of the previous result. The list returned
             // by the last filter must support retainAll, so it must not be the view it was given.
@@ -94,10 +94,10 @@ public final class cmf7v8_2 {
     public final Integer cmwu5p() {
         // Returns the lens facing shared by all LensFacingCameraFilter filters, or null when there are none.
         // Repeats of the same value are allowed; two different values throw.
-        Iterator<cmhkod_2> it = this.cmh2ak.iterator();
+        Iterator<CameraFilter> it = this.cmh2ak.iterator();
         Integer num = null;
         while (it.hasNext()) {
-            cmhkod_2 next = it.next();
+            CameraFilter next = it.next();
             if (next instanceof androidx.camera.core.impl.LensFacingCameraFilter) {
                 Integer lensFacing = ((androidx.camera.core.impl.LensFacingCameraFilter) next).cmel65;
                 if (num == null) {

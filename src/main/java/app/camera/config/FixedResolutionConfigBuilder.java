@@ -2,7 +2,7 @@ package app.camera.config;
 
 import androidx.annotation.NonNull;
 import androidx.camera.core.cmf7v8_2;
-import androidx.camera.core.cmhkod_2;
+import androidx.camera.core.CameraFilter;
 
 import java.util.LinkedHashSet;
 
@@ -11,7 +11,7 @@ public final class FixedResolutionConfigBuilder extends ResolutionConfigBuilder 
     @NonNull
     public cmf7v8_2 buildOutputConfig(@NonNull cmf7v8_2.cmh2ak_2 builder) {
         Object defaultValue = cmf7v8_2.cmel65;
-        LinkedHashSet<cmhkod_2> filters = builder.cmh2ak;
+        LinkedHashSet<CameraFilter> filters = builder.cmh2ak;
         // The result holds the builder's own filter set, not a copy, so later changes to the
         // builder show in it.
         cmf7v8_2 result = new cmf7v8_2(0);

@@ -9,7 +9,7 @@ import java.util.List;
 
 /** A camera filter that accepts the cameras whose lens faces one direction (cmel65). */
 @RequiresApi(21)
-public final class LensFacingCameraFilter implements androidx.camera.core.cmhkod_2 {
+public final class LensFacingCameraFilter implements androidx.camera.core.CameraFilter {
     public Integer cmel65;
 
     @NonNull

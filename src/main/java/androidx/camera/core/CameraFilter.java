@@ -7,7 +7,7 @@ import java.util.List;
 
 /** A camera filter: picks the camera infos it accepts out of a list. */
 @RequiresApi(21)
-public interface cmhkod_2 {
+public interface CameraFilter {
     @NonNull
     List cmh2ak(@NonNull List cameraInfos);
 }
