@@ -1,7 +1,7 @@
 package app.camera.config;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.cmf7v8_2;
+import androidx.camera.core.CameraSelector;
 import androidx.camera.core.cmnfo6_2;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.impl.cmacbz_2;
@@ -42,7 +42,7 @@ public class BaseConfigBuilder {
     }
 
     @NonNull
-    public cmf7v8_2 buildOutputConfig(@NonNull cmf7v8_2.cmh2ak_2 builder) {
+    public CameraSelector buildOutputConfig(@NonNull CameraSelector.cmh2ak_2 builder) {
         throw null;
     }
 

@@ -1,7 +1,7 @@
 package app.camera.config;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.cmf7v8_2;
+import androidx.camera.core.CameraSelector;
 import androidx.camera.core.CameraFilter;
 
 import java.util.LinkedHashSet;
@@ -9,12 +9,12 @@ import java.util.LinkedHashSet;
 public final class FixedResolutionConfigBuilder extends ResolutionConfigBuilder {
     @Override // app.camera.config.BaseConfigBuilder
     @NonNull
-    public cmf7v8_2 buildOutputConfig(@NonNull cmf7v8_2.cmh2ak_2 builder) {
-        Object defaultValue = cmf7v8_2.cmel65;
+    public CameraSelector buildOutputConfig(@NonNull CameraSelector.cmh2ak_2 builder) {
+        Object defaultValue = CameraSelector.cmel65;
         LinkedHashSet<CameraFilter> filters = builder.cmh2ak;
         // The result holds the builder's own filter set, not a copy, so later changes to the
         // builder show in it.
-        cmf7v8_2 result = new cmf7v8_2(0);
+        CameraSelector result = new CameraSelector(0);
         result.cmh2ak = filters;
         return result;
     }

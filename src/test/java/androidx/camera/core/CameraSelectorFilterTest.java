@@ -20,19 +20,19 @@ public class CameraSelectorFilterTest {
         CameraInfo front = lens(0);
         CameraInfo back = lens(1);
 
-        List filtered = cmf7v8_2.cmel65.cmel65(new ArrayList<>(Arrays.asList(back, front)));
+        List filtered = CameraSelector.cmel65.cmel65(new ArrayList<>(Arrays.asList(back, front)));
 
         assertEquals(Arrays.asList(front), filtered);
-        assertEquals(Integer.valueOf(0), cmf7v8_2.cmel65.cmwu5p());
-        assertEquals(Integer.valueOf(1), cmf7v8_2.cmwu5p.cmwu5p());
+        assertEquals(Integer.valueOf(0), CameraSelector.cmel65.cmwu5p());
+        assertEquals(Integer.valueOf(1), CameraSelector.cmwu5p.cmwu5p());
     }
 
     @Test
     public void conflictingLensFacingFiltersThrow() {
-        cmf7v8_2 selector = new cmf7v8_2(0);
+        CameraSelector selector = new CameraSelector(0);
         selector.cmh2ak = new java.util.LinkedHashSet<>();
-        selector.cmh2ak.addAll(cmf7v8_2.cmel65.cmh2ak);
-        selector.cmh2ak.addAll(cmf7v8_2.cmwu5p.cmh2ak);
+        selector.cmh2ak.addAll(CameraSelector.cmel65.cmh2ak);
+        selector.cmh2ak.addAll(CameraSelector.cmwu5p.cmh2ak);
         try {
             selector.cmwu5p();
         } catch (IllegalStateException expected) {

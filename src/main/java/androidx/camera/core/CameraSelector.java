@@ -16,11 +16,11 @@ import java.util.List;
  * A camera selector built from an ordered set of filters.
  */
 @RequiresApi(21)
-public final class cmf7v8_2 {
+public final class CameraSelector {
     @NonNull
-    public static final cmf7v8_2 cmel65;
+    public static final CameraSelector cmel65;
     @NonNull
-    public static final cmf7v8_2 cmwu5p;
+    public static final CameraSelector cmwu5p;
     public LinkedHashSet<CameraFilter> cmh2ak;
 
     public static final class cmh2ak_2 {
@@ -34,23 +34,23 @@ public final class cmf7v8_2 {
         androidx.camera.core.impl.LensFacingCameraFilter lensFacingFilter = new androidx.camera.core.impl.LensFacingCameraFilter();
         lensFacingFilter.cmel65 = 0;
         linkedHashSet.add(lensFacingFilter);
-        cmf7v8_2 selector = new cmf7v8_2(0);
+        CameraSelector selector = new CameraSelector(0);
         selector.cmh2ak = linkedHashSet;
         cmel65 = selector;
         LinkedHashSet<CameraFilter> linkedHashSet2 = new LinkedHashSet<>();
         androidx.camera.core.impl.LensFacingCameraFilter otherLensFacingFilter = new androidx.camera.core.impl.LensFacingCameraFilter();
         otherLensFacingFilter.cmel65 = 1;
         linkedHashSet2.add(otherLensFacingFilter);
-        cmf7v8_2 selector2 = new cmf7v8_2(0);
+        CameraSelector selector2 = new CameraSelector(0);
         selector2.cmh2ak = linkedHashSet2;
         cmwu5p = selector2;
     }
 
-    public cmf7v8_2() {
+    public CameraSelector() {
         throw null;
     }
 
-    public cmf7v8_2(int i) {
+    public CameraSelector(int i) {
     }
 
     // Applies every filter in order, keeping only entries of the original list.
