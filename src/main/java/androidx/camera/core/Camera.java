@@ -5,7 +5,7 @@ import androidx.annotation.RequiresApi;
 
 /** Gives access to the {@link CameraControl} and the camera info of a camera. */
 @RequiresApi(21)
-public interface cmclle_2 {
+public interface Camera {
     /** Returns the info about the camera. */
     @NonNull
     cmezzo getCameraInfo();
