@@ -22,7 +22,7 @@ public final class cmeb7m_2 {
     @GuardedBy("mCurrentZoomState")
     public final cmu7n0_2 cmwu5p;
     public boolean cmjlxk = false;
-    public final MutableLiveData<androidx.camera.core.cmwe5p_2> cmpga2;
+    public final MutableLiveData<androidx.camera.core.ZoomState> cmpga2;
     public final cmumd0_2 cmh2ak;
     public final SequentialExecutor cmel65_3;
 

@@ -1,7 +1,7 @@
 package androidx.camera.camera2.internal
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.camera.core.cmwe5p_2 as ZoomStateValue
+import androidx.camera.core.ZoomState as ZoomStateValue
 
 /**
  * cmcvte and cmhkod are cast according to which of the callbacks is invoked, so each instance

@@ -10,7 +10,7 @@ public final class cmncpj {
     }
 
     /** A zoom state that no longer changes: a copy (cmqv9s) of another zoom state. */
-    public static final class cmh2ak_2 implements androidx.camera.core.cmwe5p_2 {
+    public static final class cmh2ak_2 implements androidx.camera.core.ZoomState {
         public final float zoomRatio;
         public final float maxZoomRatio;
         public final float minZoomRatio;
@@ -24,7 +24,7 @@ public final class cmncpj {
         }
 
         @NonNull
-        public static cmh2ak_2 cmqv9s(@NonNull androidx.camera.core.cmwe5p_2 zoomState) {
+        public static cmh2ak_2 cmqv9s(@NonNull androidx.camera.core.ZoomState zoomState) {
             return new cmh2ak_2(zoomState.cmh2ak(), zoomState.cmel65(), zoomState.cmwu5p(), zoomState.cmpga2());
         }
 

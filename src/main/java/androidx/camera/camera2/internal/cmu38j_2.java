@@ -17,9 +17,9 @@ public final class cmu38j_2 implements Runnable {
     @NonNull
     public final CallbackToFutureAdapter.Completer completer;
     @NonNull
-    public final androidx.camera.core.cmwe5p_2 zoomState;
+    public final androidx.camera.core.ZoomState zoomState;
 
-    public cmu38j_2(@NonNull cmeb7m_2 zoomControl, @NonNull CallbackToFutureAdapter.Completer completer, @NonNull androidx.camera.core.cmwe5p_2 zoomState) {
+    public cmu38j_2(@NonNull cmeb7m_2 zoomControl, @NonNull CallbackToFutureAdapter.Completer completer, @NonNull androidx.camera.core.ZoomState zoomState) {
         this.zoomControl = zoomControl;
         this.completer = completer;
         this.zoomState = zoomState;

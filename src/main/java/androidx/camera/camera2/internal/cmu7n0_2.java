@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
  * minimum, cmpga2 the linear zoom.
  */
 @RequiresApi(21)
-public final class cmu7n0_2 implements androidx.camera.core.cmwe5p_2 {
+public final class cmu7n0_2 implements androidx.camera.core.ZoomState {
     public float zoomRatio;
     public final float maxZoomRatio;
     public final float minZoomRatio;

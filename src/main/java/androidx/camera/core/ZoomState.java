@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi;
  * Four float getters. The shown code gives no further contract.
  */
 @RequiresApi(21)
-public interface cmwe5p_2
+public interface ZoomState
 {
     float cmel65();
 
