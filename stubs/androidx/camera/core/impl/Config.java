@@ -8,7 +8,7 @@ import java.util.Set;
  * Stand-in for CameraX's Config (androidx.camera.core.impl.Config, served only by Google's
  * repository): a set of options (the app's cmpga2_2) with their values: the value of an option
  * (cmh2ak, IllegalArgumentException when unset), the value or a default (cmwu5p), the options set,
- * and the merge of two configs (cmblk6). The app's option bundles (cmaz8n_2, cmmfci_2) hold them.
+ * and the merge of two configs (cmblk6). The app's option bundles (OptionsBundle, cmmfci_2) hold them.
  */
 public interface Config {
     /** The value of the option; IllegalArgumentException when the option is not set. */
@@ -35,6 +35,6 @@ public interface Config {
                 merged.cmc9z4(option, extendedConfig.cmh2ak(option));
             }
         }
-        return cmaz8n_2.cma4ee(merged);
+        return OptionsBundle.cma4ee(merged);
     }
 }

@@ -233,7 +233,7 @@ public final class ImageAnalysis extends UseCase {
             return null;
         }
         ImageAnalysis.cmwu5p_2 builder = (ImageAnalysis.cmwu5p_2) cmziba(config);
-        return new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.cmaz8n_2.cma4ee(builder.cmh2ak));
+        return new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.OptionsBundle.cma4ee(builder.cmh2ak));
     }
 
     /**
@@ -294,7 +294,7 @@ public final class ImageAnalysis extends UseCase {
         @NonNull
         @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final androidx.camera.core.impl.cmirdj_2 cmel65() {
-            return new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.cmaz8n_2.cma4ee(cmh2ak));
+            return new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.OptionsBundle.cma4ee(cmh2ak));
         }
 
         @Override
@@ -353,7 +353,7 @@ public final class ImageAnalysis extends UseCase {
             mutableConfig.cmc9z4(sizeOption, size);
             mutableConfig.cmc9z4(androidx.camera.core.impl.cmirdj_2.cmezzo, 1);
             mutableConfig.cmc9z4(androidx.camera.core.impl.cmacbz_2.cmqv9s, 0);
-            cmh2ak = new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.cmaz8n_2.cma4ee(mutableConfig));
+            cmh2ak = new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.OptionsBundle.cma4ee(mutableConfig));
         }
     }
 

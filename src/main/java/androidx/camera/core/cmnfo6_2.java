@@ -10,9 +10,9 @@ import androidx.annotation.RequiresApi;
 @RequiresApi(21)
 public final class cmnfo6_2 {
     @NonNull
-    public final androidx.camera.core.impl.cmaz8n_2 config;
+    public final androidx.camera.core.impl.OptionsBundle config;
 
-    public cmnfo6_2(@NonNull androidx.camera.core.impl.cmaz8n_2 config) {
+    public cmnfo6_2(@NonNull androidx.camera.core.impl.OptionsBundle config) {
         this.config = config;
     }
 
@@ -23,7 +23,7 @@ public final class cmnfo6_2 {
 
         @NonNull
         public final cmnfo6_2 cmwu5p() {
-            return new cmnfo6_2(androidx.camera.core.impl.cmaz8n_2.cma4ee(this.cmh2ak));
+            return new cmnfo6_2(androidx.camera.core.impl.OptionsBundle.cma4ee(this.cmh2ak));
         }
     }
 }

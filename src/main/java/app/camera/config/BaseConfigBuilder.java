@@ -5,7 +5,7 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.cmnfo6_2;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.impl.cmacbz_2;
-import androidx.camera.core.impl.cmaz8n_2;
+import androidx.camera.core.impl.OptionsBundle;
 import androidx.camera.core.impl.cmc9z4_2;
 
 /**
@@ -14,7 +14,7 @@ import androidx.camera.core.impl.cmc9z4_2;
 public class BaseConfigBuilder {
     @NonNull
     public ImageAnalysis buildConfig(@NonNull ImageAnalysis.cmwu5p_2 imageAnalysisBuilder) {
-        cmaz8n_2 mutableConfig = imageAnalysisBuilder.cmh2ak;
+        OptionsBundle mutableConfig = imageAnalysisBuilder.cmh2ak;
         androidx.camera.core.impl.cmpga2_2 aspectRatioOption = cmacbz_2.cmqv9s;
         mutableConfig.getClass();
         Object obj = null;
@@ -38,7 +38,7 @@ public class BaseConfigBuilder {
                 throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
             }
         }
-        return new ImageAnalysis(new cmc9z4_2(cmaz8n_2.cma4ee(mutableConfig)));
+        return new ImageAnalysis(new cmc9z4_2(OptionsBundle.cma4ee(mutableConfig)));
     }
 
     @NonNull

@@ -22,9 +22,9 @@ public final class cmc9z4_2 implements cmirdj_2<androidx.camera.core.ImageAnalys
     public static final cmpga2_2<Boolean> cmywue = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.onePixelShiftEnabled", Boolean.class);
 
     @NonNull
-    public final cmaz8n_2 config;
+    public final OptionsBundle config;
 
-    public cmc9z4_2(@NonNull cmaz8n_2 config) {
+    public cmc9z4_2(@NonNull OptionsBundle config) {
         this.config = config;
     }
 

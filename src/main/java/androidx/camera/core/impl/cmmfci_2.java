@@ -8,7 +8,7 @@ import java.util.TreeMap;
 
 /** An options bundle that can still be changed (cmc9z4 sets an option). */
 @RequiresApi(21)
-public final class cmmfci_2 extends cmaz8n_2 implements cmicqu_2 {
+public final class cmmfci_2 extends OptionsBundle implements cmicqu_2 {
     public cmmfci_2(@NonNull TreeMap<cmpga2_2<?>, Object> options) {
         super(options);
     }

@@ -10,22 +10,22 @@ import java.util.TreeMap;
 
 /** A config over a map of options to values (an options bundle); cma4ee copies a config into one. */
 @RequiresApi(21)
-public class cmaz8n_2 implements Config {
+public class OptionsBundle implements Config {
     @NonNull
     public final TreeMap<cmpga2_2<?>, Object> options;
 
-    public cmaz8n_2(@NonNull TreeMap<cmpga2_2<?>, Object> options) {
+    public OptionsBundle(@NonNull TreeMap<cmpga2_2<?>, Object> options) {
         this.options = options;
     }
 
     /** An options bundle holding the config's options. */
     @NonNull
-    public static cmaz8n_2 cma4ee(@NonNull Config config) {
+    public static OptionsBundle cma4ee(@NonNull Config config) {
         TreeMap<cmpga2_2<?>, Object> copy = new TreeMap<>();
         for (cmpga2_2<?> option : config.listOptions()) {
             copy.put(option, config.cmh2ak(option));
         }
-        return new cmaz8n_2(copy);
+        return new OptionsBundle(copy);
     }
 
     @Override
