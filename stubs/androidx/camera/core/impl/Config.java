@@ -8,7 +8,7 @@ import java.util.Set;
  * Stand-in for CameraX's Config (androidx.camera.core.impl.Config, served only by Google's
  * repository): a set of options (the app's cmpga2_2) with their values: the value of an option
  * (cmh2ak, IllegalArgumentException when unset), the value or a default (cmwu5p), the options set,
- * and the merge of two configs (cmblk6). The app's option bundles (OptionsBundle, cmmfci_2) hold them.
+ * and the merge of two configs (cmblk6). The app's option bundles (OptionsBundle, MutableOptionsBundle) hold them.
  */
 public interface Config {
     /** The value of the option; IllegalArgumentException when the option is not set. */
@@ -29,7 +29,7 @@ public interface Config {
         if (extendedConfig == null && baseConfig == null) {
             return null;
         }
-        cmmfci_2 merged = baseConfig != null ? cmmfci_2.cmywue(baseConfig) : cmmfci_2.cmarj7();
+        MutableOptionsBundle merged = baseConfig != null ? MutableOptionsBundle.cmywue(baseConfig) : MutableOptionsBundle.cmarj7();
         if (extendedConfig != null) {
             for (cmpga2_2<?> option : extendedConfig.listOptions()) {
                 merged.cmc9z4(option, extendedConfig.cmh2ak(option));

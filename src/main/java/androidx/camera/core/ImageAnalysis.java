@@ -270,7 +270,7 @@ public final class ImageAnalysis extends UseCase {
     @NonNull
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public final androidx.camera.core.impl.cmirdj_2.cmh2ak_2<?, ?, ?> cmziba(@NonNull Config config) {
-        return new ImageAnalysis.cmwu5p_2(androidx.camera.core.impl.cmmfci_2.cmywue(config));
+        return new ImageAnalysis.cmwu5p_2(androidx.camera.core.impl.MutableOptionsBundle.cmywue(config));
     }
 
     @Override
@@ -284,10 +284,10 @@ public final class ImageAnalysis extends UseCase {
      * none is set.
      */
     public static final class cmwu5p_2 implements androidx.camera.core.impl.cmirdj_2.cmh2ak_2 {
-        public final androidx.camera.core.impl.cmmfci_2 cmh2ak;
+        public final androidx.camera.core.impl.MutableOptionsBundle cmh2ak;
 
         public cmwu5p_2() {
-            this(androidx.camera.core.impl.cmmfci_2.cmarj7());
+            this(androidx.camera.core.impl.MutableOptionsBundle.cmarj7());
         }
 
         @Override
@@ -304,7 +304,7 @@ public final class ImageAnalysis extends UseCase {
             return cmh2ak;
         }
 
-        public cmwu5p_2(androidx.camera.core.impl.cmmfci_2 mutableConfig) {
+        public cmwu5p_2(androidx.camera.core.impl.MutableOptionsBundle mutableConfig) {
             this.cmh2ak = mutableConfig;
             androidx.camera.core.impl.cmpga2_2 targetClassOption = TargetOptions.TARGET_CLASS;
             Object targetName = null;
@@ -321,7 +321,7 @@ public final class ImageAnalysis extends UseCase {
             if (clazz != null && !clazz.equals(ImageAnalysis.class)) {
                 throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + clazz);
             }
-            androidx.camera.core.impl.cmmfci_2 config = this.cmh2ak;
+            androidx.camera.core.impl.MutableOptionsBundle config = this.cmh2ak;
             config.cmc9z4(TargetOptions.TARGET_CLASS, ImageAnalysis.class);
             androidx.camera.core.impl.cmpga2_2 targetNameOption = TargetOptions.TARGET_NAME;
             try {
@@ -349,7 +349,7 @@ public final class ImageAnalysis extends UseCase {
             Size size = new Size(640, 480);
             ImageAnalysis.cmwu5p_2 builder = new ImageAnalysis.cmwu5p_2();
             androidx.camera.core.impl.cmpga2_2 sizeOption = androidx.camera.core.impl.cmacbz_2.cmjwfd;
-            androidx.camera.core.impl.cmmfci_2 mutableConfig = builder.cmh2ak;
+            androidx.camera.core.impl.MutableOptionsBundle mutableConfig = builder.cmh2ak;
             mutableConfig.cmc9z4(sizeOption, size);
             mutableConfig.cmc9z4(androidx.camera.core.impl.cmirdj_2.cmezzo, 1);
             mutableConfig.cmc9z4(androidx.camera.core.impl.cmacbz_2.cmqv9s, 0);

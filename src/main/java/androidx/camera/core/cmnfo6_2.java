@@ -19,7 +19,7 @@ public final class cmnfo6_2 {
     /** The builder: its options (cmh2ak) and the build (cmwu5p). */
     public static final class cmel65 {
         @NonNull
-        public final androidx.camera.core.impl.cmmfci_2 cmh2ak = androidx.camera.core.impl.cmmfci_2.cmarj7();
+        public final androidx.camera.core.impl.MutableOptionsBundle cmh2ak = androidx.camera.core.impl.MutableOptionsBundle.cmarj7();
 
         @NonNull
         public final cmnfo6_2 cmwu5p() {

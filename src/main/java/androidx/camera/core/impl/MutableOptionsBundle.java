@@ -8,25 +8,25 @@ import java.util.TreeMap;
 
 /** An options bundle that can still be changed (cmc9z4 sets an option). */
 @RequiresApi(21)
-public final class cmmfci_2 extends OptionsBundle implements cmicqu_2 {
-    public cmmfci_2(@NonNull TreeMap<cmpga2_2<?>, Object> options) {
+public final class MutableOptionsBundle extends OptionsBundle implements cmicqu_2 {
+    public MutableOptionsBundle(@NonNull TreeMap<cmpga2_2<?>, Object> options) {
         super(options);
     }
 
     /** An empty bundle. */
     @NonNull
-    public static cmmfci_2 cmarj7() {
-        return new cmmfci_2(new TreeMap<>());
+    public static MutableOptionsBundle cmarj7() {
+        return new MutableOptionsBundle(new TreeMap<>());
     }
 
     /** A bundle holding the config's options. */
     @NonNull
-    public static cmmfci_2 cmywue(@NonNull Config config) {
+    public static MutableOptionsBundle cmywue(@NonNull Config config) {
         TreeMap<cmpga2_2<?>, Object> copy = new TreeMap<>();
         for (cmpga2_2<?> option : config.listOptions()) {
             copy.put(option, config.cmh2ak(option));
         }
-        return new cmmfci_2(copy);
+        return new MutableOptionsBundle(copy);
     }
 
     /** Sets the option's value. */
