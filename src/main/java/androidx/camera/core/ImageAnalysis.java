@@ -300,7 +300,7 @@ public final class ImageAnalysis extends UseCase {
         @Override
         @NonNull
         @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-        public final androidx.camera.core.impl.cmicqu_2 cmh2ak() {
+        public final androidx.camera.core.impl.MutableConfig cmh2ak() {
             return cmh2ak;
         }
 

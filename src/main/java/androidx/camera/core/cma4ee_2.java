@@ -12,5 +12,5 @@ public interface cma4ee_2<T> {
 
     @NonNull
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    androidx.camera.core.impl.cmicqu_2 cmh2ak();
+    androidx.camera.core.impl.MutableConfig cmh2ak();
 }

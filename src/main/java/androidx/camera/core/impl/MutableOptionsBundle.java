@@ -8,7 +8,7 @@ import java.util.TreeMap;
 
 /** An options bundle that can still be changed (cmc9z4 sets an option). */
 @RequiresApi(21)
-public final class MutableOptionsBundle extends OptionsBundle implements cmicqu_2 {
+public final class MutableOptionsBundle extends OptionsBundle implements MutableConfig {
     public MutableOptionsBundle(@NonNull TreeMap<cmpga2_2<?>, Object> options) {
         super(options);
     }

@@ -23,6 +23,6 @@ public interface cmirdj_2<T> extends cmmx8j_2 {
 
         /** The builder's changeable options. */
         @NonNull
-        cmicqu_2 cmh2ak();
+        MutableConfig cmh2ak();
     }
 }

@@ -7,5 +7,5 @@ import androidx.annotation.RequiresApi;
  * built into a fixed one.
  */
 @RequiresApi(21)
-public interface cmicqu_2 {
+public interface MutableConfig {
 }
