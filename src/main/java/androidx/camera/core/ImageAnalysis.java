@@ -71,7 +71,7 @@ public final class ImageAnalysis extends UseCase {
         }
         // Output mode from cmjo7z, which is 1 when unset.
         cmbiy6.cmpga2 = cmjo7z();
-        androidx.camera.core.impl.cmmx8j_2 analysisConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
+        androidx.camera.core.impl.ReadableConfig analysisConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
         Boolean defaultValue = Boolean.FALSE;
         // Defaults to false. The same option decides in cmoxjv whether width and height swap.
         cmbiy6.cmqv9s = analysisConfig.cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmjvyf, defaultValue);
@@ -133,7 +133,7 @@ public final class ImageAnalysis extends UseCase {
         androidx.camera.core.impl.utils.cmbiy6_2.cmh2ak();
         androidx.camera.core.impl.utils.executor.HighPriorityExecutor defaultExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.highPriorityExecutor();
         Executor executor = Preconditions.checkNotNull(pipelineConfig.cmwu5p(ExecutorOptions.BACKGROUND_EXECUTOR, defaultExecutor));
-        androidx.camera.core.impl.cmmx8j_2 analysisConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
+        androidx.camera.core.impl.ReadableConfig analysisConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
         androidx.camera.core.impl.cmpga2_2 queueModeOption = androidx.camera.core.impl.cmc9z4_2.cmblk6;
         int i = 0;
         // Queue depth is the cmi3gp option (default 6) only in queue mode 1, otherwise a fixed 4.
@@ -160,7 +160,7 @@ public final class ImageAnalysis extends UseCase {
         int swapDimensions;
         if (cmh2ak() != null) {
             CameraInternal camera = cmh2ak();
-            androidx.camera.core.impl.cmmx8j_2 rotationConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
+            androidx.camera.core.impl.ReadableConfig rotationConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
             Boolean defaultValue = Boolean.FALSE;
             // Swap only for quarter turns. At 90 or 270, rotation % 180 is 90, so 640x480 becomes
             // 480x640. At 0 or 180 the size stays as given.

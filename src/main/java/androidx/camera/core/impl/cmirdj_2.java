@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
  * the built config.
  */
 @RequiresApi(21)
-public interface cmirdj_2<T> extends cmmx8j_2 {
+public interface cmirdj_2<T> extends ReadableConfig {
     cmpga2_2<Integer> cmezzo = cmpga2_2.cmh2ak("camerax.core.useCase.surfaceOccupancyPriority", Integer.class);
 
     /** The input image format. */

@@ -4,5 +4,5 @@ import androidx.annotation.RequiresApi;
 
 /** A config whose options are read (the readable side of a use case's config). */
 @RequiresApi(21)
-public interface cmmx8j_2 extends Config {
+public interface ReadableConfig extends Config {
 }
