@@ -19,7 +19,7 @@ import androidx.camera.core.impl.UseCaseConfigFactory;
 public abstract class UseCase {
     /** The use case's current config. */
     @NonNull
-    public androidx.camera.core.impl.cmirdj_2<?> cmjlxk_3;
+    public androidx.camera.core.impl.UseCaseConfig<?> cmjlxk_3;
 
     /** Whether the use case is active. */
     @NonNull
@@ -31,7 +31,7 @@ public abstract class UseCase {
     @Nullable
     private SessionConfig sessionConfig;
 
-    protected UseCase(@NonNull androidx.camera.core.impl.cmirdj_2<?> currentConfig) {
+    protected UseCase(@NonNull androidx.camera.core.impl.UseCaseConfig<?> currentConfig) {
         this.cmjlxk_3 = currentConfig;
     }
 
@@ -99,14 +99,14 @@ public abstract class UseCase {
 
     /** The config merged for the camera: the builder's use case config. */
     @NonNull
-    public androidx.camera.core.impl.cmirdj_2<?> cmf7v8(@NonNull androidx.camera.core.impl.cmf7v8_2 cameraInfo,
-            @NonNull androidx.camera.core.impl.cmirdj_2.cmh2ak_2<?, ?, ?> builder) {
+    public androidx.camera.core.impl.UseCaseConfig<?> cmf7v8(@NonNull androidx.camera.core.impl.cmf7v8_2 cameraInfo,
+            @NonNull androidx.camera.core.impl.UseCaseConfig.cmh2ak_2<?, ?, ?> builder) {
         return builder.cmel65();
     }
 
     /** The use case's default config. */
     @Nullable
-    public abstract androidx.camera.core.impl.cmirdj_2<?> cmpga2(boolean applyDefaults, @NonNull UseCaseConfigFactory factory);
+    public abstract androidx.camera.core.impl.UseCaseConfig<?> cmpga2(boolean applyDefaults, @NonNull UseCaseConfigFactory factory);
 
     /** A new suggested resolution; answers the resolution used. */
     @NonNull
@@ -114,7 +114,7 @@ public abstract class UseCase {
 
     /** A builder over the config. */
     @NonNull
-    public abstract androidx.camera.core.impl.cmirdj_2.cmh2ak_2<?, ?, ?> cmziba(@NonNull Config config);
+    public abstract androidx.camera.core.impl.UseCaseConfig.cmh2ak_2<?, ?, ?> cmziba(@NonNull Config config);
 
     public enum State {
         ACTIVE,

@@ -32,7 +32,7 @@ public final class SessionConfig {
         public final List<cmwu5p_2> cmqv9s = new ArrayList<>();
 
         /** A builder for a use case's config. */
-        public static cmel65 cmpga2(cmirdj_2<?> config) {
+        public static cmel65 cmpga2(UseCaseConfig<?> config) {
             return new cmel65();
         }
 

@@ -103,8 +103,8 @@ public final class ImageAnalysis extends UseCase {
     @Override
     @NonNull
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public final androidx.camera.core.impl.cmirdj_2<?> cmf7v8(@NonNull androidx.camera.core.impl.cmf7v8_2 cameraInfo,
-            @NonNull androidx.camera.core.impl.cmirdj_2.cmh2ak_2<?, ?, ?> builder) {
+    public final androidx.camera.core.impl.UseCaseConfig<?> cmf7v8(@NonNull androidx.camera.core.impl.cmf7v8_2 cameraInfo,
+            @NonNull androidx.camera.core.impl.UseCaseConfig.cmh2ak_2<?, ?, ?> builder) {
         // An explicit cmywue value wins, even false. Only when it is unset does the camera's
         // AnalysisQuirk decide.
         Boolean enabled = ((androidx.camera.core.impl.cmc9z4_2) cmjlxk_3)
@@ -222,7 +222,7 @@ public final class ImageAnalysis extends UseCase {
     @Override
     @Nullable
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public final androidx.camera.core.impl.cmirdj_2<?> cmpga2(boolean applyDefaults, @NonNull UseCaseConfigFactory useCaseConfigFactory) {
+    public final androidx.camera.core.impl.UseCaseConfig<?> cmpga2(boolean applyDefaults, @NonNull UseCaseConfigFactory useCaseConfigFactory) {
         // A null factory result is returned as null when applyDefaults is false.
         Config config = useCaseConfigFactory.cmh2ak(UseCaseConfigFactory.CaptureType.IMAGE_ANALYSIS, 1);
         if (applyDefaults) {
@@ -269,7 +269,7 @@ public final class ImageAnalysis extends UseCase {
     @Override
     @NonNull
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public final androidx.camera.core.impl.cmirdj_2.cmh2ak_2<?, ?, ?> cmziba(@NonNull Config config) {
+    public final androidx.camera.core.impl.UseCaseConfig.cmh2ak_2<?, ?, ?> cmziba(@NonNull Config config) {
         return new ImageAnalysis.cmwu5p_2(androidx.camera.core.impl.MutableOptionsBundle.cmywue(config));
     }
 
@@ -283,7 +283,7 @@ public final class ImageAnalysis extends UseCase {
      * The constructor fixes the target class to ImageAnalysis and supplies a unique target name when
      * none is set.
      */
-    public static final class cmwu5p_2 implements androidx.camera.core.impl.cmirdj_2.cmh2ak_2 {
+    public static final class cmwu5p_2 implements androidx.camera.core.impl.UseCaseConfig.cmh2ak_2 {
         public final androidx.camera.core.impl.MutableOptionsBundle cmh2ak;
 
         public cmwu5p_2() {
@@ -293,7 +293,7 @@ public final class ImageAnalysis extends UseCase {
         @Override
         @NonNull
         @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-        public final androidx.camera.core.impl.cmirdj_2 cmel65() {
+        public final androidx.camera.core.impl.UseCaseConfig cmel65() {
             return new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.OptionsBundle.cma4ee(cmh2ak));
         }
 
@@ -351,7 +351,7 @@ public final class ImageAnalysis extends UseCase {
             androidx.camera.core.impl.cmpga2_2 sizeOption = androidx.camera.core.impl.cmacbz_2.cmjwfd;
             androidx.camera.core.impl.MutableOptionsBundle mutableConfig = builder.cmh2ak;
             mutableConfig.cmc9z4(sizeOption, size);
-            mutableConfig.cmc9z4(androidx.camera.core.impl.cmirdj_2.cmezzo, 1);
+            mutableConfig.cmc9z4(androidx.camera.core.impl.UseCaseConfig.cmezzo, 1);
             mutableConfig.cmc9z4(androidx.camera.core.impl.cmacbz_2.cmqv9s, 0);
             cmh2ak = new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.OptionsBundle.cma4ee(mutableConfig));
         }

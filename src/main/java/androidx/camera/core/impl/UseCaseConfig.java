@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
  * the built config.
  */
 @RequiresApi(21)
-public interface cmirdj_2<T> extends ReadableConfig {
+public interface UseCaseConfig<T> extends ReadableConfig {
     cmpga2_2<Integer> cmezzo = cmpga2_2.cmh2ak("camerax.core.useCase.surfaceOccupancyPriority", Integer.class);
 
     /** The input image format. */
@@ -19,7 +19,7 @@ public interface cmirdj_2<T> extends ReadableConfig {
     interface cmh2ak_2<T, C, B> {
         /** The config built from the builder's options. */
         @NonNull
-        cmirdj_2 cmel65();
+        UseCaseConfig cmel65();
 
         /** The builder's changeable options. */
         @NonNull
