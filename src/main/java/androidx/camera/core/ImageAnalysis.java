@@ -56,12 +56,12 @@ public final class ImageAnalysis extends UseCase {
      */
     public final ImageAnalysisAbstractAnalyzer cmbiy6;
 
-    public ImageAnalysis(@NonNull androidx.camera.core.impl.cmc9z4_2 configuration) {
+    public ImageAnalysis(@NonNull androidx.camera.core.impl.ImageAnalysisConfig configuration) {
         super(configuration);
         // A cmblk6 value of exactly 1 selects ImageAnalysisBlockingAnalyzer. Any other value, including unset (default
         // 0), selects ImageAnalysisNonBlockingAnalyzer on the background executor.
-        if (((androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3)
-                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmblk6, Integer.valueOf(0)).intValue() == 1) {
+        if (((androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3)
+                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmblk6, Integer.valueOf(0)).intValue() == 1) {
             cmbiy6 = new ImageAnalysisBlockingAnalyzer();
         } else {
             // Used only when the config sets no background executor.
@@ -71,10 +71,10 @@ public final class ImageAnalysis extends UseCase {
         }
         // Output mode from cmjo7z, which is 1 when unset.
         cmbiy6.cmpga2 = cmjo7z();
-        androidx.camera.core.impl.ReadableConfig analysisConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
+        androidx.camera.core.impl.ReadableConfig analysisConfig = (androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3;
         Boolean defaultValue = Boolean.FALSE;
         // Defaults to false. The same option decides in cmoxjv whether width and height swap.
-        cmbiy6.cmqv9s = analysisConfig.cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmjvyf, defaultValue);
+        cmbiy6.cmqv9s = analysisConfig.cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmjvyf, defaultValue);
     }
 
     @Override
@@ -107,8 +107,8 @@ public final class ImageAnalysis extends UseCase {
             @NonNull androidx.camera.core.impl.UseCaseConfig.cmh2ak_2<?, ?, ?> builder) {
         // An explicit cmywue value wins, even false. Only when it is unset does the camera's
         // AnalysisQuirk decide.
-        Boolean enabled = ((androidx.camera.core.impl.cmc9z4_2) cmjlxk_3)
-                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmywue, null);
+        Boolean enabled = ((androidx.camera.core.impl.ImageAnalysisConfig) cmjlxk_3)
+                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmywue, null);
         boolean hasQuirk = cameraInfo.cmjwfd().cmh2ak(AnalysisQuirk.class);
         cmbiy6.cmjlxk_3 = enabled != null ? enabled.booleanValue() : hasQuirk;
         synchronized (cmdtgw) {}
@@ -120,27 +120,27 @@ public final class ImageAnalysis extends UseCase {
      * reader when the input is format 35.
      */
     public final int cmjo7z() {
-        return ((androidx.camera.core.impl.cmc9z4_2) cmjlxk_3)
-                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmarj7, 1);
+        return ((androidx.camera.core.impl.ImageAnalysisConfig) cmjlxk_3)
+                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmarj7, 1);
     }
 
     /**
      * Order matters. The processed reader and rotation are set on the analyzer before the input
      * reader starts delivering to it, so the first frame already sees them.
      */
-    public final SessionConfig.cmel65 cmoxjv(@NonNull String cameraId, @NonNull androidx.camera.core.impl.cmc9z4_2 pipelineConfig,
+    public final SessionConfig.cmel65 cmoxjv(@NonNull String cameraId, @NonNull androidx.camera.core.impl.ImageAnalysisConfig pipelineConfig,
             @NonNull Size size) {
         androidx.camera.core.impl.utils.cmbiy6_2.cmh2ak();
         androidx.camera.core.impl.utils.executor.HighPriorityExecutor defaultExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.highPriorityExecutor();
         Executor executor = Preconditions.checkNotNull(pipelineConfig.cmwu5p(ExecutorOptions.BACKGROUND_EXECUTOR, defaultExecutor));
-        androidx.camera.core.impl.ReadableConfig analysisConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
-        androidx.camera.core.impl.cmpga2_2 queueModeOption = androidx.camera.core.impl.cmc9z4_2.cmblk6;
+        androidx.camera.core.impl.ReadableConfig analysisConfig = (androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3;
+        androidx.camera.core.impl.cmpga2_2 queueModeOption = androidx.camera.core.impl.ImageAnalysisConfig.cmblk6;
         int i = 0;
         // Queue depth is the cmi3gp option (default 6) only in queue mode 1, otherwise a fixed 4.
         int maxImages = analysisConfig.cmwu5p(queueModeOption, Integer.valueOf(0)).intValue() == 1
-                ? ((androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3)
-                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmi3gp, Integer.valueOf(6)).intValue() : 4;
-        androidx.camera.core.impl.cmpga2_2 readerProviderOption = androidx.camera.core.impl.cmc9z4_2.cma4ee;
+                ? ((androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3)
+                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmi3gp, Integer.valueOf(6)).intValue() : 4;
+        androidx.camera.core.impl.cmpga2_2 readerProviderOption = androidx.camera.core.impl.ImageAnalysisConfig.cma4ee;
         SafeCloseImageReaderProxy processedReader = null;
         SafeCloseImageReaderProxy inputReader;
         // When a reader provider is configured, it supplies the input reader and maxImages is not
@@ -160,11 +160,11 @@ public final class ImageAnalysis extends UseCase {
         int swapDimensions;
         if (cmh2ak() != null) {
             CameraInternal camera = cmh2ak();
-            androidx.camera.core.impl.ReadableConfig rotationConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
+            androidx.camera.core.impl.ReadableConfig rotationConfig = (androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3;
             Boolean defaultValue = Boolean.FALSE;
             // Swap only for quarter turns. At 90 or 270, rotation % 180 is 90, so 640x480 becomes
             // 480x640. At 0 or 180 the size stays as given.
-            if (rotationConfig.cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmjvyf, defaultValue) && cmjlxk(camera) % 180 != 0) {
+            if (rotationConfig.cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmjvyf, defaultValue) && cmjlxk(camera) % 180 != 0) {
                 swapDimensions = 1;
             } else {
                 swapDimensions = 0;
@@ -180,8 +180,8 @@ public final class ImageAnalysis extends UseCase {
         // Rotation needs input format 35, plus either a nonzero camera rotation or cmywue
         // explicitly true. Unset counts as false here.
         int needsRotation = this.cmjlxk_3.cmjwfd() == 35 && (cmh2ak() != null && cmjlxk(cmh2ak()) != 0
-                || Boolean.TRUE.equals((Boolean) ((androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3)
-                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmywue, null))) ? 1 : i;
+                || Boolean.TRUE.equals((Boolean) ((androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3)
+                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmywue, null))) ? 1 : i;
         // With neither conversion nor rotation, processedReader stays null and the analyzer's
         // cmob60 is left unchanged.
         if (needsConversion != 0 || needsRotation != 0) {
@@ -233,7 +233,7 @@ public final class ImageAnalysis extends UseCase {
             return null;
         }
         ImageAnalysis.cmwu5p_2 builder = (ImageAnalysis.cmwu5p_2) cmziba(config);
-        return new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.OptionsBundle.cma4ee(builder.cmh2ak));
+        return new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.cma4ee(builder.cmh2ak));
     }
 
     /**
@@ -260,7 +260,7 @@ public final class ImageAnalysis extends UseCase {
     @NonNull
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public final Size cmy4a4(@NonNull Size size) {
-        androidx.camera.core.impl.cmc9z4_2 config = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
+        androidx.camera.core.impl.ImageAnalysisConfig config = (androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3;
         // Rebuilds the whole pipeline for this size and returns the size unchanged.
         cmumd0(cmoxjv(cmwu5p(), config, size).cmwu5p());
         return size;
@@ -294,7 +294,7 @@ public final class ImageAnalysis extends UseCase {
         @NonNull
         @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final androidx.camera.core.impl.UseCaseConfig cmel65() {
-            return new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.OptionsBundle.cma4ee(cmh2ak));
+            return new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.cma4ee(cmh2ak));
         }
 
         @Override
@@ -343,7 +343,7 @@ public final class ImageAnalysis extends UseCase {
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static final class cmpga2_2 {
-        public static final androidx.camera.core.impl.cmc9z4_2 cmh2ak;
+        public static final androidx.camera.core.impl.ImageAnalysisConfig cmh2ak;
 
         static {
             Size size = new Size(640, 480);
@@ -353,7 +353,7 @@ public final class ImageAnalysis extends UseCase {
             mutableConfig.cmc9z4(sizeOption, size);
             mutableConfig.cmc9z4(androidx.camera.core.impl.UseCaseConfig.cmezzo, 1);
             mutableConfig.cmc9z4(androidx.camera.core.impl.cmacbz_2.cmqv9s, 0);
-            cmh2ak = new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.OptionsBundle.cma4ee(mutableConfig));
+            cmh2ak = new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.cma4ee(mutableConfig));
         }
     }
 

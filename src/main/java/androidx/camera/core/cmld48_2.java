@@ -8,10 +8,10 @@ import androidx.camera.core.impl.SessionConfig;
 public final class cmld48_2 implements SessionConfig.cmwu5p_2 {
     public final ImageAnalysis cmh2ak;
     public final String cmel65;
-    public final androidx.camera.core.impl.cmc9z4_2 cmwu5p;
+    public final androidx.camera.core.impl.ImageAnalysisConfig cmwu5p;
     public final Size cmpga2;
 
-    public cmld48_2(ImageAnalysis useCase, String cameraId, androidx.camera.core.impl.cmc9z4_2 config, Size size) {
+    public cmld48_2(ImageAnalysis useCase, String cameraId, androidx.camera.core.impl.ImageAnalysisConfig config, Size size) {
         this.cmh2ak = useCase;
         this.cmel65 = cameraId;
         this.cmwu5p = config;

@@ -6,7 +6,7 @@ import androidx.camera.core.cmnfo6_2;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.impl.cmacbz_2;
 import androidx.camera.core.impl.OptionsBundle;
-import androidx.camera.core.impl.cmc9z4_2;
+import androidx.camera.core.impl.ImageAnalysisConfig;
 
 /**
  * Subclasses write their own option into the builder, then call this method to check and build.
@@ -38,7 +38,7 @@ public class BaseConfigBuilder {
                 throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
             }
         }
-        return new ImageAnalysis(new cmc9z4_2(OptionsBundle.cma4ee(mutableConfig)));
+        return new ImageAnalysis(new ImageAnalysisConfig(OptionsBundle.cma4ee(mutableConfig)));
     }
 
     @NonNull
