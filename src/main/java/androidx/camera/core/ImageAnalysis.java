@@ -348,11 +348,11 @@ public final class ImageAnalysis extends UseCase {
         static {
             Size size = new Size(640, 480);
             ImageAnalysis.cmwu5p_2 builder = new ImageAnalysis.cmwu5p_2();
-            androidx.camera.core.impl.cmpga2_2 sizeOption = androidx.camera.core.impl.cmacbz_2.cmjwfd;
+            androidx.camera.core.impl.cmpga2_2 sizeOption = androidx.camera.core.impl.ImageOutputConfig.cmjwfd;
             androidx.camera.core.impl.MutableOptionsBundle mutableConfig = builder.cmh2ak;
             mutableConfig.cmc9z4(sizeOption, size);
             mutableConfig.cmc9z4(androidx.camera.core.impl.UseCaseConfig.cmezzo, 1);
-            mutableConfig.cmc9z4(androidx.camera.core.impl.cmacbz_2.cmqv9s, 0);
+            mutableConfig.cmc9z4(androidx.camera.core.impl.ImageOutputConfig.cmqv9s, 0);
             cmh2ak = new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.cma4ee(mutableConfig));
         }
     }

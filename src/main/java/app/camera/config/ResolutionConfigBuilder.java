@@ -5,7 +5,7 @@ import android.util.Size;
 import androidx.annotation.NonNull;
 import androidx.camera.core.cmnfo6_2;
 import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.impl.cmacbz_2;
+import androidx.camera.core.impl.ImageOutputConfig;
 
 public class ResolutionConfigBuilder extends BaseConfigBuilder {
     public Size resolution;
@@ -15,7 +15,7 @@ public class ResolutionConfigBuilder extends BaseConfigBuilder {
     public ImageAnalysis buildConfig(@NonNull ImageAnalysis.cmwu5p_2 imageAnalysisBuilder) {
         // Sets cmob60 before the base check runs. If the builder already holds a cmqv9s value,
         // buildConfig throws.
-        imageAnalysisBuilder.cmh2ak.cmc9z4(cmacbz_2.cmob60, this.resolution);
+        imageAnalysisBuilder.cmh2ak.cmc9z4(ImageOutputConfig.cmob60, this.resolution);
         return super.buildConfig(imageAnalysisBuilder);
     }
 

@@ -3,7 +3,7 @@ package app.camera.config;
 import androidx.annotation.NonNull;
 import androidx.camera.core.cmnfo6_2;
 import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.impl.cmacbz_2;
+import androidx.camera.core.impl.ImageOutputConfig;
 
 public class RotationConfigBuilder extends BaseConfigBuilder {
     public int rotation;
@@ -13,7 +13,7 @@ public class RotationConfigBuilder extends BaseConfigBuilder {
     public ImageAnalysis buildConfig(@NonNull ImageAnalysis.cmwu5p_2 imageAnalysisBuilder) {
         // Sets cmqv9s before the base check runs. If the builder already holds a cmob60 value,
         // buildConfig throws.
-        imageAnalysisBuilder.cmh2ak.cmc9z4(cmacbz_2.cmqv9s, this.rotation);
+        imageAnalysisBuilder.cmh2ak.cmc9z4(ImageOutputConfig.cmqv9s, this.rotation);
         return super.buildConfig(imageAnalysisBuilder);
     }
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * (cmjvyf) and whether the one-pixel shift is on (cmywue). Its input format is YUV_420_888 (35).
  */
 @RequiresApi(21)
-public final class ImageAnalysisConfig implements UseCaseConfig<androidx.camera.core.ImageAnalysis>, cmacbz_2 {
+public final class ImageAnalysisConfig implements UseCaseConfig<androidx.camera.core.ImageAnalysis>, ImageOutputConfig {
     public static final cmpga2_2<Integer> cmblk6 = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.backpressureStrategy", Integer.class);
     public static final cmpga2_2<Integer> cmi3gp = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.imageQueueDepth", Integer.class);
     public static final cmpga2_2<androidx.camera.core.ImageReaderProxyProvider> cma4ee = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.imageReaderProxyProvider", androidx.camera.core.ImageReaderProxyProvider.class);
