@@ -1,11 +1,11 @@
 package cameraconfig;
 
-import androidx.camera.core.impl.cmpga2_2;
+import androidx.camera.core.impl.Option;
 
 /** The target options of a camera use case's config: the use case's class and its name. */
 public final class TargetOptions {
-    public static final cmpga2_2<Class<?>> TARGET_CLASS = cmpga2_2.cmh2ak("camerax.core.target.class", Class.class);
-    public static final cmpga2_2<String> TARGET_NAME = cmpga2_2.cmh2ak("camerax.core.target.name", String.class);
+    public static final Option<Class<?>> TARGET_CLASS = Option.cmh2ak("camerax.core.target.class", Class.class);
+    public static final Option<String> TARGET_NAME = Option.cmh2ak("camerax.core.target.name", String.class);
 
     private TargetOptions() {
     }

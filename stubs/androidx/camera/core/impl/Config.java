@@ -6,19 +6,19 @@ import java.util.Set;
 
 /**
  * Stand-in for CameraX's Config (androidx.camera.core.impl.Config, served only by Google's
- * repository): a set of options (the app's cmpga2_2) with their values: the value of an option
+ * repository): a set of options (the app's Option) with their values: the value of an option
  * (cmh2ak, IllegalArgumentException when unset), the value or a default (cmwu5p), the options set,
  * and the merge of two configs (cmblk6). The app's option bundles (OptionsBundle, MutableOptionsBundle) hold them.
  */
 public interface Config {
     /** The value of the option; IllegalArgumentException when the option is not set. */
-    <T> T cmh2ak(cmpga2_2<?> option);
+    <T> T cmh2ak(Option<?> option);
 
     /** The value of the option, or the given one when the option is not set. */
-    <T> T cmwu5p(cmpga2_2<?> option, @Nullable T valueIfMissing);
+    <T> T cmwu5p(Option<?> option, @Nullable T valueIfMissing);
 
     /** The options set. */
-    Set<cmpga2_2<?>> listOptions();
+    Set<Option<?>> listOptions();
 
     /**
      * Merges two configs: the base config's options, overridden by the extended config's; null
@@ -31,7 +31,7 @@ public interface Config {
         }
         MutableOptionsBundle merged = baseConfig != null ? MutableOptionsBundle.cmywue(baseConfig) : MutableOptionsBundle.cmarj7();
         if (extendedConfig != null) {
-            for (cmpga2_2<?> option : extendedConfig.listOptions()) {
+            for (Option<?> option : extendedConfig.listOptions()) {
                 merged.cmc9z4(option, extendedConfig.cmh2ak(option));
             }
         }

@@ -134,13 +134,13 @@ public final class ImageAnalysis extends UseCase {
         androidx.camera.core.impl.utils.executor.HighPriorityExecutor defaultExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.highPriorityExecutor();
         Executor executor = Preconditions.checkNotNull(pipelineConfig.cmwu5p(ExecutorOptions.BACKGROUND_EXECUTOR, defaultExecutor));
         androidx.camera.core.impl.ReadableConfig analysisConfig = (androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3;
-        androidx.camera.core.impl.cmpga2_2 queueModeOption = androidx.camera.core.impl.ImageAnalysisConfig.cmblk6;
+        androidx.camera.core.impl.Option queueModeOption = androidx.camera.core.impl.ImageAnalysisConfig.cmblk6;
         int i = 0;
         // Queue depth is the cmi3gp option (default 6) only in queue mode 1, otherwise a fixed 4.
         int maxImages = analysisConfig.cmwu5p(queueModeOption, Integer.valueOf(0)).intValue() == 1
                 ? ((androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3)
                 .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmi3gp, Integer.valueOf(6)).intValue() : 4;
-        androidx.camera.core.impl.cmpga2_2 readerProviderOption = androidx.camera.core.impl.ImageAnalysisConfig.cma4ee;
+        androidx.camera.core.impl.Option readerProviderOption = androidx.camera.core.impl.ImageAnalysisConfig.cma4ee;
         SafeCloseImageReaderProxy processedReader = null;
         SafeCloseImageReaderProxy inputReader;
         // When a reader provider is configured, it supplies the input reader and maxImages is not
@@ -306,7 +306,7 @@ public final class ImageAnalysis extends UseCase {
 
         public cmwu5p_2(androidx.camera.core.impl.MutableOptionsBundle mutableConfig) {
             this.cmh2ak = mutableConfig;
-            androidx.camera.core.impl.cmpga2_2 targetClassOption = TargetOptions.TARGET_CLASS;
+            androidx.camera.core.impl.Option targetClassOption = TargetOptions.TARGET_CLASS;
             Object targetName = null;
             Object targetClass = null;
             try {
@@ -323,7 +323,7 @@ public final class ImageAnalysis extends UseCase {
             }
             androidx.camera.core.impl.MutableOptionsBundle config = this.cmh2ak;
             config.cmc9z4(TargetOptions.TARGET_CLASS, ImageAnalysis.class);
-            androidx.camera.core.impl.cmpga2_2 targetNameOption = TargetOptions.TARGET_NAME;
+            androidx.camera.core.impl.Option targetNameOption = TargetOptions.TARGET_NAME;
             try {
                 targetName = config.cmh2ak(targetNameOption);
             } catch (IllegalArgumentException e) {
@@ -348,7 +348,7 @@ public final class ImageAnalysis extends UseCase {
         static {
             Size size = new Size(640, 480);
             ImageAnalysis.cmwu5p_2 builder = new ImageAnalysis.cmwu5p_2();
-            androidx.camera.core.impl.cmpga2_2 sizeOption = androidx.camera.core.impl.ImageOutputConfig.cmjwfd;
+            androidx.camera.core.impl.Option sizeOption = androidx.camera.core.impl.ImageOutputConfig.cmjwfd;
             androidx.camera.core.impl.MutableOptionsBundle mutableConfig = builder.cmh2ak;
             mutableConfig.cmc9z4(sizeOption, size);
             mutableConfig.cmc9z4(androidx.camera.core.impl.UseCaseConfig.cmezzo, 1);

@@ -14,12 +14,12 @@ import java.util.Set;
  */
 @RequiresApi(21)
 public final class ImageAnalysisConfig implements UseCaseConfig<androidx.camera.core.ImageAnalysis>, ImageOutputConfig {
-    public static final cmpga2_2<Integer> cmblk6 = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.backpressureStrategy", Integer.class);
-    public static final cmpga2_2<Integer> cmi3gp = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.imageQueueDepth", Integer.class);
-    public static final cmpga2_2<androidx.camera.core.ImageReaderProxyProvider> cma4ee = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.imageReaderProxyProvider", androidx.camera.core.ImageReaderProxyProvider.class);
-    public static final cmpga2_2<Integer> cmarj7 = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.outputImageFormat", Integer.class);
-    public static final cmpga2_2<Boolean> cmjvyf = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.outputImageRotationEnabled", Boolean.class);
-    public static final cmpga2_2<Boolean> cmywue = cmpga2_2.cmh2ak("camerax.core.imageAnalysis.onePixelShiftEnabled", Boolean.class);
+    public static final Option<Integer> cmblk6 = Option.cmh2ak("camerax.core.imageAnalysis.backpressureStrategy", Integer.class);
+    public static final Option<Integer> cmi3gp = Option.cmh2ak("camerax.core.imageAnalysis.imageQueueDepth", Integer.class);
+    public static final Option<androidx.camera.core.ImageReaderProxyProvider> cma4ee = Option.cmh2ak("camerax.core.imageAnalysis.imageReaderProxyProvider", androidx.camera.core.ImageReaderProxyProvider.class);
+    public static final Option<Integer> cmarj7 = Option.cmh2ak("camerax.core.imageAnalysis.outputImageFormat", Integer.class);
+    public static final Option<Boolean> cmjvyf = Option.cmh2ak("camerax.core.imageAnalysis.outputImageRotationEnabled", Boolean.class);
+    public static final Option<Boolean> cmywue = Option.cmh2ak("camerax.core.imageAnalysis.onePixelShiftEnabled", Boolean.class);
 
     @NonNull
     public final OptionsBundle config;
@@ -34,18 +34,18 @@ public final class ImageAnalysisConfig implements UseCaseConfig<androidx.camera.
     }
 
     @Override
-    public final <T> T cmh2ak(@NonNull cmpga2_2<?> option) {
+    public final <T> T cmh2ak(@NonNull Option<?> option) {
         return this.config.cmh2ak(option);
     }
 
     @Override
-    public final <T> T cmwu5p(@NonNull cmpga2_2<?> option, @Nullable T valueIfMissing) {
+    public final <T> T cmwu5p(@NonNull Option<?> option, @Nullable T valueIfMissing) {
         return this.config.cmwu5p(option, valueIfMissing);
     }
 
     @Override
     @NonNull
-    public final Set<cmpga2_2<?>> listOptions() {
+    public final Set<Option<?>> listOptions() {
         return this.config.listOptions();
     }
 }

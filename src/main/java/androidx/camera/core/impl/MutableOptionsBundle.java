@@ -9,7 +9,7 @@ import java.util.TreeMap;
 /** An options bundle that can still be changed (cmc9z4 sets an option). */
 @RequiresApi(21)
 public final class MutableOptionsBundle extends OptionsBundle implements MutableConfig {
-    public MutableOptionsBundle(@NonNull TreeMap<cmpga2_2<?>, Object> options) {
+    public MutableOptionsBundle(@NonNull TreeMap<Option<?>, Object> options) {
         super(options);
     }
 
@@ -22,15 +22,15 @@ public final class MutableOptionsBundle extends OptionsBundle implements Mutable
     /** A bundle holding the config's options. */
     @NonNull
     public static MutableOptionsBundle cmywue(@NonNull Config config) {
-        TreeMap<cmpga2_2<?>, Object> copy = new TreeMap<>();
-        for (cmpga2_2<?> option : config.listOptions()) {
+        TreeMap<Option<?>, Object> copy = new TreeMap<>();
+        for (Option<?> option : config.listOptions()) {
             copy.put(option, config.cmh2ak(option));
         }
         return new MutableOptionsBundle(copy);
     }
 
     /** Sets the option's value. */
-    public final void cmc9z4(@NonNull cmpga2_2<?> option, @Nullable Object value) {
+    public final void cmc9z4(@NonNull Option<?> option, @Nullable Object value) {
         this.options.put(option, value);
     }
 }

@@ -12,17 +12,17 @@ import java.util.TreeMap;
 @RequiresApi(21)
 public class OptionsBundle implements Config {
     @NonNull
-    public final TreeMap<cmpga2_2<?>, Object> options;
+    public final TreeMap<Option<?>, Object> options;
 
-    public OptionsBundle(@NonNull TreeMap<cmpga2_2<?>, Object> options) {
+    public OptionsBundle(@NonNull TreeMap<Option<?>, Object> options) {
         this.options = options;
     }
 
     /** An options bundle holding the config's options. */
     @NonNull
     public static OptionsBundle cma4ee(@NonNull Config config) {
-        TreeMap<cmpga2_2<?>, Object> copy = new TreeMap<>();
-        for (cmpga2_2<?> option : config.listOptions()) {
+        TreeMap<Option<?>, Object> copy = new TreeMap<>();
+        for (Option<?> option : config.listOptions()) {
             copy.put(option, config.cmh2ak(option));
         }
         return new OptionsBundle(copy);
@@ -30,7 +30,7 @@ public class OptionsBundle implements Config {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T cmh2ak(@NonNull cmpga2_2<?> option) {
+    public <T> T cmh2ak(@NonNull Option<?> option) {
         if (!this.options.containsKey(option)) {
             throw new IllegalArgumentException("Option does not exist: " + option);
         }
@@ -39,7 +39,7 @@ public class OptionsBundle implements Config {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T cmwu5p(@NonNull cmpga2_2<?> option, @Nullable T valueIfMissing) {
+    public <T> T cmwu5p(@NonNull Option<?> option, @Nullable T valueIfMissing) {
         if (!this.options.containsKey(option)) {
             return valueIfMissing;
         }
@@ -48,7 +48,7 @@ public class OptionsBundle implements Config {
 
     @Override
     @NonNull
-    public Set<cmpga2_2<?>> listOptions() {
+    public Set<Option<?>> listOptions() {
         return Collections.unmodifiableSet(this.options.keySet());
     }
 }

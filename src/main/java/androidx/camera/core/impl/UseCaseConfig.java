@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
  */
 @RequiresApi(21)
 public interface UseCaseConfig<T> extends ReadableConfig {
-    cmpga2_2<Integer> cmezzo = cmpga2_2.cmh2ak("camerax.core.useCase.surfaceOccupancyPriority", Integer.class);
+    Option<Integer> cmezzo = Option.cmh2ak("camerax.core.useCase.surfaceOccupancyPriority", Integer.class);
 
     /** The input image format. */
     int cmjwfd();

@@ -8,31 +8,31 @@ import androidx.annotation.RequiresApi;
  * sort by id.
  */
 @RequiresApi(21)
-public final class cmpga2_2<T> implements Comparable<cmpga2_2<?>> {
+public final class Option<T> implements Comparable<Option<?>> {
     @NonNull
     public final String id;
     @NonNull
     public final Class<?> valueClass;
 
-    public cmpga2_2(@NonNull String id, @NonNull Class<?> valueClass) {
+    public Option(@NonNull String id, @NonNull Class<?> valueClass) {
         this.id = id;
         this.valueClass = valueClass;
     }
 
     /** An option of the id whose values are of the class. */
     @NonNull
-    public static <T> cmpga2_2<T> cmh2ak(@NonNull String id, @NonNull Class<?> valueClass) {
-        return new cmpga2_2<>(id, valueClass);
+    public static <T> Option<T> cmh2ak(@NonNull String id, @NonNull Class<?> valueClass) {
+        return new Option<>(id, valueClass);
     }
 
     @Override
-    public int compareTo(@NonNull cmpga2_2<?> other) {
+    public int compareTo(@NonNull Option<?> other) {
         return this.id.compareTo(other.id);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof cmpga2_2 && this.id.equals(((cmpga2_2<?>) o).id);
+        return o instanceof Option && this.id.equals(((Option<?>) o).id);
     }
 
     @Override
