@@ -99,7 +99,7 @@ public abstract class UseCase {
 
     /** The config merged for the camera: the builder's use case config. */
     @NonNull
-    public androidx.camera.core.impl.UseCaseConfig<?> cmf7v8(@NonNull androidx.camera.core.impl.cmf7v8_2 cameraInfo,
+    public androidx.camera.core.impl.UseCaseConfig<?> cmf7v8(@NonNull androidx.camera.core.impl.CameraInfoInternal cameraInfo,
             @NonNull androidx.camera.core.impl.UseCaseConfig.cmh2ak_2<?, ?, ?> builder) {
         return builder.cmel65();
     }

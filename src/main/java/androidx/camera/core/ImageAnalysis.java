@@ -103,7 +103,7 @@ public final class ImageAnalysis extends UseCase {
     @Override
     @NonNull
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public final androidx.camera.core.impl.UseCaseConfig<?> cmf7v8(@NonNull androidx.camera.core.impl.cmf7v8_2 cameraInfo,
+    public final androidx.camera.core.impl.UseCaseConfig<?> cmf7v8(@NonNull androidx.camera.core.impl.CameraInfoInternal cameraInfo,
             @NonNull androidx.camera.core.impl.UseCaseConfig.cmh2ak_2<?, ?, ?> builder) {
         // An explicit cmywue value wins, even false. Only when it is unset does the camera's
         // AnalysisQuirk decide.

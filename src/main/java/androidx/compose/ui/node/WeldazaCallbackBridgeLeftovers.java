@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * The camera role of weldaza.CallbackBridge, moved here unchanged: its CallbackToFutureAdapter
  * resolver that waits for a capture result. Nothing in the tree builds a CallbackBridge for it,
  * and it needs what exists nowhere: CaptureResultCallback, androidx.camera.core.cmezzo and
- * androidx.camera.core.impl.cmf7v8_2 (CameraX internals under renamed names). This file waits for
+ * androidx.camera.core.impl.CameraInfoInternal (CameraX internals under renamed names). This file waits for
  * them and stays out of the build.
  */
 public final class WeldazaCallbackBridgeLeftovers implements CallbackToFutureAdapter.Resolver {
@@ -31,7 +31,7 @@ public final class WeldazaCallbackBridgeLeftovers implements CallbackToFutureAda
         // The callback is kept in the list as well as registered with the camera, so it can be
         // reached later.
         callbacks.add(callback);
-        ((androidx.camera.core.impl.cmf7v8_2) camera)
+        ((androidx.camera.core.impl.CameraInfoInternal) camera)
                 .cmziba(androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), callback);
         // CallbackToFutureAdapter uses the returned string as the future's description.
         return "waitForCaptureResult";

@@ -6,7 +6,7 @@ import androidx.camera.core.CameraInfo;
 
 /** What the camera implementation knows of a camera: its info and its device quirks (cmjwfd). */
 @RequiresApi(21)
-public interface cmf7v8_2 extends CameraInfo {
+public interface CameraInfoInternal extends CameraInfo {
     @NonNull
     Quirks cmjwfd();
 }
