@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import androidx.annotation.RequiresApi;
 
 @RequiresApi(21)
-public final class cmn7bz_2 extends androidx.camera.core.impl.cmfk0r_2 {
+public final class cmn7bz_2 extends androidx.camera.core.impl.CameraCaptureCallback {
     public final CameraCaptureSession.CaptureCallback cmh2ak;
 
     public cmn7bz_2(CameraCaptureSession.CaptureCallback captureCallback) {

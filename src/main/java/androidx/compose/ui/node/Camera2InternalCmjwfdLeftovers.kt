@@ -36,7 +36,7 @@ class Camera2InternalCmjwfdLeftovers(
         when (kind) {
             0 -> {
                 val camera2CameraImpl = target as cmumd0_2
-                val callback = cmezzo as androidx.camera.core.impl.cmfk0r_2
+                val callback = cmezzo as androidx.camera.core.impl.CameraCaptureCallback
                 val stateCallbackHandlerWrapper = camera2CameraImpl.cmfxdq
                 // The callback is removed from both cmh2ak and cmel65 of cmfxdq. Removing it from
                 // only one would leave it registered in the other.

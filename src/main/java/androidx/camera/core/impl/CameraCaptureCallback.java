@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi;
  * report to.
  */
 @RequiresApi(21)
-public abstract class cmfk0r_2 {
+public abstract class CameraCaptureCallback {
     /** A capture has completed with the given result; the base callback does nothing with it. */
     public void cmel65(@androidx.annotation.NonNull androidx.camera.camera2.internal.cmjlxk result) {
     }
