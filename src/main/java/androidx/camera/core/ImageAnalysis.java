@@ -45,7 +45,7 @@ public final class ImageAnalysis extends UseCase {
      * cmezzo closes and clears it.
      */
     @Nullable
-    public androidx.camera.core.impl.cmjp29_2 cmhkod;
+    public androidx.camera.core.impl.ImmediateSurface cmhkod;
     /**
      * Lock held by cmrih7. It is taken before the analyzer's cmk1ro, so keep that order to avoid
      * deadlock.
@@ -209,7 +209,7 @@ public final class ImageAnalysis extends UseCase {
         }
         // The listener receives both readers, and processedReader may be null. It runs on the
         // CameraXExecutors.mainThreadExecutor() executor when the new surface's future completes.
-        Futures.wrap((this.cmhkod = new androidx.camera.core.impl.cmjp29_2(inputReader.getSurface(), size,
+        Futures.wrap((this.cmhkod = new androidx.camera.core.impl.ImmediateSurface(inputReader.getSurface(), size,
                 this.cmjlxk_3.cmjwfd())).cmqv9s)
                 .addListener(new cmf7y6(0, inputReader, processedReader), androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor());
         sessionBuilder.cmel65(this.cmhkod);

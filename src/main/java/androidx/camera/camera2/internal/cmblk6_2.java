@@ -18,10 +18,10 @@ import java.util.List;
 public final class cmblk6_2 implements Runnable {
     public final Camera2CameraImpl cmcvte;
     public final CaptureSession cmhkod;
-    public final androidx.camera.core.impl.cmjp29_2 cmezzo;
+    public final androidx.camera.core.impl.ImmediateSurface cmezzo;
     public final dornerio_2 cmf7v8;
 
-    public cmblk6_2(Camera2CameraImpl camera2CameraImpl, CaptureSession captureSession, androidx.camera.core.impl.cmjp29_2 surface, dornerio_2 completer) {
+    public cmblk6_2(Camera2CameraImpl camera2CameraImpl, CaptureSession captureSession, androidx.camera.core.impl.ImmediateSurface surface, dornerio_2 completer) {
         this.cmcvte = camera2CameraImpl;
         this.cmhkod = captureSession;
         this.cmezzo = surface;

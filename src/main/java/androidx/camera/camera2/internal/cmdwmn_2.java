@@ -29,7 +29,7 @@ public final class cmdwmn_2 {
     @Nullable
     public ImageWriter cmfk0r;
     public cmz4q3_2$cmh2ak cmob60;
-    public androidx.camera.core.impl.cmjp29_2 cmjwfd;
+    public androidx.camera.core.impl.ImmediateSurface cmjwfd;
     public androidx.camera.core.SafeCloseImageReaderProxy cmziba;
     @NonNull
     @VisibleForTesting

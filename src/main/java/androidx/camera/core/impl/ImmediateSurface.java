@@ -11,11 +11,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /** A deferrable surface whose surface exists from the start (an image reader's, for example). */
 @RequiresApi(21)
-public final class cmjp29_2 extends DeferrableSurface {
+public final class ImmediateSurface extends DeferrableSurface {
     @NonNull
     public final Surface surface;
 
-    public cmjp29_2(@NonNull Surface surface, @NonNull Size size, int format) {
+    public ImmediateSurface(@NonNull Surface surface, @NonNull Size size, int format) {
         super(size, format);
         this.surface = surface;
     }
