@@ -34,8 +34,8 @@ public final class cmalln_2 implements Function {
         for (DeferrableSurface deferrableSurface : surfaces) {
             // Every surface must be a cmitwz_2. Any other type throws before cmziba or the state
             // is touched.
-            Preconditions.checkArgument(deferrableSurface instanceof androidx.camera.core.impl.cmitwz_2, "Surface must be SessionProcessorSurface");
-            processorSurfaces.add((androidx.camera.core.impl.cmitwz_2) deferrableSurface);
+            Preconditions.checkArgument(deferrableSurface instanceof androidx.camera.core.impl.SessionProcessorSurface, "Surface must be SessionProcessorSurface");
+            processorSurfaces.add((androidx.camera.core.impl.SessionProcessorSurface) deferrableSurface);
         }
         processingCaptureSession.cmziba = new cmirdj_2(captureSession, processorSurfaces);
         processingCaptureSession.cmh2ak_5.cmjlxk();

@@ -15,9 +15,9 @@ public final class cmirdj_2 {
     @NonNull
     public final CaptureSession cmh2ak;
     @NonNull
-    public final List<androidx.camera.core.impl.cmitwz_2> cmel65;
+    public final List<androidx.camera.core.impl.SessionProcessorSurface> cmel65;
 
-    public cmirdj_2(@NonNull CaptureSession captureSession, @NonNull List<androidx.camera.core.impl.cmitwz_2> surfaces) {
+    public cmirdj_2(@NonNull CaptureSession captureSession, @NonNull List<androidx.camera.core.impl.SessionProcessorSurface> surfaces) {
         this.cmh2ak = captureSession;
         this.cmel65 = new ArrayList<>(surfaces);
     }

@@ -11,11 +11,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /** A surface of a session processor's output: its surface exists from the start. */
 @RequiresApi(21)
-public final class cmitwz_2 extends DeferrableSurface {
+public final class SessionProcessorSurface extends DeferrableSurface {
     @NonNull
     public final Surface surface;
 
-    public cmitwz_2(@NonNull Surface surface, @NonNull Size size, int format) {
+    public SessionProcessorSurface(@NonNull Surface surface, @NonNull Size size, int format) {
         super(size, format);
         this.surface = surface;
     }
