@@ -18,7 +18,7 @@ import java.util.HashSet;
  */
 public final class Camera2CameraImpl {
     /** The attach state of the camera's use cases. */
-    public final androidx.camera.core.impl.cmqbnh_2 cmcvte = new androidx.camera.core.impl.cmqbnh_2();
+    public final androidx.camera.core.impl.UseCaseAttachState cmcvte = new androidx.camera.core.impl.UseCaseAttachState();
 
     /** The capture sessions whose release is under way. */
     public final HashSet<CaptureSession> cmywue = new HashSet<>();

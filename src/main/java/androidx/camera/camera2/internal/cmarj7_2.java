@@ -30,7 +30,7 @@ public final class cmarj7_2 implements Runnable {
                 // An unknown use case id changes nothing in the map. cmjvyf still runs in every
                 // case.
                 if (linkedHashMap.containsKey(str)) {
-                    androidx.camera.core.impl.cmqbnh_2.cmh2ak_2 useCaseInfo = (androidx.camera.core.impl.cmqbnh_2.cmh2ak_2) linkedHashMap.get(str);
+                    androidx.camera.core.impl.UseCaseAttachState.cmh2ak_2 useCaseInfo = (androidx.camera.core.impl.UseCaseAttachState.cmh2ak_2) linkedHashMap.get(str);
                     // cmpga2 is cleared. The entry is removed only when cmwu5p is also false.
                     useCaseInfo.cmpga2 = false;
                     if (!useCaseInfo.cmwu5p) {

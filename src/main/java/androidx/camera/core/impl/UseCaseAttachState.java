@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  * order they were added.
  */
 @RequiresApi(21)
-public final class cmqbnh_2 {
+public final class UseCaseAttachState {
     public final LinkedHashMap<String, cmh2ak_2> cmel65 = new LinkedHashMap<>();
 
     /** One use case's state: whether it is attached (cmwu5p) and whether it is active (cmpga2). */
