@@ -77,7 +77,7 @@ public final class cmdwmn_2 {
                     // The sort reorders the returned array in place, and only its first entry is
                     // kept for the format.
                     Arrays.sort(inputSizes,
-                            new androidx.camera.core.impl.utils.cmpga2_2(true));
+                            new androidx.camera.core.impl.utils.CompareSizesByArea(true));
                     inputSizeMap.put(format, inputSizes[0]);
                 }
             }

@@ -9,10 +9,10 @@ import java.util.Comparator;
 
 /** Orders sizes by their area (width times height), largest first when built reversed. */
 @RequiresApi(21)
-public final class cmpga2_2 implements Comparator<Size> {
+public final class CompareSizesByArea implements Comparator<Size> {
     private final boolean reverse;
 
-    public cmpga2_2(boolean reverse) {
+    public CompareSizesByArea(boolean reverse) {
         this.reverse = reverse;
     }
 
