@@ -7,8 +7,8 @@ import androidx.core.util.Preconditions;
 
 /** Thread checks of the camera classes. */
 @RequiresApi(21)
-public final class cmbiy6_2 {
-    private cmbiy6_2() {
+public final class Threads {
+    private Threads() {
     }
 
     /** Throws IllegalStateException unless called on the main thread. */
