@@ -27,9 +27,9 @@ public final class ProcessingCaptureSession {
     @Nullable
     public SessionConfig cmjlxk_3;
     @Nullable
-    public androidx.camera.core.impl.cmjo7z_2 cmfk0r;
+    public androidx.camera.core.impl.CaptureConfig cmfk0r;
     /** The capture requests issued so far. */
-    public final List<androidx.camera.core.impl.cmjo7z_2> issuedRequests = new ArrayList<>();
+    public final List<androidx.camera.core.impl.CaptureConfig> issuedRequests = new ArrayList<>();
 
     /** Sets the session config. */
     public final void cmel65(SessionConfig sessionConfig) {
@@ -37,7 +37,7 @@ public final class ProcessingCaptureSession {
     }
 
     /** Issues capture requests. */
-    public final void cmwu5p(List<androidx.camera.core.impl.cmjo7z_2> requests) {
+    public final void cmwu5p(List<androidx.camera.core.impl.CaptureConfig> requests) {
         this.issuedRequests.addAll(requests);
     }
 

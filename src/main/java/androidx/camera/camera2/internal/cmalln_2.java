@@ -47,7 +47,7 @@ public final class cmalln_2 implements Function {
             processingCaptureSession.cmel65(sessionConfig);
         }
         if (processingCaptureSession.cmfk0r != null) {
-            List requests = Arrays.asList(new androidx.camera.core.impl.cmjo7z_2[]{processingCaptureSession.cmfk0r});
+            List requests = Arrays.asList(new androidx.camera.core.impl.CaptureConfig[]{processingCaptureSession.cmfk0r});
             // Cleared before cmwu5p runs, so this path sends the pending request at most once.
             // cmjlxk_3 is not cleared.
             processingCaptureSession.cmfk0r = null;

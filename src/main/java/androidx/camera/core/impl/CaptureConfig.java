@@ -4,5 +4,5 @@ import androidx.annotation.RequiresApi;
 
 /** The configuration of one capture request; no caller reads a member. */
 @RequiresApi(21)
-public final class cmjo7z_2 {
+public final class CaptureConfig {
 }
