@@ -17,7 +17,7 @@ public interface cmezzo {
     /**
      * Returns false for every point unless an implementer overrides it.
      */
-    default boolean cmjlxk(@NonNull cmarj7_2 point) {
+    default boolean cmjlxk(@NonNull FocusMeteringAction point) {
         return false;
     }
 

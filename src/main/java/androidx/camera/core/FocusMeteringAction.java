@@ -10,7 +10,7 @@ import java.util.List;
 
 /** Immutable lists of {@link cmji8h_2} built by {@link cmh2ak_2}. */
 @RequiresApi(21)
-public final class cmarj7_2 {
+public final class FocusMeteringAction {
     public final List<cmji8h_2> cmh2ak;
 
     public final List<cmji8h_2> cmel65;
@@ -23,7 +23,7 @@ public final class cmarj7_2 {
      * The unmodifiable lists are views over the builder's lists, so later adds to the builder
      * still show through.
      */
-    public cmarj7_2(cmh2ak_2 builder) {
+    public FocusMeteringAction(cmh2ak_2 builder) {
         // Make the lists immutable to prevent them be modified.
         cmh2ak = Collections.unmodifiableList(builder.cmh2ak);
         cmel65 = Collections.unmodifiableList(builder.cmel65);
@@ -32,7 +32,7 @@ public final class cmarj7_2 {
     }
 
     /**
-     * The builder to build {@link cmarj7_2}.
+     * The builder to build {@link FocusMeteringAction}.
      */
     public static final class cmh2ak_2 {
         public final ArrayList<cmji8h_2> cmh2ak = new ArrayList<>();
