@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Immutable lists of {@link cmji8h_2} built by {@link cmh2ak_2}. */
+/** Immutable lists of {@link MeteringPoint} built by {@link cmh2ak_2}. */
 @RequiresApi(21)
 public final class FocusMeteringAction {
-    public final List<cmji8h_2> cmh2ak;
+    public final List<MeteringPoint> cmh2ak;
 
-    public final List<cmji8h_2> cmel65;
+    public final List<MeteringPoint> cmel65;
 
-    public final List<cmji8h_2> cmwu5p;
+    public final List<MeteringPoint> cmwu5p;
 
     public final long cmpga2;
 
@@ -35,13 +35,13 @@ public final class FocusMeteringAction {
      * The builder to build {@link FocusMeteringAction}.
      */
     public static final class cmh2ak_2 {
-        public final ArrayList<cmji8h_2> cmh2ak = new ArrayList<>();
-        public final ArrayList<cmji8h_2> cmel65 = new ArrayList<>();
-        public final ArrayList<cmji8h_2> cmwu5p = new ArrayList<>();
+        public final ArrayList<MeteringPoint> cmh2ak = new ArrayList<>();
+        public final ArrayList<MeteringPoint> cmel65 = new ArrayList<>();
+        public final ArrayList<MeteringPoint> cmwu5p = new ArrayList<>();
 
         public final long cmpga2;
 
-        public cmh2ak_2(@NonNull cmji8h_2 point) {
+        public cmh2ak_2(@NonNull MeteringPoint point) {
             // Always 5000. The builder gives no way to change it.
             this.cmpga2 = 5000L;
             Preconditions.checkArgument(true, "Point cannot be null.");

@@ -7,5 +7,5 @@ import androidx.annotation.RequiresApi;
  * it along.
  */
 @RequiresApi(21)
-public class cmji8h_2 {
+public class MeteringPoint {
 }
