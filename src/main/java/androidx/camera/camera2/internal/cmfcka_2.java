@@ -26,9 +26,9 @@ public final class cmfcka_2 implements Runnable {
                 // Cleared so a repeated run cannot cancel the same future again.
                 control.cmfk0r = null;
             }
-            CallbackToFutureAdapter.Completer<androidx.camera.core.cmywue_2> completer = control.cmk1ro;
+            CallbackToFutureAdapter.Completer<androidx.camera.core.FocusMeteringResult> completer = control.cmk1ro;
             if (completer != null) {
-                completer.set(new androidx.camera.core.cmywue_2());
+                completer.set(new androidx.camera.core.FocusMeteringResult());
                 // Cleared so the completer is used at most once.
                 control.cmk1ro = null;
             }

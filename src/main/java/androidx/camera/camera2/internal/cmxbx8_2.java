@@ -13,5 +13,5 @@ import java.util.concurrent.Future;
 public final class cmxbx8_2 {
     public long cmclle;
     public Future<?> cmfk0r;
-    public CallbackToFutureAdapter.Completer<androidx.camera.core.cmywue_2> cmk1ro;
+    public CallbackToFutureAdapter.Completer<androidx.camera.core.FocusMeteringResult> cmk1ro;
 }

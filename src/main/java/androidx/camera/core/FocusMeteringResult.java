@@ -4,5 +4,5 @@ import androidx.annotation.RequiresApi;
 
 /** The result of a focus and metering action; no caller reads a member. */
 @RequiresApi(21)
-public final class cmywue_2 {
+public final class FocusMeteringResult {
 }
