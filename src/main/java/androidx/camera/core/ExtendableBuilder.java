@@ -8,7 +8,7 @@ import androidx.annotation.RestrictTo;
  * Has one library-group method that must never return null.
  */
 @RequiresApi(21)
-public interface cma4ee_2<T> {
+public interface ExtendableBuilder<T> {
 
     @NonNull
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
