@@ -5,12 +5,12 @@ import android.graphics.Rect;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-public final class cmfk0r_2 extends SurfaceRequest.cmwu5p_2 {
+public final class AutoValue_SurfaceRequest_TransformationInfo extends SurfaceRequest.cmwu5p_2 {
     public final Rect cmh2ak;
     public final int cmel65;
     public final int cmwu5p;
 
-    public cmfk0r_2(Rect cropRect, int rotationDegrees, int targetRotation) {
+    public AutoValue_SurfaceRequest_TransformationInfo(Rect cropRect, int rotationDegrees, int targetRotation) {
         // cropRect is required; the two ints are stored without checks.
         if (cropRect == null) {
             throw new NullPointerException("Null cropRect");
