@@ -19,7 +19,7 @@ import androidx.core.util.Preconditions;
  * carries that crop region.
  */
 @RequiresApi(21)
-public final class cmjxls_2 implements cmeb7m_2.cmel65 {
+public final class cmjxls_2 implements ZoomControl.cmel65 {
     @NonNull
     public final cmblk6_2 characteristics;
     @Nullable

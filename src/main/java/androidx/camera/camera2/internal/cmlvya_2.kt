@@ -15,7 +15,7 @@ class cmlvya_2(
     CallbackToFutureAdapter.Resolver<String> {
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<String>): String {
-        val setZoomRatio = cmcvte as cmeb7m_2
+        val setZoomRatio = cmcvte as ZoomControl
         val zoomState = cmhkod as ZoomStateValue
         setZoomRatio.cmel65_3.execute(cmu38j_2(setZoomRatio, completer, zoomState))
         // The returned string only labels the future. The completer is handed to cmu38j_2, which

@@ -13,13 +13,13 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 @RequiresApi(21)
 public final class cmu38j_2 implements Runnable {
     @NonNull
-    public final cmeb7m_2 zoomControl;
+    public final ZoomControl zoomControl;
     @NonNull
     public final CallbackToFutureAdapter.Completer completer;
     @NonNull
     public final androidx.camera.core.ZoomState zoomState;
 
-    public cmu38j_2(@NonNull cmeb7m_2 zoomControl, @NonNull CallbackToFutureAdapter.Completer completer, @NonNull androidx.camera.core.ZoomState zoomState) {
+    public cmu38j_2(@NonNull ZoomControl zoomControl, @NonNull CallbackToFutureAdapter.Completer completer, @NonNull androidx.camera.core.ZoomState zoomState) {
         this.zoomControl = zoomControl;
         this.completer = completer;
         this.zoomState = zoomState;
@@ -28,7 +28,7 @@ public final class cmu38j_2 implements Runnable {
     @Override
     @SuppressWarnings("unchecked")
     public final void run() {
-        cmeb7m_2 control = this.zoomControl;
+        ZoomControl control = this.zoomControl;
         if (!control.cmjlxk) {
             cmncpj.cmh2ak_2 reset;
             synchronized (control.cmwu5p) {

@@ -19,7 +19,7 @@ import androidx.core.util.Preconditions;
  * pending zoom completes once a capture result carries that ratio.
  */
 @RequiresApi(30)
-public final class cmwu5p_2 implements cmeb7m_2.cmel65 {
+public final class cmwu5p_2 implements ZoomControl.cmel65 {
     @NonNull
     public final cmblk6_2 characteristics;
     @NonNull

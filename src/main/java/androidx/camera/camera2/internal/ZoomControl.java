@@ -15,7 +15,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 @RequiresApi(21)
-public final class cmeb7m_2 {
+public final class ZoomControl {
 
     @NonNull
     public final cmel65 cmqv9s;
@@ -26,7 +26,7 @@ public final class cmeb7m_2 {
     public final cmumd0_2 cmh2ak;
     public final SequentialExecutor cmel65_3;
 
-    public cmeb7m_2(@NonNull cmumd0_2 camera,
+    public ZoomControl(@NonNull cmumd0_2 camera,
             @NonNull cmblk6_2 cameraCharacteristics,
             @NonNull SequentialExecutor sequentialExecutor) {
         cmh2ak = camera;
