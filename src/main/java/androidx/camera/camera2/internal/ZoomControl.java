@@ -20,7 +20,7 @@ public final class ZoomControl {
     @NonNull
     public final cmel65 cmqv9s;
     @GuardedBy("mCurrentZoomState")
-    public final cmu7n0_2 cmwu5p;
+    public final ZoomStateImpl cmwu5p;
     public boolean cmjlxk = false;
     public final MutableLiveData<androidx.camera.core.ZoomState> cmpga2;
     public final cmumd0_2 cmh2ak;
@@ -34,7 +34,7 @@ public final class ZoomControl {
         // The implementation must exist before the state object, because the state's two bounds
         // come from it.
         cmqv9s = cmh2ak(cameraCharacteristics);
-        cmwu5p = new cmu7n0_2(
+        cmwu5p = new ZoomStateImpl(
                 cmqv9s.cmel65(), cmqv9s.cmwu5p());
 
         // Sets the ratio to 1.0 before the LiveData is created, so the first value it holds

@@ -8,13 +8,13 @@ import androidx.annotation.RequiresApi;
  * minimum, cmpga2 the linear zoom.
  */
 @RequiresApi(21)
-public final class cmu7n0_2 implements androidx.camera.core.ZoomState {
+public final class ZoomStateImpl implements androidx.camera.core.ZoomState {
     public float zoomRatio;
     public final float maxZoomRatio;
     public final float minZoomRatio;
     public float linearZoom;
 
-    public cmu7n0_2(float maxZoomRatio, float minZoomRatio) {
+    public ZoomStateImpl(float maxZoomRatio, float minZoomRatio) {
         this.maxZoomRatio = maxZoomRatio;
         this.minZoomRatio = minZoomRatio;
     }
