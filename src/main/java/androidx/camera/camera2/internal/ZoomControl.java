@@ -72,7 +72,7 @@ public final class ZoomControl {
                 return new cmwu5p_2(cameraCharacteristics);
             }
         }
-        return new cmjxls_2(cameraCharacteristics);
+        return new CropRegionZoomImpl(cameraCharacteristics);
     }
 
     /**

@@ -19,7 +19,7 @@ import androidx.core.util.Preconditions;
  * carries that crop region.
  */
 @RequiresApi(21)
-public final class cmjxls_2 implements ZoomControl.cmel65 {
+public final class CropRegionZoomImpl implements ZoomControl.cmel65 {
     @NonNull
     public final cmblk6_2 characteristics;
     @Nullable
@@ -29,7 +29,7 @@ public final class cmjxls_2 implements ZoomControl.cmel65 {
     @Nullable
     public Rect pendingCropRegion;
 
-    public cmjxls_2(@NonNull cmblk6_2 characteristics) {
+    public CropRegionZoomImpl(@NonNull cmblk6_2 characteristics) {
         this.characteristics = characteristics;
     }
 
