@@ -69,7 +69,7 @@ public final class ZoomControl {
                 range = null;
             }
             if (range != null) {
-                return new cmwu5p_2(cameraCharacteristics);
+                return new AndroidRZoomImpl(cameraCharacteristics);
             }
         }
         return new CropRegionZoomImpl(cameraCharacteristics);

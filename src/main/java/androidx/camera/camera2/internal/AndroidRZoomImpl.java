@@ -19,7 +19,7 @@ import androidx.core.util.Preconditions;
  * pending zoom completes once a capture result carries that ratio.
  */
 @RequiresApi(30)
-public final class cmwu5p_2 implements ZoomControl.cmel65 {
+public final class AndroidRZoomImpl implements ZoomControl.cmel65 {
     @NonNull
     public final cmblk6_2 characteristics;
     @NonNull
@@ -30,7 +30,7 @@ public final class cmwu5p_2 implements ZoomControl.cmel65 {
     public float pendingZoomRatio = 1.0f;
 
     @SuppressWarnings("unchecked")
-    public cmwu5p_2(@NonNull cmblk6_2 characteristics) {
+    public AndroidRZoomImpl(@NonNull cmblk6_2 characteristics) {
         this.characteristics = characteristics;
         this.zoomRatioRange = (Range<Float>) characteristics.cmh2ak(androidx.camera.camera2.internal.cmel65.cmh2ak());
     }
