@@ -23,10 +23,10 @@ public final class ZoomControl {
     public final ZoomStateImpl cmwu5p;
     public boolean cmjlxk = false;
     public final MutableLiveData<androidx.camera.core.ZoomState> cmpga2;
-    public final cmumd0_2 cmh2ak;
+    public final Camera2CameraControlImpl cmh2ak;
     public final SequentialExecutor cmel65_3;
 
-    public ZoomControl(@NonNull cmumd0_2 camera,
+    public ZoomControl(@NonNull Camera2CameraControlImpl camera,
             @NonNull cmblk6_2 cameraCharacteristics,
             @NonNull SequentialExecutor sequentialExecutor) {
         cmh2ak = camera;
@@ -43,7 +43,7 @@ public final class ZoomControl {
         cmpga2 = new MutableLiveData<>(cmncpj.cmh2ak_2.cmqv9s(cmwu5p));
         // This listener returns false for every result, whereas cmfk0r_2 returns true once it
         // matches.
-        cmumd0_2.cmwu5p_2 listener = result -> {
+        Camera2CameraControlImpl.cmwu5p_2 listener = result -> {
             cmqv9s.cmh2ak(result);
             return false;
         };

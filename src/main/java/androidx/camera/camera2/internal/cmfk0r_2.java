@@ -7,12 +7,12 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 /**
  * Completes the completer with null once a capture result matches the given value.
  */
-public final class cmfk0r_2 implements cmumd0_2.cmwu5p_2 {
+public final class cmfk0r_2 implements Camera2CameraControlImpl.cmwu5p_2 {
     public final long cmh2ak;
     public final CallbackToFutureAdapter.Completer cmel65;
 
     /**
-     * The session update id is what cmumd0_2.cmf7v8 compares each capture result against.
+     * The session update id is what Camera2CameraControlImpl.cmf7v8 compares each capture result against.
      */
     public cmfk0r_2(long timestamp,
             CallbackToFutureAdapter.Completer completer) {
@@ -24,7 +24,7 @@ public final class cmfk0r_2 implements cmumd0_2.cmwu5p_2 {
     public final boolean cmh2ak(TotalCaptureResult totalCaptureResult) {
         // Returns true only for the result that completed the completer. Other results return
         // false and leave it pending.
-        if (cmumd0_2.cmf7v8(totalCaptureResult, cmh2ak)) {
+        if (Camera2CameraControlImpl.cmf7v8(totalCaptureResult, cmh2ak)) {
             cmel65.set(null);
             return true;
         }

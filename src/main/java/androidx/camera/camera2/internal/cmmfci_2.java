@@ -23,7 +23,7 @@ public final class cmmfci_2 implements FutureTransform {
         if (Boolean.TRUE.equals((Boolean) obj)) {
             cmrvee_2.cmwu5p_2 task = this.cmh2ak;
             long timeout = task.cmjlxk_3;
-            cmumd0_2 control = task.cmwu5p;
+            Camera2CameraControlImpl control = task.cmwu5p;
             cmaz8n_2 condition = new cmaz8n_2();
             Set<CameraCaptureMetaData.AfState> afStates = cmrvee_2.cmziba;
             // The listener is built with the task's timeout, and its future is returned once the

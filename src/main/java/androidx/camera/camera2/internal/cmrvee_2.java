@@ -70,10 +70,10 @@ public final class cmrvee_2 {
     /** A pipeline task: the camera control it works on (cmwu5p) and its timeout in nanoseconds (cmjlxk_3). */
     public static final class cmwu5p_2 {
         @NonNull
-        public final cmumd0_2 cmwu5p;
+        public final Camera2CameraControlImpl cmwu5p;
         public final long cmjlxk_3;
 
-        public cmwu5p_2(@NonNull cmumd0_2 cameraControl, long timeoutNs) {
+        public cmwu5p_2(@NonNull Camera2CameraControlImpl cameraControl, long timeoutNs) {
             this.cmwu5p = cameraControl;
             this.cmjlxk_3 = timeoutNs;
         }
@@ -83,7 +83,7 @@ public final class cmrvee_2 {
      * Waits for a capture result that passes the check (cmh2ak_2): the future (cmel65) completes
      * with that result, or with null once the timeout has passed since the first result.
      */
-    public static final class cmqv9s_2 implements cmumd0_2.cmwu5p_2 {
+    public static final class cmqv9s_2 implements Camera2CameraControlImpl.cmwu5p_2 {
         public final long timeoutNs;
         @Nullable
         public final cmh2ak_2 checker;

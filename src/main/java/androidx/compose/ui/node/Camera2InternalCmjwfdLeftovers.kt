@@ -2,7 +2,7 @@ package androidx.compose.ui.node
 
 import android.database.Cursor
 import androidx.camera.camera2.internal.cmel65
-import androidx.camera.camera2.internal.cmumd0_2
+import androidx.camera.camera2.internal.Camera2CameraControlImpl
 import app.counter.SourceTagUtils
 import app.log.AppLog
 import app.share2.MusicInfo
@@ -21,7 +21,7 @@ import tech.sud.gip.SudMGPWrapper.state.SudMGPMGState
  * Kinds 0, 1 and 2 of androidx.camera.camera2.internal.cmjwfd_2.run(), moved here unchanged (cmjwfd_2
  * now throws IllegalArgumentException for them). Nothing in the tree builds a camera2.internal
  * cmjwfd_2, and these kinds need what exists nowhere in the tree or a served artifact: kind 0
- * Camera2CameraImpl's state callback wrapper (cmumd0_2.cmfxdq with its two callback sets), kind 1
+ * Camera2CameraImpl's state callback wrapper (Camera2CameraControlImpl.cmfxdq with its two callback sets), kind 1
  * com.yy.huanju.musiccenter.manager.LocalMusicManager, app.share2.MusicInfo and
  * MusicListDbWriter.readMusic/updateLocalMusics (the local music list), kind 2 the mini-game audio
  * downloader minigame.AudioDownloadHandler/AudioDownloadSource. This file waits for them and stays
@@ -35,7 +35,7 @@ class Camera2InternalCmjwfdLeftovers(
     override fun run() {
         when (kind) {
             0 -> {
-                val camera2CameraImpl = target as cmumd0_2
+                val camera2CameraImpl = target as Camera2CameraControlImpl
                 val callback = cmezzo as androidx.camera.core.impl.CameraCaptureCallback
                 val stateCallbackHandlerWrapper = camera2CameraImpl.cmfxdq
                 // The callback is removed from both cmh2ak and cmel65 of cmfxdq. Removing it from

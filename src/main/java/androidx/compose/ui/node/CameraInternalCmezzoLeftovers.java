@@ -12,7 +12,7 @@ import sg.bigo.arch.disposables.RunnableDisposable;
  * in the tree or a served artifact: com.yy.huanju.widget.CarouselView (5) and the disposable action
  * type cmxv9g.cmh2ak_2 (6). This file waits for them and stays out of the build.
  * Also types 0 and 1 (moved unchanged; cmumd0_2 named in full): nothing builds them, and
- * androidx.camera.camera2.internal.cmumd0_2 (0) and BindPhoneInAppManager.isPending (1) exist nowhere.
+ * androidx.camera.camera2.internal.Camera2CameraControlImpl (0) and BindPhoneInAppManager.isPending (1) exist nowhere.
  */
 public final class CameraInternalCmezzoLeftovers implements Runnable {
     public final Object target;
@@ -35,7 +35,7 @@ public final class CameraInternalCmezzoLeftovers implements Runnable {
                 RunnableDisposable.runAction((cmxv9g.cmh2ak_2) target);
                 return;
             case 0:
-                ((androidx.camera.camera2.internal.cmumd0_2) target).cmumd0();
+                ((androidx.camera.camera2.internal.Camera2CameraControlImpl) target).cmumd0();
                 return;
             case 1:
                 ((BindPhoneInAppManager) target).isPending = false;

@@ -14,7 +14,7 @@ import java.util.Set;
  * cmziba).
  */
 @RequiresApi(21)
-public final class cmumd0_2 {
+public final class Camera2CameraControlImpl {
     public static final String TAG_SESSION_UPDATE_ID = "CameraControlSessionUpdateId";
     public final Set<cmwu5p_2> captureResultListeners = new HashSet<>();
 
