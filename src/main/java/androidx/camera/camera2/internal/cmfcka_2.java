@@ -5,10 +5,10 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.Future;
 
 public final class cmfcka_2 implements Runnable {
-    public final cmxbx8_2 cmcvte;
+    public final FocusMeteringControl cmcvte;
     public final long cmhkod;
 
-    public cmfcka_2(cmxbx8_2 control, long id) {
+    public cmfcka_2(FocusMeteringControl control, long id) {
         this.cmcvte = control;
         this.cmhkod = id;
     }
@@ -17,7 +17,7 @@ public final class cmfcka_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         long id = this.cmhkod;
-        final cmxbx8_2 control = this.cmcvte;
+        final FocusMeteringControl control = this.cmcvte;
         // If cmclle has changed since this runnable was created, the run does nothing.
         if (id == control.cmclle) {
             Future future = control.cmfk0r;

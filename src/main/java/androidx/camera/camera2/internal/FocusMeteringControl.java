@@ -10,7 +10,7 @@ import java.util.concurrent.Future;
  * scheduled auto-cancel (cmfk0r) and the completer of the action's result (cmk1ro).
  */
 @RequiresApi(21)
-public final class cmxbx8_2 {
+public final class FocusMeteringControl {
     public long cmclle;
     public Future<?> cmfk0r;
     public CallbackToFutureAdapter.Completer<androidx.camera.core.FocusMeteringResult> cmk1ro;
