@@ -14,10 +14,10 @@ import app.log.AppLog;
  * reaches it as, are kept out, in androidx.compose.ui.node.CameraInternalCmaz8nLeftovers.
  */
 public final class cmaz8n_2 implements ConfigSource.CallbackListener, ThrowingConsumer,
-        cmrvee_2.cmqv9s_2.cmh2ak_2 {
+        Camera2CapturePipeline.cmqv9s_2.cmh2ak_2 {
     @Override
     public boolean cmh2ak(TotalCaptureResult result) {
-        return cmrvee_2.cmh2ak(result, false);
+        return Camera2CapturePipeline.cmh2ak(result, false);
     }
 
     @Override

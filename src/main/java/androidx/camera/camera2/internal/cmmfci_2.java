@@ -10,9 +10,9 @@ import futures.ImmediateFutures;
 import java.util.Set;
 
 public final class cmmfci_2 implements FutureTransform {
-    public final cmrvee_2.cmwu5p_2 cmh2ak;
+    public final Camera2CapturePipeline.cmwu5p_2 cmh2ak;
 
-    public cmmfci_2(cmrvee_2.cmwu5p_2 task) {
+    public cmmfci_2(Camera2CapturePipeline.cmwu5p_2 task) {
         this.cmh2ak = task;
     }
 
@@ -21,14 +21,14 @@ public final class cmmfci_2 implements FutureTransform {
         // Only an explicit TRUE starts the wait; FALSE or null returns a future that completes
         // with null.
         if (Boolean.TRUE.equals((Boolean) obj)) {
-            cmrvee_2.cmwu5p_2 task = this.cmh2ak;
+            Camera2CapturePipeline.cmwu5p_2 task = this.cmh2ak;
             long timeout = task.cmjlxk_3;
             Camera2CameraControlImpl control = task.cmwu5p;
             cmaz8n_2 condition = new cmaz8n_2();
-            Set<CameraCaptureMetaData.AfState> afStates = cmrvee_2.cmziba;
+            Set<CameraCaptureMetaData.AfState> afStates = Camera2CapturePipeline.cmziba;
             // The listener is built with the task's timeout, and its future is returned once the
             // listener is registered on the control.
-            cmrvee_2.cmqv9s_2 resultListener = new cmrvee_2.cmqv9s_2(timeout, condition);
+            Camera2CapturePipeline.cmqv9s_2 resultListener = new Camera2CapturePipeline.cmqv9s_2(timeout, condition);
             control.cmziba(resultListener);
             return resultListener.cmel65;
         }

@@ -1,13 +1,13 @@
 package androidx.compose.ui.node
 
-import androidx.camera.camera2.internal.cmrvee_2
+import androidx.camera.camera2.internal.Camera2CapturePipeline
 import com.cm.podcast.lockscreen.LockScreenPodCastActivity
 import com.yy.huanju.playlist.SelraDexListEntranceComponent
 
 /**
  * Kinds 0, 1, 5 and the else kind of androidx.camera.camera2.internal.cmpimw_2.run(), moved
  * here unchanged (kind 2, memorymonitor.MemoryMonitor's check, went back once MemoryMonitor
- * built). Kinds 0 and 1 are CameraX internals (cmrvee_2.cmpga2_2, core.cmr09i_2) that exist
+ * built). Kinds 0 and 1 are CameraX internals (Camera2CapturePipeline.cmpga2_2, core.cmr09i_2) that exist
  * nowhere in the tree; kind 5 calls
  * SelraDexListEntranceComponent.removeEntranceRunnable and the else kind
  * LockScreenPodCastActivity.updateMarqueeWidth, members that exist nowhere. The tree builds
@@ -20,7 +20,7 @@ class Camera2InternalCmpimwLeftovers(
 ) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> (target as cmrvee_2.cmpga2_2).cmwu5p()
+            0 -> (target as Camera2CapturePipeline.cmpga2_2).cmwu5p()
             1 -> {
                 val camera2ImplConfig = target as androidx.camera.core.ImageAnalysisNonBlockingAnalyzer
                 // Both fields change under the cmoxjv lock.

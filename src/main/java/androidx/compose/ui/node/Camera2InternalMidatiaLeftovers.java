@@ -1,6 +1,6 @@
 package androidx.compose.ui.node;
 
-import androidx.camera.camera2.internal.cmrvee_2;
+import androidx.camera.camera2.internal.Camera2CapturePipeline;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import action.CallAction;
@@ -16,7 +16,7 @@ import stat.StatResult;
  * link-buffer roles, with the interfaces they implement. The only builder in the tree,
  * app.login3.LoginVerifyUserInfoHelper, is kept out itself, and these members need what exists
  * nowhere: login.LoginController, stat.StatResult, action.CallAction, chatroom.ChatroomCallback,
- * CallbackToFutureAdapter.cmel65/cmh2ak_2 and cmrvee_2.cmjlxk (CameraX's torch control), the
+ * CallbackToFutureAdapter.cmel65/cmh2ak_2 and Camera2CapturePipeline.cmjlxk (CameraX's torch control), the
  * Compose runtime's link buffer (composer.linkbuffer.cmclle_2.cmh2ak_2, runtime.internal.cmcvte_2,
  * cmbiy6_2, cmmcj3_2, cmnrjk_2). This file waits for them and stays out of the build.
  */
@@ -49,7 +49,7 @@ public final class Camera2InternalMidatiaLeftovers implements CallbackToFutureAd
 
     @Override
     public String cmel65(CallbackToFutureAdapter.cmh2ak_2 completer) {
-        ((cmrvee_2.cmjlxk) this.target).cmh2ak.cmfk0r.cmh2ak(completer, true);
+        ((Camera2CapturePipeline.cmjlxk) this.target).cmh2ak.cmfk0r.cmh2ak(completer, true);
         // The completer is passed on with true. The returned string serves as the label of the
         // future built by CallbackToFutureAdapter.
         return "TorchOn";

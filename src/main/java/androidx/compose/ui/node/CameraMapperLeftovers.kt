@@ -1,7 +1,7 @@
 package androidx.compose.ui.node
 
 import android.hardware.camera2.TotalCaptureResult
-import androidx.camera.camera2.internal.cmrvee_2
+import androidx.camera.camera2.internal.Camera2CapturePipeline
 import handler.ItemHandler
 import mapper.Mapper
 import telvetia.ProtocolMessage
@@ -10,11 +10,11 @@ import telvetia.ProtocolMessage
  * The instance part of androidx.camera.camera2.internal.cmnoe3_2, moved here unchanged (the class
  * keeps its static helpers cmpga2/cmqv9s/cmwu5p, which the tree calls). Nothing in the program
  * builds a cmnoe3_2 (no `cmnoe3_2()` anywhere), and this part needs classes that exist nowhere:
- * the capture-result check androidx.camera.camera2.internal.cmrvee_2 (and its cmqv9s_2.cmh2ak_2),
+ * the capture-result check androidx.camera.camera2.internal.Camera2CapturePipeline (and its cmqv9s_2.cmh2ak_2),
  * androidx.camera.core.cmv17o_2.cmjvyf and androidx.compose.runtime.composer.gapbuffer
  * .cmwu5p_2.cmclle(Int, ProtocolMessage). This file waits for them and stays out of the build.
  */
-class CameraMapperLeftovers : cmrvee_2.cmqv9s_2.cmh2ak_2, Mapper, ItemHandler {
+class CameraMapperLeftovers : Camera2CapturePipeline.cmqv9s_2.cmh2ak_2, Mapper, ItemHandler {
 
     override fun handle(item: ProtocolMessage) {
         androidx.compose.runtime.composer.gapbuffer.cmwu5p_2.cmclle(12, item)
@@ -27,6 +27,6 @@ class CameraMapperLeftovers : cmrvee_2.cmqv9s_2.cmh2ak_2, Mapper, ItemHandler {
     }
 
     override fun cmh2ak(result: TotalCaptureResult): Boolean {
-        return cmrvee_2.cmh2ak(result, true)
+        return Camera2CapturePipeline.cmh2ak(result, true)
     }
 }

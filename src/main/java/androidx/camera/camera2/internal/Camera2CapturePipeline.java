@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * (cmwu5p_2) and the wait for a capture result that passes a check (cmqv9s_2).
  */
 @RequiresApi(21)
-public final class cmrvee_2 {
+public final class Camera2CapturePipeline {
     /** Auto-focus states that count as converged. */
     public static final Set<CameraCaptureMetaData.AfState> cmziba = Collections.unmodifiableSet(EnumSet.of(
             CameraCaptureMetaData.AfState.PASSIVE_FOCUSED, CameraCaptureMetaData.AfState.PASSIVE_NOT_FOCUSED,
@@ -41,7 +41,7 @@ public final class cmrvee_2 {
     private static final Set<Integer> AWB_CONVERGED_STATES = new HashSet<>(Arrays.asList(
             CaptureResult.CONTROL_AWB_STATE_CONVERGED, CaptureResult.CONTROL_AWB_STATE_LOCKED));
 
-    private cmrvee_2() {
+    private Camera2CapturePipeline() {
     }
 
     /**
