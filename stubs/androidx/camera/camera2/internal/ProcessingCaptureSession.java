@@ -22,7 +22,7 @@ public final class ProcessingCaptureSession {
     public ProcessorState cmjwfd = ProcessorState.UNINITIALIZED;
     public final SessionConfig cmob60 = new SessionConfig();
     @Nullable
-    public cmirdj_2 cmziba;
+    public Camera2RequestProcessor cmziba;
     public final SessionProcessor cmh2ak_5 = new SessionProcessor();
     @Nullable
     public SessionConfig cmjlxk_3;

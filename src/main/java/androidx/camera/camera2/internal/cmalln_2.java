@@ -37,7 +37,7 @@ public final class cmalln_2 implements Function {
             Preconditions.checkArgument(deferrableSurface instanceof androidx.camera.core.impl.SessionProcessorSurface, "Surface must be SessionProcessorSurface");
             processorSurfaces.add((androidx.camera.core.impl.SessionProcessorSurface) deferrableSurface);
         }
-        processingCaptureSession.cmziba = new cmirdj_2(captureSession, processorSurfaces);
+        processingCaptureSession.cmziba = new Camera2RequestProcessor(captureSession, processorSurfaces);
         processingCaptureSession.cmh2ak_5.cmjlxk();
         // The state is advanced before the pending config and request are replayed, so those calls
         // already see ON_CAPTURE_SESSION_STARTED.

@@ -11,13 +11,13 @@ import java.util.List;
  * runs on (cmh2ak) and the session processor's output surfaces (cmel65).
  */
 @RequiresApi(21)
-public final class cmirdj_2 {
+public final class Camera2RequestProcessor {
     @NonNull
     public final CaptureSession cmh2ak;
     @NonNull
     public final List<androidx.camera.core.impl.SessionProcessorSurface> cmel65;
 
-    public cmirdj_2(@NonNull CaptureSession captureSession, @NonNull List<androidx.camera.core.impl.SessionProcessorSurface> surfaces) {
+    public Camera2RequestProcessor(@NonNull CaptureSession captureSession, @NonNull List<androidx.camera.core.impl.SessionProcessorSurface> surfaces) {
         this.cmh2ak = captureSession;
         this.cmel65 = new ArrayList<>(surfaces);
     }
