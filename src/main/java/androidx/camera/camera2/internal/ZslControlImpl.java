@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Holds the reprocessing capability of a camera and the reprocessing related state.
  */
 @RequiresApi(23)
-public final class cmdwmn_2 {
+public final class ZslControlImpl {
     /** Input image sizes in ImageFormat -> Size format */
     @NonNull
     public final HashMap cmh2ak;
@@ -47,7 +47,7 @@ public final class cmdwmn_2 {
      * Checks for private reprocessing and keeps one input size per input format the stream
      * configuration map lists.
      */
-    public cmdwmn_2(@NonNull cmblk6_2 cameraCharacteristics) {
+    public ZslControlImpl(@NonNull cmblk6_2 cameraCharacteristics) {
         cmjlxk = false;
         cmel65 = cameraCharacteristics;
 
