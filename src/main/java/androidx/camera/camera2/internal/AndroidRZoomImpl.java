@@ -10,7 +10,7 @@ import android.util.Range;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import androidx.camera.camera2.internal.compat.cmblk6_2;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
 
@@ -21,7 +21,7 @@ import androidx.core.util.Preconditions;
 @RequiresApi(30)
 public final class AndroidRZoomImpl implements ZoomControl.cmel65 {
     @NonNull
-    public final cmblk6_2 characteristics;
+    public final CameraCharacteristicsCompat characteristics;
     @NonNull
     public final Range<Float> zoomRatioRange;
     public float currentZoomRatio = 1.0f;
@@ -30,7 +30,7 @@ public final class AndroidRZoomImpl implements ZoomControl.cmel65 {
     public float pendingZoomRatio = 1.0f;
 
     @SuppressWarnings("unchecked")
-    public AndroidRZoomImpl(@NonNull cmblk6_2 characteristics) {
+    public AndroidRZoomImpl(@NonNull CameraCharacteristicsCompat characteristics) {
         this.characteristics = characteristics;
         this.zoomRatioRange = (Range<Float>) characteristics.cmh2ak(androidx.camera.camera2.internal.cmel65.cmh2ak());
     }

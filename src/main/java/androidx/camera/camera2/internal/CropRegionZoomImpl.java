@@ -9,7 +9,7 @@ import android.os.OperationCanceledException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import androidx.camera.camera2.internal.compat.cmblk6_2;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
 
@@ -21,7 +21,7 @@ import androidx.core.util.Preconditions;
 @RequiresApi(21)
 public final class CropRegionZoomImpl implements ZoomControl.cmel65 {
     @NonNull
-    public final cmblk6_2 characteristics;
+    public final CameraCharacteristicsCompat characteristics;
     @Nullable
     public Rect currentCropRect;
     @Nullable
@@ -29,7 +29,7 @@ public final class CropRegionZoomImpl implements ZoomControl.cmel65 {
     @Nullable
     public Rect pendingCropRegion;
 
-    public CropRegionZoomImpl(@NonNull cmblk6_2 characteristics) {
+    public CropRegionZoomImpl(@NonNull CameraCharacteristicsCompat characteristics) {
         this.characteristics = characteristics;
     }
 

@@ -9,7 +9,7 @@ import android.util.Range;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import androidx.camera.camera2.internal.compat.cmblk6_2;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import androidx.camera.core.impl.utils.executor.SequentialExecutor;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -27,7 +27,7 @@ public final class ZoomControl {
     public final SequentialExecutor cmel65_3;
 
     public ZoomControl(@NonNull Camera2CameraControlImpl camera,
-            @NonNull cmblk6_2 cameraCharacteristics,
+            @NonNull CameraCharacteristicsCompat cameraCharacteristics,
             @NonNull SequentialExecutor sequentialExecutor) {
         cmh2ak = camera;
         cmel65_3 = sequentialExecutor;
@@ -54,7 +54,7 @@ public final class ZoomControl {
      * Uses the zoom ratio implementation on API 30+ when the zoom ratio range is available,
      * the crop region implementation otherwise.
      */
-    public static cmel65 cmh2ak(@NonNull cmblk6_2 cameraCharacteristics) {
+    public static cmel65 cmh2ak(@NonNull CameraCharacteristicsCompat cameraCharacteristics) {
         // CONTROL_ZOOM_RATIO_RANGE exists only from API 30, so older devices always use the
         // crop-region implementation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

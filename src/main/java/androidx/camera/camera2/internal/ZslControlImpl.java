@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.VisibleForTesting;
-import androidx.camera.camera2.internal.compat.cmblk6_2;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import androidx.camera.core.cmz4q3_2$cmh2ak;
 
 import java.util.Arrays;
@@ -38,7 +38,7 @@ public final class ZslControlImpl {
     public boolean cmqv9s = false;
 
     @NonNull
-    public final cmblk6_2 cmel65;
+    public final CameraCharacteristicsCompat cmel65;
 
     // Whether the camera supports private reprocessing.
     public boolean cmjlxk;
@@ -47,7 +47,7 @@ public final class ZslControlImpl {
      * Checks for private reprocessing and keeps one input size per input format the stream
      * configuration map lists.
      */
-    public ZslControlImpl(@NonNull cmblk6_2 cameraCharacteristics) {
+    public ZslControlImpl(@NonNull CameraCharacteristicsCompat cameraCharacteristics) {
         cmjlxk = false;
         cmel65 = cameraCharacteristics;
 

@@ -8,11 +8,11 @@ import androidx.annotation.RequiresApi;
 
 /** A camera's characteristics: the value under a key (cmh2ak). */
 @RequiresApi(21)
-public final class cmblk6_2 {
+public final class CameraCharacteristicsCompat {
     @NonNull
     public final CameraCharacteristics characteristics;
 
-    public cmblk6_2(@NonNull CameraCharacteristics characteristics) {
+    public CameraCharacteristicsCompat(@NonNull CameraCharacteristics characteristics) {
         this.characteristics = characteristics;
     }
 
