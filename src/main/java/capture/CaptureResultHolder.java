@@ -2,7 +2,7 @@ package capture;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import androidx.camera.camera2.internal.cmjlxk;
+import androidx.camera.camera2.internal.CameraCaptureResult;
 import androidx.camera.core.ImageInfo;
 
 /**
@@ -11,9 +11,9 @@ import androidx.camera.core.ImageInfo;
 @RequiresApi(21)
 public abstract class CaptureResultHolder implements ImageInfo {
     @NonNull
-    public final cmjlxk result;
+    public final CameraCaptureResult result;
 
-    public CaptureResultHolder(@NonNull cmjlxk result) {
+    public CaptureResultHolder(@NonNull CameraCaptureResult result) {
         this.result = result;
     }
 }

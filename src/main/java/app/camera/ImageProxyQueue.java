@@ -4,7 +4,7 @@ import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import androidx.camera.camera2.internal.cmjlxk;
+import androidx.camera.camera2.internal.CameraCaptureResult;
 import androidx.camera.camera2.internal.cmmcj3_2;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
@@ -40,7 +40,7 @@ public final class ImageProxyQueue {
      * CONVERGED. Every other frame is closed at once.
      */
     public final void offer(@NonNull ImageProxy imageProxy) {
-        cmjlxk captureResult = null;
+        CameraCaptureResult captureResult = null;
         ImageInfo metadata = imageProxy.cmywue();
         if (metadata instanceof CaptureResultHolder) {
             captureResult = ((CaptureResultHolder) metadata).result;

@@ -9,7 +9,7 @@ import androidx.camera.core.impl.CameraCaptureMetaData;
  * (cmpga2) and auto-white-balance (cmziba) states.
  */
 @RequiresApi(21)
-public interface cmjlxk {
+public interface CameraCaptureResult {
     @NonNull
     CameraCaptureMetaData.AfState cmjlxk();
 
