@@ -33,7 +33,7 @@ import quirk.AnalysisQuirk;
 @RequiresApi(21)
 public final class ImageAnalysis extends UseCase {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public static final cmpga2_2 cmezzo = new cmpga2_2();
+    public static final Defaults cmezzo = new Defaults();
     /**
      * Written only under cmdtgw in cmrih7. While it is null, the next cmrih7 call moves the state
      * to ACTIVE.
@@ -227,12 +227,12 @@ public final class ImageAnalysis extends UseCase {
         Config config = useCaseConfigFactory.cmh2ak(UseCaseConfigFactory.CaptureType.IMAGE_ANALYSIS, 1);
         if (applyDefaults) {
             cmezzo.getClass();
-            config = Config.cmblk6(config, cmpga2_2.cmh2ak);
+            config = Config.cmblk6(config, Defaults.cmh2ak);
         }
         if (config == null) {
             return null;
         }
-        ImageAnalysis.cmwu5p_2 builder = (ImageAnalysis.cmwu5p_2) cmziba(config);
+        ImageAnalysis.Builder builder = (ImageAnalysis.Builder) cmziba(config);
         return new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.cma4ee(builder.cmh2ak));
     }
 
@@ -270,7 +270,7 @@ public final class ImageAnalysis extends UseCase {
     @NonNull
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public final androidx.camera.core.impl.UseCaseConfig.cmh2ak_2<?, ?, ?> cmziba(@NonNull Config config) {
-        return new ImageAnalysis.cmwu5p_2(androidx.camera.core.impl.MutableOptionsBundle.cmywue(config));
+        return new ImageAnalysis.Builder(androidx.camera.core.impl.MutableOptionsBundle.cmywue(config));
     }
 
     @Override
@@ -283,10 +283,10 @@ public final class ImageAnalysis extends UseCase {
      * The constructor fixes the target class to ImageAnalysis and supplies a unique target name when
      * none is set.
      */
-    public static final class cmwu5p_2 implements androidx.camera.core.impl.UseCaseConfig.cmh2ak_2 {
+    public static final class Builder implements androidx.camera.core.impl.UseCaseConfig.cmh2ak_2 {
         public final androidx.camera.core.impl.MutableOptionsBundle cmh2ak;
 
-        public cmwu5p_2() {
+        public Builder() {
             this(androidx.camera.core.impl.MutableOptionsBundle.cmarj7());
         }
 
@@ -304,7 +304,7 @@ public final class ImageAnalysis extends UseCase {
             return cmh2ak;
         }
 
-        public cmwu5p_2(androidx.camera.core.impl.MutableOptionsBundle mutableConfig) {
+        public Builder(androidx.camera.core.impl.MutableOptionsBundle mutableConfig) {
             this.cmh2ak = mutableConfig;
             androidx.camera.core.impl.Option targetClassOption = TargetOptions.TARGET_CLASS;
             Object targetName = null;
@@ -342,12 +342,12 @@ public final class ImageAnalysis extends UseCase {
      * Default config: 640x480 size, option cmezzo set to 1, and option cmqv9s set to 0.
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public static final class cmpga2_2 {
+    public static final class Defaults {
         public static final androidx.camera.core.impl.ImageAnalysisConfig cmh2ak;
 
         static {
             Size size = new Size(640, 480);
-            ImageAnalysis.cmwu5p_2 builder = new ImageAnalysis.cmwu5p_2();
+            ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
             androidx.camera.core.impl.Option sizeOption = androidx.camera.core.impl.ImageOutputConfig.cmjwfd;
             androidx.camera.core.impl.MutableOptionsBundle mutableConfig = builder.cmh2ak;
             mutableConfig.cmc9z4(sizeOption, size);
@@ -360,7 +360,7 @@ public final class ImageAnalysis extends UseCase {
     /**
      * Receives each analyzed image.
      */
-    public interface cmh2ak_2 {
+    public interface Analyzer {
         void cmqv9s(@NonNull cmspuj_2 image);
     }
 

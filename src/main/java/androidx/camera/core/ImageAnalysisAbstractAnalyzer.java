@@ -19,7 +19,7 @@ public abstract class ImageAnalysisAbstractAnalyzer implements androidx.camera.c
     public final Object cmk1ro = new Object();
     @GuardedBy("cmk1ro")
     @Nullable
-    public ImageAnalysis.cmh2ak_2 cmh2ak;
+    public ImageAnalysis.Analyzer cmh2ak;
     @GuardedBy("cmk1ro")
     @Nullable
     public Executor cmziba;
@@ -49,7 +49,7 @@ public abstract class ImageAnalysisAbstractAnalyzer implements androidx.camera.c
      * callback, or while detached, the image is closed at once.
      */
     public final void cmjlxk(@NonNull ImageProxy image) {
-        ImageAnalysis.cmh2ak_2 callback;
+        ImageAnalysis.Analyzer callback;
         Executor executor;
         synchronized (this.cmk1ro) {
             callback = this.cmh2ak;

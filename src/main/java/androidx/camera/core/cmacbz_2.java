@@ -22,7 +22,7 @@ public final class cmacbz_2 implements CallbackToFutureAdapter.Resolver {
 
     public final Rect cmy4a4;
 
-    public final ImageAnalysis.cmh2ak_2 cmumd0;
+    public final ImageAnalysis.Analyzer cmumd0;
 
     public cmacbz_2(ImageAnalysisAbstractAnalyzer imageProxy, Executor executor, ImageProxy inputHandle, Matrix transform, ImageProxy outputInfo, Rect cropRect, cmc9z4_2 callback) {
         this.cmcvte = imageProxy;

@@ -38,7 +38,7 @@ class cmc9z4_2(o: Any, i: Int) : DefaultRightTopBar.TopBarListener,
     TabLayoutMediator.TabConfigurationStrategy,
     EnterListener, ValueMapper,
     OnRefreshListener,
-    AutoFitScrollView.ScrollListener, NullaryFunction<Unit>, ImageAnalysis.cmh2ak_2 {
+    AutoFitScrollView.ScrollListener, NullaryFunction<Unit>, ImageAnalysis.Analyzer {
     @JvmField
     val cmcvte: Int = i
 

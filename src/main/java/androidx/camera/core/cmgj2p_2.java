@@ -26,12 +26,12 @@ public final class cmgj2p_2 implements Runnable {
     @NonNull
     public final Rect cropRect;
     @NonNull
-    public final ImageAnalysis.cmh2ak_2 callback;
+    public final ImageAnalysis.Analyzer callback;
     @NonNull
     public final CallbackToFutureAdapter.Completer completer;
 
     public cmgj2p_2(@NonNull ImageAnalysisAbstractAnalyzer analyzer, @NonNull ImageProxy image, @NonNull Matrix transform, @NonNull ImageProxy processedImage,
-            @NonNull Rect cropRect, @NonNull ImageAnalysis.cmh2ak_2 callback, @NonNull CallbackToFutureAdapter.Completer completer) {
+            @NonNull Rect cropRect, @NonNull ImageAnalysis.Analyzer callback, @NonNull CallbackToFutureAdapter.Completer completer) {
         this.analyzer = analyzer;
         this.image = image;
         this.transform = transform;

@@ -13,7 +13,7 @@ import androidx.camera.core.impl.ImageAnalysisConfig;
  */
 public class BaseConfigBuilder {
     @NonNull
-    public ImageAnalysis buildConfig(@NonNull ImageAnalysis.cmwu5p_2 imageAnalysisBuilder) {
+    public ImageAnalysis buildConfig(@NonNull ImageAnalysis.Builder imageAnalysisBuilder) {
         OptionsBundle mutableConfig = imageAnalysisBuilder.cmh2ak;
         androidx.camera.core.impl.Option aspectRatioOption = ImageOutputConfig.cmqv9s;
         mutableConfig.getClass();

@@ -12,7 +12,7 @@ public class ResolutionConfigBuilder extends BaseConfigBuilder {
 
     @Override // app.camera.config.BaseConfigBuilder
     @NonNull
-    public ImageAnalysis buildConfig(@NonNull ImageAnalysis.cmwu5p_2 imageAnalysisBuilder) {
+    public ImageAnalysis buildConfig(@NonNull ImageAnalysis.Builder imageAnalysisBuilder) {
         // Sets cmob60 before the base check runs. If the builder already holds a cmqv9s value,
         // buildConfig throws.
         imageAnalysisBuilder.cmh2ak.cmc9z4(ImageOutputConfig.cmob60, this.resolution);

@@ -10,7 +10,7 @@ public class RotationConfigBuilder extends BaseConfigBuilder {
 
     @Override // app.camera.config.BaseConfigBuilder
     @NonNull
-    public ImageAnalysis buildConfig(@NonNull ImageAnalysis.cmwu5p_2 imageAnalysisBuilder) {
+    public ImageAnalysis buildConfig(@NonNull ImageAnalysis.Builder imageAnalysisBuilder) {
         // Sets cmqv9s before the base check runs. If the builder already holds a cmob60 value,
         // buildConfig throws.
         imageAnalysisBuilder.cmh2ak.cmc9z4(ImageOutputConfig.cmqv9s, this.rotation);
