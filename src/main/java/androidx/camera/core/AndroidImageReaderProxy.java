@@ -91,7 +91,7 @@ public final class AndroidImageReaderProxy implements androidx.camera.core.impl.
     }
 
     @Override
-    public final void cmjlxk(@NonNull androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 listener, @NonNull Executor executor) {
+    public final void cmjlxk(@NonNull androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener, @NonNull Executor executor) {
         synchronized (this.cmel65) {
             this.cmwu5p = false;
             this.cmh2ak.setOnImageAvailableListener(new cmel65(this, executor, listener), HandlerCompat.createAsync(Looper.getMainLooper()));

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * whether the one-pixel shift is on (cmjlxk_3).
  */
 @RequiresApi(21)
-public abstract class ImageAnalysisAbstractAnalyzer implements androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 {
+public abstract class ImageAnalysisAbstractAnalyzer implements androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener {
     public final Object cmk1ro = new Object();
     @GuardedBy("cmk1ro")
     @Nullable

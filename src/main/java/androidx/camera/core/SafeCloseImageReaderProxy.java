@@ -60,7 +60,7 @@ public final class SafeCloseImageReaderProxy implements androidx.camera.core.imp
     }
 
     @Override
-    public final void cmjlxk(@NonNull androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 listener, @NonNull Executor executor) {
+    public final void cmjlxk(@NonNull androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener, @NonNull Executor executor) {
         synchronized (this.cmh2ak) {
             // The listener is registered in a wrapper that pairs it with this instance, never
             // directly.

@@ -3,7 +3,7 @@ package androidx.camera.core;
 import android.util.Log;
 
 /** Discards an image that was acquired but is not needed. */
-public final class cmam6y_2 implements androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 {
+public final class cmam6y_2 implements androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener {
     @Override
     public final void cmh2ak(androidx.camera.core.impl.ImageReaderProxy imageSource) {
         try {

@@ -11,9 +11,9 @@ import java.util.concurrent.Executor;
 public final class cmel65 implements ImageReader.OnImageAvailableListener {
     public final AndroidImageReaderProxy cmh2ak;
     public final Executor cmel65;
-    public final androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 cmwu5p;
+    public final androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener cmwu5p;
 
-    public cmel65(AndroidImageReaderProxy owner, Executor executor, androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 callback) {
+    public cmel65(AndroidImageReaderProxy owner, Executor executor, androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener callback) {
         this.cmh2ak = owner;
         this.cmel65 = executor;
         this.cmwu5p = callback;
@@ -23,7 +23,7 @@ public final class cmel65 implements ImageReader.OnImageAvailableListener {
     public final void onImageAvailable(ImageReader imageReader) {
         AndroidImageReaderProxy owner = this.cmh2ak;
         Executor executor = this.cmel65;
-        androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 callback = this.cmwu5p;
+        androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener callback = this.cmwu5p;
         // The flag check and the submit happen under one lock, so no other holder of that lock can
         // act between them.
         synchronized (owner.cmel65) {

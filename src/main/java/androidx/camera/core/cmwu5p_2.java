@@ -39,7 +39,7 @@ public final class cmwu5p_2 implements Runnable {
         switch (type) {
             case 0:
                 androidx.camera.core.AndroidImageReaderProxy proxy = (androidx.camera.core.AndroidImageReaderProxy) target;
-                androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 callback = (androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2) argument;
+                androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener callback = (androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener) argument;
                 // Throws NullPointerException for a null target before the callback runs.
                 proxy.getClass();
                 callback.cmh2ak(proxy);

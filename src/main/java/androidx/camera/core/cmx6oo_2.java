@@ -8,11 +8,11 @@ import androidx.annotation.RequiresApi;
  * tells the caller's listener with the safe-close reader as the source.
  */
 @RequiresApi(21)
-public final class cmx6oo_2 implements androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 {
+public final class cmx6oo_2 implements androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener {
     public final SafeCloseImageReaderProxy cmh2ak;
-    public final androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 cmel65;
+    public final androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener cmel65;
 
-    public cmx6oo_2(SafeCloseImageReaderProxy reader, androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 listener) {
+    public cmx6oo_2(SafeCloseImageReaderProxy reader, androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener) {
         this.cmh2ak = reader;
         this.cmel65 = listener;
     }

@@ -31,7 +31,7 @@ public interface ImageReaderProxy {
     Surface getSurface();
 
     /** Calls the listener on the executor each time an image becomes available. */
-    void cmjlxk(@NonNull cmh2ak_2 listener, @NonNull Executor executor);
+    void cmjlxk(@NonNull OnImageAvailableListener listener, @NonNull Executor executor);
 
     /** Removes the listener set with cmjlxk. */
     void cmqv9s();
@@ -39,7 +39,7 @@ public interface ImageReaderProxy {
     void close();
 
     /** Told when the reader has an image to take. */
-    interface cmh2ak_2 {
+    interface OnImageAvailableListener {
         void cmh2ak(@NonNull ImageReaderProxy imageSource);
     }
 }

@@ -16,7 +16,7 @@ import com.yy.huanju.contactinfo.display.honor.songsponsor.SongSponsorBigCardVie
  * (cmezzo = the extra). The tree builds cmfsqr_2 only as kind 3
  * (app.ui.action.EmojiBackgroundTask, the banner background decoded from its cache file), and
  * these kinds need classes that exist nowhere in the tree or a served package:
- * androidx.camera.core.cmz4q3_2 and androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 (kind 0, a CameraX
+ * androidx.camera.core.cmz4q3_2 and androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener (kind 0, a CameraX
  * surface request handed to its callback; CameraX is not served here) and
  * com.yy.huanju.contactinfo.display.honor.songsponsor.SongSponsorBigCardView (kind 2, the gradient
  * name colour). This file waits for them and stays out of the build.
@@ -39,7 +39,7 @@ public final class CameraCoreCmfsqrLeftovers {
         switch (taskType) {
             case 0:
                 cmz4q3_2 request = (cmz4q3_2) target;
-                androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2 callback = (androidx.camera.core.impl.ImageReaderProxy.cmh2ak_2) extra;
+                androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener callback = (androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener) extra;
                 callback.cmh2ak(request);
                 return;
             case 2:
