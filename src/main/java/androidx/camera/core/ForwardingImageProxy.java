@@ -17,7 +17,7 @@ public abstract class ForwardingImageProxy implements ImageProxy {
     public final ImageProxy image;
     public final Object lock = new Object();
     @GuardedBy("lock")
-    public final Set<cmh2ak_2> closeListeners = new HashSet<>();
+    public final Set<OnImageCloseListener> closeListeners = new HashSet<>();
 
     public ForwardingImageProxy(@NonNull ImageProxy image) {
         this.image = image;
@@ -26,11 +26,11 @@ public abstract class ForwardingImageProxy implements ImageProxy {
     @Override
     public void close() {
         this.image.close();
-        Set<cmh2ak_2> listeners;
+        Set<OnImageCloseListener> listeners;
         synchronized (this.lock) {
             listeners = new HashSet<>(this.closeListeners);
         }
-        for (cmh2ak_2 listener : listeners) {
+        for (OnImageCloseListener listener : listeners) {
             listener.cmziba(this);
         }
     }
@@ -52,14 +52,14 @@ public abstract class ForwardingImageProxy implements ImageProxy {
     }
 
     /** Adds a listener told when this image is closed. */
-    public final void cmfk0r(@NonNull cmh2ak_2 listener) {
+    public final void cmfk0r(@NonNull OnImageCloseListener listener) {
         synchronized (this.lock) {
             this.closeListeners.add(listener);
         }
     }
 
     /** Told when a forwarding image is closed. */
-    public interface cmh2ak_2 {
+    public interface OnImageCloseListener {
         void cmziba(@NonNull ForwardingImageProxy image);
     }
 }

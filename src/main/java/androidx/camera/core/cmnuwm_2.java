@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
  * closes the reader once closing was asked for and no handed-out image is left open.
  */
 @RequiresApi(21)
-public final class cmnuwm_2 implements ForwardingImageProxy.cmh2ak_2 {
+public final class cmnuwm_2 implements ForwardingImageProxy.OnImageCloseListener {
     public final SafeCloseImageReaderProxy cmh2ak;
 
     public cmnuwm_2(SafeCloseImageReaderProxy reader) {

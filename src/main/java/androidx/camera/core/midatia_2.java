@@ -1,7 +1,7 @@
 package androidx.camera.core;
 
 /** Closes {@link #cmel65} when notified by {@link ForwardingImageProxy}. */
-public final class midatia_2 implements ForwardingImageProxy.cmh2ak_2 {
+public final class midatia_2 implements ForwardingImageProxy.OnImageCloseListener {
     public final ImageProxy cmh2ak;
 
     public final ImageProxy cmel65;
