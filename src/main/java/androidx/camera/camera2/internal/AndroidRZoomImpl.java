@@ -19,7 +19,7 @@ import androidx.core.util.Preconditions;
  * pending zoom completes once a capture result carries that ratio.
  */
 @RequiresApi(30)
-public final class AndroidRZoomImpl implements ZoomControl.cmel65 {
+public final class AndroidRZoomImpl implements ZoomControl.ZoomImpl {
     @NonNull
     public final CameraCharacteristicsCompat characteristics;
     @NonNull

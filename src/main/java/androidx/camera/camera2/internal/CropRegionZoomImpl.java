@@ -19,7 +19,7 @@ import androidx.core.util.Preconditions;
  * carries that crop region.
  */
 @RequiresApi(21)
-public final class CropRegionZoomImpl implements ZoomControl.cmel65 {
+public final class CropRegionZoomImpl implements ZoomControl.ZoomImpl {
     @NonNull
     public final CameraCharacteristicsCompat characteristics;
     @Nullable

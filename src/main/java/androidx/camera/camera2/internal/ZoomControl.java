@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 public final class ZoomControl {
 
     @NonNull
-    public final cmel65 cmqv9s;
+    public final ZoomImpl cmqv9s;
     @GuardedBy("mCurrentZoomState")
     public final ZoomStateImpl cmwu5p;
     public boolean cmjlxk = false;
@@ -54,7 +54,7 @@ public final class ZoomControl {
      * Uses the zoom ratio implementation on API 30+ when the zoom ratio range is available,
      * the crop region implementation otherwise.
      */
-    public static cmel65 cmh2ak(@NonNull CameraCharacteristicsCompat cameraCharacteristics) {
+    public static ZoomImpl cmh2ak(@NonNull CameraCharacteristicsCompat cameraCharacteristics) {
         // CONTROL_ZOOM_RATIO_RANGE exists only from API 30, so older devices always use the
         // crop-region implementation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -79,7 +79,7 @@ public final class ZoomControl {
      * Interface to separate implementation based on the different Camera2 API available on
      * different versions.
      */
-    public interface cmel65 {
+    public interface ZoomImpl {
         @NonNull
         Rect cmziba();
 
