@@ -16,10 +16,10 @@ import java.util.Set;
 @RequiresApi(21)
 public final class Camera2CameraControlImpl {
     public static final String TAG_SESSION_UPDATE_ID = "CameraControlSessionUpdateId";
-    public final Set<cmwu5p_2> captureResultListeners = new HashSet<>();
+    public final Set<CaptureResultListener> captureResultListeners = new HashSet<>();
 
     /** Adds a listener of the capture results. */
-    public final void cmziba(@NonNull cmwu5p_2 listener) {
+    public final void cmziba(@NonNull CaptureResultListener listener) {
         synchronized (this.captureResultListeners) {
             this.captureResultListeners.add(listener);
         }
@@ -43,7 +43,7 @@ public final class Camera2CameraControlImpl {
     }
 
     /** Told each capture result; answers true once it wants no more. */
-    public interface cmwu5p_2 {
+    public interface CaptureResultListener {
         boolean cmh2ak(@NonNull TotalCaptureResult result);
     }
 }

@@ -83,7 +83,7 @@ public final class Camera2CapturePipeline {
      * Waits for a capture result that passes the check (cmh2ak_2): the future (cmel65) completes
      * with that result, or with null once the timeout has passed since the first result.
      */
-    public static final class cmqv9s_2 implements Camera2CameraControlImpl.cmwu5p_2 {
+    public static final class cmqv9s_2 implements Camera2CameraControlImpl.CaptureResultListener {
         public final long timeoutNs;
         @Nullable
         public final cmh2ak_2 checker;

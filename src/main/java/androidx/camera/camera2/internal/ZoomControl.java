@@ -43,7 +43,7 @@ public final class ZoomControl {
         cmpga2 = new MutableLiveData<>(cmncpj.cmh2ak_2.cmqv9s(cmwu5p));
         // This listener returns false for every result, whereas cmfk0r_2 returns true once it
         // matches.
-        Camera2CameraControlImpl.cmwu5p_2 listener = result -> {
+        Camera2CameraControlImpl.CaptureResultListener listener = result -> {
             cmqv9s.cmh2ak(result);
             return false;
         };

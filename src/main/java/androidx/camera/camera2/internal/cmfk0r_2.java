@@ -7,7 +7,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 /**
  * Completes the completer with null once a capture result matches the given value.
  */
-public final class cmfk0r_2 implements Camera2CameraControlImpl.cmwu5p_2 {
+public final class cmfk0r_2 implements Camera2CameraControlImpl.CaptureResultListener {
     public final long cmh2ak;
     public final CallbackToFutureAdapter.Completer cmel65;
 
