@@ -40,7 +40,7 @@ public final class ZoomControl {
         // Sets the ratio to 1.0 before the LiveData is created, so the first value it holds
         // already has that ratio.
         cmwu5p.cmqv9s(1.0f);
-        cmpga2 = new MutableLiveData<>(cmncpj.cmh2ak_2.cmqv9s(cmwu5p));
+        cmpga2 = new MutableLiveData<>(cmncpj.ImmutableZoomState.cmqv9s(cmwu5p));
         // This listener returns false for every result, whereas cmfk0r_2 returns true once it
         // matches.
         Camera2CameraControlImpl.CaptureResultListener listener = result -> {
@@ -97,13 +97,13 @@ public final class ZoomControl {
     }
 
     /**
-     * Post the {@link cmncpj.cmh2ak_2} to the {@link
+     * Post the {@link cmncpj.ImmutableZoomState} to the {@link
      * #cmpga2}, directly on the main thread and posted otherwise.
      *
      * @param zoomState the new state to post.
      */
     public final void cmel65(
-            cmncpj.cmh2ak_2 zoomState) {
+            cmncpj.ImmutableZoomState zoomState) {
         // LiveData.setValue may only be called on the main thread, where it updates at once.
         // postValue hands the update to the main thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {

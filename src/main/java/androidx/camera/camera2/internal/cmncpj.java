@@ -10,13 +10,13 @@ public final class cmncpj {
     }
 
     /** A zoom state that no longer changes: a copy (cmqv9s) of another zoom state. */
-    public static final class cmh2ak_2 implements androidx.camera.core.ZoomState {
+    public static final class ImmutableZoomState implements androidx.camera.core.ZoomState {
         public final float zoomRatio;
         public final float maxZoomRatio;
         public final float minZoomRatio;
         public final float linearZoom;
 
-        public cmh2ak_2(float zoomRatio, float maxZoomRatio, float minZoomRatio, float linearZoom) {
+        public ImmutableZoomState(float zoomRatio, float maxZoomRatio, float minZoomRatio, float linearZoom) {
             this.zoomRatio = zoomRatio;
             this.maxZoomRatio = maxZoomRatio;
             this.minZoomRatio = minZoomRatio;
@@ -24,8 +24,8 @@ public final class cmncpj {
         }
 
         @NonNull
-        public static cmh2ak_2 cmqv9s(@NonNull androidx.camera.core.ZoomState zoomState) {
-            return new cmh2ak_2(zoomState.cmh2ak(), zoomState.cmel65(), zoomState.cmwu5p(), zoomState.cmpga2());
+        public static ImmutableZoomState cmqv9s(@NonNull androidx.camera.core.ZoomState zoomState) {
+            return new ImmutableZoomState(zoomState.cmh2ak(), zoomState.cmel65(), zoomState.cmwu5p(), zoomState.cmpga2());
         }
 
         @Override

@@ -30,16 +30,16 @@ public final class cmu38j_2 implements Runnable {
     public final void run() {
         ZoomControl control = this.zoomControl;
         if (!control.cmjlxk) {
-            cmncpj.cmh2ak_2 reset;
+            cmncpj.ImmutableZoomState reset;
             synchronized (control.cmwu5p) {
                 control.cmwu5p.cmqv9s(1.0f);
-                reset = cmncpj.cmh2ak_2.cmqv9s(control.cmwu5p);
+                reset = cmncpj.ImmutableZoomState.cmqv9s(control.cmwu5p);
             }
             control.cmel65(reset);
             this.completer.setException(new OperationCanceledException("Camera is not active."));
             return;
         }
-        control.cmel65(cmncpj.cmh2ak_2.cmqv9s(this.zoomState));
+        control.cmel65(cmncpj.ImmutableZoomState.cmqv9s(this.zoomState));
         control.cmqv9s.cmpga2(this.zoomState.cmh2ak(), this.completer);
     }
 }
