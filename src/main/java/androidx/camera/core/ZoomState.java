@@ -8,11 +8,11 @@ import androidx.annotation.RequiresApi;
 @RequiresApi(21)
 public interface ZoomState
 {
-    float cmel65();
+    float getMaxZoomRatio();
 
-    float cmh2ak();
+    float getZoomRatio();
 
-    float cmpga2();
+    float getLinearZoom();
 
-    float cmwu5p();
+    float getMinZoomRatio();
 }

@@ -37,12 +37,12 @@ public final class AndroidRZoomImpl implements ZoomControl.ZoomImpl {
 
     @NonNull
     @Override
-    public final Rect cmziba() {
+    public final Rect getCropSensorRegion() {
         return Preconditions.checkNotNull(this.characteristics.cmh2ak(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE));
     }
 
     @Override
-    public final void cmh2ak(@NonNull TotalCaptureResult result) {
+    public final void onCaptureResult(@NonNull TotalCaptureResult result) {
         if (this.pendingCompleter == null) {
             return;
         }
@@ -58,7 +58,7 @@ public final class AndroidRZoomImpl implements ZoomControl.ZoomImpl {
     }
 
     @Override
-    public final void cmjlxk() {
+    public final void resetZoom() {
         this.currentZoomRatio = 1.0f;
         if (this.pendingCompleter != null) {
             this.pendingCompleter.setException(new OperationCanceledException("Camera is not active."));
@@ -67,17 +67,17 @@ public final class AndroidRZoomImpl implements ZoomControl.ZoomImpl {
     }
 
     @Override
-    public final float cmel65() {
+    public final float getMaxZoom() {
         return this.zoomRatioRange.getUpper();
     }
 
     @Override
-    public final float cmwu5p() {
+    public final float getMinZoom() {
         return this.zoomRatioRange.getLower();
     }
 
     @Override
-    public final void cmpga2(float ratio, @NonNull CallbackToFutureAdapter.Completer<Void> completer) {
+    public final void setZoomRatio(float ratio, @NonNull CallbackToFutureAdapter.Completer<Void> completer) {
         this.currentZoomRatio = ratio;
         if (this.pendingCompleter != null) {
             this.pendingCompleter.setException(new OperationCanceledException("There is a new zoomRatio being set"));
@@ -87,7 +87,7 @@ public final class AndroidRZoomImpl implements ZoomControl.ZoomImpl {
     }
 
     @Override
-    public final void cmqv9s(@NonNull cmu46s.cmh2ak_2.cmh2ak_3 builder) {
+    public final void addRequestOption(@NonNull cmu46s.cmh2ak_2.cmh2ak_3 builder) {
         builder.options.put(CaptureRequest.CONTROL_ZOOM_RATIO, this.currentZoomRatio);
     }
 }

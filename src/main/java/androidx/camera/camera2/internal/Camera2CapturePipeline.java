@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The capture pipeline of a camera2 camera: the auto-focus states that count as converged (cmziba),
  * the check that auto focus, exposure and white balance have converged (cmh2ak), a pipeline task
- * (cmwu5p_2) and the wait for a capture result that passes a check (cmqv9s_2).
+ * (cmwu5p_2) and the wait for a capture result that passes a check (ResultListener).
  */
 @RequiresApi(21)
 public final class Camera2CapturePipeline {
@@ -80,20 +80,20 @@ public final class Camera2CapturePipeline {
     }
 
     /**
-     * Waits for a capture result that passes the check (cmh2ak_2): the future (cmel65) completes
+     * Waits for a capture result that passes the check (Checker): the future (cmel65) completes
      * with that result, or with null once the timeout has passed since the first result.
      */
-    public static final class cmqv9s_2 implements Camera2CameraControlImpl.CaptureResultListener {
+    public static final class ResultListener implements Camera2CameraControlImpl.CaptureResultListener {
         public final long timeoutNs;
         @Nullable
-        public final cmh2ak_2 checker;
+        public final Checker checker;
         @NonNull
         public final ListenableFuture<TotalCaptureResult> cmel65;
         private CallbackToFutureAdapter.Completer<TotalCaptureResult> completer;
         @Nullable
         private Long firstTimestampNs;
 
-        public cmqv9s_2(long timeoutNs, @Nullable cmh2ak_2 checker) {
+        public ResultListener(long timeoutNs, @Nullable Checker checker) {
             this.timeoutNs = timeoutNs;
             this.checker = checker;
             this.cmel65 = CallbackToFutureAdapter.getFuture(completer -> {
@@ -122,7 +122,7 @@ public final class Camera2CapturePipeline {
         }
 
         /** The check a capture result has to pass. */
-        public interface cmh2ak_2 {
+        public interface Checker {
             boolean cmh2ak(@NonNull TotalCaptureResult result);
         }
     }

@@ -48,12 +48,12 @@ public final class CropRegionZoomImpl implements ZoomControl.ZoomImpl {
 
     @NonNull
     @Override
-    public final Rect cmziba() {
+    public final Rect getCropSensorRegion() {
         return this.currentCropRect != null ? this.currentCropRect : sensorRect();
     }
 
     @Override
-    public final void cmh2ak(@NonNull TotalCaptureResult result) {
+    public final void onCaptureResult(@NonNull TotalCaptureResult result) {
         if (this.pendingCompleter == null) {
             return;
         }
@@ -67,7 +67,7 @@ public final class CropRegionZoomImpl implements ZoomControl.ZoomImpl {
     }
 
     @Override
-    public final void cmjlxk() {
+    public final void resetZoom() {
         this.pendingCropRegion = null;
         this.currentCropRect = null;
         if (this.pendingCompleter != null) {
@@ -77,7 +77,7 @@ public final class CropRegionZoomImpl implements ZoomControl.ZoomImpl {
     }
 
     @Override
-    public final float cmel65() {
+    public final float getMaxZoom() {
         Float maxZoom = this.characteristics.cmh2ak(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maxZoom == null) {
             return 1.0f;
@@ -86,12 +86,12 @@ public final class CropRegionZoomImpl implements ZoomControl.ZoomImpl {
     }
 
     @Override
-    public final float cmwu5p() {
+    public final float getMinZoom() {
         return 1.0f;
     }
 
     @Override
-    public final void cmpga2(float ratio, @NonNull CallbackToFutureAdapter.Completer<Void> completer) {
+    public final void setZoomRatio(float ratio, @NonNull CallbackToFutureAdapter.Completer<Void> completer) {
         this.currentCropRect = cropRectByRatio(sensorRect(), ratio);
         if (this.pendingCompleter != null) {
             this.pendingCompleter.setException(new OperationCanceledException("There is a new zoomRatio being set"));
@@ -101,7 +101,7 @@ public final class CropRegionZoomImpl implements ZoomControl.ZoomImpl {
     }
 
     @Override
-    public final void cmqv9s(@NonNull cmu46s.cmh2ak_2.cmh2ak_3 builder) {
+    public final void addRequestOption(@NonNull cmu46s.cmh2ak_2.cmh2ak_3 builder) {
         if (this.currentCropRect != null) {
             builder.options.put(CaptureRequest.SCALER_CROP_REGION, this.currentCropRect);
         }

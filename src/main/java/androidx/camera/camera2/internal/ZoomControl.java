@@ -18,33 +18,33 @@ import androidx.lifecycle.MutableLiveData;
 public final class ZoomControl {
 
     @NonNull
-    public final ZoomImpl cmqv9s;
-    @GuardedBy("mCurrentZoomState")
-    public final ZoomStateImpl cmwu5p;
-    public boolean cmjlxk = false;
-    public final MutableLiveData<androidx.camera.core.ZoomState> cmpga2;
-    public final Camera2CameraControlImpl cmh2ak;
-    public final SequentialExecutor cmel65_3;
+    public final ZoomImpl zoomImpl;
+    @GuardedBy("currentZoomState")
+    public final ZoomStateImpl currentZoomState;
+    public boolean isActive = false;
+    public final MutableLiveData<androidx.camera.core.ZoomState> zoomStateLiveData;
+    public final Camera2CameraControlImpl camera2CameraControlImpl;
+    public final SequentialExecutor executor;
 
     public ZoomControl(@NonNull Camera2CameraControlImpl camera,
             @NonNull CameraCharacteristicsCompat cameraCharacteristics,
             @NonNull SequentialExecutor sequentialExecutor) {
-        cmh2ak = camera;
-        cmel65_3 = sequentialExecutor;
+        camera2CameraControlImpl = camera;
+        executor = sequentialExecutor;
         // The implementation must exist before the state object, because the state's two bounds
         // come from it.
-        cmqv9s = cmh2ak(cameraCharacteristics);
-        cmwu5p = new ZoomStateImpl(
-                cmqv9s.cmel65(), cmqv9s.cmwu5p());
+        zoomImpl = createZoomImpl(cameraCharacteristics);
+        currentZoomState = new ZoomStateImpl(
+                zoomImpl.getMaxZoom(), zoomImpl.getMinZoom());
 
         // Sets the ratio to 1.0 before the LiveData is created, so the first value it holds
         // already has that ratio.
-        cmwu5p.cmqv9s(1.0f);
-        cmpga2 = new MutableLiveData<>(cmncpj.ImmutableZoomState.cmqv9s(cmwu5p));
+        currentZoomState.setZoomRatio(1.0f);
+        zoomStateLiveData = new MutableLiveData<>(cmncpj.ImmutableZoomState.create(currentZoomState));
         // This listener returns false for every result, whereas cmfk0r_2 returns true once it
         // matches.
         Camera2CameraControlImpl.CaptureResultListener listener = result -> {
-            cmqv9s.cmh2ak(result);
+            zoomImpl.onCaptureResult(result);
             return false;
         };
         camera.cmziba(listener);
@@ -54,7 +54,7 @@ public final class ZoomControl {
      * Uses the zoom ratio implementation on API 30+ when the zoom ratio range is available,
      * the crop region implementation otherwise.
      */
-    public static ZoomImpl cmh2ak(@NonNull CameraCharacteristicsCompat cameraCharacteristics) {
+    public static ZoomImpl createZoomImpl(@NonNull CameraCharacteristicsCompat cameraCharacteristics) {
         // CONTROL_ZOOM_RATIO_RANGE exists only from API 30, so older devices always use the
         // crop-region implementation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -81,35 +81,35 @@ public final class ZoomControl {
      */
     public interface ZoomImpl {
         @NonNull
-        Rect cmziba();
+        Rect getCropSensorRegion();
 
-        void cmh2ak(@NonNull TotalCaptureResult result);
+        void onCaptureResult(@NonNull TotalCaptureResult result);
 
-        void cmjlxk();
+        void resetZoom();
 
-        float cmel65();
+        float getMaxZoom();
 
-        float cmwu5p();
+        float getMinZoom();
 
-        void cmpga2(float ratio, @NonNull CallbackToFutureAdapter.Completer<Void> completer);
+        void setZoomRatio(float ratio, @NonNull CallbackToFutureAdapter.Completer<Void> completer);
 
-        void cmqv9s(@NonNull cmu46s.cmh2ak_2.cmh2ak_3 callback);
+        void addRequestOption(@NonNull cmu46s.cmh2ak_2.cmh2ak_3 callback);
     }
 
     /**
      * Post the {@link cmncpj.ImmutableZoomState} to the {@link
-     * #cmpga2}, directly on the main thread and posted otherwise.
+     * #zoomStateLiveData}, directly on the main thread and posted otherwise.
      *
      * @param zoomState the new state to post.
      */
-    public final void cmel65(
+    public final void setLiveDataValue(
             cmncpj.ImmutableZoomState zoomState) {
         // LiveData.setValue may only be called on the main thread, where it updates at once.
         // postValue hands the update to the main thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            cmpga2.setValue(zoomState);
+            zoomStateLiveData.setValue(zoomState);
         } else {
-            cmpga2.postValue(zoomState);
+            zoomStateLiveData.postValue(zoomState);
         }
     }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.RequiresApi;
 
 /**
  * The changeable zoom state of a camera: its zoom ratio between the minimum and maximum, and the
- * linear zoom that goes with it. Getters: cmh2ak the zoom ratio, cmel65 the maximum, cmwu5p the
- * minimum, cmpga2 the linear zoom.
+ * linear zoom that goes with it. Getters: getZoomRatio, getMaxZoomRatio, getMinZoomRatio and
+ * getLinearZoom.
  */
 @RequiresApi(21)
 public final class ZoomStateImpl implements androidx.camera.core.ZoomState {
@@ -20,7 +20,7 @@ public final class ZoomStateImpl implements androidx.camera.core.ZoomState {
     }
 
     /** Sets the zoom ratio; IllegalArgumentException outside the camera's range. */
-    public final void cmqv9s(float zoomRatio) {
+    public final void setZoomRatio(float zoomRatio) {
         if (zoomRatio > this.maxZoomRatio || zoomRatio < this.minZoomRatio) {
             throw new IllegalArgumentException("Requested zoomRatio " + zoomRatio + " is not within valid range ["
                     + this.minZoomRatio + " , " + this.maxZoomRatio + "]");
@@ -46,22 +46,22 @@ public final class ZoomStateImpl implements androidx.camera.core.ZoomState {
     }
 
     @Override
-    public final float cmh2ak() {
+    public final float getZoomRatio() {
         return this.zoomRatio;
     }
 
     @Override
-    public final float cmel65() {
+    public final float getMaxZoomRatio() {
         return this.maxZoomRatio;
     }
 
     @Override
-    public final float cmwu5p() {
+    public final float getMinZoomRatio() {
         return this.minZoomRatio;
     }
 
     @Override
-    public final float cmpga2() {
+    public final float getLinearZoom() {
         return this.linearZoom;
     }
 }

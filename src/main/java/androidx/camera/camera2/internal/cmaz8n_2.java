@@ -14,7 +14,7 @@ import app.log.AppLog;
  * reaches it as, are kept out, in androidx.compose.ui.node.CameraInternalCmaz8nLeftovers.
  */
 public final class cmaz8n_2 implements ConfigSource.CallbackListener, ThrowingConsumer,
-        Camera2CapturePipeline.cmqv9s_2.cmh2ak_2 {
+        Camera2CapturePipeline.ResultListener.Checker {
     @Override
     public boolean cmh2ak(TotalCaptureResult result) {
         return Camera2CapturePipeline.cmh2ak(result, false);

@@ -17,9 +17,9 @@ class cmlvya_2(
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<String>): String {
         val setZoomRatio = cmcvte as ZoomControl
         val zoomState = cmhkod as ZoomStateValue
-        setZoomRatio.cmel65_3.execute(cmu38j_2(setZoomRatio, completer, zoomState))
+        setZoomRatio.executor.execute(cmu38j_2(setZoomRatio, completer, zoomState))
         // The returned string only labels the future. The completer is handed to cmu38j_2, which
-        // runs on cmel65_3.
+        // runs on executor.
         return "setZoomRatio"
     }
 }

@@ -28,7 +28,7 @@ public final class cmmfci_2 implements FutureTransform {
             Set<CameraCaptureMetaData.AfState> afStates = Camera2CapturePipeline.cmziba;
             // The listener is built with the task's timeout, and its future is returned once the
             // listener is registered on the control.
-            Camera2CapturePipeline.cmqv9s_2 resultListener = new Camera2CapturePipeline.cmqv9s_2(timeout, condition);
+            Camera2CapturePipeline.ResultListener resultListener = new Camera2CapturePipeline.ResultListener(timeout, condition);
             control.cmziba(resultListener);
             return resultListener.cmel65;
         }

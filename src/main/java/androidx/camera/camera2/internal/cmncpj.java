@@ -9,7 +9,7 @@ public final class cmncpj {
     private cmncpj() {
     }
 
-    /** A zoom state that no longer changes: a copy (cmqv9s) of another zoom state. */
+    /** A zoom state that no longer changes: a copy (create) of another zoom state. */
     public static final class ImmutableZoomState implements androidx.camera.core.ZoomState {
         public final float zoomRatio;
         public final float maxZoomRatio;
@@ -24,27 +24,27 @@ public final class cmncpj {
         }
 
         @NonNull
-        public static ImmutableZoomState cmqv9s(@NonNull androidx.camera.core.ZoomState zoomState) {
-            return new ImmutableZoomState(zoomState.cmh2ak(), zoomState.cmel65(), zoomState.cmwu5p(), zoomState.cmpga2());
+        public static ImmutableZoomState create(@NonNull androidx.camera.core.ZoomState zoomState) {
+            return new ImmutableZoomState(zoomState.getZoomRatio(), zoomState.getMaxZoomRatio(), zoomState.getMinZoomRatio(), zoomState.getLinearZoom());
         }
 
         @Override
-        public final float cmh2ak() {
+        public final float getZoomRatio() {
             return this.zoomRatio;
         }
 
         @Override
-        public final float cmel65() {
+        public final float getMaxZoomRatio() {
             return this.maxZoomRatio;
         }
 
         @Override
-        public final float cmwu5p() {
+        public final float getMinZoomRatio() {
             return this.minZoomRatio;
         }
 
         @Override
-        public final float cmpga2() {
+        public final float getLinearZoom() {
             return this.linearZoom;
         }
     }

@@ -29,17 +29,17 @@ public final class cmu38j_2 implements Runnable {
     @SuppressWarnings("unchecked")
     public final void run() {
         ZoomControl control = this.zoomControl;
-        if (!control.cmjlxk) {
+        if (!control.isActive) {
             cmncpj.ImmutableZoomState reset;
-            synchronized (control.cmwu5p) {
-                control.cmwu5p.cmqv9s(1.0f);
-                reset = cmncpj.ImmutableZoomState.cmqv9s(control.cmwu5p);
+            synchronized (control.currentZoomState) {
+                control.currentZoomState.setZoomRatio(1.0f);
+                reset = cmncpj.ImmutableZoomState.create(control.currentZoomState);
             }
-            control.cmel65(reset);
+            control.setLiveDataValue(reset);
             this.completer.setException(new OperationCanceledException("Camera is not active."));
             return;
         }
-        control.cmel65(cmncpj.ImmutableZoomState.cmqv9s(this.zoomState));
-        control.cmqv9s.cmpga2(this.zoomState.cmh2ak(), this.completer);
+        control.setLiveDataValue(cmncpj.ImmutableZoomState.create(this.zoomState));
+        control.zoomImpl.setZoomRatio(this.zoomState.getZoomRatio(), this.completer);
     }
 }

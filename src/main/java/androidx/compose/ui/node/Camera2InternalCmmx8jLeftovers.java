@@ -21,7 +21,7 @@ import session.SessionInfo;
  * result callback (onResult) of androidx.camera.camera2.internal.cmmx8j_2, moved here unchanged:
  * accept reads app.login3.LoginVerifyUserInfoHelper (kept out) and passes SessionInfo where
  * AvatarStatReporter takes a ResultInfo, cmel65 needs CallbackToFutureAdapter.cmel65/cmh2ak_2 and
- * Camera2CapturePipeline.cmqv9s_2.cmh2ak, and onResult the synthetic InfoCacheBaseUtil_SuspendKt$getInfos$2, which
+ * Camera2CapturePipeline.ResultListener.cmh2ak, and onResult the synthetic InfoCacheBaseUtil_SuspendKt$getInfos$2, which
  * exist nowhere. The kept class holds the local audio SDK status listener. This file waits for
  * them and stays out of the build.
  */
@@ -52,7 +52,7 @@ public final class Camera2InternalCmmx8jLeftovers implements CallbackToFutureAda
 
     @Override
     public String cmel65(CallbackToFutureAdapter.cmh2ak_2 completer) {
-        ((Camera2CapturePipeline.cmqv9s_2) this.cmcvte).cmh2ak = completer;
+        ((Camera2CapturePipeline.ResultListener) this.cmcvte).cmh2ak = completer;
         return "waitFor3AResult";
     }
 

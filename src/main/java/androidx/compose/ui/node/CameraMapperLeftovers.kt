@@ -10,11 +10,11 @@ import telvetia.ProtocolMessage
  * The instance part of androidx.camera.camera2.internal.cmnoe3_2, moved here unchanged (the class
  * keeps its static helpers cmpga2/cmqv9s/cmwu5p, which the tree calls). Nothing in the program
  * builds a cmnoe3_2 (no `cmnoe3_2()` anywhere), and this part needs classes that exist nowhere:
- * the capture-result check androidx.camera.camera2.internal.Camera2CapturePipeline (and its cmqv9s_2.cmh2ak_2),
+ * the capture-result check androidx.camera.camera2.internal.Camera2CapturePipeline (and its ResultListener.Checker),
  * androidx.camera.core.cmv17o_2.cmjvyf and androidx.compose.runtime.composer.gapbuffer
  * .cmwu5p_2.cmclle(Int, ProtocolMessage). This file waits for them and stays out of the build.
  */
-class CameraMapperLeftovers : Camera2CapturePipeline.cmqv9s_2.cmh2ak_2, Mapper, ItemHandler {
+class CameraMapperLeftovers : Camera2CapturePipeline.ResultListener.Checker, Mapper, ItemHandler {
 
     override fun handle(item: ProtocolMessage) {
         androidx.compose.runtime.composer.gapbuffer.cmwu5p_2.cmclle(12, item)
