@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * The camera control of a camera2 camera: the listeners its capture results go to (added with
- * cmziba).
+ * addCaptureResultListener).
  */
 @RequiresApi(21)
 public final class Camera2CameraControlImpl {
@@ -19,7 +19,7 @@ public final class Camera2CameraControlImpl {
     public final Set<CaptureResultListener> captureResultListeners = new HashSet<>();
 
     /** Adds a listener of the capture results. */
-    public final void cmziba(@NonNull CaptureResultListener listener) {
+    public final void addCaptureResultListener(@NonNull CaptureResultListener listener) {
         synchronized (this.captureResultListeners) {
             this.captureResultListeners.add(listener);
         }
@@ -29,7 +29,7 @@ public final class Camera2CameraControlImpl {
      * Whether the result comes from a request tagged with a session update id (key
      * "CameraControlSessionUpdateId" of its tag bundle) at least the given one.
      */
-    public static boolean cmf7v8(@NonNull TotalCaptureResult result, long sessionUpdateId) {
+    public static boolean isSessionUpdated(@NonNull TotalCaptureResult result, long sessionUpdateId) {
         CaptureRequest request = result.getRequest();
         if (request == null) {
             return false;
@@ -44,6 +44,6 @@ public final class Camera2CameraControlImpl {
 
     /** Told each capture result; answers true once it wants no more. */
     public interface CaptureResultListener {
-        boolean cmh2ak(@NonNull TotalCaptureResult result);
+        boolean onCaptureResult(@NonNull TotalCaptureResult result);
     }
 }

@@ -19,14 +19,14 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The capture pipeline of a camera2 camera: the auto-focus states that count as converged (cmziba),
- * the check that auto focus, exposure and white balance have converged (cmh2ak), a pipeline task
+ * The capture pipeline of a camera2 camera: the auto-focus states that count as converged (AF_CONVERGED_STATE_SET),
+ * the check that auto focus, exposure and white balance have converged (is3AConverged), a pipeline task
  * (cmwu5p_2) and the wait for a capture result that passes a check (ResultListener).
  */
 @RequiresApi(21)
 public final class Camera2CapturePipeline {
     /** Auto-focus states that count as converged. */
-    public static final Set<CameraCaptureMetaData.AfState> cmziba = Collections.unmodifiableSet(EnumSet.of(
+    public static final Set<CameraCaptureMetaData.AfState> AF_CONVERGED_STATE_SET = Collections.unmodifiableSet(EnumSet.of(
             CameraCaptureMetaData.AfState.PASSIVE_FOCUSED, CameraCaptureMetaData.AfState.PASSIVE_NOT_FOCUSED,
             CameraCaptureMetaData.AfState.LOCKED_FOCUSED, CameraCaptureMetaData.AfState.LOCKED_NOT_FOCUSED));
 
@@ -48,7 +48,7 @@ public final class Camera2CapturePipeline {
      * Whether auto focus, auto exposure and auto white balance have converged in the result (a mode
      * that is off counts as converged). With the torch used as flash, FLASH_REQUIRED does not count.
      */
-    public static boolean cmh2ak(@Nullable TotalCaptureResult result, boolean isTorchAsFlash) {
+    public static boolean is3AConverged(@Nullable TotalCaptureResult result, boolean isTorchAsFlash) {
         if (result == null) {
             return false;
         }
@@ -80,7 +80,7 @@ public final class Camera2CapturePipeline {
     }
 
     /**
-     * Waits for a capture result that passes the check (Checker): the future (cmel65) completes
+     * Waits for a capture result that passes the check (Checker): the future (future) completes
      * with that result, or with null once the timeout has passed since the first result.
      */
     public static final class ResultListener implements Camera2CameraControlImpl.CaptureResultListener {
@@ -88,7 +88,7 @@ public final class Camera2CapturePipeline {
         @Nullable
         public final Checker checker;
         @NonNull
-        public final ListenableFuture<TotalCaptureResult> cmel65;
+        public final ListenableFuture<TotalCaptureResult> future;
         private CallbackToFutureAdapter.Completer<TotalCaptureResult> completer;
         @Nullable
         private Long firstTimestampNs;
@@ -96,14 +96,14 @@ public final class Camera2CapturePipeline {
         public ResultListener(long timeoutNs, @Nullable Checker checker) {
             this.timeoutNs = timeoutNs;
             this.checker = checker;
-            this.cmel65 = CallbackToFutureAdapter.getFuture(completer -> {
+            this.future = CallbackToFutureAdapter.getFuture(completer -> {
                 this.completer = completer;
                 return "waitFor3AResult";
             });
         }
 
         @Override
-        public final boolean cmh2ak(@NonNull TotalCaptureResult result) {
+        public final boolean onCaptureResult(@NonNull TotalCaptureResult result) {
             Long timestamp = result.get(CaptureResult.SENSOR_TIMESTAMP);
             if (timestamp != null && this.firstTimestampNs == null) {
                 this.firstTimestampNs = timestamp;
@@ -114,7 +114,7 @@ public final class Camera2CapturePipeline {
                 androidx.camera.core.Logger.d("Camera2CapturePipeline", "Wait for capture result timeout, current:" + timestamp + " first: " + first + " (" + TimeUnit.NANOSECONDS.toMillis(timestamp - first) + " ms)");
                 return true;
             }
-            if (this.checker != null && !this.checker.cmh2ak(result)) {
+            if (this.checker != null && !this.checker.check(result)) {
                 return false;
             }
             this.completer.set(result);
@@ -123,7 +123,7 @@ public final class Camera2CapturePipeline {
 
         /** The check a capture result has to pass. */
         public interface Checker {
-            boolean cmh2ak(@NonNull TotalCaptureResult result);
+            boolean check(@NonNull TotalCaptureResult result);
         }
     }
 }

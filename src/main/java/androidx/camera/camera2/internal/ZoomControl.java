@@ -47,7 +47,7 @@ public final class ZoomControl {
             zoomImpl.onCaptureResult(result);
             return false;
         };
-        camera.cmziba(listener);
+        camera.addCaptureResultListener(listener);
     }
 
     /**

@@ -16,8 +16,8 @@ import app.log.AppLog;
 public final class cmaz8n_2 implements ConfigSource.CallbackListener, ThrowingConsumer,
         Camera2CapturePipeline.ResultListener.Checker {
     @Override
-    public boolean cmh2ak(TotalCaptureResult result) {
-        return Camera2CapturePipeline.cmh2ak(result, false);
+    public boolean check(TotalCaptureResult result) {
+        return Camera2CapturePipeline.is3AConverged(result, false);
     }
 
     @Override

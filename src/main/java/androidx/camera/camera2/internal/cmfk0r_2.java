@@ -12,7 +12,7 @@ public final class cmfk0r_2 implements Camera2CameraControlImpl.CaptureResultLis
     public final CallbackToFutureAdapter.Completer cmel65;
 
     /**
-     * The session update id is what Camera2CameraControlImpl.cmf7v8 compares each capture result against.
+     * The session update id is what Camera2CameraControlImpl.isSessionUpdated compares each capture result against.
      */
     public cmfk0r_2(long timestamp,
             CallbackToFutureAdapter.Completer completer) {
@@ -21,10 +21,10 @@ public final class cmfk0r_2 implements Camera2CameraControlImpl.CaptureResultLis
     }
 
     @Override
-    public final boolean cmh2ak(TotalCaptureResult totalCaptureResult) {
+    public final boolean onCaptureResult(TotalCaptureResult totalCaptureResult) {
         // Returns true only for the result that completed the completer. Other results return
         // false and leave it pending.
-        if (Camera2CameraControlImpl.cmf7v8(totalCaptureResult, cmh2ak)) {
+        if (Camera2CameraControlImpl.isSessionUpdated(totalCaptureResult, cmh2ak)) {
             cmel65.set(null);
             return true;
         }

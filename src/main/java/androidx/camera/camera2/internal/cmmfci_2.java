@@ -25,12 +25,12 @@ public final class cmmfci_2 implements FutureTransform {
             long timeout = task.cmjlxk_3;
             Camera2CameraControlImpl control = task.cmwu5p;
             cmaz8n_2 condition = new cmaz8n_2();
-            Set<CameraCaptureMetaData.AfState> afStates = Camera2CapturePipeline.cmziba;
+            Set<CameraCaptureMetaData.AfState> afStates = Camera2CapturePipeline.AF_CONVERGED_STATE_SET;
             // The listener is built with the task's timeout, and its future is returned once the
             // listener is registered on the control.
             Camera2CapturePipeline.ResultListener resultListener = new Camera2CapturePipeline.ResultListener(timeout, condition);
-            control.cmziba(resultListener);
-            return resultListener.cmel65;
+            control.addCaptureResultListener(resultListener);
+            return resultListener.future;
         }
         return ImmediateFutures.ImmediateValue.NULL_FUTURE;
     }

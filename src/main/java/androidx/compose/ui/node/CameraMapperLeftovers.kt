@@ -26,7 +26,7 @@ class CameraMapperLeftovers : Camera2CapturePipeline.ResultListener.Checker, Map
         return null
     }
 
-    override fun cmh2ak(result: TotalCaptureResult): Boolean {
-        return Camera2CapturePipeline.cmh2ak(result, true)
+    override fun check(result: TotalCaptureResult): Boolean {
+        return Camera2CapturePipeline.is3AConverged(result, true)
     }
 }
