@@ -32,13 +32,13 @@ public final class AndroidRZoomImpl implements ZoomControl.ZoomImpl {
     @SuppressWarnings("unchecked")
     public AndroidRZoomImpl(@NonNull CameraCharacteristicsCompat characteristics) {
         this.characteristics = characteristics;
-        this.zoomRatioRange = (Range<Float>) characteristics.cmh2ak(androidx.camera.camera2.internal.cmel65.cmh2ak());
+        this.zoomRatioRange = (Range<Float>) characteristics.get(androidx.camera.camera2.internal.cmel65.cmh2ak());
     }
 
     @NonNull
     @Override
     public final Rect getCropSensorRegion() {
-        return Preconditions.checkNotNull(this.characteristics.cmh2ak(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE));
+        return Preconditions.checkNotNull(this.characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CropRegionZoomImpl implements ZoomControl.ZoomImpl {
     }
 
     private Rect sensorRect() {
-        return Preconditions.checkNotNull(this.characteristics.cmh2ak(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE));
+        return Preconditions.checkNotNull(this.characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE));
     }
 
     /** The sensor area cropped to 1 / ratio of its size around its centre. */
@@ -78,7 +78,7 @@ public final class CropRegionZoomImpl implements ZoomControl.ZoomImpl {
 
     @Override
     public final float getMaxZoom() {
-        Float maxZoom = this.characteristics.cmh2ak(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        Float maxZoom = this.characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maxZoom == null) {
             return 1.0f;
         }

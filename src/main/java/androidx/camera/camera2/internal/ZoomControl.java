@@ -60,7 +60,7 @@ public final class ZoomControl {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Range range;
             try {
-                range = (Range) cameraCharacteristics.cmh2ak(
+                range = (Range) cameraCharacteristics.get(
                         androidx.camera.camera2.internal.cmel65.cmh2ak());
             } catch (AssertionError e) {
                 androidx.camera.core.Logger.w("ZoomControl",

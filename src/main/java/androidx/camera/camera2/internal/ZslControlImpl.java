@@ -51,7 +51,7 @@ public final class ZslControlImpl {
         cmjlxk = false;
         cmel65 = cameraCharacteristics;
 
-        int[] capabilities = cameraCharacteristics.cmh2ak(
+        int[] capabilities = cameraCharacteristics.get(
                 CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         cmjlxk = false;
         // With no capabilities array, private reprocessing stays unsupported.
@@ -67,7 +67,7 @@ public final class ZslControlImpl {
         // Retrieve the input size info
         HashMap<Integer, Size> inputSizeMap = new HashMap<>();
         StreamConfigurationMap streamConfigs =
-                cameraCharacteristics.cmh2ak(
+                cameraCharacteristics.get(
                         CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         // If there is no map or no input formats, the input size map stays empty.
         if (streamConfigs != null && streamConfigs.getInputFormats() != null) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-/** A camera's characteristics: the value under a key (cmh2ak). */
+/** A camera's characteristics: the value under a key (get). */
 @RequiresApi(21)
 public final class CameraCharacteristicsCompat {
     @NonNull
@@ -17,7 +17,7 @@ public final class CameraCharacteristicsCompat {
     }
 
     @Nullable
-    public final <T> T cmh2ak(@NonNull CameraCharacteristics.Key<T> key) {
+    public final <T> T get(@NonNull CameraCharacteristics.Key<T> key) {
         return this.characteristics.get(key);
     }
 }
