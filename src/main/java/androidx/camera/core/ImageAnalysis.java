@@ -58,10 +58,10 @@ public final class ImageAnalysis extends UseCase {
 
     public ImageAnalysis(@NonNull androidx.camera.core.impl.ImageAnalysisConfig configuration) {
         super(configuration);
-        // A cmblk6 value of exactly 1 selects ImageAnalysisBlockingAnalyzer. Any other value, including unset (default
+        // A backpressure strategy of exactly 1 selects ImageAnalysisBlockingAnalyzer. Any other value, including unset (default
         // 0), selects ImageAnalysisNonBlockingAnalyzer on the background executor.
         if (((androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3)
-                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmblk6, Integer.valueOf(0)).intValue() == 1) {
+                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, Integer.valueOf(0)).intValue() == 1) {
             cmbiy6 = new ImageAnalysisBlockingAnalyzer();
         } else {
             // Used only when the config sets no background executor.
@@ -74,7 +74,7 @@ public final class ImageAnalysis extends UseCase {
         androidx.camera.core.impl.ReadableConfig analysisConfig = (androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3;
         Boolean defaultValue = Boolean.FALSE;
         // Defaults to false. The same option decides in cmoxjv whether width and height swap.
-        cmbiy6.cmqv9s = analysisConfig.cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmjvyf, defaultValue);
+        cmbiy6.cmqv9s = analysisConfig.cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_OUTPUT_IMAGE_ROTATION_ENABLED, defaultValue);
     }
 
     @Override
@@ -105,10 +105,10 @@ public final class ImageAnalysis extends UseCase {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public final androidx.camera.core.impl.UseCaseConfig<?> cmf7v8(@NonNull androidx.camera.core.impl.CameraInfoInternal cameraInfo,
             @NonNull androidx.camera.core.impl.UseCaseConfig.cmh2ak_2<?, ?, ?> builder) {
-        // An explicit cmywue value wins, even false. Only when it is unset does the camera's
+        // An explicit one-pixel shift value wins, even false. Only when it is unset does the camera's
         // AnalysisQuirk decide.
         Boolean enabled = ((androidx.camera.core.impl.ImageAnalysisConfig) cmjlxk_3)
-                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmywue, null);
+                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_ONE_PIXEL_SHIFT_ENABLED, null);
         boolean hasQuirk = cameraInfo.cmjwfd().cmh2ak(AnalysisQuirk.class);
         cmbiy6.cmjlxk_3 = enabled != null ? enabled.booleanValue() : hasQuirk;
         synchronized (cmdtgw) {}
@@ -121,7 +121,7 @@ public final class ImageAnalysis extends UseCase {
      */
     public final int cmjo7z() {
         return ((androidx.camera.core.impl.ImageAnalysisConfig) cmjlxk_3)
-                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmarj7, 1);
+                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_OUTPUT_IMAGE_FORMAT, 1);
     }
 
     /**
@@ -134,13 +134,13 @@ public final class ImageAnalysis extends UseCase {
         androidx.camera.core.impl.utils.executor.HighPriorityExecutor defaultExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.highPriorityExecutor();
         Executor executor = Preconditions.checkNotNull(pipelineConfig.cmwu5p(ExecutorOptions.BACKGROUND_EXECUTOR, defaultExecutor));
         androidx.camera.core.impl.ReadableConfig analysisConfig = (androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3;
-        androidx.camera.core.impl.Option queueModeOption = androidx.camera.core.impl.ImageAnalysisConfig.cmblk6;
+        androidx.camera.core.impl.Option queueModeOption = androidx.camera.core.impl.ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY;
         int i = 0;
-        // Queue depth is the cmi3gp option (default 6) only in queue mode 1, otherwise a fixed 4.
+        // Queue depth is the image queue depth option (default 6) only in queue mode 1, otherwise a fixed 4.
         int maxImages = analysisConfig.cmwu5p(queueModeOption, Integer.valueOf(0)).intValue() == 1
                 ? ((androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3)
-                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmi3gp, Integer.valueOf(6)).intValue() : 4;
-        androidx.camera.core.impl.Option readerProviderOption = androidx.camera.core.impl.ImageAnalysisConfig.cma4ee;
+                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_IMAGE_QUEUE_DEPTH, Integer.valueOf(6)).intValue() : 4;
+        androidx.camera.core.impl.Option readerProviderOption = androidx.camera.core.impl.ImageAnalysisConfig.OPTION_IMAGE_READER_PROXY_PROVIDER;
         SafeCloseImageReaderProxy processedReader = null;
         SafeCloseImageReaderProxy inputReader;
         // When a reader provider is configured, it supplies the input reader and maxImages is not
@@ -164,7 +164,7 @@ public final class ImageAnalysis extends UseCase {
             Boolean defaultValue = Boolean.FALSE;
             // Swap only for quarter turns. At 90 or 270, rotation % 180 is 90, so 640x480 becomes
             // 480x640. At 0 or 180 the size stays as given.
-            if (rotationConfig.cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmjvyf, defaultValue) && cmjlxk(camera) % 180 != 0) {
+            if (rotationConfig.cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_OUTPUT_IMAGE_ROTATION_ENABLED, defaultValue) && cmjlxk(camera) % 180 != 0) {
                 swapDimensions = 1;
             } else {
                 swapDimensions = 0;
@@ -177,11 +177,11 @@ public final class ImageAnalysis extends UseCase {
         int outputFormat = cmjo7z() == 2 ? 1 : 35;
         // Conversion needs both input format 35 and output mode 2.
         int needsConversion = this.cmjlxk_3.cmjwfd() == 35 && cmjo7z() == 2 ? 1 : 0;
-        // Rotation needs input format 35, plus either a nonzero camera rotation or cmywue
+        // Rotation needs input format 35, plus either a nonzero camera rotation or the one-pixel shift
         // explicitly true. Unset counts as false here.
         int needsRotation = this.cmjlxk_3.cmjwfd() == 35 && (cmh2ak() != null && cmjlxk(cmh2ak()) != 0
                 || Boolean.TRUE.equals((Boolean) ((androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3)
-                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.cmywue, null))) ? 1 : i;
+                .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_ONE_PIXEL_SHIFT_ENABLED, null))) ? 1 : i;
         // With neither conversion nor rotation, processedReader stays null and the analyzer's
         // cmob60 is left unchanged.
         if (needsConversion != 0 || needsRotation != 0) {
@@ -339,7 +339,7 @@ public final class ImageAnalysis extends UseCase {
     }
 
     /**
-     * Default config: 640x480 size, option cmezzo set to 1, and option cmqv9s set to 0.
+     * Default config: 640x480 size, surface occupancy priority 1, and target aspect ratio 0.
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static final class Defaults {
@@ -348,11 +348,11 @@ public final class ImageAnalysis extends UseCase {
         static {
             Size size = new Size(640, 480);
             ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
-            androidx.camera.core.impl.Option sizeOption = androidx.camera.core.impl.ImageOutputConfig.cmjwfd;
+            androidx.camera.core.impl.Option sizeOption = androidx.camera.core.impl.ImageOutputConfig.OPTION_DEFAULT_RESOLUTION;
             androidx.camera.core.impl.MutableOptionsBundle mutableConfig = builder.cmh2ak;
             mutableConfig.cmc9z4(sizeOption, size);
-            mutableConfig.cmc9z4(androidx.camera.core.impl.UseCaseConfig.cmezzo, 1);
-            mutableConfig.cmc9z4(androidx.camera.core.impl.ImageOutputConfig.cmqv9s, 0);
+            mutableConfig.cmc9z4(androidx.camera.core.impl.UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 1);
+            mutableConfig.cmc9z4(androidx.camera.core.impl.ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, 0);
             cmh2ak = new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.cma4ee(mutableConfig));
         }
     }

@@ -15,7 +15,7 @@ public class BaseConfigBuilder {
     @NonNull
     public ImageAnalysis buildConfig(@NonNull ImageAnalysis.Builder imageAnalysisBuilder) {
         OptionsBundle mutableConfig = imageAnalysisBuilder.cmh2ak;
-        androidx.camera.core.impl.Option aspectRatioOption = ImageOutputConfig.cmqv9s;
+        androidx.camera.core.impl.Option aspectRatioOption = ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO;
         mutableConfig.getClass();
         Object obj = null;
         // An option that is not present throws IllegalArgumentException, which is read here as
@@ -28,7 +28,7 @@ public class BaseConfigBuilder {
         if (obj != null) {
             // The resolution option is looked up only when the cmqv9s option is present, so a
             // resolution on its own passes.
-            androidx.camera.core.impl.Option resolutionOption = ImageOutputConfig.cmob60;
+            androidx.camera.core.impl.Option resolutionOption = ImageOutputConfig.OPTION_TARGET_RESOLUTION;
             try {
                 obj = mutableConfig.cmh2ak(resolutionOption);
             } catch (IllegalArgumentException ignored) {

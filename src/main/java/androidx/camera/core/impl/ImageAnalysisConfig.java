@@ -8,18 +8,18 @@ import java.util.Set;
 
 /**
  * The config of an image analysis use case over an options bundle: its options are the backpressure
- * strategy (cmblk6, 1 = block the producer), the image queue depth (cmi3gp), the image reader
- * provider (cma4ee), the output image format (cmarj7, 2 = RGBA), whether the output is rotated
- * (cmjvyf) and whether the one-pixel shift is on (cmywue). Its input format is YUV_420_888 (35).
+ * strategy (1 = block the producer), the image queue depth, the image reader provider, the
+ * output image format (2 = RGBA), whether the output is rotated and whether the one-pixel shift is
+ * on. Its input format is YUV_420_888 (35).
  */
 @RequiresApi(21)
 public final class ImageAnalysisConfig implements UseCaseConfig<androidx.camera.core.ImageAnalysis>, ImageOutputConfig {
-    public static final Option<Integer> cmblk6 = Option.cmh2ak("camerax.core.imageAnalysis.backpressureStrategy", Integer.class);
-    public static final Option<Integer> cmi3gp = Option.cmh2ak("camerax.core.imageAnalysis.imageQueueDepth", Integer.class);
-    public static final Option<androidx.camera.core.ImageReaderProxyProvider> cma4ee = Option.cmh2ak("camerax.core.imageAnalysis.imageReaderProxyProvider", androidx.camera.core.ImageReaderProxyProvider.class);
-    public static final Option<Integer> cmarj7 = Option.cmh2ak("camerax.core.imageAnalysis.outputImageFormat", Integer.class);
-    public static final Option<Boolean> cmjvyf = Option.cmh2ak("camerax.core.imageAnalysis.outputImageRotationEnabled", Boolean.class);
-    public static final Option<Boolean> cmywue = Option.cmh2ak("camerax.core.imageAnalysis.onePixelShiftEnabled", Boolean.class);
+    public static final Option<Integer> OPTION_BACKPRESSURE_STRATEGY = Option.create("camerax.core.imageAnalysis.backpressureStrategy", Integer.class);
+    public static final Option<Integer> OPTION_IMAGE_QUEUE_DEPTH = Option.create("camerax.core.imageAnalysis.imageQueueDepth", Integer.class);
+    public static final Option<androidx.camera.core.ImageReaderProxyProvider> OPTION_IMAGE_READER_PROXY_PROVIDER = Option.create("camerax.core.imageAnalysis.imageReaderProxyProvider", androidx.camera.core.ImageReaderProxyProvider.class);
+    public static final Option<Integer> OPTION_OUTPUT_IMAGE_FORMAT = Option.create("camerax.core.imageAnalysis.outputImageFormat", Integer.class);
+    public static final Option<Boolean> OPTION_OUTPUT_IMAGE_ROTATION_ENABLED = Option.create("camerax.core.imageAnalysis.outputImageRotationEnabled", Boolean.class);
+    public static final Option<Boolean> OPTION_ONE_PIXEL_SHIFT_ENABLED = Option.create("camerax.core.imageAnalysis.onePixelShiftEnabled", Boolean.class);
 
     @NonNull
     public final OptionsBundle config;

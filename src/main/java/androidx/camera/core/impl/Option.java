@@ -21,7 +21,7 @@ public final class Option<T> implements Comparable<Option<?>> {
 
     /** An option of the id whose values are of the class. */
     @NonNull
-    public static <T> Option<T> cmh2ak(@NonNull String id, @NonNull Class<?> valueClass) {
+    public static <T> Option<T> create(@NonNull String id, @NonNull Class<?> valueClass) {
         return new Option<>(id, valueClass);
     }
 

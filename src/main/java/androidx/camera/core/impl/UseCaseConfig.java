@@ -5,12 +5,12 @@ import androidx.annotation.RequiresApi;
 
 /**
  * The config of a use case: its input image format (cmjwfd) and its options, among them the
- * surface occupancy priority (cmezzo). Its builder (cmh2ak_2) hands out its changeable options and
+ * surface occupancy priority. Its builder (cmh2ak_2) hands out its changeable options and
  * the built config.
  */
 @RequiresApi(21)
 public interface UseCaseConfig<T> extends ReadableConfig {
-    Option<Integer> cmezzo = Option.cmh2ak("camerax.core.useCase.surfaceOccupancyPriority", Integer.class);
+    Option<Integer> OPTION_SURFACE_OCCUPANCY_PRIORITY = Option.create("camerax.core.useCase.surfaceOccupancyPriority", Integer.class);
 
     /** The input image format. */
     int cmjwfd();
