@@ -41,12 +41,12 @@ public final class ImageProxyQueue {
      */
     public final void offer(@NonNull ImageProxy imageProxy) {
         CameraCaptureResult captureResult = null;
-        ImageInfo metadata = imageProxy.cmywue();
+        ImageInfo metadata = imageProxy.getImageInfo();
         if (metadata instanceof CaptureResultHolder) {
             captureResult = ((CaptureResultHolder) metadata).result;
         }
-        if ((captureResult.cmjlxk() == CameraCaptureMetaData.AfState.LOCKED_FOCUSED || captureResult.cmjlxk() == CameraCaptureMetaData.AfState.PASSIVE_FOCUSED)
-                && captureResult.cmpga2() == CameraCaptureMetaData.AeState.CONVERGED && captureResult.cmziba() == CameraCaptureMetaData.AwbState.CONVERGED) {
+        if ((captureResult.getAfState() == CameraCaptureMetaData.AfState.LOCKED_FOCUSED || captureResult.getAfState() == CameraCaptureMetaData.AfState.PASSIVE_FOCUSED)
+                && captureResult.getAeState() == CameraCaptureMetaData.AeState.CONVERGED && captureResult.getAwbState() == CameraCaptureMetaData.AwbState.CONVERGED) {
             Object evicted = null;
             // Only the deque change happens under the lock. The evicted frame is closed after the
             // lock is released.

@@ -17,99 +17,99 @@ import java.util.concurrent.Executor;
 /**
  * An image source over an android.media.ImageReader: images come out wrapped as ImageProxy, and the
  * image-available listener (cmel65) hands each notice to the caller's executor until the listener
- * is cleared (cmwu5p, under the lock cmel65).
+ * is cleared (under the lock).
  */
 @RequiresApi(21)
 public final class AndroidImageReaderProxy implements androidx.camera.core.impl.ImageReaderProxy {
-    @GuardedBy("cmel65")
-    public final ImageReader cmh2ak;
-    public final Object cmel65 = new Object();
+    @GuardedBy("lock")
+    public final ImageReader imageReader;
+    public final Object lock = new Object();
     /** Whether the image-available listener was cleared. */
-    @GuardedBy("cmel65")
-    public boolean cmwu5p = true;
+    @GuardedBy("lock")
+    public boolean isImageAvailableListenerCleared = true;
 
     public AndroidImageReaderProxy(@NonNull ImageReader imageReader) {
-        this.cmh2ak = imageReader;
+        this.imageReader = imageReader;
     }
 
     @Override
     @Nullable
-    public final ImageProxy cmpga2() {
+    public final ImageProxy acquireLatestImage() {
         Image image;
-        synchronized (this.cmel65) {
-            image = this.cmh2ak.acquireLatestImage();
+        synchronized (this.lock) {
+            image = this.imageReader.acquireLatestImage();
         }
         return image == null ? null : new ReaderImage(image);
     }
 
     @Override
     @Nullable
-    public final ImageProxy cmwu5p() {
+    public final ImageProxy acquireNextImage() {
         Image image;
-        synchronized (this.cmel65) {
-            image = this.cmh2ak.acquireNextImage();
+        synchronized (this.lock) {
+            image = this.imageReader.acquireNextImage();
         }
         return image == null ? null : new ReaderImage(image);
     }
 
     /** The most images the reader holds at once. */
     @Override
-    public final int cmel65() {
-        synchronized (this.cmel65) {
-            return this.cmh2ak.getMaxImages();
+    public final int getMaxImages() {
+        synchronized (this.lock) {
+            return this.imageReader.getMaxImages();
         }
     }
 
     /** The image format. */
     @Override
-    public final int cmh2ak() {
-        synchronized (this.cmel65) {
-            return this.cmh2ak.getImageFormat();
+    public final int getImageFormat() {
+        synchronized (this.lock) {
+            return this.imageReader.getImageFormat();
         }
     }
 
     @Override
     public final int getWidth() {
-        synchronized (this.cmel65) {
-            return this.cmh2ak.getWidth();
+        synchronized (this.lock) {
+            return this.imageReader.getWidth();
         }
     }
 
     @Override
     public final int getHeight() {
-        synchronized (this.cmel65) {
-            return this.cmh2ak.getHeight();
+        synchronized (this.lock) {
+            return this.imageReader.getHeight();
         }
     }
 
     @Override
     @Nullable
     public final Surface getSurface() {
-        synchronized (this.cmel65) {
-            return this.cmh2ak.getSurface();
+        synchronized (this.lock) {
+            return this.imageReader.getSurface();
         }
     }
 
     @Override
-    public final void cmjlxk(@NonNull androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener, @NonNull Executor executor) {
-        synchronized (this.cmel65) {
-            this.cmwu5p = false;
-            this.cmh2ak.setOnImageAvailableListener(new cmel65(this, executor, listener), HandlerCompat.createAsync(Looper.getMainLooper()));
+    public final void setOnImageAvailableListener(@NonNull androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener, @NonNull Executor executor) {
+        synchronized (this.lock) {
+            this.isImageAvailableListenerCleared = false;
+            this.imageReader.setOnImageAvailableListener(new cmel65(this, executor, listener), HandlerCompat.createAsync(Looper.getMainLooper()));
         }
     }
 
     @Override
-    public final void cmqv9s() {
-        synchronized (this.cmel65) {
-            this.cmwu5p = true;
-            this.cmh2ak.setOnImageAvailableListener(null, null);
+    public final void clearOnImageAvailableListener() {
+        synchronized (this.lock) {
+            this.isImageAvailableListenerCleared = true;
+            this.imageReader.setOnImageAvailableListener(null, null);
         }
     }
 
     @Override
     public final void close() {
-        synchronized (this.cmel65) {
-            this.cmh2ak.close();
+        synchronized (this.lock) {
+            this.imageReader.close();
         }
     }
 
@@ -137,7 +137,7 @@ public final class AndroidImageReaderProxy implements androidx.camera.core.impl.
         }
 
         @Override
-        public ImageInfo cmywue() {
+        public ImageInfo getImageInfo() {
             return new ReaderImageInfo(this.image.getTimestamp());
         }
     }
@@ -152,12 +152,12 @@ public final class AndroidImageReaderProxy implements androidx.camera.core.impl.
         }
 
         @Override
-        public androidx.camera.core.impl.TagBundle cmel65() {
+        public androidx.camera.core.impl.TagBundle getTagBundle() {
             return this.tags;
         }
 
         @Override
-        public int cmwu5p() {
+        public int getRotationDegrees() {
             return 0;
         }
 
@@ -167,7 +167,7 @@ public final class AndroidImageReaderProxy implements androidx.camera.core.impl.
         }
 
         @Override
-        public void cmh2ak(ExifData.cmel65 exif) {
+        public void populateExifData(ExifData.cmel65 exif) {
             // The Exif builder holds no attributes here, so there is nothing to fill.
         }
     }

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * An image that forwards to the image it wraps and tells its close listeners (added with cmfk0r)
+ * An image that forwards to the image it wraps and tells its close listeners (added with addOnImageCloseListener)
  * once it is closed.
  */
 @RequiresApi(21)
@@ -31,7 +31,7 @@ public abstract class ForwardingImageProxy implements ImageProxy {
             listeners = new HashSet<>(this.closeListeners);
         }
         for (OnImageCloseListener listener : listeners) {
-            listener.cmziba(this);
+            listener.onImageClose(this);
         }
     }
 
@@ -47,12 +47,12 @@ public abstract class ForwardingImageProxy implements ImageProxy {
 
     @Override
     @NonNull
-    public ImageInfo cmywue() {
-        return this.image.cmywue();
+    public ImageInfo getImageInfo() {
+        return this.image.getImageInfo();
     }
 
     /** Adds a listener told when this image is closed. */
-    public final void cmfk0r(@NonNull OnImageCloseListener listener) {
+    public final void addOnImageCloseListener(@NonNull OnImageCloseListener listener) {
         synchronized (this.lock) {
             this.closeListeners.add(listener);
         }
@@ -60,6 +60,6 @@ public abstract class ForwardingImageProxy implements ImageProxy {
 
     /** Told when a forwarding image is closed. */
     public interface OnImageCloseListener {
-        void cmziba(@NonNull ForwardingImageProxy image);
+        void onImageClose(@NonNull ForwardingImageProxy image);
     }
 }

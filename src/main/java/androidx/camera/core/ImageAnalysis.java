@@ -185,7 +185,7 @@ public final class ImageAnalysis extends UseCase {
         // With neither conversion nor rotation, processedReader stays null and the analyzer's
         // cmob60 is left unchanged.
         if (needsConversion != 0 || needsRotation != 0) {
-            ImageReader reader = ImageReader.newInstance(outputWidth, outputHeight, outputFormat, inputReader.cmel65());
+            ImageReader reader = ImageReader.newInstance(outputWidth, outputHeight, outputFormat, inputReader.getMaxImages());
             androidx.camera.core.AndroidImageReaderProxy readerProxy = new androidx.camera.core.AndroidImageReaderProxy(reader);
             processedReader = new SafeCloseImageReaderProxy(readerProxy);
         }
@@ -201,7 +201,7 @@ public final class ImageAnalysis extends UseCase {
             // Without a bound camera the analyzer keeps its previous cmel65 value.
             this.cmbiy6.cmel65 = cmjlxk(cameraInternal);
         }
-        inputReader.cmjlxk(this.cmbiy6, executor);
+        inputReader.setOnImageAvailableListener(this.cmbiy6, executor);
         SessionConfig.cmel65 sessionBuilder = ((SessionConfig.cmel65) null).cmpga2(pipelineConfig);
         DeferrableSurface previousSurface = this.cmhkod;
         if (previousSurface != null) {

@@ -37,7 +37,7 @@ public abstract class ImageAnalysisAbstractAnalyzer implements androidx.camera.c
     public abstract ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource);
 
     @Override
-    public final void cmh2ak(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
+    public final void onImageAvailable(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
         ImageProxy image = cmwu5p(imageSource);
         if (image != null) {
             cmjlxk(image);

@@ -10,6 +10,6 @@ public final class ImageAnalysisBlockingAnalyzer extends ImageAnalysisAbstractAn
     @Nullable
     @Override
     public final ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
-        return imageSource.cmwu5p();
+        return imageSource.acquireNextImage();
     }
 }

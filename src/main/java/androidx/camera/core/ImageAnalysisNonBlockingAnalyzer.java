@@ -22,6 +22,6 @@ public final class ImageAnalysisNonBlockingAnalyzer extends ImageAnalysisAbstrac
     @Nullable
     @Override
     public final ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
-        return imageSource.cmpga2();
+        return imageSource.acquireLatestImage();
     }
 }

@@ -9,9 +9,9 @@ import androidx.camera.core.impl.utils.ExifData;
 public interface ImageInfo {
     @NonNull
     @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
-    androidx.camera.core.impl.TagBundle cmel65();
+    androidx.camera.core.impl.TagBundle getTagBundle();
 
-    int cmwu5p();
+    int getRotationDegrees();
 
     long getTimestamp();
 
@@ -19,5 +19,5 @@ public interface ImageInfo {
      * Restricted to the library group. It takes an ExifData.cmel65 value and returns nothing.
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
-    void cmh2ak(@NonNull ExifData.cmel65 exif);
+    void populateExifData(@NonNull ExifData.cmel65 exif);
 }

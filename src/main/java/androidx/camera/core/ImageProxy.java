@@ -16,5 +16,5 @@ public interface ImageProxy extends AutoCloseable {
 
     /** The metadata the image was taken with. */
     @NonNull
-    ImageInfo cmywue();
+    ImageInfo getImageInfo();
 }

@@ -13,73 +13,73 @@ import java.util.concurrent.Executor;
 @RequiresApi(21)
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public final class SafeCloseImageReaderProxy implements androidx.camera.core.impl.ImageReaderProxy {
-    @GuardedBy("mLock")
-    public int cmel65 = 0;
-    public final Object cmh2ak = new Object();
-    @GuardedBy("mLock")
-    public boolean cmwu5p = false;
-    @GuardedBy("mLock")
-    public final androidx.camera.core.impl.ImageReaderProxy cmpga2;
+    @GuardedBy("lock")
+    public int outstandingImages = 0;
+    public final Object lock = new Object();
+    @GuardedBy("lock")
+    public boolean isClosed = false;
+    @GuardedBy("lock")
+    public final androidx.camera.core.impl.ImageReaderProxy imageReaderProxy;
     @Nullable
-    public final Surface cmqv9s;
-    public final cmnuwm_2 cmjlxk = new cmnuwm_2(this);
+    public final Surface surface;
+    public final cmnuwm_2 imageCloseListener = new cmnuwm_2(this);
 
     public SafeCloseImageReaderProxy(@NonNull androidx.camera.core.impl.ImageReaderProxy imageReaderProxy) {
-        this.cmpga2 = imageReaderProxy;
+        this.imageReaderProxy = imageReaderProxy;
         // close releases this captured surface, not a fresh getSurface result.
-        this.cmqv9s = imageReaderProxy.getSurface();
+        this.surface = imageReaderProxy.getSurface();
     }
 
     @Override
     public final void close() {
-        synchronized (this.cmh2ak) {
+        synchronized (this.lock) {
             // The surface may be null, so only a present one is released.
-            if (this.cmqv9s != null) {
-                this.cmqv9s.release();
+            if (this.surface != null) {
+                this.surface.release();
             }
-            this.cmpga2.close();
+            this.imageReaderProxy.close();
         }
     }
 
     @Override
-    public final int cmel65() {
+    public final int getMaxImages() {
         int value;
-        synchronized (this.cmh2ak) {
-            value = this.cmpga2.cmel65();
+        synchronized (this.lock) {
+            value = this.imageReaderProxy.getMaxImages();
         }
         return value;
     }
 
     @Override
-    public final int cmh2ak() {
+    public final int getImageFormat() {
         int value;
-        synchronized (this.cmh2ak) {
-            value = this.cmpga2.cmh2ak();
+        synchronized (this.lock) {
+            value = this.imageReaderProxy.getImageFormat();
         }
         return value;
     }
 
     @Override
-    public final void cmjlxk(@NonNull androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener, @NonNull Executor executor) {
-        synchronized (this.cmh2ak) {
+    public final void setOnImageAvailableListener(@NonNull androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener, @NonNull Executor executor) {
+        synchronized (this.lock) {
             // The listener is registered in a wrapper that pairs it with this instance, never
             // directly.
-            this.cmpga2.cmjlxk(new cmx6oo_2(this, listener), executor);
+            this.imageReaderProxy.setOnImageAvailableListener(new cmx6oo_2(this, listener), executor);
         }
     }
 
     @Override
     @Nullable
-    public final ImageProxy cmpga2() {
+    public final ImageProxy acquireLatestImage() {
         ForwardingImageProxy wrapped;
-        synchronized (this.cmh2ak) {
-            ImageProxy image = this.cmpga2.cmpga2();
+        synchronized (this.lock) {
+            ImageProxy image = this.imageReaderProxy.acquireLatestImage();
             // A null image leaves the count unchanged and null is returned.
             if (image != null) {
-                this.cmel65++;
+                this.outstandingImages++;
                 wrapped = new SingleCloseImageProxy(image);
-                // Each wrapped image gets the single cmjlxk listener created with this instance.
-                wrapped.cmfk0r(this.cmjlxk);
+                // Each wrapped image gets the single imageCloseListener listener created with this instance.
+                wrapped.addOnImageCloseListener(this.imageCloseListener);
             } else {
                 wrapped = null;
             }
@@ -88,22 +88,22 @@ public final class SafeCloseImageReaderProxy implements androidx.camera.core.imp
     }
 
     @Override
-    public final void cmqv9s() {
-        synchronized (this.cmh2ak) {
-            this.cmpga2.cmqv9s();
+    public final void clearOnImageAvailableListener() {
+        synchronized (this.lock) {
+            this.imageReaderProxy.clearOnImageAvailableListener();
         }
     }
 
     @Override
     @Nullable
-    public final ImageProxy cmwu5p() {
+    public final ImageProxy acquireNextImage() {
         ForwardingImageProxy wrapped;
-        synchronized (this.cmh2ak) {
-            ImageProxy image = this.cmpga2.cmwu5p();
+        synchronized (this.lock) {
+            ImageProxy image = this.imageReaderProxy.acquireNextImage();
             if (image != null) {
-                this.cmel65++;
+                this.outstandingImages++;
                 wrapped = new SingleCloseImageProxy(image);
-                wrapped.cmfk0r(this.cmjlxk);
+                wrapped.addOnImageCloseListener(this.imageCloseListener);
             } else {
                 wrapped = null;
             }
@@ -112,13 +112,13 @@ public final class SafeCloseImageReaderProxy implements androidx.camera.core.imp
     }
 
     // Closes right away unless images acquired from the reader are still open.
-    public final void cmziba() {
-        synchronized (this.cmh2ak) {
+    public final void safeClose() {
+        synchronized (this.lock) {
             // The flag is set even when close is deferred, which records that closing was
             // requested.
-            this.cmwu5p = true;
-            this.cmpga2.cmqv9s();
-            if (this.cmel65 == 0) {
+            this.isClosed = true;
+            this.imageReaderProxy.clearOnImageAvailableListener();
+            if (this.outstandingImages == 0) {
                 close();
             }
         }
@@ -127,8 +127,8 @@ public final class SafeCloseImageReaderProxy implements androidx.camera.core.imp
     @Override
     public final int getHeight() {
         int height;
-        synchronized (this.cmh2ak) {
-            height = this.cmpga2.getHeight();
+        synchronized (this.lock) {
+            height = this.imageReaderProxy.getHeight();
         }
         return height;
     }
@@ -137,8 +137,8 @@ public final class SafeCloseImageReaderProxy implements androidx.camera.core.imp
     @Nullable
     public final Surface getSurface() {
         Surface surface;
-        synchronized (this.cmh2ak) {
-            surface = this.cmpga2.getSurface();
+        synchronized (this.lock) {
+            surface = this.imageReaderProxy.getSurface();
         }
         return surface;
     }
@@ -146,8 +146,8 @@ public final class SafeCloseImageReaderProxy implements androidx.camera.core.imp
     @Override
     public final int getWidth() {
         int width;
-        synchronized (this.cmh2ak) {
-            width = this.cmpga2.getWidth();
+        synchronized (this.lock) {
+            width = this.imageReaderProxy.getWidth();
         }
         return width;
     }

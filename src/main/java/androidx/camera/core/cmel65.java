@@ -26,9 +26,9 @@ public final class cmel65 implements ImageReader.OnImageAvailableListener {
         androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener callback = this.cmwu5p;
         // The flag check and the submit happen under one lock, so no other holder of that lock can
         // act between them.
-        synchronized (owner.cmel65) {
+        synchronized (owner.lock) {
             // Dispatch only while the owner has not been closed.
-            if (!owner.cmwu5p) {
+            if (!owner.isImageAvailableListenerCleared) {
                 executor.execute(new cmwu5p_2(0, owner, callback));
             }
         }

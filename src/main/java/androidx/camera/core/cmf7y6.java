@@ -23,9 +23,9 @@ public final class cmf7y6 implements Runnable {
                 SafeCloseImageReaderProxy first = (SafeCloseImageReaderProxy) this.cmhkod;
                 SafeCloseImageReaderProxy second = (SafeCloseImageReaderProxy) this.cmezzo;
                 // first must be non-null; second is optional.
-                first.cmziba();
+                first.safeClose();
                 if (second != null) {
-                    second.cmziba();
+                    second.safeClose();
                     return;
                 }
                 return;

@@ -16,11 +16,11 @@ public final class cmnuwm_2 implements ForwardingImageProxy.OnImageCloseListener
     }
 
     @Override
-    public final void cmziba(@NonNull ForwardingImageProxy image) {
+    public final void onImageClose(@NonNull ForwardingImageProxy image) {
         SafeCloseImageReaderProxy reader = this.cmh2ak;
-        synchronized (reader.cmh2ak) {
-            reader.cmel65--;
-            if (reader.cmwu5p && reader.cmel65 == 0) {
+        synchronized (reader.lock) {
+            reader.outstandingImages--;
+            if (reader.isClosed && reader.outstandingImages == 0) {
                 reader.close();
             }
         }

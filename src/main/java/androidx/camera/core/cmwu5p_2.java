@@ -42,7 +42,7 @@ public final class cmwu5p_2 implements Runnable {
                 androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener callback = (androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener) argument;
                 // Throws NullPointerException for a null target before the callback runs.
                 proxy.getClass();
-                callback.cmh2ak(proxy);
+                callback.onImageAvailable(proxy);
                 return;
             case 1:
             case 2:

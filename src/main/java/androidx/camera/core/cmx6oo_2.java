@@ -18,7 +18,7 @@ public final class cmx6oo_2 implements androidx.camera.core.impl.ImageReaderProx
     }
 
     @Override
-    public final void cmh2ak(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
-        this.cmel65.cmh2ak(this.cmh2ak);
+    public final void onImageAvailable(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
+        this.cmel65.onImageAvailable(this.cmh2ak);
     }
 }

@@ -15,7 +15,7 @@ public final class midatia_2 implements ForwardingImageProxy.OnImageCloseListene
      * Closes only cmel65. The image passed in and cmh2ak are left open.
      */
     @Override
-    public final void cmziba(ForwardingImageProxy image) {
+    public final void onImageClose(ForwardingImageProxy image) {
         try {
             int unused = ImageProcessingUtil.cmh2ak;
             cmel65.close();

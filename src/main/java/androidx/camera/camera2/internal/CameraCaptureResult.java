@@ -5,17 +5,17 @@ import androidx.annotation.RequiresApi;
 import androidx.camera.core.impl.CameraCaptureMetaData;
 
 /**
- * The result of one capture as the image buffers read it: its auto-focus (cmjlxk), auto-exposure
- * (cmpga2) and auto-white-balance (cmziba) states.
+ * The result of one capture as the image buffers read it: its auto-focus, auto-exposure and
+ * auto-white-balance states.
  */
 @RequiresApi(21)
 public interface CameraCaptureResult {
     @NonNull
-    CameraCaptureMetaData.AfState cmjlxk();
+    CameraCaptureMetaData.AfState getAfState();
 
     @NonNull
-    CameraCaptureMetaData.AeState cmpga2();
+    CameraCaptureMetaData.AeState getAeState();
 
     @NonNull
-    CameraCaptureMetaData.AwbState cmziba();
+    CameraCaptureMetaData.AwbState getAwbState();
 }

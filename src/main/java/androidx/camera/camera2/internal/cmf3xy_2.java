@@ -25,7 +25,7 @@ public final class cmf3xy_2 implements Runnable {
         Object target = cmhkod;
         switch (type) {
             case 0:
-                ((androidx.camera.core.SafeCloseImageReaderProxy) target).cmziba();
+                ((androidx.camera.core.SafeCloseImageReaderProxy) target).safeClose();
                 return;
             case 1:
             case 2:

@@ -25,7 +25,7 @@ public final class cmf7v8_2 implements Runnable {
         Object argument = cmezzo;
         switch (type) {
             case 0:
-                ((androidx.camera.core.impl.CameraCaptureCallback) target).cmel65((CameraCaptureResult) argument);
+                ((androidx.camera.core.impl.CameraCaptureCallback) target).onCaptureCompleted((CameraCaptureResult) argument);
                 return;
             case 2:
                 NewGameTabListFragment.onListLoaded((NewGameTabListFragment) target, (List) argument);

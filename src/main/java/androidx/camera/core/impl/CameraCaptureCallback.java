@@ -9,6 +9,6 @@ import androidx.annotation.RequiresApi;
 @RequiresApi(21)
 public abstract class CameraCaptureCallback {
     /** A capture has completed with the given result; the base callback does nothing with it. */
-    public void cmel65(@androidx.annotation.NonNull androidx.camera.camera2.internal.CameraCaptureResult result) {
+    public void onCaptureCompleted(@androidx.annotation.NonNull androidx.camera.camera2.internal.CameraCaptureResult result) {
     }
 }

@@ -13,15 +13,15 @@ import java.util.concurrent.Executor;
 public interface ImageReaderProxy {
     /** Returns the latest image, dropping older ones; null when none is ready. */
     @Nullable
-    androidx.camera.core.ImageProxy cmpga2();
+    androidx.camera.core.ImageProxy acquireLatestImage();
 
     /** Returns the next image in order; null when none is ready. */
     @Nullable
-    androidx.camera.core.ImageProxy cmwu5p();
+    androidx.camera.core.ImageProxy acquireNextImage();
 
-    int cmel65();
+    int getMaxImages();
 
-    int cmh2ak();
+    int getImageFormat();
 
     int getWidth();
 
@@ -31,15 +31,15 @@ public interface ImageReaderProxy {
     Surface getSurface();
 
     /** Calls the listener on the executor each time an image becomes available. */
-    void cmjlxk(@NonNull OnImageAvailableListener listener, @NonNull Executor executor);
+    void setOnImageAvailableListener(@NonNull OnImageAvailableListener listener, @NonNull Executor executor);
 
-    /** Removes the listener set with cmjlxk. */
-    void cmqv9s();
+    /** Removes the listener set with setOnImageAvailableListener. */
+    void clearOnImageAvailableListener();
 
     void close();
 
     /** Told when the reader has an image to take. */
     interface OnImageAvailableListener {
-        void cmh2ak(@NonNull ImageReaderProxy imageSource);
+        void onImageAvailable(@NonNull ImageReaderProxy imageSource);
     }
 }

@@ -40,7 +40,7 @@ public final class CameraCoreCmfsqrLeftovers {
             case 0:
                 cmz4q3_2 request = (cmz4q3_2) target;
                 androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener callback = (androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener) extra;
-                callback.cmh2ak(request);
+                callback.onImageAvailable(request);
                 return;
             case 2:
                 String str = (String) target;
