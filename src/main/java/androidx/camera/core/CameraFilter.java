@@ -9,5 +9,5 @@ import java.util.List;
 @RequiresApi(21)
 public interface CameraFilter {
     @NonNull
-    List cmh2ak(@NonNull List cameraInfos);
+    List filter(@NonNull List cameraInfos);
 }

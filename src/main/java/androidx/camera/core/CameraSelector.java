@@ -18,32 +18,32 @@ import java.util.List;
 @RequiresApi(21)
 public final class CameraSelector {
     @NonNull
-    public static final CameraSelector cmel65;
+    public static final CameraSelector DEFAULT_FRONT_CAMERA;
     @NonNull
-    public static final CameraSelector cmwu5p;
-    public LinkedHashSet<CameraFilter> cmh2ak;
+    public static final CameraSelector DEFAULT_BACK_CAMERA;
+    public LinkedHashSet<CameraFilter> cameraFilterSet;
 
-    public static final class cmh2ak_2 {
-        public final LinkedHashSet<CameraFilter> cmh2ak = new LinkedHashSet<>();
+    public static final class Builder {
+        public final LinkedHashSet<CameraFilter> cameraFilterSet = new LinkedHashSet<>();
     }
 
     static {
-        // Each preset holds a single LensFacingCameraFilter filter: cmel65 keeps value 0 and cmwu5p keeps value
+        // Each preset holds a single LensFacingCameraFilter filter: DEFAULT_FRONT_CAMERA keeps value 0 and DEFAULT_BACK_CAMERA keeps value
         // 1.
         LinkedHashSet<CameraFilter> linkedHashSet = new LinkedHashSet<>();
         androidx.camera.core.impl.LensFacingCameraFilter lensFacingFilter = new androidx.camera.core.impl.LensFacingCameraFilter();
-        lensFacingFilter.cmel65 = 0;
+        lensFacingFilter.lensFacing = 0;
         linkedHashSet.add(lensFacingFilter);
         CameraSelector selector = new CameraSelector(0);
-        selector.cmh2ak = linkedHashSet;
-        cmel65 = selector;
+        selector.cameraFilterSet = linkedHashSet;
+        DEFAULT_FRONT_CAMERA = selector;
         LinkedHashSet<CameraFilter> linkedHashSet2 = new LinkedHashSet<>();
         androidx.camera.core.impl.LensFacingCameraFilter otherLensFacingFilter = new androidx.camera.core.impl.LensFacingCameraFilter();
-        otherLensFacingFilter.cmel65 = 1;
+        otherLensFacingFilter.lensFacing = 1;
         linkedHashSet2.add(otherLensFacingFilter);
         CameraSelector selector2 = new CameraSelector(0);
-        selector2.cmh2ak = linkedHashSet2;
-        cmwu5p = selector2;
+        selector2.cameraFilterSet = linkedHashSet2;
+        DEFAULT_BACK_CAMERA = selector2;
     }
 
     public CameraSelector() {
@@ -55,13 +55,13 @@ public final class CameraSelector {
 
     // Applies every filter in order, keeping only entries of the original list.
     @NonNull
-    public final List cmel65(@NonNull ArrayList list) {
+    public final List filter(@NonNull ArrayList list) {
         List filtered = new ArrayList(list);
-        Iterator<CameraFilter> it = this.cmh2ak.iterator();
+        Iterator<CameraFilter> it = this.cameraFilterSet.iterator();
         while (it.hasNext()) {
             // Each filter receives an unmodifiable view of the previous result. The list returned
             // by the last filter must support retainAll, so it must not be the view it was given.
-            filtered = it.next().cmh2ak(Collections.unmodifiableList(filtered));
+            filtered = it.next().filter(Collections.unmodifiableList(filtered));
         }
         // Drops anything a filter added that was not in the input. For example, input [A, B] with
         // filter output [B, C] gives [B]. The order follows the filters' output, and with no
@@ -72,14 +72,14 @@ public final class CameraSelector {
 
     @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
     @NonNull
-    public final LinkedHashSet<CameraInternal> cmh2ak(@NonNull LinkedHashSet<CameraInternal> linkedHashSet) {
+    public final LinkedHashSet<CameraInternal> filter(@NonNull LinkedHashSet<CameraInternal> linkedHashSet) {
         // Cameras are matched back through their info, and the result keeps the input set's order.
         ArrayList arrayList = new ArrayList();
         Iterator<CameraInternal> it = linkedHashSet.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().getCameraInfo());
         }
-        List filter = cmel65(arrayList);
+        List filter = filter(arrayList);
         LinkedHashSet<CameraInternal> linkedHashSet2 = new LinkedHashSet<>();
         for (CameraInternal cameraInternal : linkedHashSet) {
             if (filter.contains(cameraInternal.getCameraInfo())) {
@@ -91,15 +91,15 @@ public final class CameraSelector {
 
     @Nullable
     @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
-    public final Integer cmwu5p() {
+    public final Integer getLensFacing() {
         // Returns the lens facing shared by all LensFacingCameraFilter filters, or null when there are none.
         // Repeats of the same value are allowed; two different values throw.
-        Iterator<CameraFilter> it = this.cmh2ak.iterator();
+        Iterator<CameraFilter> it = this.cameraFilterSet.iterator();
         Integer num = null;
         while (it.hasNext()) {
             CameraFilter next = it.next();
             if (next instanceof androidx.camera.core.impl.LensFacingCameraFilter) {
-                Integer lensFacing = ((androidx.camera.core.impl.LensFacingCameraFilter) next).cmel65;
+                Integer lensFacing = ((androidx.camera.core.impl.LensFacingCameraFilter) next).lensFacing;
                 if (num == null) {
                     num = lensFacing;
                 } else if (!num.equals(lensFacing)) {

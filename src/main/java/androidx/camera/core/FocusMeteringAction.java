@@ -8,48 +8,48 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Immutable lists of {@link MeteringPoint} built by {@link cmh2ak_2}. */
+/** Immutable lists of {@link MeteringPoint} built by {@link Builder}. */
 @RequiresApi(21)
 public final class FocusMeteringAction {
-    public final List<MeteringPoint> cmh2ak;
+    public final List<MeteringPoint> meteringPointsAf;
 
-    public final List<MeteringPoint> cmel65;
+    public final List<MeteringPoint> meteringPointsAe;
 
-    public final List<MeteringPoint> cmwu5p;
+    public final List<MeteringPoint> meteringPointsAwb;
 
-    public final long cmpga2;
+    public final long autoCancelDurationInMillis;
 
     /**
      * The unmodifiable lists are views over the builder's lists, so later adds to the builder
      * still show through.
      */
-    public FocusMeteringAction(cmh2ak_2 builder) {
+    public FocusMeteringAction(Builder builder) {
         // Make the lists immutable to prevent them be modified.
-        cmh2ak = Collections.unmodifiableList(builder.cmh2ak);
-        cmel65 = Collections.unmodifiableList(builder.cmel65);
-        cmwu5p = Collections.unmodifiableList(builder.cmwu5p);
-        cmpga2 = builder.cmpga2;
+        meteringPointsAf = Collections.unmodifiableList(builder.meteringPointsAf);
+        meteringPointsAe = Collections.unmodifiableList(builder.meteringPointsAe);
+        meteringPointsAwb = Collections.unmodifiableList(builder.meteringPointsAwb);
+        autoCancelDurationInMillis = builder.autoCancelDurationInMillis;
     }
 
     /**
      * The builder to build {@link FocusMeteringAction}.
      */
-    public static final class cmh2ak_2 {
-        public final ArrayList<MeteringPoint> cmh2ak = new ArrayList<>();
-        public final ArrayList<MeteringPoint> cmel65 = new ArrayList<>();
-        public final ArrayList<MeteringPoint> cmwu5p = new ArrayList<>();
+    public static final class Builder {
+        public final ArrayList<MeteringPoint> meteringPointsAf = new ArrayList<>();
+        public final ArrayList<MeteringPoint> meteringPointsAe = new ArrayList<>();
+        public final ArrayList<MeteringPoint> meteringPointsAwb = new ArrayList<>();
 
-        public final long cmpga2;
+        public final long autoCancelDurationInMillis;
 
-        public cmh2ak_2(@NonNull MeteringPoint point) {
+        public Builder(@NonNull MeteringPoint point) {
             // Always 5000. The builder gives no way to change it.
-            this.cmpga2 = 5000L;
+            this.autoCancelDurationInMillis = 5000L;
             Preconditions.checkArgument(true, "Point cannot be null.");
             Preconditions.checkArgument(true, "Invalid metering mode 7");
             // The same point goes into all three lists, so none of them starts empty.
-            cmh2ak.add(point);
-            cmel65.add(point);
-            cmwu5p.add(point);
+            meteringPointsAf.add(point);
+            meteringPointsAe.add(point);
+            meteringPointsAwb.add(point);
         }
     }
 }

@@ -87,7 +87,7 @@ public final class ImageAnalysis extends UseCase {
     @Override
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public final void cmezzo() {
-        androidx.camera.core.impl.utils.Threads.cmh2ak();
+        androidx.camera.core.impl.utils.Threads.checkMainThread();
         DeferrableSurface surface = this.cmhkod;
         // Nulling after close means a later cmoxjv or a second cmezzo finds nothing and skips, so
         // the surface is never closed twice.
@@ -130,7 +130,7 @@ public final class ImageAnalysis extends UseCase {
      */
     public final SessionConfig.cmel65 cmoxjv(@NonNull String cameraId, @NonNull androidx.camera.core.impl.ImageAnalysisConfig pipelineConfig,
             @NonNull Size size) {
-        androidx.camera.core.impl.utils.Threads.cmh2ak();
+        androidx.camera.core.impl.utils.Threads.checkMainThread();
         androidx.camera.core.impl.utils.executor.HighPriorityExecutor defaultExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.highPriorityExecutor();
         Executor executor = Preconditions.checkNotNull(pipelineConfig.cmwu5p(ExecutorOptions.BACKGROUND_EXECUTOR, defaultExecutor));
         androidx.camera.core.impl.ReadableConfig analysisConfig = (androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3;

@@ -15,9 +15,9 @@ public interface cmezzo {
     MutableLiveData cmqv9s();
 
     /**
-     * Returns false for every point unless an implementer overrides it.
+     * Returns false for every action unless an implementer overrides it.
      */
-    default boolean cmjlxk(@NonNull FocusMeteringAction point) {
+    default boolean cmjlxk(@NonNull FocusMeteringAction action) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public final class cmld48_2 implements SessionConfig.cmwu5p_2 {
     public final void cmh2ak() {
         // The old surface is released and its field cleared before any rebuild, so it is never
         // handed out again.
-        androidx.camera.core.impl.utils.Threads.cmh2ak();
+        androidx.camera.core.impl.utils.Threads.checkMainThread();
         DeferrableSurface surface = this.cmh2ak.cmhkod;
         if (surface != null) {
             surface.cmh2ak();

@@ -26,7 +26,7 @@ public class BaseConfigBuilder {
         }
         // A target aspect ratio and a target resolution may not both be set
         if (obj != null) {
-            // The resolution option is looked up only when the cmqv9s option is present, so a
+            // The resolution option is looked up only when the target aspect ratio option is present, so a
             // resolution on its own passes.
             androidx.camera.core.impl.Option resolutionOption = ImageOutputConfig.OPTION_TARGET_RESOLUTION;
             try {
@@ -42,7 +42,7 @@ public class BaseConfigBuilder {
     }
 
     @NonNull
-    public CameraSelector buildOutputConfig(@NonNull CameraSelector.cmh2ak_2 builder) {
+    public CameraSelector buildOutputConfig(@NonNull CameraSelector.Builder builder) {
         throw null;
     }
 

@@ -9,13 +9,13 @@ import java.util.LinkedHashSet;
 public final class FixedResolutionConfigBuilder extends ResolutionConfigBuilder {
     @Override // app.camera.config.BaseConfigBuilder
     @NonNull
-    public CameraSelector buildOutputConfig(@NonNull CameraSelector.cmh2ak_2 builder) {
-        Object defaultValue = CameraSelector.cmel65;
-        LinkedHashSet<CameraFilter> filters = builder.cmh2ak;
+    public CameraSelector buildOutputConfig(@NonNull CameraSelector.Builder builder) {
+        Object defaultValue = CameraSelector.DEFAULT_FRONT_CAMERA;
+        LinkedHashSet<CameraFilter> filters = builder.cameraFilterSet;
         // The result holds the builder's own filter set, not a copy, so later changes to the
         // builder show in it.
         CameraSelector result = new CameraSelector(0);
-        result.cmh2ak = filters;
+        result.cameraFilterSet = filters;
         return result;
     }
 }

@@ -20,21 +20,21 @@ public class CameraSelectorFilterTest {
         CameraInfo front = lens(0);
         CameraInfo back = lens(1);
 
-        List filtered = CameraSelector.cmel65.cmel65(new ArrayList<>(Arrays.asList(back, front)));
+        List filtered = CameraSelector.DEFAULT_FRONT_CAMERA.filter(new ArrayList<>(Arrays.asList(back, front)));
 
         assertEquals(Arrays.asList(front), filtered);
-        assertEquals(Integer.valueOf(0), CameraSelector.cmel65.cmwu5p());
-        assertEquals(Integer.valueOf(1), CameraSelector.cmwu5p.cmwu5p());
+        assertEquals(Integer.valueOf(0), CameraSelector.DEFAULT_FRONT_CAMERA.getLensFacing());
+        assertEquals(Integer.valueOf(1), CameraSelector.DEFAULT_BACK_CAMERA.getLensFacing());
     }
 
     @Test
     public void conflictingLensFacingFiltersThrow() {
         CameraSelector selector = new CameraSelector(0);
-        selector.cmh2ak = new java.util.LinkedHashSet<>();
-        selector.cmh2ak.addAll(CameraSelector.cmel65.cmh2ak);
-        selector.cmh2ak.addAll(CameraSelector.cmwu5p.cmh2ak);
+        selector.cameraFilterSet = new java.util.LinkedHashSet<>();
+        selector.cameraFilterSet.addAll(CameraSelector.DEFAULT_FRONT_CAMERA.cameraFilterSet);
+        selector.cameraFilterSet.addAll(CameraSelector.DEFAULT_BACK_CAMERA.cameraFilterSet);
         try {
-            selector.cmwu5p();
+            selector.getLensFacing();
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage().contains("conflicting lens facing"));
             return;

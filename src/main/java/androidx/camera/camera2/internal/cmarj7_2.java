@@ -26,14 +26,14 @@ public final class cmarj7_2 implements Runnable {
                 Camera2CameraImpl camera2CameraImpl = (Camera2CameraImpl) this.cmhkod;
                 String str = (String) this.cmezzo;
                 camera2CameraImpl.cmcvte("Use case " + str + " INACTIVE", null);
-                LinkedHashMap linkedHashMap = camera2CameraImpl.cmcvte.cmel65;
+                LinkedHashMap linkedHashMap = camera2CameraImpl.cmcvte.attachedUseCasesToInfoMap;
                 // An unknown use case id changes nothing in the map. cmjvyf still runs in every
                 // case.
                 if (linkedHashMap.containsKey(str)) {
-                    androidx.camera.core.impl.UseCaseAttachState.cmh2ak_2 useCaseInfo = (androidx.camera.core.impl.UseCaseAttachState.cmh2ak_2) linkedHashMap.get(str);
-                    // cmpga2 is cleared. The entry is removed only when cmwu5p is also false.
-                    useCaseInfo.cmpga2 = false;
-                    if (!useCaseInfo.cmwu5p) {
+                    androidx.camera.core.impl.UseCaseAttachState.UseCaseAttachInfo useCaseInfo = (androidx.camera.core.impl.UseCaseAttachState.UseCaseAttachInfo) linkedHashMap.get(str);
+                    // active is cleared. The entry is removed only when attached is also false.
+                    useCaseInfo.active = false;
+                    if (!useCaseInfo.attached) {
                         linkedHashMap.remove(str);
                     }
                 }

@@ -12,7 +12,7 @@ public final class Threads {
     }
 
     /** Throws IllegalStateException unless called on the main thread. */
-    public static void cmh2ak() {
+    public static void checkMainThread() {
         Preconditions.checkState(Looper.getMainLooper() == Looper.myLooper(), "Not in application's main thread");
     }
 }
