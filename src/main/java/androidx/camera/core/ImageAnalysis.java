@@ -33,28 +33,28 @@ import quirk.AnalysisQuirk;
 @RequiresApi(21)
 public final class ImageAnalysis extends UseCase {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public static final Defaults cmezzo = new Defaults();
+    public static final Defaults DEFAULT_CONFIG = new Defaults();
     /**
-     * Written only under cmdtgw in cmrih7. While it is null, the next cmrih7 call moves the state
+     * Written only under analysisLock in cmrih7. While it is null, the next cmrih7 call moves the state
      * to ACTIVE.
      */
     @GuardedBy("mAnalysisLock")
-    public androidx.camera.camera2.internal.cmv17o_2 cmcvte;
+    public androidx.camera.camera2.internal.cmv17o_2 subscribedAnalyzer;
     /**
      * Surface handed to the session. Each rebuild closes the old one before replacing it, and
      * cmezzo closes and clears it.
      */
     @Nullable
-    public androidx.camera.core.impl.ImmediateSurface cmhkod;
+    public androidx.camera.core.impl.ImmediateSurface deferrableSurface;
     /**
-     * Lock held by cmrih7. It is taken before the analyzer's cmk1ro, so keep that order to avoid
+     * Lock held by cmrih7. It is taken before the analyzer's analyzerLock, so keep that order to avoid
      * deadlock.
      */
-    public final Object cmdtgw = new Object();
+    public final Object analysisLock = new Object();
     /**
      * Chosen once here and never replaced, so every pipeline rebuild feeds the same analyzer.
      */
-    public final ImageAnalysisAbstractAnalyzer cmbiy6;
+    public final ImageAnalysisAbstractAnalyzer imageAnalysisAbstractAnalyzer;
 
     public ImageAnalysis(@NonNull androidx.camera.core.impl.ImageAnalysisConfig configuration) {
         super(configuration);
@@ -62,42 +62,42 @@ public final class ImageAnalysis extends UseCase {
         // 0), selects ImageAnalysisNonBlockingAnalyzer on the background executor.
         if (((androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3)
                 .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, Integer.valueOf(0)).intValue() == 1) {
-            cmbiy6 = new ImageAnalysisBlockingAnalyzer();
+            imageAnalysisAbstractAnalyzer = new ImageAnalysisBlockingAnalyzer();
         } else {
             // Used only when the config sets no background executor.
             androidx.camera.core.impl.utils.executor.HighPriorityExecutor defaultExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.highPriorityExecutor();
             Executor executor = configuration.cmwu5p(ExecutorOptions.BACKGROUND_EXECUTOR, defaultExecutor);
-            cmbiy6 = new ImageAnalysisNonBlockingAnalyzer(executor);
+            imageAnalysisAbstractAnalyzer = new ImageAnalysisNonBlockingAnalyzer(executor);
         }
         // Output mode from cmjo7z, which is 1 when unset.
-        cmbiy6.cmpga2 = cmjo7z();
+        imageAnalysisAbstractAnalyzer.outputImageFormat = cmjo7z();
         androidx.camera.core.impl.ReadableConfig analysisConfig = (androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3;
         Boolean defaultValue = Boolean.FALSE;
         // Defaults to false. The same option decides in cmoxjv whether width and height swap.
-        cmbiy6.cmqv9s = analysisConfig.cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_OUTPUT_IMAGE_ROTATION_ENABLED, defaultValue);
+        imageAnalysisAbstractAnalyzer.outputImageRotationEnabled = analysisConfig.cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_OUTPUT_IMAGE_ROTATION_ENABLED, defaultValue);
     }
 
     @Override
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public final void cmdtgw() {
-        // Cleared again in cmezzo before the analyzer's cmpga2 runs.
-        cmbiy6.cmy4a4 = true;
+        // Cleared again in cmezzo before the analyzer's clearCache runs.
+        imageAnalysisAbstractAnalyzer.isAttached = true;
     }
 
     @Override
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public final void cmezzo() {
         androidx.camera.core.impl.utils.Threads.checkMainThread();
-        DeferrableSurface surface = this.cmhkod;
+        DeferrableSurface surface = this.deferrableSurface;
         // Nulling after close means a later cmoxjv or a second cmezzo finds nothing and skips, so
         // the surface is never closed twice.
         if (surface != null) {
             surface.cmh2ak();
-            this.cmhkod = null;
+            this.deferrableSurface = null;
         }
-        ImageAnalysisAbstractAnalyzer analyzer = this.cmbiy6;
-        analyzer.cmy4a4 = false;
-        analyzer.cmpga2();
+        ImageAnalysisAbstractAnalyzer analyzer = this.imageAnalysisAbstractAnalyzer;
+        analyzer.isAttached = false;
+        analyzer.clearCache();
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class ImageAnalysis extends UseCase {
         Boolean enabled = ((androidx.camera.core.impl.ImageAnalysisConfig) cmjlxk_3)
                 .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_ONE_PIXEL_SHIFT_ENABLED, null);
         boolean hasQuirk = cameraInfo.cmjwfd().cmh2ak(AnalysisQuirk.class);
-        cmbiy6.cmjlxk_3 = enabled != null ? enabled.booleanValue() : hasQuirk;
-        synchronized (cmdtgw) {}
+        imageAnalysisAbstractAnalyzer.onePixelShiftEnabled = enabled != null ? enabled.booleanValue() : hasQuirk;
+        synchronized (analysisLock) {}
         return builder.cmel65();
     }
 
@@ -183,36 +183,36 @@ public final class ImageAnalysis extends UseCase {
                 || Boolean.TRUE.equals((Boolean) ((androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3)
                 .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_ONE_PIXEL_SHIFT_ENABLED, null))) ? 1 : i;
         // With neither conversion nor rotation, processedReader stays null and the analyzer's
-        // cmob60 is left unchanged.
+        // processedImageReaderProxy is left unchanged.
         if (needsConversion != 0 || needsRotation != 0) {
             ImageReader reader = ImageReader.newInstance(outputWidth, outputHeight, outputFormat, inputReader.getMaxImages());
             androidx.camera.core.AndroidImageReaderProxy readerProxy = new androidx.camera.core.AndroidImageReaderProxy(reader);
             processedReader = new SafeCloseImageReaderProxy(readerProxy);
         }
         if (processedReader != null) {
-            ImageAnalysisAbstractAnalyzer analyzer = this.cmbiy6;
+            ImageAnalysisAbstractAnalyzer analyzer = this.imageAnalysisAbstractAnalyzer;
             // Same lock cmrih7 uses when it installs the callback and executor.
-            synchronized (analyzer.cmk1ro) {
-                analyzer.cmob60 = processedReader;
+            synchronized (analyzer.analyzerLock) {
+                analyzer.processedImageReaderProxy = processedReader;
             }
         }
         CameraInternal cameraInternal = cmh2ak();
         if (cameraInternal != null) {
-            // Without a bound camera the analyzer keeps its previous cmel65 value.
-            this.cmbiy6.cmel65 = cmjlxk(cameraInternal);
+            // Without a bound camera the analyzer keeps its previous relativeRotation value.
+            this.imageAnalysisAbstractAnalyzer.relativeRotation = cmjlxk(cameraInternal);
         }
-        inputReader.setOnImageAvailableListener(this.cmbiy6, executor);
+        inputReader.setOnImageAvailableListener(this.imageAnalysisAbstractAnalyzer, executor);
         SessionConfig.cmel65 sessionBuilder = ((SessionConfig.cmel65) null).cmpga2(pipelineConfig);
-        DeferrableSurface previousSurface = this.cmhkod;
+        DeferrableSurface previousSurface = this.deferrableSurface;
         if (previousSurface != null) {
             previousSurface.cmh2ak();
         }
         // The listener receives both readers, and processedReader may be null. It runs on the
         // CameraXExecutors.mainThreadExecutor() executor when the new surface's future completes.
-        Futures.wrap((this.cmhkod = new androidx.camera.core.impl.ImmediateSurface(inputReader.getSurface(), size,
+        Futures.wrap((this.deferrableSurface = new androidx.camera.core.impl.ImmediateSurface(inputReader.getSurface(), size,
                 this.cmjlxk_3.cmjwfd())).cmqv9s)
                 .addListener(new cmf7y6(0, inputReader, processedReader), androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor());
-        sessionBuilder.cmel65(this.cmhkod);
+        sessionBuilder.cmel65(this.deferrableSurface);
         // Captures exactly the arguments this call received.
         cmld48_2 errorListener = new cmld48_2(this, cameraId, pipelineConfig, size);
         sessionBuilder.cmqv9s.add(errorListener);
@@ -226,33 +226,33 @@ public final class ImageAnalysis extends UseCase {
         // A null factory result is returned as null when applyDefaults is false.
         Config config = useCaseConfigFactory.cmh2ak(UseCaseConfigFactory.CaptureType.IMAGE_ANALYSIS, 1);
         if (applyDefaults) {
-            cmezzo.getClass();
+            DEFAULT_CONFIG.getClass();
             config = Config.cmblk6(config, Defaults.cmh2ak);
         }
         if (config == null) {
             return null;
         }
         ImageAnalysis.Builder builder = (ImageAnalysis.Builder) cmziba(config);
-        return new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.cma4ee(builder.cmh2ak));
+        return new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.cma4ee(builder.mutableConfig));
     }
 
     /**
-     * Replacing the callback is allowed any number of times. Passing a null camera2 leaves cmcvte
+     * Replacing the callback is allowed any number of times. Passing a null camera2 leaves subscribedAnalyzer
      * null, so the next call activates again.
      */
     public final void cmrih7(@NonNull ExecutorService executorService, @NonNull androidx.camera.camera2.internal.cmv17o_2 camera2) {
-        synchronized (cmdtgw) {
-            ImageAnalysisAbstractAnalyzer analyzer = this.cmbiy6;
+        synchronized (analysisLock) {
+            ImageAnalysisAbstractAnalyzer analyzer = this.imageAnalysisAbstractAnalyzer;
             cmc9z4_2 callback = new cmc9z4_2(camera2, 0);
-            synchronized (analyzer.cmk1ro) {
-                analyzer.cmh2ak = callback;
-                analyzer.cmziba = executorService;
+            synchronized (analyzer.analyzerLock) {
+                analyzer.subscribedAnalyzer = callback;
+                analyzer.userExecutor = executorService;
             }
-            if (this.cmcvte == null) {
+            if (this.subscribedAnalyzer == null) {
                 cmwu5p = UseCase.State.ACTIVE;
                 cmclle();
             }
-            this.cmcvte = camera2;
+            this.subscribedAnalyzer = camera2;
         }
     }
 
@@ -284,7 +284,7 @@ public final class ImageAnalysis extends UseCase {
      * none is set.
      */
     public static final class Builder implements androidx.camera.core.impl.UseCaseConfig.cmh2ak_2 {
-        public final androidx.camera.core.impl.MutableOptionsBundle cmh2ak;
+        public final androidx.camera.core.impl.MutableOptionsBundle mutableConfig;
 
         public Builder() {
             this(androidx.camera.core.impl.MutableOptionsBundle.cmarj7());
@@ -294,18 +294,18 @@ public final class ImageAnalysis extends UseCase {
         @NonNull
         @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final androidx.camera.core.impl.UseCaseConfig cmel65() {
-            return new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.cma4ee(cmh2ak));
+            return new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.cma4ee(mutableConfig));
         }
 
         @Override
         @NonNull
         @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final androidx.camera.core.impl.MutableConfig cmh2ak() {
-            return cmh2ak;
+            return mutableConfig;
         }
 
         public Builder(androidx.camera.core.impl.MutableOptionsBundle mutableConfig) {
-            this.cmh2ak = mutableConfig;
+            this.mutableConfig = mutableConfig;
             androidx.camera.core.impl.Option targetClassOption = TargetOptions.TARGET_CLASS;
             Object targetName = null;
             Object targetClass = null;
@@ -321,7 +321,7 @@ public final class ImageAnalysis extends UseCase {
             if (clazz != null && !clazz.equals(ImageAnalysis.class)) {
                 throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + clazz);
             }
-            androidx.camera.core.impl.MutableOptionsBundle config = this.cmh2ak;
+            androidx.camera.core.impl.MutableOptionsBundle config = this.mutableConfig;
             config.cmc9z4(TargetOptions.TARGET_CLASS, ImageAnalysis.class);
             androidx.camera.core.impl.Option targetNameOption = TargetOptions.TARGET_NAME;
             try {
@@ -349,7 +349,7 @@ public final class ImageAnalysis extends UseCase {
             Size size = new Size(640, 480);
             ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
             androidx.camera.core.impl.Option sizeOption = androidx.camera.core.impl.ImageOutputConfig.OPTION_DEFAULT_RESOLUTION;
-            androidx.camera.core.impl.MutableOptionsBundle mutableConfig = builder.cmh2ak;
+            androidx.camera.core.impl.MutableOptionsBundle mutableConfig = builder.mutableConfig;
             mutableConfig.cmc9z4(sizeOption, size);
             mutableConfig.cmc9z4(androidx.camera.core.impl.UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 1);
             mutableConfig.cmc9z4(androidx.camera.core.impl.ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, 0);

@@ -9,36 +9,35 @@ import java.util.concurrent.Executor;
 
 /**
  * The analyzer of an image analysis use case: takes images from the reader it listens to and hands
- * each to the analysis callback (cmh2ak) on its executor (cmziba), under the lock cmk1ro. It holds
- * the camera's relative rotation (cmel65), the output format (cmpga2), whether the output is
- * rotated (cmqv9s), the processed-image reader (cmob60), whether it is attached (cmy4a4) and
- * whether the one-pixel shift is on (cmjlxk_3).
+ * each to the analysis callback on its executor, under its lock. It holds the camera's relative
+ * rotation, the output format, whether the output is rotated, the processed-image reader, whether
+ * it is attached and whether the one-pixel shift is on.
  */
 @RequiresApi(21)
 public abstract class ImageAnalysisAbstractAnalyzer implements androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener {
-    public final Object cmk1ro = new Object();
-    @GuardedBy("cmk1ro")
+    public final Object analyzerLock = new Object();
+    @GuardedBy("analyzerLock")
     @Nullable
-    public ImageAnalysis.Analyzer cmh2ak;
-    @GuardedBy("cmk1ro")
+    public ImageAnalysis.Analyzer subscribedAnalyzer;
+    @GuardedBy("analyzerLock")
     @Nullable
-    public Executor cmziba;
-    @GuardedBy("cmk1ro")
+    public Executor userExecutor;
+    @GuardedBy("analyzerLock")
     @Nullable
-    public SafeCloseImageReaderProxy cmob60;
-    public volatile int cmel65;
-    public volatile int cmpga2 = 1;
-    public volatile boolean cmqv9s;
-    public volatile boolean cmy4a4;
-    public volatile boolean cmjlxk_3;
+    public SafeCloseImageReaderProxy processedImageReaderProxy;
+    public volatile int relativeRotation;
+    public volatile int outputImageFormat = 1;
+    public volatile boolean outputImageRotationEnabled;
+    public volatile boolean isAttached;
+    public volatile boolean onePixelShiftEnabled;
 
     /** Takes the next image to analyse from the reader; null when none is ready. */
     @Nullable
-    public abstract ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource);
+    public abstract ImageProxy acquireImage(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource);
 
     @Override
     public final void onImageAvailable(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
-        ImageProxy image = cmwu5p(imageSource);
+        ImageProxy image = acquireImage(imageSource);
         if (image != null) {
             cmjlxk(image);
         }
@@ -51,15 +50,15 @@ public abstract class ImageAnalysisAbstractAnalyzer implements androidx.camera.c
     public final void cmjlxk(@NonNull ImageProxy image) {
         ImageAnalysis.Analyzer callback;
         Executor executor;
-        synchronized (this.cmk1ro) {
-            callback = this.cmh2ak;
-            executor = this.cmziba;
+        synchronized (this.analyzerLock) {
+            callback = this.subscribedAnalyzer;
+            executor = this.userExecutor;
         }
-        if (callback == null || executor == null || !this.cmy4a4) {
+        if (callback == null || executor == null || !this.isAttached) {
             image.close();
             return;
         }
-        int rotation = this.cmqv9s ? 0 : this.cmel65;
+        int rotation = this.outputImageRotationEnabled ? 0 : this.relativeRotation;
         cmspuj_2 analyzed = new cmspuj_2(image, rotation);
         executor.execute(() -> {
             try {
@@ -71,6 +70,6 @@ public abstract class ImageAnalysisAbstractAnalyzer implements androidx.camera.c
     }
 
     /** Drops what the analyzer keeps between images. */
-    public void cmpga2() {
+    public void clearCache() {
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 public final class ImageAnalysisBlockingAnalyzer extends ImageAnalysisAbstractAnalyzer {
     @Nullable
     @Override
-    public final ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
+    public final ImageProxy acquireImage(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
         return imageSource.acquireNextImage();
     }
 }

@@ -21,7 +21,7 @@ public final class ImageAnalysisNonBlockingAnalyzer extends ImageAnalysisAbstrac
 
     @Nullable
     @Override
-    public final ImageProxy cmwu5p(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
+    public final ImageProxy acquireImage(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
         return imageSource.acquireLatestImage();
     }
 }

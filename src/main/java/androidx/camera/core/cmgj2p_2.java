@@ -43,11 +43,11 @@ public final class cmgj2p_2 implements Runnable {
 
     @Override
     public final void run() {
-        if (!this.analyzer.cmy4a4) {
+        if (!this.analyzer.isAttached) {
             this.completer.setException(new OperationCanceledException("ImageAnalysis is detached"));
             return;
         }
-        this.callback.cmqv9s(new cmspuj_2(this.processedImage, this.analyzer.cmel65));
+        this.callback.cmqv9s(new cmspuj_2(this.processedImage, this.analyzer.relativeRotation));
         this.completer.set(null);
     }
 }

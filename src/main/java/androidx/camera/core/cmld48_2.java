@@ -23,12 +23,12 @@ public final class cmld48_2 implements SessionConfig.cmwu5p_2 {
         // The old surface is released and its field cleared before any rebuild, so it is never
         // handed out again.
         androidx.camera.core.impl.utils.Threads.checkMainThread();
-        DeferrableSurface surface = this.cmh2ak.cmhkod;
+        DeferrableSurface surface = this.cmh2ak.deferrableSurface;
         if (surface != null) {
             surface.cmh2ak();
-            this.cmh2ak.cmhkod = null;
+            this.cmh2ak.deferrableSurface = null;
         }
-        this.cmh2ak.cmbiy6.cmpga2();
+        this.cmh2ak.imageAnalysisAbstractAnalyzer.clearCache();
         // The session is rebuilt and reapplied only when cmob60 holds for this camera id.
         if (this.cmh2ak.cmob60(this.cmel65)) {
             this.cmh2ak.cmumd0(this.cmh2ak.cmoxjv(this.cmel65, this.cmwu5p, this.cmpga2).cmwu5p());

@@ -14,7 +14,7 @@ import androidx.camera.core.impl.ImageAnalysisConfig;
 public class BaseConfigBuilder {
     @NonNull
     public ImageAnalysis buildConfig(@NonNull ImageAnalysis.Builder imageAnalysisBuilder) {
-        OptionsBundle mutableConfig = imageAnalysisBuilder.cmh2ak;
+        OptionsBundle mutableConfig = imageAnalysisBuilder.mutableConfig;
         androidx.camera.core.impl.Option aspectRatioOption = ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO;
         mutableConfig.getClass();
         Object obj = null;
