@@ -29,12 +29,12 @@ public interface Config {
         if (extendedConfig == null && baseConfig == null) {
             return null;
         }
-        MutableOptionsBundle merged = baseConfig != null ? MutableOptionsBundle.cmywue(baseConfig) : MutableOptionsBundle.cmarj7();
+        MutableOptionsBundle merged = baseConfig != null ? MutableOptionsBundle.from(baseConfig) : MutableOptionsBundle.create();
         if (extendedConfig != null) {
             for (Option<?> option : extendedConfig.listOptions()) {
-                merged.cmc9z4(option, extendedConfig.cmh2ak(option));
+                merged.insertOption(option, extendedConfig.cmh2ak(option));
             }
         }
-        return OptionsBundle.cma4ee(merged);
+        return OptionsBundle.from(merged);
     }
 }

@@ -11,8 +11,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Stand-in for CameraX's DeferrableSurface (androidx.camera.core.impl.DeferrableSurface, served
  * only by Google's repository): a surface whose creation is deferred until the camera asks for it
- * (cmjlxk, given by the subclass), with its size and format. Closing it (cmh2ak) completes its
- * termination future (cmqv9s); no camera uses the surface here.
+ * (provideSurface, given by the subclass), with its size and format. Closing it (close) completes its
+ * termination future (terminationFuture); no camera uses the surface here.
  */
 public abstract class DeferrableSurface {
     @NonNull
@@ -21,7 +21,7 @@ public abstract class DeferrableSurface {
 
     /** Completes once the surface is closed. */
     @NonNull
-    public final ListenableFuture<Void> cmqv9s;
+    public final ListenableFuture<Void> terminationFuture;
 
     private CallbackToFutureAdapter.Completer<Void> terminationCompleter;
     private boolean closed;
@@ -29,7 +29,7 @@ public abstract class DeferrableSurface {
     public DeferrableSurface(@NonNull Size size, int format) {
         this.size = size;
         this.format = format;
-        this.cmqv9s = CallbackToFutureAdapter.getFuture(completer -> {
+        this.terminationFuture = CallbackToFutureAdapter.getFuture(completer -> {
             synchronized (this) {
                 this.terminationCompleter = completer;
             }
@@ -39,10 +39,10 @@ public abstract class DeferrableSurface {
 
     /** The future of the surface. */
     @NonNull
-    public abstract ListenableFuture<Surface> cmjlxk();
+    public abstract ListenableFuture<Surface> provideSurface();
 
     /** Closes the surface; the first close completes the termination future. */
-    public final void cmh2ak() {
+    public final void close() {
         CallbackToFutureAdapter.Completer<Void> completer;
         synchronized (this) {
             if (this.closed) {

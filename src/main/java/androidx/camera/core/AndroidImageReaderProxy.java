@@ -167,7 +167,7 @@ public final class AndroidImageReaderProxy implements androidx.camera.core.impl.
         }
 
         @Override
-        public void populateExifData(ExifData.cmel65 exif) {
+        public void populateExifData(ExifData.Builder exif) {
             // The Exif builder holds no attributes here, so there is nothing to fill.
         }
     }

@@ -92,7 +92,7 @@ public final class ImageAnalysis extends UseCase {
         // Nulling after close means a later cmoxjv or a second cmezzo finds nothing and skips, so
         // the surface is never closed twice.
         if (surface != null) {
-            surface.cmh2ak();
+            surface.close();
             this.deferrableSurface = null;
         }
         ImageAnalysisAbstractAnalyzer analyzer = this.imageAnalysisAbstractAnalyzer;
@@ -128,7 +128,7 @@ public final class ImageAnalysis extends UseCase {
      * Order matters. The processed reader and rotation are set on the analyzer before the input
      * reader starts delivering to it, so the first frame already sees them.
      */
-    public final SessionConfig.cmel65 cmoxjv(@NonNull String cameraId, @NonNull androidx.camera.core.impl.ImageAnalysisConfig pipelineConfig,
+    public final SessionConfig.Builder cmoxjv(@NonNull String cameraId, @NonNull androidx.camera.core.impl.ImageAnalysisConfig pipelineConfig,
             @NonNull Size size) {
         androidx.camera.core.impl.utils.Threads.checkMainThread();
         androidx.camera.core.impl.utils.executor.HighPriorityExecutor defaultExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.highPriorityExecutor();
@@ -202,20 +202,20 @@ public final class ImageAnalysis extends UseCase {
             this.imageAnalysisAbstractAnalyzer.relativeRotation = cmjlxk(cameraInternal);
         }
         inputReader.setOnImageAvailableListener(this.imageAnalysisAbstractAnalyzer, executor);
-        SessionConfig.cmel65 sessionBuilder = ((SessionConfig.cmel65) null).cmpga2(pipelineConfig);
+        SessionConfig.Builder sessionBuilder = ((SessionConfig.Builder) null).createFrom(pipelineConfig);
         DeferrableSurface previousSurface = this.deferrableSurface;
         if (previousSurface != null) {
-            previousSurface.cmh2ak();
+            previousSurface.close();
         }
         // The listener receives both readers, and processedReader may be null. It runs on the
         // CameraXExecutors.mainThreadExecutor() executor when the new surface's future completes.
         Futures.wrap((this.deferrableSurface = new androidx.camera.core.impl.ImmediateSurface(inputReader.getSurface(), size,
-                this.cmjlxk_3.cmjwfd())).cmqv9s)
+                this.cmjlxk_3.cmjwfd())).terminationFuture)
                 .addListener(new cmf7y6(0, inputReader, processedReader), androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor());
-        sessionBuilder.cmel65(this.deferrableSurface);
+        sessionBuilder.addSurface(this.deferrableSurface);
         // Captures exactly the arguments this call received.
         cmld48_2 errorListener = new cmld48_2(this, cameraId, pipelineConfig, size);
-        sessionBuilder.cmqv9s.add(errorListener);
+        sessionBuilder.errorListeners.add(errorListener);
         return sessionBuilder;
     }
 
@@ -233,7 +233,7 @@ public final class ImageAnalysis extends UseCase {
             return null;
         }
         ImageAnalysis.Builder builder = (ImageAnalysis.Builder) cmziba(config);
-        return new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.cma4ee(builder.mutableConfig));
+        return new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.from(builder.mutableConfig));
     }
 
     /**
@@ -262,7 +262,7 @@ public final class ImageAnalysis extends UseCase {
     public final Size cmy4a4(@NonNull Size size) {
         androidx.camera.core.impl.ImageAnalysisConfig config = (androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3;
         // Rebuilds the whole pipeline for this size and returns the size unchanged.
-        cmumd0(cmoxjv(cmwu5p(), config, size).cmwu5p());
+        cmumd0(cmoxjv(cmwu5p(), config, size).build());
         return size;
     }
 
@@ -270,7 +270,7 @@ public final class ImageAnalysis extends UseCase {
     @NonNull
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public final androidx.camera.core.impl.UseCaseConfig.cmh2ak_2<?, ?, ?> cmziba(@NonNull Config config) {
-        return new ImageAnalysis.Builder(androidx.camera.core.impl.MutableOptionsBundle.cmywue(config));
+        return new ImageAnalysis.Builder(androidx.camera.core.impl.MutableOptionsBundle.from(config));
     }
 
     @Override
@@ -287,14 +287,14 @@ public final class ImageAnalysis extends UseCase {
         public final androidx.camera.core.impl.MutableOptionsBundle mutableConfig;
 
         public Builder() {
-            this(androidx.camera.core.impl.MutableOptionsBundle.cmarj7());
+            this(androidx.camera.core.impl.MutableOptionsBundle.create());
         }
 
         @Override
         @NonNull
         @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final androidx.camera.core.impl.UseCaseConfig cmel65() {
-            return new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.cma4ee(mutableConfig));
+            return new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.from(mutableConfig));
         }
 
         @Override
@@ -322,7 +322,7 @@ public final class ImageAnalysis extends UseCase {
                 throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + clazz);
             }
             androidx.camera.core.impl.MutableOptionsBundle config = this.mutableConfig;
-            config.cmc9z4(TargetOptions.TARGET_CLASS, ImageAnalysis.class);
+            config.insertOption(TargetOptions.TARGET_CLASS, ImageAnalysis.class);
             androidx.camera.core.impl.Option targetNameOption = TargetOptions.TARGET_NAME;
             try {
                 targetName = config.cmh2ak(targetNameOption);
@@ -333,7 +333,7 @@ public final class ImageAnalysis extends UseCase {
                 // A random UUID keeps default names distinct, e.g.
                 // "androidx.camera.core.ImageAnalysis-" followed by a UUID.
                 String name = ImageAnalysis.class.getCanonicalName() + "-" + UUID.randomUUID();
-                config.cmc9z4(TargetOptions.TARGET_NAME, name);
+                config.insertOption(TargetOptions.TARGET_NAME, name);
             }
         }
     }
@@ -350,10 +350,10 @@ public final class ImageAnalysis extends UseCase {
             ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
             androidx.camera.core.impl.Option sizeOption = androidx.camera.core.impl.ImageOutputConfig.OPTION_DEFAULT_RESOLUTION;
             androidx.camera.core.impl.MutableOptionsBundle mutableConfig = builder.mutableConfig;
-            mutableConfig.cmc9z4(sizeOption, size);
-            mutableConfig.cmc9z4(androidx.camera.core.impl.UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 1);
-            mutableConfig.cmc9z4(androidx.camera.core.impl.ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, 0);
-            cmh2ak = new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.cma4ee(mutableConfig));
+            mutableConfig.insertOption(sizeOption, size);
+            mutableConfig.insertOption(androidx.camera.core.impl.UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 1);
+            mutableConfig.insertOption(androidx.camera.core.impl.ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, 0);
+            cmh2ak = new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.from(mutableConfig));
         }
     }
 

@@ -16,8 +16,8 @@ public interface ImageInfo {
     long getTimestamp();
 
     /**
-     * Restricted to the library group. It takes an ExifData.cmel65 value and returns nothing.
+     * Restricted to the library group. It takes an ExifData.Builder value and returns nothing.
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
-    void populateExifData(@NonNull ExifData.cmel65 exif);
+    void populateExifData(@NonNull ExifData.Builder exif);
 }

@@ -19,11 +19,11 @@ public final class cmnfo6_2 {
     /** The builder: its options (cmh2ak) and the build (cmwu5p). */
     public static final class cmel65 {
         @NonNull
-        public final androidx.camera.core.impl.MutableOptionsBundle cmh2ak = androidx.camera.core.impl.MutableOptionsBundle.cmarj7();
+        public final androidx.camera.core.impl.MutableOptionsBundle cmh2ak = androidx.camera.core.impl.MutableOptionsBundle.create();
 
         @NonNull
         public final cmnfo6_2 cmwu5p() {
-            return new cmnfo6_2(androidx.camera.core.impl.OptionsBundle.cma4ee(this.cmh2ak));
+            return new cmnfo6_2(androidx.camera.core.impl.OptionsBundle.from(this.cmh2ak));
         }
     }
 }

@@ -21,7 +21,7 @@ public final class cmvdtt_2 extends DeferrableSurface {
 
     @NonNull
     @Override
-    public final ListenableFuture<Surface> cmjlxk() {
+    public final ListenableFuture<Surface> provideSurface() {
         return this.cmdtgw.cmqv9s;
     }
 }

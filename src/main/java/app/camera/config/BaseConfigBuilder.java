@@ -38,7 +38,7 @@ public class BaseConfigBuilder {
                 throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
             }
         }
-        return new ImageAnalysis(new ImageAnalysisConfig(OptionsBundle.cma4ee(mutableConfig)));
+        return new ImageAnalysis(new ImageAnalysisConfig(OptionsBundle.from(mutableConfig)));
     }
 
     @NonNull

@@ -15,7 +15,7 @@ public class ResolutionConfigBuilder extends BaseConfigBuilder {
     public ImageAnalysis buildConfig(@NonNull ImageAnalysis.Builder imageAnalysisBuilder) {
         // Sets cmob60 before the base check runs. If the builder already holds a cmqv9s value,
         // buildConfig throws.
-        imageAnalysisBuilder.mutableConfig.cmc9z4(ImageOutputConfig.OPTION_TARGET_RESOLUTION, this.resolution);
+        imageAnalysisBuilder.mutableConfig.insertOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, this.resolution);
         return super.buildConfig(imageAnalysisBuilder);
     }
 

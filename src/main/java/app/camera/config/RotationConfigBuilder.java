@@ -13,7 +13,7 @@ public class RotationConfigBuilder extends BaseConfigBuilder {
     public ImageAnalysis buildConfig(@NonNull ImageAnalysis.Builder imageAnalysisBuilder) {
         // Sets cmqv9s before the base check runs. If the builder already holds a cmob60 value,
         // buildConfig throws.
-        imageAnalysisBuilder.mutableConfig.cmc9z4(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, this.rotation);
+        imageAnalysisBuilder.mutableConfig.insertOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, this.rotation);
         return super.buildConfig(imageAnalysisBuilder);
     }
 

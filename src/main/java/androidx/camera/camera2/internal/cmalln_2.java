@@ -29,7 +29,7 @@ public final class cmalln_2 implements Function {
         // Throws IllegalArgumentException in any other state, so a second application fails before
         // anything changes.
         Preconditions.checkArgument(processingCaptureSession.cmjwfd == ProcessingCaptureSession.ProcessorState.SESSION_INITIALIZED, "Invalid state state:" + processingCaptureSession.cmjwfd);
-        List<DeferrableSurface> surfaces = processingCaptureSession.cmob60.cmel65();
+        List<DeferrableSurface> surfaces = processingCaptureSession.cmob60.getSurfaces();
         ArrayList processorSurfaces = new ArrayList<>();
         for (DeferrableSurface deferrableSurface : surfaces) {
             // Every surface must be a cmitwz_2. Any other type throws before cmziba or the state

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Releases one capture session. cmf7v8 is attached as the listener of a future built from the
- * session's release future and the surface's cmqv9s future.
+ * session's release future and the surface's termination future.
  */
 public final class cmblk6_2 implements Runnable {
     public final Camera2CameraImpl cmcvte;
@@ -37,9 +37,9 @@ public final class cmblk6_2 implements Runnable {
         sessions.remove(captureSession);
         ListenableFuture releaseFuture = camera2CameraImpl.cmjo7z(captureSession);
         DeferrableSurface deferrableSurface = this.cmezzo;
-        // Called before the cmqv9s future is wrapped.
-        deferrableSurface.cmh2ak();
-        List futures = Arrays.asList(new ListenableFuture[]{releaseFuture, Futures.wrap(deferrableSurface.cmqv9s)});
+        // Called before the termination future is wrapped.
+        deferrableSurface.close();
+        List futures = Arrays.asList(new ListenableFuture[]{releaseFuture, Futures.wrap(deferrableSurface.terminationFuture)});
         ListFuture combinedFuture = new ListFuture<>(new ArrayList<>(futures), false, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
         androidx.camera.core.impl.utils.executor.DirectExecutor directExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();
         // Direct executor: the listener runs on whichever thread completes the combined future.

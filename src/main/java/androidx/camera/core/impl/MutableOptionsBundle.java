@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi;
 
 import java.util.TreeMap;
 
-/** An options bundle that can still be changed (cmc9z4 sets an option). */
+/** An options bundle that can still be changed (insertOption sets an option). */
 @RequiresApi(21)
 public final class MutableOptionsBundle extends OptionsBundle implements MutableConfig {
     public MutableOptionsBundle(@NonNull TreeMap<Option<?>, Object> options) {
@@ -15,13 +15,13 @@ public final class MutableOptionsBundle extends OptionsBundle implements Mutable
 
     /** An empty bundle. */
     @NonNull
-    public static MutableOptionsBundle cmarj7() {
+    public static MutableOptionsBundle create() {
         return new MutableOptionsBundle(new TreeMap<>());
     }
 
     /** A bundle holding the config's options. */
     @NonNull
-    public static MutableOptionsBundle cmywue(@NonNull Config config) {
+    public static MutableOptionsBundle from(@NonNull Config config) {
         TreeMap<Option<?>, Object> copy = new TreeMap<>();
         for (Option<?> option : config.listOptions()) {
             copy.put(option, config.cmh2ak(option));
@@ -30,7 +30,7 @@ public final class MutableOptionsBundle extends OptionsBundle implements Mutable
     }
 
     /** Sets the option's value. */
-    public final void cmc9z4(@NonNull Option<?> option, @Nullable Object value) {
+    public final void insertOption(@NonNull Option<?> option, @Nullable Object value) {
         this.options.put(option, value);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.TreeMap;
 
-/** A config over a map of options to values (an options bundle); cma4ee copies a config into one. */
+/** A config over a map of options to values (an options bundle); from copies a config into one. */
 @RequiresApi(21)
 public class OptionsBundle implements Config {
     @NonNull
@@ -20,7 +20,7 @@ public class OptionsBundle implements Config {
 
     /** An options bundle holding the config's options. */
     @NonNull
-    public static OptionsBundle cma4ee(@NonNull Config config) {
+    public static OptionsBundle from(@NonNull Config config) {
         TreeMap<Option<?>, Object> copy = new TreeMap<>();
         for (Option<?> option : config.listOptions()) {
             copy.put(option, config.cmh2ak(option));

@@ -22,7 +22,7 @@ public final class SessionProcessorSurface extends DeferrableSurface {
 
     @NonNull
     @Override
-    public final ListenableFuture<Surface> cmjlxk() {
+    public final ListenableFuture<Surface> provideSurface() {
         ResolvableFuture<Surface> future = ResolvableFuture.create();
         future.set(this.surface);
         return future;
