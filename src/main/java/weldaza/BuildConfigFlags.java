@@ -49,7 +49,7 @@ public final class BuildConfigFlags {
                 return false;
             }
             this.surfaceReady = true;
-            request.cmh2ak(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), result -> { });
+            request.provideSurface(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), result -> { });
             return true;
         }
     }

@@ -35,7 +35,7 @@ public final class SurfaceProviderResolver implements CallbackToFutureAdapter.Re
         AppContextProvider provider = (AppContextProvider) this.provider;
         Surface surface = (Surface) this.surface;
         Logger.d("TextureViewImpl", "Surface set on Preview.");
-        provider.surfaceRequest.cmh2ak(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(),
+        provider.surfaceRequest.provideSurface(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(),
                 result -> completer.set(result));
         // The description names both the request and the surface to aid debugging.
         return "provideSurface[request=" + provider.surfaceRequest + " surface=" + surface + "]";

@@ -21,7 +21,7 @@ public final class SurfaceRequestRunnable implements Runnable {
         c.reset();
         SurfaceRequest surfaceRequest = this.request;
         c.surfaceRequest = surfaceRequest;
-        Size size = surfaceRequest.cmel65;
+        Size size = surfaceRequest.resolution;
         c.size = size;
         // The surface counts as not ready until it is created for the new size.
         c.surfaceReady = false;

@@ -14,24 +14,24 @@ import java.util.concurrent.Executor;
 
 /**
  * Stand-in for CameraX's SurfaceRequest (androidx.camera.core.SurfaceRequest, served only by
- * Google's repository): a camera's request for a surface of a given resolution (cmel65). The
- * surface future (cmqv9s) completes with the surface a provider hands in (cmh2ak); no camera draws
+ * Google's repository): a camera's request for a surface of a given resolution. The
+ * surface future completes with the surface a provider hands in (provideSurface); no camera draws
  * into it here, so a provided surface is released as used at once.
  */
 public final class SurfaceRequest {
     /** The requested resolution. */
     @NonNull
-    public final Size cmel65;
+    public final Size resolution;
 
     /** The future of the provided surface. */
     @NonNull
-    public final ListenableFuture<Surface> cmqv9s;
+    public final ListenableFuture<Surface> surfaceFuture;
 
     private CallbackToFutureAdapter.Completer<Surface> surfaceCompleter;
 
     public SurfaceRequest(@NonNull Size resolution) {
-        this.cmel65 = resolution;
-        this.cmqv9s = CallbackToFutureAdapter.getFuture(completer -> {
+        this.resolution = resolution;
+        this.surfaceFuture = CallbackToFutureAdapter.getFuture(completer -> {
             this.surfaceCompleter = completer;
             return "SurfaceRequest-surface(size: " + resolution + ")";
         });
@@ -41,7 +41,7 @@ public final class SurfaceRequest {
      * Provides the surface: the surface future completes with it and the listener is told on the
      * executor whether it was taken (code 0) or a surface had already been provided (code 2).
      */
-    public final void cmh2ak(@NonNull Surface surface, @NonNull Executor executor, @NonNull Consumer<Result> resultListener) {
+    public final void provideSurface(@NonNull Surface surface, @NonNull Executor executor, @NonNull Consumer<Result> resultListener) {
         boolean taken = this.surfaceCompleter.set(surface);
         Result result = new Result(taken ? Result.RESULT_SURFACE_USED_SUCCESSFULLY : Result.RESULT_SURFACE_ALREADY_PROVIDED, surface);
         executor.execute(() -> resultListener.accept(result));
@@ -69,12 +69,12 @@ public final class SurfaceRequest {
     }
 
     /** The transformation of the surface's content: crop rect, rotation degrees, target rotation. */
-    public abstract static class cmwu5p_2 {
-        public abstract int cmel65();
+    public abstract static class TransformationInfo {
+        public abstract int getRotationDegrees();
 
         @NonNull
-        public abstract Rect cmh2ak();
+        public abstract Rect getCropRect();
 
-        public abstract int cmwu5p();
+        public abstract int getTargetRotation();
     }
 }

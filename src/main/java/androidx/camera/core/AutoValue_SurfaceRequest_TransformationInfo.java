@@ -5,46 +5,46 @@ import android.graphics.Rect;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-public final class AutoValue_SurfaceRequest_TransformationInfo extends SurfaceRequest.cmwu5p_2 {
-    public final Rect cmh2ak;
-    public final int cmel65;
-    public final int cmwu5p;
+public final class AutoValue_SurfaceRequest_TransformationInfo extends SurfaceRequest.TransformationInfo {
+    public final Rect cropRect;
+    public final int rotationDegrees;
+    public final int targetRotation;
 
     public AutoValue_SurfaceRequest_TransformationInfo(Rect cropRect, int rotationDegrees, int targetRotation) {
         // cropRect is required; the two ints are stored without checks.
         if (cropRect == null) {
             throw new NullPointerException("Null cropRect");
         }
-        this.cmh2ak = cropRect;
-        this.cmel65 = rotationDegrees;
-        this.cmwu5p = targetRotation;
+        this.cropRect = cropRect;
+        this.rotationDegrees = rotationDegrees;
+        this.targetRotation = targetRotation;
     }
 
     @Override
-    public final int cmel65() {
-        return this.cmel65;
+    public final int getRotationDegrees() {
+        return this.rotationDegrees;
     }
 
     @Override
     @NonNull
-    public final Rect cmh2ak() {
-        return this.cmh2ak;
+    public final Rect getCropRect() {
+        return this.cropRect;
     }
 
     @Override
     @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
-    public final int cmwu5p() {
-        return this.cmwu5p;
+    public final int getTargetRotation() {
+        return this.targetRotation;
     }
 
     @Override
     public final boolean equals(Object o) {
         if (o != this) {
-            // Accepts any SurfaceRequest.cmwu5p_2 and compares through its accessors, so other
+            // Accepts any SurfaceRequest.TransformationInfo and compares through its accessors, so other
             // implementations holding the same three values count as equal.
-            if (o instanceof SurfaceRequest.cmwu5p_2) {
-                SurfaceRequest.cmwu5p_2 other = (SurfaceRequest.cmwu5p_2) o;
-                if (this.cmh2ak.equals(other.cmh2ak()) && this.cmel65 == other.cmel65() && this.cmwu5p == other.cmwu5p()) {
+            if (o instanceof SurfaceRequest.TransformationInfo) {
+                SurfaceRequest.TransformationInfo other = (SurfaceRequest.TransformationInfo) o;
+                if (this.cropRect.equals(other.getCropRect()) && this.rotationDegrees == other.getRotationDegrees() && this.targetRotation == other.getTargetRotation()) {
                     return true;
                 }
             }
@@ -57,12 +57,12 @@ public final class AutoValue_SurfaceRequest_TransformationInfo extends SurfaceRe
     public final int hashCode() {
         // Hashes exactly the fields that equals compares, so equal instances get equal hashes.
         // 0xf4243 is 1000003 written in hex.
-        return ((this.cmh2ak.hashCode() ^ 0xf4243) * 1000003 ^ this.cmel65) * 1000003 ^ this.cmwu5p;
+        return ((this.cropRect.hashCode() ^ 0xf4243) * 1000003 ^ this.rotationDegrees) * 1000003 ^ this.targetRotation;
     }
 
     @Override
     public final String toString() {
-        return androidx.activity.cmoxjv_2.cmwu5p(new StringBuilder("TransformationInfo{cropRect=").append(this.cmh2ak)
-                .append(", rotationDegrees=").append(this.cmel65).append(", targetRotation="), this.cmwu5p, "}");
+        return androidx.activity.cmoxjv_2.cmwu5p(new StringBuilder("TransformationInfo{cropRect=").append(this.cropRect)
+                .append(", rotationDegrees=").append(this.rotationDegrees).append(", targetRotation="), this.targetRotation, "}");
     }
 }

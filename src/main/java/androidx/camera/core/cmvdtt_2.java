@@ -22,6 +22,6 @@ public final class cmvdtt_2 extends DeferrableSurface {
     @NonNull
     @Override
     public final ListenableFuture<Surface> provideSurface() {
-        return this.cmdtgw.cmqv9s;
+        return this.cmdtgw.surfaceFuture;
     }
 }

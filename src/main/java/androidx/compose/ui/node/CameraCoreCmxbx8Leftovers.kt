@@ -28,7 +28,7 @@ class CameraCoreCmxbx8Leftovers(
     override fun run() {
         when (kind) {
             0 -> (target as SurfaceRequest.cmpga2_2).cmh2ak(
-                cmezzo as SurfaceRequest.cmwu5p_2
+                cmezzo as SurfaceRequest.TransformationInfo
             )
             2 -> {
                 val manager = target as ChatRoomMsgManager

@@ -28,7 +28,7 @@ public final class CameraCoreTaskLeftovers implements Runnable {
         switch (this.kind) {
             case 0:
                 SurfaceRequest surfaceRequest = (SurfaceRequest) this.target;
-                surfaceRequest.cmqv9s.cancel(true);
+                surfaceRequest.surfaceFuture.cancel(true);
                 return;
             case 1:
                 ComputableLiveData.cmel65((ComputableLiveData) this.target);
