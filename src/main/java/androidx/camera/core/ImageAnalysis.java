@@ -27,7 +27,7 @@ import futures.Futures;
 import quirk.AnalysisQuirk;
 
 /**
- * Image-analysis use case. The queue-mode option picks the analyzer once, and cmoxjv rebuilds the
+ * Image-analysis use case. The queue-mode option picks the analyzer once, and createPipeline rebuilds the
  * reader chain, which gets a second reader only when conversion or rotation is needed.
  */
 @RequiresApi(21)
@@ -35,7 +35,7 @@ public final class ImageAnalysis extends UseCase {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static final Defaults DEFAULT_CONFIG = new Defaults();
     /**
-     * Written only under analysisLock in cmrih7. While it is null, the next cmrih7 call moves the state
+     * Written only under analysisLock in setAnalyzer. While it is null, the next setAnalyzer call moves the state
      * to ACTIVE.
      */
     @GuardedBy("mAnalysisLock")
@@ -47,7 +47,7 @@ public final class ImageAnalysis extends UseCase {
     @Nullable
     public androidx.camera.core.impl.ImmediateSurface deferrableSurface;
     /**
-     * Lock held by cmrih7. It is taken before the analyzer's analyzerLock, so keep that order to avoid
+     * Lock held by setAnalyzer. It is taken before the analyzer's analyzerLock, so keep that order to avoid
      * deadlock.
      */
     public final Object analysisLock = new Object();
@@ -69,11 +69,11 @@ public final class ImageAnalysis extends UseCase {
             Executor executor = configuration.cmwu5p(ExecutorOptions.BACKGROUND_EXECUTOR, defaultExecutor);
             imageAnalysisAbstractAnalyzer = new ImageAnalysisNonBlockingAnalyzer(executor);
         }
-        // Output mode from cmjo7z, which is 1 when unset.
-        imageAnalysisAbstractAnalyzer.outputImageFormat = cmjo7z();
+        // Output mode from getOutputImageFormat, which is 1 when unset.
+        imageAnalysisAbstractAnalyzer.outputImageFormat = getOutputImageFormat();
         androidx.camera.core.impl.ReadableConfig analysisConfig = (androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3;
         Boolean defaultValue = Boolean.FALSE;
-        // Defaults to false. The same option decides in cmoxjv whether width and height swap.
+        // Defaults to false. The same option decides in createPipeline whether width and height swap.
         imageAnalysisAbstractAnalyzer.outputImageRotationEnabled = analysisConfig.cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_OUTPUT_IMAGE_ROTATION_ENABLED, defaultValue);
     }
 
@@ -89,7 +89,7 @@ public final class ImageAnalysis extends UseCase {
     public final void cmezzo() {
         androidx.camera.core.impl.utils.Threads.checkMainThread();
         DeferrableSurface surface = this.deferrableSurface;
-        // Nulling after close means a later cmoxjv or a second cmezzo finds nothing and skips, so
+        // Nulling after close means a later createPipeline or a second cmezzo finds nothing and skips, so
         // the surface is never closed twice.
         if (surface != null) {
             surface.close();
@@ -116,10 +116,10 @@ public final class ImageAnalysis extends UseCase {
     }
 
     /**
-     * Output mode, 1 when unset. cmoxjv treats 2 as a request for format 1 and adds a second
+     * Output mode, 1 when unset. createPipeline treats 2 as a request for format 1 and adds a second
      * reader when the input is format 35.
      */
-    public final int cmjo7z() {
+    public final int getOutputImageFormat() {
         return ((androidx.camera.core.impl.ImageAnalysisConfig) cmjlxk_3)
                 .cmwu5p(androidx.camera.core.impl.ImageAnalysisConfig.OPTION_OUTPUT_IMAGE_FORMAT, 1);
     }
@@ -128,7 +128,7 @@ public final class ImageAnalysis extends UseCase {
      * Order matters. The processed reader and rotation are set on the analyzer before the input
      * reader starts delivering to it, so the first frame already sees them.
      */
-    public final SessionConfig.Builder cmoxjv(@NonNull String cameraId, @NonNull androidx.camera.core.impl.ImageAnalysisConfig pipelineConfig,
+    public final SessionConfig.Builder createPipeline(@NonNull String cameraId, @NonNull androidx.camera.core.impl.ImageAnalysisConfig pipelineConfig,
             @NonNull Size size) {
         androidx.camera.core.impl.utils.Threads.checkMainThread();
         androidx.camera.core.impl.utils.executor.HighPriorityExecutor defaultExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.highPriorityExecutor();
@@ -174,9 +174,9 @@ public final class ImageAnalysis extends UseCase {
         }
         int outputWidth = swapDimensions != 0 ? size.getHeight() : size.getWidth();
         int outputHeight = swapDimensions != 0 ? size.getWidth() : size.getHeight();
-        int outputFormat = cmjo7z() == 2 ? 1 : 35;
+        int outputFormat = getOutputImageFormat() == 2 ? 1 : 35;
         // Conversion needs both input format 35 and output mode 2.
-        int needsConversion = this.cmjlxk_3.cmjwfd() == 35 && cmjo7z() == 2 ? 1 : 0;
+        int needsConversion = this.cmjlxk_3.cmjwfd() == 35 && getOutputImageFormat() == 2 ? 1 : 0;
         // Rotation needs input format 35, plus either a nonzero camera rotation or the one-pixel shift
         // explicitly true. Unset counts as false here.
         int needsRotation = this.cmjlxk_3.cmjwfd() == 35 && (cmh2ak() != null && cmjlxk(cmh2ak()) != 0
@@ -191,7 +191,7 @@ public final class ImageAnalysis extends UseCase {
         }
         if (processedReader != null) {
             ImageAnalysisAbstractAnalyzer analyzer = this.imageAnalysisAbstractAnalyzer;
-            // Same lock cmrih7 uses when it installs the callback and executor.
+            // Same lock setAnalyzer uses when it installs the callback and executor.
             synchronized (analyzer.analyzerLock) {
                 analyzer.processedImageReaderProxy = processedReader;
             }
@@ -240,7 +240,7 @@ public final class ImageAnalysis extends UseCase {
      * Replacing the callback is allowed any number of times. Passing a null camera2 leaves subscribedAnalyzer
      * null, so the next call activates again.
      */
-    public final void cmrih7(@NonNull ExecutorService executorService, @NonNull androidx.camera.camera2.internal.cmv17o_2 camera2) {
+    public final void setAnalyzer(@NonNull ExecutorService executorService, @NonNull androidx.camera.camera2.internal.cmv17o_2 camera2) {
         synchronized (analysisLock) {
             ImageAnalysisAbstractAnalyzer analyzer = this.imageAnalysisAbstractAnalyzer;
             cmc9z4_2 callback = new cmc9z4_2(camera2, 0);
@@ -262,7 +262,7 @@ public final class ImageAnalysis extends UseCase {
     public final Size cmy4a4(@NonNull Size size) {
         androidx.camera.core.impl.ImageAnalysisConfig config = (androidx.camera.core.impl.ImageAnalysisConfig) this.cmjlxk_3;
         // Rebuilds the whole pipeline for this size and returns the size unchanged.
-        cmumd0(cmoxjv(cmwu5p(), config, size).build());
+        cmumd0(createPipeline(cmwu5p(), config, size).build());
         return size;
     }
 
@@ -361,7 +361,7 @@ public final class ImageAnalysis extends UseCase {
      * Receives each analyzed image.
      */
     public interface Analyzer {
-        void cmqv9s(@NonNull cmspuj_2 image);
+        void analyze(@NonNull cmspuj_2 image);
     }
 
     @Retention(RetentionPolicy.SOURCE)

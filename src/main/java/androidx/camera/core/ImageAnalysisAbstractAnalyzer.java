@@ -62,7 +62,7 @@ public abstract class ImageAnalysisAbstractAnalyzer implements androidx.camera.c
         cmspuj_2 analyzed = new cmspuj_2(image, rotation);
         executor.execute(() -> {
             try {
-                callback.cmqv9s(analyzed);
+                callback.analyze(analyzed);
             } finally {
                 analyzed.close();
             }

@@ -27,7 +27,7 @@ import functional.throwing.ThrowingRunnable
  * One object serves many single-method callbacks. Each override casts cmhkod to the type its
  * callback needs, and only accept reads cmcvte. As the marquee's scroll-complete function
  * (RoomPushAnimListener, kind 3) it runs onStartComplete; as an image analysis callback
- * (ImageAnalysis.cmrih7) it hands each image to its analysis target. The parts that nothing builds or calls
+ * (ImageAnalysis.setAnalyzer) it hands each image to its analysis target. The parts that nothing builds or calls
  * and that need absent classes (accept kinds 9 and else, the HorizontalScrollTextView listener,
  * the tag layout's scroll change) wait in the kept-out
  * androidx/compose/ui/node/CameraCoreCallbackLeftovers.kt.
@@ -52,7 +52,7 @@ class cmc9z4_2(o: Any, i: Int) : DefaultRightTopBar.TopBarListener,
         }
     }
 
-    override fun cmqv9s(value: androidx.camera.core.cmspuj_2) {
+    override fun analyze(value: androidx.camera.core.cmspuj_2) {
         (cmhkod as androidx.camera.camera2.internal.cmv17o_2).cmqv9s(value)
     }
 

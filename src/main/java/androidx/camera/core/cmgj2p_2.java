@@ -47,7 +47,7 @@ public final class cmgj2p_2 implements Runnable {
             this.completer.setException(new OperationCanceledException("ImageAnalysis is detached"));
             return;
         }
-        this.callback.cmqv9s(new cmspuj_2(this.processedImage, this.analyzer.relativeRotation));
+        this.callback.analyze(new cmspuj_2(this.processedImage, this.analyzer.relativeRotation));
         this.completer.set(null);
     }
 }

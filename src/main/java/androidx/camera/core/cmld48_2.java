@@ -31,7 +31,7 @@ public final class cmld48_2 implements SessionConfig.ErrorListener {
         this.cmh2ak.imageAnalysisAbstractAnalyzer.clearCache();
         // The session is rebuilt and reapplied only when cmob60 holds for this camera id.
         if (this.cmh2ak.cmob60(this.cmel65)) {
-            this.cmh2ak.cmumd0(this.cmh2ak.cmoxjv(this.cmel65, this.cmwu5p, this.cmpga2).build());
+            this.cmh2ak.cmumd0(this.cmh2ak.createPipeline(this.cmel65, this.cmwu5p, this.cmpga2).build());
             this.cmh2ak.cmfk0r();
         }
     }

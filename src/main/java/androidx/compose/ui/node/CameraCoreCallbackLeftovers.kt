@@ -20,7 +20,7 @@ import taglayout.TagLayoutHolder
  * .invokeCallback), call (the supertype com.yy.huanju.widget.HorizontalScrollTextView.Listener and
  * androidx.compose.foundation.cmhkod_2 as a class), onChanged (the AutoFitScrollView listener's
  * default method: taglayout.TagLayoutHolder and PersonalTagFragment.onTagLayoutChanged). This file waits for them and stays out of
- * the build. (The image analysis callback cmqv9s is back in cmc9z4_2.)
+ * the build. (The image analysis callback analyze is back in cmc9z4_2.)
  *
  * Also the parts of androidx.camera.core.cmrvee_2 that nothing builds (its builders are
  * RoomJoinController, as the retry predicate, and MultiAccountBinder, as the error action), moved
