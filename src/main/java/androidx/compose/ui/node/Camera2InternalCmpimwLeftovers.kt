@@ -7,7 +7,7 @@ import com.yy.huanju.playlist.SelraDexListEntranceComponent
 /**
  * Kinds 0, 1, 5 and the else kind of androidx.camera.camera2.internal.cmpimw_2.run(), moved
  * here unchanged (kind 2, memorymonitor.MemoryMonitor's check, went back once MemoryMonitor
- * built). Kinds 0 and 1 are CameraX internals (Camera2CapturePipeline.cmpga2_2, core.cmr09i_2) that exist
+ * built). Kinds 0 and 1 are CameraX internals (Camera2CapturePipeline.cmpga2_2, core.ImageAnalysisNonBlockingAnalyzer) that exist
  * nowhere in the tree; kind 5 calls
  * SelraDexListEntranceComponent.removeEntranceRunnable and the else kind
  * LockScreenPodCastActivity.updateMarqueeWidth, members that exist nowhere. The tree builds
