@@ -14,32 +14,32 @@ import java.util.List;
 
 
 /**
- * One observer type for several owners: cmcvte picks the branch, and cmhkod must be of the type
+ * One observer type for several owners: kind picks the branch, and target must be of the type
  * that branch casts to, or onChanged throws ClassCastException.
  */
 public final class cmacbz_2 implements Observer {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public cmacbz_2(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        // Any cmcvte outside 0 to 6 falls to the default branch and is treated as a
+        // Any kind outside 0 to 6 falls to the default branch and is treated as a
         // ContactInfoHonorFragment.
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 1:
                 // The Boolean is passed boxed, so a null value reaches the fragment as null.
-                GiftAchvFragment.onFlagChanged((GiftAchvFragment) this.cmhkod, (Boolean) obj);
+                GiftAchvFragment.onFlagChanged((GiftAchvFragment) this.target, (Boolean) obj);
                 return;
             case 4:
-                FollowListFragment.onListChanged((FollowListFragment) this.cmhkod, (List) obj);
+                FollowListFragment.onListChanged((FollowListFragment) this.target, (List) obj);
                 return;
             case 6: {
-                LoveOwnerHeartNumDecorate decorate = (LoveOwnerHeartNumDecorate) this.cmhkod;
+                LoveOwnerHeartNumDecorate decorate = (LoveOwnerHeartNumDecorate) this.target;
                 // Unboxing throws NullPointerException on a null value.
                 long value = (Long) obj;
                 ((TextView) ((kotlin.Lazy) decorate.heartNumView$delegate).getValue()).setText(String.valueOf(value));
@@ -50,9 +50,9 @@ public final class cmacbz_2 implements Observer {
             case 3:
             case 5:
                 // Kinds 0, 2, 3 and 5 are kept out in Camera2InternalCmacbzLeftovers.
-                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
+                throw new IllegalArgumentException("unknown kind " + this.kind);
             default:
-                ContactInfoHonorFragment.onFlagChanged((ContactInfoHonorFragment) this.cmhkod, (Boolean) obj);
+                ContactInfoHonorFragment.onFlagChanged((ContactInfoHonorFragment) this.target, (Boolean) obj);
                 return;
         }
     }

@@ -5,25 +5,25 @@ import java.util.LinkedHashMap;
 import app.func.UnaryFunction;
 
 /**
- * Dispatches on cmcvte. The constructor order is kind, target, argument, and the type expected in
+ * Dispatches on kind. The constructor order is kind, target, argument, and the type expected in
  * cmezzo depends on the kind.
  */
 public final class cmarj7_2 implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     public cmarj7_2(int kind, Object target, Object argument) {
-        this.cmcvte = kind;
-        this.cmhkod = target;
+        this.kind = kind;
+        this.target = target;
         this.cmezzo = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
-                Camera2CameraImpl camera2CameraImpl = (Camera2CameraImpl) this.cmhkod;
+                Camera2CameraImpl camera2CameraImpl = (Camera2CameraImpl) this.target;
                 String str = (String) this.cmezzo;
                 camera2CameraImpl.cmcvte("Use case " + str + " INACTIVE", null);
                 LinkedHashMap linkedHashMap = camera2CameraImpl.cmcvte.attachedUseCasesToInfoMap;
@@ -40,11 +40,11 @@ public final class cmarj7_2 implements Runnable {
                 camera2CameraImpl.cmjvyf();
                 return;
             case 2:
-                ((UnaryFunction) this.cmhkod).invoke(this.cmezzo);
+                ((UnaryFunction) this.target).invoke(this.cmezzo);
                 return;
             default:
                 // Kinds 1 and the default are kept out in Camera2InternalCmarj7Leftovers.
-                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
+                throw new IllegalArgumentException("unknown kind " + this.kind);
         }
     }
 }

@@ -3,10 +3,10 @@ package androidx.camera.camera2.internal;
 import app.log.AppLog;
 
 public final class cmbiy6_2 implements Runnable {
-    public final int cmcvte;
+    public final int kind;
 
     public cmbiy6_2(int kind) {
-        this.cmcvte = kind;
+        this.kind = kind;
     }
 
     private final void cmh2ak() {
@@ -15,7 +15,7 @@ public final class cmbiy6_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Kind 0 does nothing. Every other kind writes one debug line.
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
                 break;
             default:

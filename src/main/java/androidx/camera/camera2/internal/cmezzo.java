@@ -13,22 +13,22 @@ import java.util.Map;
 
 // Runs one of several posted actions, selected by the type given at construction.
 public final class cmezzo implements Runnable {
-    public final Object cmhkod;
-    public final int cmcvte;
+    public final Object target;
+    public final int kind;
 
     /**
      * The type chooses the cast in run, so a target of another class throws ClassCastException
      * there.
      */
     public cmezzo(Object target, int type) {
-        this.cmcvte = type;
-        this.cmhkod = target;
+        this.kind = type;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int type = cmcvte;
-        Object target = cmhkod;
+        int type = kind;
+        Object target = this.target;
         switch (type) {
             case 2:
                 View view = (View) target;

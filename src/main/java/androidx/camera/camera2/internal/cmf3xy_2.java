@@ -7,22 +7,22 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class cmf3xy_2 implements Runnable {
-    public final Object cmhkod;
-    public final int cmcvte;
+    public final Object target;
+    public final int kind;
 
     /**
      * The type chooses the cast in run, so the target has to match it or run throws
      * ClassCastException.
      */
     public cmf3xy_2(Object target, int type) {
-        this.cmcvte = type;
-        this.cmhkod = target;
+        this.kind = type;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int type = cmcvte;
-        Object target = cmhkod;
+        int type = kind;
+        Object target = this.target;
         switch (type) {
             case 0:
                 ((androidx.camera.core.SafeCloseImageReaderProxy) target).safeClose();

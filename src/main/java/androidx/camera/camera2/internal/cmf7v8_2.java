@@ -5,23 +5,23 @@ import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment;
 import java.util.List;
 
 public final class cmf7v8_2 implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     /**
      * The type chooses how target and argument are cast in run, so the pair has to match it.
      */
     public cmf7v8_2(int type, Object target, Object argument) {
-        this.cmcvte = type;
-        this.cmhkod = target;
+        this.kind = type;
+        this.target = target;
         this.cmezzo = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int type = cmcvte;
-        Object target = cmhkod;
+        int type = kind;
+        Object target = this.target;
         Object argument = cmezzo;
         switch (type) {
             case 0:

@@ -14,10 +14,10 @@ import java.io.File;
  */
 public final class cmf7y6 implements config.ConfigSource.CallbackListener,
         io.reactivex.functions.Consumer, androidx.core.util.Consumer {
-    public final int cmcvte;
+    public final int kind;
 
     public cmf7y6(int type) {
-        cmcvte = type;
+        kind = type;
     }
 
     /**
@@ -61,7 +61,7 @@ public final class cmf7y6 implements config.ConfigSource.CallbackListener,
     public final void accept(Object o) {
         Throwable th = (Throwable) o;
         // Only type 9 logs. Every other type goes to the dialog.
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 9:
                 cmfh25.cmfk0r_2.cmjlxk("RoomJoinController", th.toString());
                 return;

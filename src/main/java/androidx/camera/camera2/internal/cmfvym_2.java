@@ -21,16 +21,16 @@ import refreshview.RefreshPanel;
 import tasks.IndexedRunnable;
 
 /**
- * cmcvte picks the branch per method: cmel65 tests 0, onLoadMore tests 1, and call and onRefresh
+ * kind picks the branch per method: cmel65 tests 0, onLoadMore tests 1, and call and onRefresh
  * ignore it.
  */
 public final class cmfvym_2 implements CallbackToFutureAdapter.cmel65, LoadMoreCallback, CallHandler, RefreshCallback {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public cmfvym_2(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class cmfvym_2 implements CallbackToFutureAdapter.cmel65, LoadMoreC
 
     @Override
     public String cmel65(CallbackToFutureAdapter.cmh2ak_2 completer) {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0: {
-                CaptureSession session = (CaptureSession) this.cmhkod;
+                CaptureSession session = (CaptureSession) this.target;
                 // The null check and the store happen under the session lock as one step; a second
                 // release while a completer is set fails checkState with IllegalStateException.
                 synchronized (session.cmh2ak) {
@@ -55,7 +55,7 @@ public final class cmfvym_2 implements CallbackToFutureAdapter.cmel65, LoadMoreC
                 }
             }
             default: {
-                CaptureOptionsControl control = (CaptureOptionsControl) this.cmhkod;
+                CaptureOptionsControl control = (CaptureOptionsControl) this.target;
                 // The completer is not completed here; it goes with the task to the control's
                 // executor.
                 control.executor.execute(new IndexedRunnable(1, control, completer));
@@ -66,19 +66,19 @@ public final class cmfvym_2 implements CallbackToFutureAdapter.cmel65, LoadMoreC
 
     @Override
     public void onLoadMore(RefreshPanel panel) {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 1:
-                LotteryCoinRecordFragment.onLoadMoreRequested((LotteryCoinRecordFragment) this.cmhkod, panel);
+                LotteryCoinRecordFragment.onLoadMoreRequested((LotteryCoinRecordFragment) this.target, panel);
                 return;
             // Any tag but 1 goes to CalroLinFragment.
             default:
-                CalroLinFragment.onLoadMore((CalroLinFragment) this.cmhkod, panel);
+                CalroLinFragment.onLoadMore((CalroLinFragment) this.target, panel);
                 return;
         }
     }
 
     @Override
     public void onRefresh(RefreshPanel panel) {
-        FindFriendPageFragment.onRefreshRequested((FindFriendPageFragment) this.cmhkod, panel);
+        FindFriendPageFragment.onRefreshRequested((FindFriendPageFragment) this.target, panel);
     }
 }

@@ -7,18 +7,18 @@ import app.gift.pool.MainPopupManager
 import app.log.AppLog
 import com.yy.huanju.mainpopup.common.BaseMainPopup
 
-/** Runs one of several deferred actions, chosen by [cmcvte]. */
+/** Runs one of several deferred actions, chosen by [kind]. */
 class cmledq_2(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo: Any?
 ) : Runnable {
     override fun run() {
-        // Any cmcvte value takes the popup branch: cases 0 and 1, which nothing builds, wait in
+        // Any kind value takes the popup branch: cases 0 and 1, which nothing builds, wait in
         // the kept-out androidx/compose/ui/node/CameraInternalRunnableLeftovers.kt.
-        when (cmcvte) {
+        when (kind) {
             else -> {
-                val baseMainPopup = cmhkod as BaseMainPopup
+                val baseMainPopup = target as BaseMainPopup
                 // The queue's callers hand in any NullaryFunction: a condition answers true or
                 // false, and one that answers something else (a follow-up) queues the popup.
                 val condition = cmezzo as NullaryFunction<*>

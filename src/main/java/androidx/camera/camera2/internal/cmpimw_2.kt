@@ -7,16 +7,16 @@ import java.util.concurrent.TimeUnit
 import memorymonitor.MemoryMonitor
 import sg.bigo.apm.plugins.memoryinfo.utils.MemoryUtils
 
-/** Runs one of several deferred actions, chosen by [cmcvte]. */
+/** Runs one of several deferred actions, chosen by [kind]. */
 class cmpimw_2(
-    @JvmField val cmhkod: Any?,
-    @JvmField val cmcvte: Int
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : Runnable {
     override fun run() {
         // Kinds 2, 3, 4 and 6 are built here; the others wait in the leftovers file below.
-        when (cmcvte) {
+        when (kind) {
             2 -> {
-                val memoryMonitor = cmhkod as MemoryMonitor
+                val memoryMonitor = target as MemoryMonitor
                 // Memory info is collected once, and the same snapshot goes to the optional
                 // listener and to the pressure report.
                 MemoryUtils.collectMemoryInfo(true).also {
@@ -28,23 +28,23 @@ class cmpimw_2(
                 }
             }
             3 -> {
-                val anyBlock = cmhkod as PermissionDialogs.NullaryFunction<Any>
+                val anyBlock = target as PermissionDialogs.NullaryFunction<Any>
                 anyBlock.invoke()
             }
             4 -> {
-                val runnable = cmhkod as Runnable
+                val runnable = target as Runnable
                 // With zero delay, the runnable runs on SchedulerHolder.scheduler rather than the
                 // current thread.
                 SchedulerHolder.scheduler.schedule(
                     runnable
                     , 0L, TimeUnit.MILLISECONDS)
             }
-            6 -> ChatRoomActivity.runPendingTask(cmhkod as ChatRoomActivity)
+            6 -> ChatRoomActivity.runPendingTask(target as ChatRoomActivity)
 
             // Kinds 0, 1, 5 and the else kind are kept out of the build, unchanged, in
             // androidx/compose/ui/node/Camera2InternalCmpimwLeftovers.kt: nothing builds them
             // and their classes or members exist nowhere (or cannot compile).
-            else -> throw IllegalArgumentException("cmpimw_2 kind $cmcvte is not in the build")
+            else -> throw IllegalArgumentException("cmpimw_2 kind $kind is not in the build")
         }
     }
 

@@ -7,22 +7,22 @@ import com.yy.huanju.component.dorvotor.DorvoTorController;
  * again (its one delayed retry). No other kind is built; an unknown kind throws.
  */
 public final class cmy4a4_2 implements Runnable {
-    public final Object cmhkod;
-    public final int cmcvte;
+    public final Object target;
+    public final int kind;
 
     public cmy4a4_2(Object target, int kind) {
-        this.cmhkod = target;
-        this.cmcvte = kind;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 6:
-                ((DorvoTorController) this.cmhkod).fetchMatchStatus();
+                ((DorvoTorController) this.target).fetchMatchStatus();
                 return;
             default:
-                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
+                throw new IllegalArgumentException("unknown kind " + this.kind);
         }
     }
 }

@@ -18,8 +18,8 @@ import java.util.Map;
 import tech.sud.logger.LogUtils;
 
 public final class dornerio_2 implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     /**
@@ -27,8 +27,8 @@ public final class dornerio_2 implements Runnable {
      * ClassCastException.
      */
     public dornerio_2(int i, Object obj, Object obj2) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
         this.cmezzo = obj2;
     }
 
@@ -36,9 +36,9 @@ public final class dornerio_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Codes 0 to 4 pick a task; any other code runs the avatar info callback.
-        int i = this.cmcvte;
+        int i = this.kind;
         Object obj = this.cmezzo;
-        Object obj2 = this.cmhkod;
+        Object obj2 = this.target;
         switch (i) {
             case 0:
                 Surface surface = (Surface) obj2;

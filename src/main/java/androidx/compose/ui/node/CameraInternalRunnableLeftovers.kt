@@ -18,16 +18,16 @@ import contact.ContactRepository as ContactHelper
  */
 object CameraInternalRunnableLeftovers {
     @JvmStatic
-    fun run(cmcvte: Int, cmhkod: Any?, cmezzo: Any?) {
-        when (cmcvte) {
+    fun run(kind: Int, target: Any?, cmezzo: Any?) {
+        when (kind) {
             0 -> {
-                val receiveFragment = cmhkod as androidx.camera.camera2.internal.cmnrjk_2
+                val receiveFragment = target as androidx.camera.camera2.internal.cmnrjk_2
                 val item = cmezzo as androidx.camera.camera2.internal.cmwe5p_2
                 receiveFragment.cmjlxk_3.cmezzo(item)
             }
 
             1 -> {
-                val baseActivity = cmhkod as BaseActivity<*>
+                val baseActivity = target as BaseActivity<*>
                 val request = cmezzo as AddFriendReq
                 val userInfo = request.userInfo
                 // The accept reply is sent only when the requester is not already a contact.
@@ -45,7 +45,7 @@ object CameraInternalRunnableLeftovers {
                 }
             }
 
-            else -> throw IllegalArgumentException("case $cmcvte")
+            else -> throw IllegalArgumentException("case $kind")
         }
     }
 }

@@ -8,8 +8,8 @@ package androidx.compose.ui.node
  */
 object CameraSessionLeftovers {
     @JvmStatic
-    fun run0(cmhkod: Any, cmezzo: Any) {
-        val slot = cmhkod as androidx.camera.camera2.internal.compat.cmziba_2.cmwu5p_2
+    fun run0(target: Any, cmezzo: Any) {
+        val slot = target as androidx.camera.camera2.internal.compat.cmziba_2.cmwu5p_2
         androidx.camera.camera2.internal.compat.cmqv9s_2.cmel65(slot.cmh2ak, cmezzo as android.hardware.camera2.CameraCaptureSession)
     }
 }

@@ -15,19 +15,19 @@ import app.lifecycle2.ResultCallback
 import app.common.util.AppUtils
 
 /**
- * Dispatches on cmcvte. cmhkod and cmezzo are cast to different types in each branch, so a pair
+ * Dispatches on kind. target and cmezzo are cast to different types in each branch, so a pair
  * that doesn't match the branch throws ClassCastException when run.
  */
 class cmk1ro_2(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any,
+    @JvmField val kind: Int,
+    @JvmField val target: Any,
     @JvmField val cmezzo: Any,
 ) : Runnable {
 
     override fun run() {
-        when (cmcvte) {
+        when (kind) {
             1 -> {
-                val config = cmhkod as androidx.compose.foundation.gestures.snapping.cmwu5p_2
+                val config = target as androidx.compose.foundation.gestures.snapping.cmwu5p_2
                 val callback = cmezzo as ResultCallback<*>
                 val topActivity = AppHolder.getTopActivity() as? BaseActivity<*>
                 // With no BaseActivity on top, no dialog is shown and the callback is never
@@ -45,7 +45,7 @@ class cmk1ro_2(
                 }
             }
             else -> {
-                val code = cmhkod as PlayerManagerListener.playErrorCode
+                val code = target as PlayerManagerListener.playErrorCode
                 val viewModel = cmezzo as PodcastDetailViewModel
                 AppLog.printDebugPlain("audio-play", "onPlayError code=$code")
                 val currentQueueAudio = AudioQueueHolder.currentQueue()
