@@ -29,30 +29,30 @@ import splash.SaveSplashInfoTask
 import app.splash.SplashUtil
 
 /**
- * Dispatches on cmcvte. cmhkod is cast to the type that branch expects, and a mismatch throws
+ * Dispatches on kind. target is cast to the type that branch expects, and a mismatch throws
  * ClassCastException. Kind 1, which nothing builds, waits in
  * androidx.compose.ui.node.CameraCoreRunnableLeftovers.
  */
 class cmaz8n_2(o: Any, i: Int) : Runnable {
     @JvmField
-    val cmcvte: Int = i
+    val kind: Int = i
 
     @JvmField
-    val cmhkod: Any = o
+    val target: Any = o
 
     override fun run() {
-        when (cmcvte) {
-            0 -> (cmhkod as Future<*>).cancel(true)
-            2 -> FoldJaldeVikVC.handleDelayedTask(cmhkod as FoldJaldeVikVC)
-            3 -> GangupingTipDialog.runPendingAction(cmhkod as GangupingTipDialog)
+        when (kind) {
+            0 -> (target as Future<*>).cancel(true)
+            2 -> FoldJaldeVikVC.handleDelayedTask(target as FoldJaldeVikVC)
+            3 -> GangupingTipDialog.runPendingAction(target as GangupingTipDialog)
             4 -> {
-                val callback = (cmhkod as VideoAnimationPlayer).mCallback
+                val callback = (target as VideoAnimationPlayer).mCallback
                 if (callback != null) {
                     callback.onStart()
                 }
             }
             5 -> {
-                val session = cmhkod as RefreshTrigger
+                val session = target as RefreshTrigger
                 val storagePath = StorageManager.getAppRootDir()
                 val internalStatFs = StatFs(Environment.getDataDirectory().path)
                 // blockSize times blockCount is the partition's total capacity, not its free
@@ -75,7 +75,7 @@ class cmaz8n_2(o: Any, i: Int) : Runnable {
                 }
             }
             6 -> {
-                val step = cmhkod as FullScreenGiftComponent.RainStep
+                val step = target as FullScreenGiftComponent.RainStep
                 val component = step.outer
                 // The rain view is destroyed and its manager stopped before the next queued effect
                 // starts.
@@ -87,7 +87,7 @@ class cmaz8n_2(o: Any, i: Int) : Runnable {
                 component.effectQueue.playNext()
             }
             else -> {
-                val cards = cmhkod as List<ActivityInfoItem>
+                val cards = target as List<ActivityInfoItem>
                 // Only one run proceeds at a time. A run that finds the flag already set returns
                 // at once, and the flag is cleared again at the end.
                 synchronized(SplashUtil.lock) {

@@ -27,27 +27,27 @@ import sg.bigo.hello.room.impl.RoomServiceImpl;
 import sg.bigo.orangy.R;
 import toast.ToastHelper;
 
-/** Runs one of several small tasks, selected by {@link #cmcvte}, on {@link #cmhkod}. */
+/** Runs one of several small tasks, selected by {@link #kind}, on {@link #target}. */
 public final class cmbhzk_2 implements Runnable {
 
     /**
-     * Selects which case run() takes and how cmhkod is cast.
+     * Selects which case run() takes and how target is cast.
      */
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     public cmbhzk_2(Object payload, int type) {
-        this.cmcvte = type;
-        this.cmhkod = payload;
+        this.kind = type;
+        this.target = payload;
     }
 
     @Override
     public final void run() {
-        // Each case casts cmhkod to its own type. A payload that does not match cmcvte fails with
+        // Each case casts target to its own type. A payload that does not match kind fails with
         // ClassCastException.
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0:
-                ((Surface) this.cmhkod).release();
+                ((Surface) this.target).release();
                 return;
             // Kinds 1, 3 and 6 are built by nothing; kept out, in
             // androidx.compose.ui.node.CameraCoreRunnableLeftovers.
@@ -55,7 +55,7 @@ public final class cmbhzk_2 implements Runnable {
                 return;
             case 2:
                 // Marks the friend request from this uid as read for the current user.
-                AddFriendReq request = (AddFriendReq) this.cmhkod;
+                AddFriendReq request = (AddFriendReq) this.target;
                 Context context = MyApplication.getContext();
                 int uid = request.getUserInfo().uid;
                 ContentValues contentValues = new ContentValues();
@@ -75,7 +75,7 @@ public final class cmbhzk_2 implements Runnable {
             case 3:
                 return;
             case 4:
-                RoomServiceImpl roomServiceImpl = (RoomServiceImpl) this.cmhkod;
+                RoomServiceImpl roomServiceImpl = (RoomServiceImpl) this.target;
                 roomServiceImpl.getClass();
                 File logDir = AppHolder.getContext().getExternalFilesDir("medialog");
                 // getExternalFilesDir returns null when the storage is unavailable. Nothing is
@@ -100,7 +100,7 @@ public final class cmbhzk_2 implements Runnable {
                 }
                 return;
             case 5:
-                String extraMsg = (String) this.cmhkod;
+                String extraMsg = (String) this.target;
                 JsCallbackRegistry.resultListener = null;
                 int paySuccess = androidx.compose.ui.draw.cmjlxk.cmziba(extraMsg).optInt("pay_success");
                 // The toast shows only when pay_success equals 1.
@@ -122,7 +122,7 @@ public final class cmbhzk_2 implements Runnable {
                 return;
             // Any other type value is treated as a GifEmotionViewModel.
             default:
-                GifEmotionViewModel.runDelayedTask((GifEmotionViewModel) this.cmhkod);
+                GifEmotionViewModel.runDelayedTask((GifEmotionViewModel) this.target);
                 return;
         }
     }

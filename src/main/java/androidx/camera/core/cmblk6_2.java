@@ -5,17 +5,17 @@ import video.decode.VideoPlayCallback;
 
 import java.util.Map;
 
-/** Runs one of several small tasks, selected by {@link #cmcvte}, with two arguments. */
+/** Runs one of several small tasks, selected by {@link #kind}, with two arguments. */
 public final class cmblk6_2 implements Runnable {
 
-    public final int cmcvte;
+    public final int kind;
 
-    public final Object cmhkod;
+    public final Object target;
     public final Object cmezzo;
 
     public cmblk6_2(int type, Object first, Object second) {
-        this.cmcvte = type;
-        this.cmhkod = first;
+        this.kind = type;
+        this.target = first;
         this.cmezzo = second;
     }
 
@@ -23,13 +23,13 @@ public final class cmblk6_2 implements Runnable {
     public final void run() {
         Integer momentValue;
         // Kinds 0 and 4 are built by nothing; kept out, in androidx.compose.ui.node.CameraCoreTwoArgRunnableLeftovers.
-        switch (this.cmcvte) {
+        switch (this.kind) {
             // Kind 1 is built by nothing; kept out, in
             // androidx.compose.ui.node.CameraCoreTwoArgRunnableLeftovers.
             case 1:
                 return;
             case 2:
-                Object result = this.cmhkod;
+                Object result = this.target;
                 androidx.compose.foundation.layout.cmclle_2 callback = (androidx.compose.foundation.layout.cmclle_2) this.cmezzo;
                 Map map = result instanceof Map ? (Map) result : null;
                 Object moment = map != null ? map.get("result_report_moment") : null;
@@ -46,9 +46,9 @@ public final class cmblk6_2 implements Runnable {
             // out, in androidx.compose.ui.node.CameraCoreTwoArgRunnableLeftovers.
             case 0:
             case 3:
-                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
+                throw new IllegalArgumentException("unknown kind " + this.kind);
             default:
-                VideoPlayCallback videoPlayCallback = (VideoPlayCallback) this.cmhkod;
+                VideoPlayCallback videoPlayCallback = (VideoPlayCallback) this.target;
                 String msg = (String) this.cmezzo;
                 var videoAnimationPlayer = videoPlayCallback.getListener();
                 // Does nothing when no player is attached.

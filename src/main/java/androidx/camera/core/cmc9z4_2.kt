@@ -24,8 +24,8 @@ import app.music3.SearchHistoryStore
 import functional.throwing.ThrowingRunnable
 
 /**
- * One object serves many single-method callbacks. Each override casts cmhkod to the type its
- * callback needs, and only accept reads cmcvte. As the marquee's scroll-complete function
+ * One object serves many single-method callbacks. Each override casts target to the type its
+ * callback needs, and only accept reads kind. As the marquee's scroll-complete function
  * (RoomPushAnimListener, kind 3) it runs onStartComplete; as an image analysis callback
  * (ImageAnalysis.setAnalyzer) it hands each image to its analysis target. The parts that nothing builds or calls
  * and that need absent classes (accept kinds 9 and else, the HorizontalScrollTextView listener,
@@ -40,30 +40,30 @@ class cmc9z4_2(o: Any, i: Int) : DefaultRightTopBar.TopBarListener,
     OnRefreshListener,
     AutoFitScrollView.ScrollListener, NullaryFunction<Unit>, ImageAnalysis.Analyzer {
     @JvmField
-    val cmcvte: Int = i
+    val kind: Int = i
 
     @JvmField
-    val cmhkod: Any = o
+    val target: Any = o
 
     override fun accept(value: Any?) {
-        when (cmcvte) {
+        when (kind) {
             // A value that isn't an Int throws here.
-            8 -> (cmhkod as ObservableEmitter<Int>).onNext(value as Int)
+            8 -> (target as ObservableEmitter<Int>).onNext(value as Int)
         }
     }
 
     override fun analyze(value: androidx.camera.core.cmspuj_2) {
-        (cmhkod as androidx.camera.camera2.internal.cmv17o_2).cmqv9s(value)
+        (target as androidx.camera.camera2.internal.cmv17o_2).cmqv9s(value)
     }
 
     override fun apply(value: Any): Any? {
-        val mapper = cmhkod as ObjectFunction
+        val mapper = target as ObjectFunction
         // A mapper result that isn't a SparseArray throws ClassCastException.
         return mapper.invoke(value) as SparseArray<*>
     }
 
     override fun onStartComplete() {
-        val listener = cmhkod as RoomPushAnimListener
+        val listener = target as RoomPushAnimListener
         AppLog.logDefault(
             "TAG",
             ""
@@ -78,22 +78,22 @@ class cmc9z4_2(o: Any, i: Int) : DefaultRightTopBar.TopBarListener,
     }
 
     override fun onHistoryChanged(data: List<String>?) {
-        RemoteSearchActivity.showSearchResult(cmhkod as RemoteSearchActivity, data)
+        RemoteSearchActivity.showSearchResult(target as RemoteSearchActivity, data)
     }
 
     override fun run() {
-        VipCardActivity.handleTopBarClick(cmhkod as VipCardActivity)
+        VipCardActivity.handleTopBarClick(target as VipCardActivity)
     }
 
     override fun onTopBarClick() {
-        VipCardActivity.handleTopBarClick(cmhkod as VipCardActivity)
+        VipCardActivity.handleTopBarClick(target as VipCardActivity)
     }
 
     override fun onConfigureTab(index: TabLayout.Tab, data: Int) {
-        BralaBexOrderListActivity.configureTab(cmhkod as BralaBexOrderListActivity, index, data)
+        BralaBexOrderListActivity.configureTab(target as BralaBexOrderListActivity, index, data)
     }
 
     override fun onRefresh(cost: RefreshCallback) {
-        AllSoldaVanFragment.onPullRefresh(cmhkod as AllSoldaVanFragment, cost)
+        AllSoldaVanFragment.onPullRefresh(target as AllSoldaVanFragment, cost)
     }
 }

@@ -27,43 +27,43 @@ import toast.ToastHelper;
  */
 public final class cmdpq8_2 implements Runnable {
     // Selects which action run() performs on the target.
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
 
     /**
      * A null target fails only when run() dereferences it.
      */
     public cmdpq8_2(Object target, int taskType) {
-        this.cmcvte = taskType;
-        this.cmhkod = target;
+        this.kind = taskType;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             // Cases 0 and 1 (a camera SurfaceRequest's cancel, ComputableLiveData's invalidation),
             // which nothing posts, stand in the kept-out
             // androidx/compose/ui/node/CameraCoreTaskLeftovers.java.
             case 0:
             case 1:
-                throw new IllegalArgumentException("cmdpq8_2: unknown task type " + this.cmcvte);
+                throw new IllegalArgumentException("cmdpq8_2: unknown task type " + this.kind);
             case 2:
-                DorvoTorParams dorvoTorParams = (DorvoTorParams) this.cmhkod;
+                DorvoTorParams dorvoTorParams = (DorvoTorParams) this.target;
                 String string = AppHolder.getContext().getString(R.string.r4v, String.valueOf(dorvoTorParams.reason));
                 ToastHelper.show(string);
                 return;
             case 3:
-                MainPageGameFragment.runPostedTask((MainPageGameFragment) this.cmhkod);
+                MainPageGameFragment.runPostedTask((MainPageGameFragment) this.target);
                 return;
             case 4:
-                RoomStatReporter roomStatReporter = (RoomStatReporter) this.cmhkod;
+                RoomStatReporter roomStatReporter = (RoomStatReporter) this.target;
                 StatFileStore.save(roomStatReporter.appContext, "hello_room_stat", roomStatReporter.currentSession.roomStat);
                 return;
             case 5:
-                ((RechargeDelegate) this.cmhkod).dismissProgress();
+                ((RechargeDelegate) this.target).dismissProgress();
                 return;
             case 6:
-                GiftSubFragmentV2 giftSubFragmentV2 = (GiftSubFragmentV2) this.cmhkod;
+                GiftSubFragmentV2 giftSubFragmentV2 = (GiftSubFragmentV2) this.target;
                 // Acts only while the fragment is added and not detached, and only from the
                 // LOADING state, which then becomes LOAD_FAIL.
                 if (giftSubFragmentV2.isAdded() && !giftSubFragmentV2.isDetach()) {
@@ -82,16 +82,16 @@ public final class cmdpq8_2 implements Runnable {
                 }
                 return;
             case 7:
-                MainPageRoomListFragment.runPostedTask((MainPageRoomListFragment) this.cmhkod);
+                MainPageRoomListFragment.runPostedTask((MainPageRoomListFragment) this.target);
                 return;
             case 8:
-                FragmentContainerActivity.runPostedTask((FragmentContainerActivity) this.cmhkod);
+                FragmentContainerActivity.runPostedTask((FragmentContainerActivity) this.target);
                 return;
             // Every value outside 0 to 8 ends up here.
             default:
                 // Listeners are held weakly. Entries whose listener has been collected are skipped
                 // but not removed.
-                Iterator<WeakReference<GameProfileConfigManager.SimpleConfigListener>> it = ((GameProfileConfigManager) this.cmhkod).listeners.iterator();
+                Iterator<WeakReference<GameProfileConfigManager.SimpleConfigListener>> it = ((GameProfileConfigManager) this.target).listeners.iterator();
                 while (it.hasNext()) {
                     GameProfileConfigManager.SimpleConfigListener listener = it.next().get();
                     if (listener != null) {

@@ -1,26 +1,26 @@
 package androidx.camera.core;
 
 /**
- * Runs the action chosen by cmcvte. cmhkod and cmezzo must match the types the chosen case casts
+ * Runs the action chosen by kind. target and cmezzo must match the types the chosen case casts
  * to. Kind 0 closes two safe-close readers; kind 2 hands a moment visibility result's code to its callback; the other kinds wait in CameraCoreCmf7y6Leftovers.
  */
 public final class cmf7y6 implements Runnable {
     // Selects which action run() performs.
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     public cmf7y6(int taskType, Object target, Object extra) {
-        this.cmcvte = taskType;
-        this.cmhkod = target;
+        this.kind = taskType;
+        this.target = target;
         this.cmezzo = extra;
     }
 
     @Override
     public final void run() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 0: {
-                SafeCloseImageReaderProxy first = (SafeCloseImageReaderProxy) this.cmhkod;
+                SafeCloseImageReaderProxy first = (SafeCloseImageReaderProxy) this.target;
                 SafeCloseImageReaderProxy second = (SafeCloseImageReaderProxy) this.cmezzo;
                 // first must be non-null; second is optional.
                 first.safeClose();
@@ -32,7 +32,7 @@ public final class cmf7y6 implements Runnable {
             }
             case 2: {
                 app.result.IntCallback callback = (app.result.IntCallback) this.cmezzo;
-                Object result = this.cmhkod;
+                Object result = this.target;
                 java.util.Map<String, ?> resultMap = (result instanceof java.util.Map) ? (java.util.Map) result : null;
                 Object code = resultMap != null ? resultMap.get("result_code") : null;
                 Integer codeInt = code instanceof Integer ? (Integer) code : null;
@@ -44,7 +44,7 @@ public final class cmf7y6 implements Runnable {
             }
             default:
                 // Kinds 1, 3 and 4 are kept out in CameraCoreCmf7y6Leftovers.
-                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
+                throw new IllegalArgumentException("unknown kind " + this.kind);
         }
     }
 }

@@ -16,26 +16,26 @@ import com.yy.huanju.interaction.component.view.InteractionComponent;
 import java.util.ArrayList;
 
 /**
- * Runs one of five actions chosen by cmcvte. Target and extra must match the types the chosen case
+ * Runs one of five actions chosen by kind. Target and extra must match the types the chosen case
  * casts to.
  */
 public final class cmfsqr_2 implements Runnable {
     // Selects which action run() performs.
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     public cmfsqr_2(int taskType, Object target, Object extra) {
-        this.cmcvte = taskType;
-        this.cmhkod = target;
+        this.kind = taskType;
+        this.target = target;
         this.cmezzo = extra;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int taskType = this.cmcvte;
+        int taskType = this.kind;
         Object extra = this.cmezzo;
-        Object target = this.cmhkod;
+        Object target = this.target;
         switch (taskType) {
             case 1:
                 View view = (View) target;

@@ -5,19 +5,19 @@ import com.yy.huanju.chatroom.presenter.CRIMCtrl
 import app.room.anim.RoomMsgListener
 
 /**
- * Runnable whose action is picked by cmcvte. cmhkod and cmezzo_2 are cast to the types that branch
+ * Runnable whose action is picked by kind. target and cmezzo_2 are cast to the types that branch
  * expects, so a mismatched pair throws ClassCastException when run, not when built.
  */
 class cmjvtw_2(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo_2: Any?,
 ) : Runnable {
 
     override fun run() {
-        when (cmcvte) {
+        when (kind) {
         1 -> {
-            val ctrl = cmhkod as CRIMCtrl
+            val ctrl = target as CRIMCtrl
             val msg = cmezzo_2 as ChatMessageRequest
             // Every element of pendingItems must be a RoomMsgListener, and each one gets the same
             // msg instance.
@@ -27,7 +27,7 @@ class cmjvtw_2(
         }
 
         // Kinds 0, 2 and the else branch are kept out in CameraCoreCmjvtwLeftovers.
-        else -> throw IllegalArgumentException("unknown kind $cmcvte")
+        else -> throw IllegalArgumentException("unknown kind $kind")
     }
     }
 

@@ -7,12 +7,12 @@ import com.yy.huanju.dorvotor.DorvoTorDataSource
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
 
 /**
- * Runs one of several posted tasks on [cmhkod], selected by [cmcvte].
+ * Runs one of several posted tasks on [target], selected by [kind].
  */
-class cmk9ii_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable {
+class cmk9ii_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
     override fun run() {
-        val target = cmhkod
-        when (cmcvte) {
+        val target = this.target
+        when (kind) {
             2 -> {
                 // Rematch after a short pause: the kept match info is sent again.
                 val source = target as DorvoTorDataSource
@@ -31,7 +31,7 @@ class cmk9ii_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable
                 viewModel.showNextAttitudeInfo()
             }
             8 -> (target as NullaryFunction<*>).invoke()
-            else -> throw IllegalArgumentException("Unknown task $cmcvte")
+            else -> throw IllegalArgumentException("Unknown task $kind")
         }
     }
 }

@@ -12,20 +12,20 @@ import hello.auth.BrpcHelloAuth;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
- * The tag cmcvte picks the case, and each case casts cmhkod and cmezzo to its own types, so the
+ * The tag kind picks the case, and each case casts target and cmezzo to its own types, so the
  * tag must match the objects passed in.
  */
 public final class cml4rb_2 implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     @Override
     public final void run() {
-        switch (this.cmcvte) {
+        switch (this.kind) {
             case 1:
                 app.lifecycle2.ResultCallback resultCallback = (app.lifecycle2.ResultCallback) this.cmezzo;
-                Object obj = this.cmhkod;
+                Object obj = this.target;
                 MethodChannel.Result result = resultCallback.result;
                 // A MapProvider is sent to the channel as its map; any other value, null included,
                 // is sent unchanged.
@@ -37,22 +37,22 @@ public final class cml4rb_2 implements Runnable {
                     return;
                 }
             case 2:
-                TalriLixComponent.applyLayoutParams((TalriLixComponent) this.cmhkod, (ConstraintLayout.LayoutParams) this.cmezzo);
+                TalriLixComponent.applyLayoutParams((TalriLixComponent) this.target, (ConstraintLayout.LayoutParams) this.cmezzo);
                 return;
             case 4:
-                UploadTokenManager$requestTokenFromServer$1.callOnResponse((BrpcHelloAuth.GetUploadTokenRes) this.cmhkod, (app.func.UnaryFunction) this.cmezzo);
+                UploadTokenManager$requestTokenFromServer$1.callOnResponse((BrpcHelloAuth.GetUploadTokenRes) this.target, (app.func.UnaryFunction) this.cmezzo);
                 return;
             case 5:
-                HardDecoder.cmziba((HardDecoder) this.cmhkod, (IFileContainer) this.cmezzo);
+                HardDecoder.cmziba((HardDecoder) this.target, (IFileContainer) this.cmezzo);
                 return;
             default:
-                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
+                throw new IllegalArgumentException("unknown kind " + this.kind);
         }
     }
 
     public cml4rb_2(int i, Object target, Object argument) {
-        this.cmcvte = i;
-        this.cmhkod = target;
+        this.kind = i;
+        this.target = target;
         this.cmezzo = argument;
     }
 }

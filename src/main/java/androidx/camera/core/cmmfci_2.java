@@ -12,27 +12,27 @@ import java.util.concurrent.ExecutorService;
  */
 public final class cmmfci_2 implements Runnable {
 
-    public final int cmcvte;
+    public final int kind;
 
-    public final Object cmhkod;
+    public final Object target;
 
     public cmmfci_2(Object obj, int i) {
-        this.cmcvte = i;
-        this.cmhkod = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        int i = this.cmcvte;
+        int i = this.kind;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {
                         if (i != 4) {
-                            PackSpeakingRippleFragment.runPostedRefresh((PackSpeakingRippleFragment) this.cmhkod);
+                            PackSpeakingRippleFragment.runPostedRefresh((PackSpeakingRippleFragment) this.target);
                             return;
                         }
-                        app.texture.TaskMap taskMap = (app.texture.TaskMap) this.cmhkod;
+                        app.texture.TaskMap taskMap = (app.texture.TaskMap) this.target;
                         LinkedHashMap linkedHashMap = taskMap.tasks;
                         // An empty map ends the loop: released is reset and nothing is reposted.
                         if (linkedHashMap.isEmpty()) {
@@ -48,7 +48,7 @@ public final class cmmfci_2 implements Runnable {
                         taskMap.handler.post(new cmmfci_2(taskMap, 4));
                         return;
                     }
-                    FullScreenGiftComponent component = ((FullScreenGiftComponent.EffectCallback) this.cmhkod).this$0;
+                    FullScreenGiftComponent component = ((FullScreenGiftComponent.EffectCallback) this.target).this$0;
                     // The video view is destroyed before the queue moves on to the next effect.
                     FullScreenGiftComponent.callDestroyFullScreenVideoView(component);
                     component.effectQueue.next();
@@ -62,6 +62,6 @@ public final class cmmfci_2 implements Runnable {
             // androidx.compose.ui.node.CameraCoreCmmfciLeftovers.
             return;
         }
-        ((ExecutorService) this.cmhkod).shutdown();
+        ((ExecutorService) this.target).shutdown();
     }
 }

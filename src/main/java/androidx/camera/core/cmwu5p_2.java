@@ -21,21 +21,21 @@ import java.util.Arrays;
  * ClassCastException. Unlisted codes, including negatives, fall to default.
  */
 public final class cmwu5p_2 implements Runnable {
-    public final int cmcvte;
-    public final Object cmhkod;
+    public final int kind;
+    public final Object target;
     public final Object cmezzo;
 
     public cmwu5p_2(int type, Object target, Object argument) {
-        this.cmcvte = type;
-        this.cmhkod = target;
+        this.kind = type;
+        this.target = target;
         this.cmezzo = argument;
     }
 
     @Override
     public final void run() {
-        int type = this.cmcvte;
+        int type = this.kind;
         Object argument = this.cmezzo;
-        Object target = this.cmhkod;
+        Object target = this.target;
         switch (type) {
             case 0:
                 androidx.camera.core.AndroidImageReaderProxy proxy = (androidx.camera.core.AndroidImageReaderProxy) target;

@@ -6,15 +6,15 @@ import emojiregistry.EmojiLoaderRegistry
 import app.lifecycle2.ResultCallback
 
 class cmxbx8_2(
-    @JvmField val cmcvte: Int,
-    @JvmField val cmhkod: Any?,
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
     @JvmField val cmezzo: Any?,
 ) : Runnable {
 
     override fun run() {
-        when (cmcvte) {
+        when (kind) {
             1 -> {
-                val params = cmhkod as cmwu5p_2
+                val params = target as cmwu5p_2
                 val callback = cmezzo as ResultCallback<Boolean>
                 // A missing or null id is looked up as an empty string.
                 val pkgId = params.cmpga2("emoji_pkg_id") as String? ?: ""

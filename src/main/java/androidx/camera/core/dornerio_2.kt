@@ -16,25 +16,25 @@ import refresh.listener.OnRefreshListener
 import galvalio.VideoInfoViewModel
 
 /**
- * One adapter covers many callback interfaces. cmcvte is read only by apply and onRefresh. Every
- * other callback just casts cmhkod to its own type. Its apply (transformer/multimap) and CameraX
+ * One adapter covers many callback interfaces. kind is read only by apply and onRefresh. Every
+ * other callback just casts target to its own type. Its apply (transformer/multimap) and CameraX
  * future roles are kept out in androidx.compose.ui.node.CameraCoreDornerioLeftovers.
  */
 class dornerio_2(
-    @JvmField val cmhkod: Any?,
-    @JvmField val cmcvte: Int,
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
 ) : OnRefreshListener, FriendCallback, ThrowingConsumer<Any>, ActivityResultCallback<Uri?> {
 
     override fun accept(event: Any) {
-        JaldeVikLoveTemplate.dispatchToCallback(cmhkod as cmfk0r_2, event)
+        JaldeVikLoveTemplate.dispatchToCallback(target as cmfk0r_2, event)
     }
 
     override fun onActivityResult(result: Uri?) {
-        CropImageActivity.cmf7v8(cmhkod as CropImageActivity, result)
+        CropImageActivity.cmf7v8(target as CropImageActivity, result)
     }
 
     override fun onFriendResult(result: Boolean) {
-        val viewModel = cmhkod as VideoInfoViewModel
+        val viewModel = target as VideoInfoViewModel
         // A false result emits nothing.
         if (result) {
             viewModel.friendState.emitValue(SendFriendReqStatus.SHOW_HAS_BEEN_SENT_TIPS)
@@ -42,10 +42,10 @@ class dornerio_2(
     }
 
     override fun onRefresh(layout: RefreshCallback) {
-        when (cmcvte) {
+        when (kind) {
             // Only 1 selects the theme fragment; every other code goes to the prop fragment.
-            1 -> PackThemeFragment.onRefreshRequested(cmhkod as PackThemeFragment, layout)
-            else -> PackPropFragment.onRefreshRequested(cmhkod as PackPropFragment, layout)
+            1 -> PackThemeFragment.onRefreshRequested(target as PackThemeFragment, layout)
+            else -> PackPropFragment.onRefreshRequested(target as PackPropFragment, layout)
         }
     }
 }

@@ -13,7 +13,7 @@ import taglayout.TagLayoutHolder
 
 /**
  * The parts of androidx.camera.core.cmc9z4_2 that nothing builds or calls, moved here unchanged
- * (cmhkod = the object's target, cmcvte = its kind). The only builders of cmc9z4_2 are
+ * (target = the object acted on, kind = the action). The only builders of cmc9z4_2 are
  * room/login/LoginRoomTask (kind 8, as the rx Consumer) and app/room/anim/RoomPushAnimListener
  * (kind 3, as the marquee's scroll-complete function). What is here needs classes or members that
  * exist nowhere: accept kinds 9 and else (AbstractDataCache.Callback, PublishVoiceDialog
@@ -32,33 +32,33 @@ import taglayout.TagLayoutHolder
 class CameraCoreCallbackLeftovers(o: Any, i: Int) : HorizontalScrollTextView.Listener,
     AutoFitScrollView.ScrollListener {
     @JvmField
-    val cmcvte: Int = i
+    val kind: Int = i
 
     @JvmField
-    val cmhkod: Any = o
+    val target: Any = o
 
     fun accept(value: Any?) {
-        when (cmcvte) {
+        when (kind) {
             // A value that isn't an Int throws here.
-            8 -> (cmhkod as ObservableEmitter<Int>).onNext(value as Int)
+            8 -> (target as ObservableEmitter<Int>).onNext(value as Int)
             9 -> {
-                // A null cmhkod is tolerated. The accepted value is ignored and onDataLoaded
+                // A null target is tolerated. The accepted value is ignored and onDataLoaded
                 // always gets null.
-                val callback = cmhkod as AbstractDataCache.Callback?
+                val callback = target as AbstractDataCache.Callback?
                 if (callback != null) {
                     callback.onDataLoaded(null)
                 }
             }
-            else -> PublishVoiceDialog.invokeCallback(cmhkod as ObjectFunction, value)
+            else -> PublishVoiceDialog.invokeCallback(target as ObjectFunction, value)
         }
     }
 
     override fun call(value: Any?) {
-        (cmhkod as androidx.compose.foundation.cmhkod_2).invoke(value)
+        (target as androidx.compose.foundation.cmhkod_2).invoke(value)
     }
 
     override fun onChanged(usStartOffsetNanos: Int, i: Int) {
-        PersonalTagFragment.onTagLayoutChanged(cmhkod as TagLayoutHolder, usStartOffsetNanos, i)
+        PersonalTagFragment.onTagLayoutChanged(target as TagLayoutHolder, usStartOffsetNanos, i)
     }
 }
 

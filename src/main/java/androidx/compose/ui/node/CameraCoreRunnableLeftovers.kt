@@ -10,10 +10,10 @@ package androidx.compose.ui.node
  */
 object CameraCoreRunnableLeftovers {
     @JvmStatic
-    fun run(cmhkod: Any, cmcvte: Int) {
-        when (cmcvte) {
+    fun run(target: Any, kind: Int) {
+        when (kind) {
             1 -> {
-                val viewModel = cmhkod as app.ui.action.EmojiViewModel
+                val viewModel = target as app.ui.action.EmojiViewModel
                 val emojiLoader = viewModel.getEmojiLoader()
                 val recentStore = viewModel.recentEmojis
                 val current = viewModel.emojiPackages.value ?: emptyList<com.welvirex.emoji.data.EmoInfo>()

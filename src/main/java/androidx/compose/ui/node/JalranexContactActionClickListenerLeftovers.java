@@ -58,7 +58,7 @@ public final class JalranexContactActionClickListenerLeftovers implements View.O
                         // Without a background holder the click does nothing.
                         if (norleViaBackgroundHolder != null) {
                             int sfBgId = norleViaBean.getSfBgId();
-                            NorleViaBackgroundFragment.applySfBackground((NorleViaBackgroundFragment) ((cmc9z4_2) norleViaBackgroundHolder).cmhkod, sfBgId);
+                            NorleViaBackgroundFragment.applySfBackground((NorleViaBackgroundFragment) ((cmc9z4_2) norleViaBackgroundHolder).target, sfBgId);
                         }
                     } else {
                         Context context = view.getContext();
