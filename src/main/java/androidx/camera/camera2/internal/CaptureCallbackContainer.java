@@ -6,13 +6,13 @@ import androidx.annotation.RequiresApi;
 
 @RequiresApi(21)
 public final class CaptureCallbackContainer extends androidx.camera.core.impl.CameraCaptureCallback {
-    public final CameraCaptureSession.CaptureCallback cmh2ak;
+    public final CameraCaptureSession.CaptureCallback captureCallback;
 
     public CaptureCallbackContainer(CameraCaptureSession.CaptureCallback captureCallback) {
         // Null is rejected at construction, so the stored callback is never null.
         if (captureCallback == null) {
             throw new NullPointerException("captureCallback is null");
         }
-        this.cmh2ak = captureCallback;
+        this.captureCallback = captureCallback;
     }
 }

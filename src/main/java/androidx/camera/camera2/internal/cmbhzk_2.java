@@ -6,17 +6,17 @@ import androidx.annotation.Nullable;
 import futures.FutureCallback;
 
 public final class cmbhzk_2 implements FutureCallback {
-    public final ProcessingCaptureSession cmh2ak;
+    public final ProcessingCaptureSession processingCaptureSession;
 
     public cmbhzk_2(ProcessingCaptureSession processingCaptureSession) {
-        this.cmh2ak = processingCaptureSession;
+        this.processingCaptureSession = processingCaptureSession;
     }
 
     @Override
     public final void onFailure(@NonNull Throwable throwable) {
         // A failed open is logged and the whole session is closed.
         androidx.camera.core.Logger.e("ProcessingCaptureSession", "open session failed ", throwable);
-        this.cmh2ak.close();
+        this.processingCaptureSession.close();
     }
 
     @Override

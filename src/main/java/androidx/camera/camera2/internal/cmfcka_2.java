@@ -5,19 +5,19 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.Future;
 
 public final class cmfcka_2 implements Runnable {
-    public final FocusMeteringControl cmcvte;
-    public final long cmhkod;
+    public final FocusMeteringControl control;
+    public final long id;
 
     public cmfcka_2(FocusMeteringControl control, long id) {
-        this.cmcvte = control;
-        this.cmhkod = id;
+        this.control = control;
+        this.id = id;
     }
 
     // Cancels the pending work and fails the completer if the id is still the current one.
     @Override // java.lang.Runnable
     public final void run() {
-        long id = this.cmhkod;
-        final FocusMeteringControl control = this.cmcvte;
+        long id = this.id;
+        final FocusMeteringControl control = this.control;
         // If cmclle has changed since this runnable was created, the run does nothing.
         if (id == control.cmclle) {
             Future future = control.cmfk0r;

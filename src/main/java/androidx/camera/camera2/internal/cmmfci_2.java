@@ -10,10 +10,10 @@ import futures.ImmediateFutures;
 import java.util.Set;
 
 public final class cmmfci_2 implements FutureTransform {
-    public final Camera2CapturePipeline.cmwu5p_2 cmh2ak;
+    public final Camera2CapturePipeline.cmwu5p_2 task;
 
     public cmmfci_2(Camera2CapturePipeline.cmwu5p_2 task) {
-        this.cmh2ak = task;
+        this.task = task;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class cmmfci_2 implements FutureTransform {
         // Only an explicit TRUE starts the wait; FALSE or null returns a future that completes
         // with null.
         if (Boolean.TRUE.equals((Boolean) obj)) {
-            Camera2CapturePipeline.cmwu5p_2 task = this.cmh2ak;
+            Camera2CapturePipeline.cmwu5p_2 task = this.task;
             long timeout = task.cmjlxk_3;
             Camera2CameraControlImpl control = task.cmwu5p;
             cmaz8n_2 condition = new cmaz8n_2();
