@@ -6,12 +6,12 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import futures.FutureCallback;
 
 public final class cmf5ea implements FutureCallback {
-    public final CallbackToFutureAdapter.Completer cmh2ak;
-    public final cmv17o_2 cmel65;
+    public final CallbackToFutureAdapter.Completer completer;
+    public final cmv17o_2 releasable;
 
     public cmf5ea(cmv17o_2 releasable, CallbackToFutureAdapter.Completer completer) {
-        this.cmel65 = releasable;
-        this.cmh2ak = completer;
+        this.releasable = releasable;
+        this.completer = completer;
     }
 
     /**
@@ -20,12 +20,12 @@ public final class cmf5ea implements FutureCallback {
      */
     @Override
     public final void onFailure(@NonNull Throwable t) {
-        this.cmel65.cmywue();
-        this.cmh2ak.setException(t);
+        this.releasable.cmywue();
+        this.completer.setException(t);
     }
 
     @Override
     public final void onSuccess(Object result) {
-        this.cmel65.cmywue();
+        this.releasable.cmywue();
     }
 }

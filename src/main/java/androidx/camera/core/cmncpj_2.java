@@ -11,18 +11,18 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Forwards a completion result into a completer, or cancels the paired future.
  */
 public final class cmncpj_2 implements futures.FutureCallback<Void> {
-    public final CallbackToFutureAdapter.Completer cmh2ak;
-    public final ListenableFuture cmel65;
+    public final CallbackToFutureAdapter.Completer completer;
+    public final ListenableFuture future;
 
     public cmncpj_2(CallbackToFutureAdapter.Completer completer, ListenableFuture future) {
-        this.cmh2ak = completer;
-        this.cmel65 = future;
+        this.completer = completer;
+        this.future = future;
     }
 
     @Override
     public final void onSuccess(@Nullable Void result) {
-        // checkState throws IllegalStateException if cmh2ak(null) returns false.
-        Preconditions.checkState(this.cmh2ak.set(null));
+        // checkState throws IllegalStateException if completer.set(null) returns false.
+        Preconditions.checkState(this.completer.set(null));
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class cmncpj_2 implements futures.FutureCallback<Void> {
         // A cancelled request cancels the future without interrupting it. Any other failure still
         // completes with null rather than an exception.
         if (th instanceof SurfaceRequest.RequestCancelledException) {
-            Preconditions.checkState(this.cmel65.cancel(false));
+            Preconditions.checkState(this.future.cancel(false));
         } else {
-            Preconditions.checkState(this.cmh2ak.set(null));
+            Preconditions.checkState(this.completer.set(null));
         }
     }
 }
