@@ -9,15 +9,15 @@ import androidx.annotation.RequiresApi;
  */
 @RequiresApi(21)
 public final class cmnuwm_2 implements ForwardingImageProxy.OnImageCloseListener {
-    public final SafeCloseImageReaderProxy cmh2ak;
+    public final SafeCloseImageReaderProxy reader;
 
     public cmnuwm_2(SafeCloseImageReaderProxy reader) {
-        this.cmh2ak = reader;
+        this.reader = reader;
     }
 
     @Override
     public final void onImageClose(@NonNull ForwardingImageProxy image) {
-        SafeCloseImageReaderProxy reader = this.cmh2ak;
+        SafeCloseImageReaderProxy reader = this.reader;
         synchronized (reader.lock) {
             reader.outstandingImages--;
             if (reader.isClosed && reader.outstandingImages == 0) {

@@ -9,16 +9,16 @@ import androidx.annotation.RequiresApi;
  */
 @RequiresApi(21)
 public final class cmx6oo_2 implements androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener {
-    public final SafeCloseImageReaderProxy cmh2ak;
-    public final androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener cmel65;
+    public final SafeCloseImageReaderProxy reader;
+    public final androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener;
 
     public cmx6oo_2(SafeCloseImageReaderProxy reader, androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener) {
-        this.cmh2ak = reader;
-        this.cmel65 = listener;
+        this.reader = reader;
+        this.listener = listener;
     }
 
     @Override
     public final void onImageAvailable(@NonNull androidx.camera.core.impl.ImageReaderProxy imageSource) {
-        this.cmel65.onImageAvailable(this.cmh2ak);
+        this.listener.onImageAvailable(this.reader);
     }
 }
