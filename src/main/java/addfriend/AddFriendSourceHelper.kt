@@ -11,8 +11,8 @@ import sg.bigo.orangy.R
  */
 object AddFriendSourceHelper {
     fun secondTag(isMyself: Boolean): String =
-        cmclle_2.cmk1ro(if (isMyself) R.string.plane_detail_second_tag_own else R.string.plane_detail_second_tag_other)
+        cmclle_2.getString(if (isMyself) R.string.plane_detail_second_tag_own else R.string.plane_detail_second_tag_other)
 
     fun leftMessage(isMyself: Boolean): String =
-        cmclle_2.cmk1ro(if (isMyself) R.string.plane_detail_left_msg_own else R.string.plane_detail_left_msg_other)
+        cmclle_2.getString(if (isMyself) R.string.plane_detail_left_msg_own else R.string.plane_detail_left_msg_other)
 }

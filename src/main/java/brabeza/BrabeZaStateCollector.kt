@@ -25,11 +25,11 @@ class BrabeZaStateCollector(
         if (oldState is PkState.Start && newState is PkState.Stop && newState.surrender.isValid() && newState.surrenderOpUid.isValid()) {
             viewModel.showToast(
                 if (UidUtils.isSpecialUid(newState.surrenderOpUid)) {
-                    cmclle_2.cmk1ro(R.string.fty)
+                    cmclle_2.getString(R.string.fty)
                 } else if (newState.surrender == cmezzo.cmclle()) {
-                    cmclle_2.cmk1ro(R.string.i26)
+                    cmclle_2.getString(R.string.i26)
                 } else {
-                    cmclle_2.cmk1ro(R.string.vgz)
+                    cmclle_2.getString(R.string.vgz)
                 }
             )
         }

@@ -49,9 +49,9 @@ class BralaBexFeature : BralaBexBase() {
         }
         ResultCodeConverter.reportResult(result)
         val message = when (result) {
-            CallError.BusyError.INSTANCE -> cmclle_2.cmk1ro(R.string.ez2)
-            CallError.EmptyError.INSTANCE -> cmclle_2.cmk1ro(R.string.mw_)
-            else -> cmclle_2.cmk1ro(R.string.gsx)
+            CallError.BusyError.INSTANCE -> cmclle_2.getString(R.string.ez2)
+            CallError.EmptyError.INSTANCE -> cmclle_2.getString(R.string.mw_)
+            else -> cmclle_2.getString(R.string.gsx)
         }
         ToastHelper.showToastSequence(message)
         return result == CallError.BusyError.INSTANCE

@@ -13,5 +13,5 @@ class BralaBexFeatureItem : AbstractRoomFeature() {
     override val feature = RoomFeature.LISTEN_MUSIC
 
     override val name: String
-        get() = cmclle_2.cmk1ro(R.string.emg)
+        get() = cmclle_2.getString(R.string.emg)
 }

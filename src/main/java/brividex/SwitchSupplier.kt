@@ -43,7 +43,7 @@ class SwitchSupplier(val switchId: Int) : NullaryFunction<Any?> {
         }
 
         4 -> {
-            cmclle_2.cmk1ro(R.string.igy)
+            cmclle_2.getString(R.string.igy)
         }
 
         5 -> {

@@ -20,7 +20,7 @@ class ToastSampleStream {
             if (resId == 0) {
                 return
             }
-            val text = cmclle_2.cmk1ro(resId) ?: return
+            val text = cmclle_2.getString(resId) ?: return
             if (text.isEmpty()) {
                 return
             }
@@ -70,7 +70,7 @@ class ToastSampleStream {
             if (resId == 0) {
                 return
             }
-            val text = cmclle_2.cmk1ro(resId) ?: return
+            val text = cmclle_2.getString(resId) ?: return
             if (text.isEmpty()) {
                 return
             }

@@ -28,7 +28,7 @@ class SocialExpansionRoomListener(
         // For reason 116 the message names targetName when it is non-empty, otherwise default text
         // is shown. Other codes show the numeric code.
         if (reasonCode == 116) {
-            val defaultErrText = cmclle_2.cmk1ro(R.string.wtn)
+            val defaultErrText = cmclle_2.getString(R.string.wtn)
             viewModel.showToast(
                 if (!TextUtils.isEmpty(targetName)) {
                     CommonUtils.getFormattedString(R.string.mm8, targetName)

@@ -55,7 +55,7 @@ class AbnormalExitQuickEnterRoomGuidePopup : BaseMainPopup() {
                 }
                 cmjvyf_2.cmwu5p(lastShownPref)
                 val ownerUid = roomStatus?.roomOwnerUid
-                val title = cmclle_2.cmy4a4(R.string.ri1, roomStatus?.roomName)
+                val title = cmclle_2.getString(R.string.ri1, roomStatus?.roomName)
                 val checked = defaultQuickEnter
                 // Kind 0 makes the lambda enter the room from this roomStatus once the dialog
                 // reports a selection.

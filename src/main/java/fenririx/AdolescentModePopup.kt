@@ -26,12 +26,12 @@ class AdolescentModePopup : BaseMainPopup() {
             // popup is then cancelled.
             PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", activity).edit().putLong("last_popup_adolescent_time", time).apply()
             val builder = CommonDialogV3.Builder()
-            builder.title = cmclle_2.cmk1ro(R.string.kjs)
-            builder.message = cmclle_2.cmk1ro(R.string.q4w)
+            builder.title = cmclle_2.getString(R.string.kjs)
+            builder.message = cmclle_2.getString(R.string.q4w)
             val open = SharePrefManager.isParentsCtrlOpen(activity)
             // The positive button text depends on whether parental control is already open.
-            builder.positiveText = if (open) cmclle_2.cmk1ro(R.string.qhy) else cmclle_2.cmk1ro(R.string.v3e)
-            builder.negativeText = cmclle_2.cmk1ro(R.string.ghn)
+            builder.positiveText = if (open) cmclle_2.getString(R.string.qhy) else cmclle_2.getString(R.string.v3e)
+            builder.negativeText = cmclle_2.getString(R.string.ghn)
             val dialog = builder.build()
             dialog.setOnLink(
                 LazyInitializer(0)

@@ -22,6 +22,6 @@ class WhiteListSection(vm: PrinoVoWhiteListVM) :
         /**
          * This is computed once, on first use of the companion, and shared by every instance.
          */
-        val TITLE: String = cmclle_2.cmk1ro(R.string.v0)
+        val TITLE: String = cmclle_2.getString(R.string.v0)
     }
 }

@@ -41,10 +41,10 @@ fun fadeOutAnimated(view: View, duration: Long, listener: SimpleAnimationListene
  * Resolved once, when this file's top-level values are first initialized.
  */
 val hints: List<String> = listOf(
-    cmclle_2.cmk1ro(R.string.hmf),
-    cmclle_2.cmk1ro(R.string.tjr),
-    cmclle_2.cmk1ro(R.string.tkv),
-    cmclle_2.cmk1ro(R.string.khw),
+    cmclle_2.getString(R.string.hmf),
+    cmclle_2.getString(R.string.tjr),
+    cmclle_2.getString(R.string.tkv),
+    cmclle_2.getString(R.string.khw),
 )
 
 

@@ -31,13 +31,13 @@ class ValueSupplier(val kind: Int) : NullaryFunction<Any?> {
                 if (api != null) return api
                 throw IllegalStateException("fatal: cannot access IRennoRexApi instance!")
             }
-            3 -> return cmclle_2.cmk1ro(R.string.gov)
+            3 -> return cmclle_2.getString(R.string.gov)
             4 -> {
                 // The options are listed from the highest resolution (1080P) to the lowest (360P).
-                val p1 = PageInfo("1080P", cmclle_2.cmk1ro(R.string.p27))
-                val p2 = PageInfo("720P", cmclle_2.cmk1ro(R.string.fog))
-                val p3 = PageInfo("480P", cmclle_2.cmk1ro(R.string.t22))
-                val p4 = PageInfo("360P", cmclle_2.cmk1ro(R.string.htj))
+                val p1 = PageInfo("1080P", cmclle_2.getString(R.string.p27))
+                val p2 = PageInfo("720P", cmclle_2.getString(R.string.fog))
+                val p3 = PageInfo("480P", cmclle_2.getString(R.string.t22))
+                val p4 = PageInfo("360P", cmclle_2.getString(R.string.htj))
                 return arrayOf(p1, p2, p3, p4)
             }
             else -> return SharePrefManager.isParentsCtrlOpen(app.globals.AppHolder.get())

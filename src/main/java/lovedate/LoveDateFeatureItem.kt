@@ -11,5 +11,5 @@ class LoveDateFeatureItem : AbstractRoomFeature() {
     override val feature: RoomFeature = RoomFeature.LOVE_DATE
 
     override val name: String
-        get() = cmclle_2.cmk1ro(R.string.chat_room_bottom_more_love)
+        get() = cmclle_2.getString(R.string.chat_room_bottom_more_love)
 }

@@ -22,5 +22,5 @@ object PageCatalog {
     /** The automatic quality. */
     @JvmStatic
     val defaultEntry: PageInfo
-        get() = PageInfo("Auto", cmclle_2.cmk1ro(R.string.video_quality_auto))
+        get() = PageInfo("Auto", cmclle_2.getString(R.string.video_quality_auto))
 }

@@ -92,8 +92,8 @@ class SongItemAdapter(diffCallback: DiffUtil.ItemCallback<SongItem>) :
         binding.songSourceLabel.text = when (songEntity.sourceType) {
             // This when-expression has no else branch and must be exhaustive, so a new SourceType
             // value needs its own label here.
-            SourceType.CUSTOM -> cmclle_2.cmk1ro(R.string.f7r)
-            SourceType.LIBRARY -> cmclle_2.cmk1ro(R.string.qks)
+            SourceType.CUSTOM -> cmclle_2.getString(R.string.f7r)
+            SourceType.LIBRARY -> cmclle_2.getString(R.string.qks)
         }
 
         // Without layout params, the title margin keeps whatever the previous bind set.

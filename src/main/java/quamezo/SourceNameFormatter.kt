@@ -17,7 +17,7 @@ import sg.bigo.orangy.R
 fun SongEntity.getSourceDisplayName(): String {
     val signerNickName = signerName
     val displayName = (if (songName.isBlank()) null else songName)
-        ?: cmclle_2.cmk1ro(R.string.eev)
+        ?: cmclle_2.getString(R.string.eev)
     return if (sourceType == SourceType.LIBRARY && !signerNickName.isBlank()) {
         CommonUtils.getFormattedString(R.string.f5o, displayName, signerNickName)
     } else {

@@ -10,52 +10,52 @@ class OperateAction(val action:Int) {
     // 未知的操作类型名称为空字符串
     var name = when(action) {
         1 -> {
-            cmclle_2.cmk1ro(R.string.tft)
+            cmclle_2.getString(R.string.tft)
         }
         2 -> {
-            cmclle_2.cmk1ro(R.string.x70)
+            cmclle_2.getString(R.string.x70)
         }
         3 -> {
-            cmclle_2.cmk1ro(R.string.bwi)
+            cmclle_2.getString(R.string.bwi)
         }
         4 -> {
-            cmclle_2.cmk1ro(R.string.cpk)
+            cmclle_2.getString(R.string.cpk)
         }
         5 -> {
-            cmclle_2.cmk1ro(R.string.bg0)
+            cmclle_2.getString(R.string.bg0)
         }
         6 -> {
-            cmclle_2.cmk1ro(R.string.s6q)
+            cmclle_2.getString(R.string.s6q)
         }
         7 -> {
-            cmclle_2.cmk1ro(R.string.g__)
+            cmclle_2.getString(R.string.g__)
         }
         8 -> {
-            cmclle_2.cmk1ro(R.string.j6m)
+            cmclle_2.getString(R.string.j6m)
         }
         9 -> {
-            cmclle_2.cmk1ro(R.string.c9c)
+            cmclle_2.getString(R.string.c9c)
         }
         10 -> {
-            cmclle_2.cmk1ro(R.string.yrh)
+            cmclle_2.getString(R.string.yrh)
         }
         11 -> {
-            cmclle_2.cmk1ro(R.string.sha)
+            cmclle_2.getString(R.string.sha)
         }
         12 -> {
-            cmclle_2.cmk1ro(R.string.qni)
+            cmclle_2.getString(R.string.qni)
         }
         19 -> {
-            cmclle_2.cmk1ro(R.string.pk5)
+            cmclle_2.getString(R.string.pk5)
         }
         20 -> {
-            cmclle_2.cmk1ro(R.string.kqs)
+            cmclle_2.getString(R.string.kqs)
         }
         21 -> {
-            cmclle_2.cmk1ro(R.string.jyw)
+            cmclle_2.getString(R.string.jyw)
         }
         22 -> {
-            cmclle_2.cmk1ro(R.string.ve1)
+            cmclle_2.getString(R.string.ve1)
         }
         else -> {
             ""

@@ -93,7 +93,7 @@ class RemoteSearchViewModel : BaseAudioListViewModel() {
     private suspend fun searchPage(slot: CoroutineResultSlot, page: SearchPage, isRefresh: Boolean) {
         val res = searchOnePage(page)
         if (res == null || res.resCode != 0) {
-            slot.toastEvent.postSafely(cmclle_2.cmk1ro(R.string.n3y))
+            slot.toastEvent.postSafely(cmclle_2.getString(R.string.n3y))
             emitAsync(slot.finishEvent, Unit)
             return
         }

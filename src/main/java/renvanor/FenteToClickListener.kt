@@ -53,7 +53,7 @@ class FenteToClickListener(@JvmField val target: Any?, @JvmField val type: Int) 
                     val mAttachFragmentComponent = syviNexItem.mAttachFragmentComponent
                     val roomTagProvider = mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                     val roomTagInfo = roomTagProvider?.roomTagInfo
-                    ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, cmclle_2.cmk1ro(R.string.pb0))
+                    ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, cmclle_2.getString(R.string.pb0))
                 }
                 return
             }
@@ -81,7 +81,7 @@ class FenteToClickListener(@JvmField val target: Any?, @JvmField val type: Int) 
                 val mAttachFragmentComponent3 = loveItem.mAttachFragmentComponent
                 val roomTagProvider2 = mAttachFragmentComponent3?.get(RoomTagProvider::class.java)
                 val roomTagInfo = roomTagProvider2?.roomTagInfo
-                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, cmclle_2.cmk1ro(R.string.ukw))
+                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, cmclle_2.getString(R.string.ukw))
                 return
             }
             7 -> {

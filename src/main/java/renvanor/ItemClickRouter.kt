@@ -41,7 +41,7 @@ class ItemClickRouter(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
                     WebViewDialogUtil.showSimpleWebDialog(null, url, null, null)
                 }
                 val roomTagProvider = target.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
-                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, cmclle_2.cmk1ro(R.string.xht))
+                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, cmclle_2.getString(R.string.xht))
             }
             6 -> {
                 target as AliPayOneStepPayActivity

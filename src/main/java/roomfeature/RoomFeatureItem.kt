@@ -10,7 +10,7 @@ interface RoomFeatureItem {
     val name: String
 
     fun getLocalizedString(@StringRes id: Int): String {
-        return localize(cmclle_2.cmk1ro(id))
+        return localize(cmclle_2.getString(id))
     }
 
     fun localize(str: String): String {

@@ -46,7 +46,7 @@ class DispatchClickListener(val target: Any, val action: Int)
                 // Without pk status info the exit is refused and a toast is shown instead.
                 if (brateZaInfo == null) {
                     AppLog.printWarn("BrabeZaOperationBtnViewModel", "exitPk but pk status info is null, intercept.")
-                    val text = cmclle_2.cmk1ro(R.string.h4s)
+                    val text = cmclle_2.getString(R.string.h4s)
                     componentVm.showToast(text)
                 } else {
                     // exitPk runs in a coroutine on the view model's uiScope, so onClick returns

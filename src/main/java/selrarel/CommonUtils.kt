@@ -225,7 +225,7 @@ object CommonUtils : CompleteListener {
 
     @JvmStatic
     fun getFormattedString(resId: Int, vararg args: Any?): String {
-        return cmclle_2.cmy4a4(resId, *args)
+        return cmclle_2.getString(resId, *args)
     }
 
     @JvmField

@@ -16,7 +16,7 @@ object CustomServiceOpener {
         FragmentContainerActivity.startAction(
             activity,
             FragmentContainerActivity.FragmentEnum.MAIN_PAGE_MORE_FUNCTION,
-            cmclle_2.cmk1ro(R.string.kc8)
+            cmclle_2.getString(R.string.kc8)
         )
     }
 }

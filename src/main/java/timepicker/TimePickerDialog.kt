@@ -49,7 +49,7 @@ class TimePickerDialog(context: Context) : Dialog(context, R.style.hiq), View.On
 
         mConfirmView = findViewById(R.id.btn_ok)
         mConfirmView.setOnClickListener(this@TimePickerDialog)
-        mConfirmView.text = cmclle_2.cmk1ro(R.string.znh)
+        mConfirmView.text = cmclle_2.getString(R.string.znh)
         findViewById<View>(R.id.tv_cancel).setOnClickListener(this@TimePickerDialog)
 
         mTimeAdapterHour = NumberWheelAdapter(context, TYPE_HOUR)
@@ -217,8 +217,8 @@ class TimePickerDialog(context: Context) : Dialog(context, R.style.hiq), View.On
         /**
          * Both suffix strings are resolved once, when the companion is first initialised.
          */
-        val timePickerDialogHourSuffix: String = cmclle_2.cmk1ro(R.string.g9v)
-        val timePickerDialogMinuteSuffix: String = cmclle_2.cmk1ro(R.string.p3f)
+        val timePickerDialogHourSuffix: String = cmclle_2.getString(R.string.g9v)
+        val timePickerDialogMinuteSuffix: String = cmclle_2.getString(R.string.p3f)
 
         private fun updateConfirmState(dialog: TimePickerDialog) {
             val textView = dialog.mConfirmView

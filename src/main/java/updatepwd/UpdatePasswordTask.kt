@@ -74,7 +74,7 @@ class UpdatePasswordTask @JvmOverloads constructor(
     }
 
     private fun onFailed(resCode: Int) {
-        ToastHelper.showToastText(cmclle_2.cmk1ro(if (resCode == 521) R.string.eui else R.string.smn))
+        ToastHelper.showToastText(cmclle_2.getString(if (resCode == 521) R.string.eui else R.string.smn))
         listener.onUpdatePwdFail(resCode)
     }
 

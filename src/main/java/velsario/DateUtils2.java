@@ -136,16 +136,16 @@ public final class DateUtils2 {
                 fmt = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             } else if (today.getMonth() != date.getMonth()) {
                 fmt = new SimpleDateFormat(
-                        cmclle_2.cmk1ro(R.string.zh9),
+                        cmclle_2.getString(R.string.zh9),
                         Locale.getDefault());
             } else if (today.getDate() == date.getDate()) {
                 fmt = timeFormat.get();
                 return fmt.format(date);
             } else if (yesterday.getDate() == date.getDate()) {
-                return cmclle_2.cmk1ro(R.string.ja0);
+                return cmclle_2.getString(R.string.ja0);
             } else {
                 fmt = new SimpleDateFormat(
-                        cmclle_2.cmk1ro(R.string.zh9),
+                        cmclle_2.getString(R.string.zh9),
                         Locale.getDefault());
             }
         } catch (Exception e) {
@@ -181,7 +181,7 @@ public final class DateUtils2 {
         if (sameYearMonthDay) {
             String timeText = timeFormat.get().format(target);
             return cmjyex_2.cmziba(
-                    cmclle_2.cmk1ro(R.string.kju),
+                    cmclle_2.getString(R.string.kju),
                     new Object[]{timeText});
         }
 
@@ -189,11 +189,11 @@ public final class DateUtils2 {
         try {
             if (useDate) {
                 fmt = new SimpleDateFormat(
-                        cmclle_2.cmk1ro(R.string.uno),
+                        cmclle_2.getString(R.string.uno),
                         Locale.getDefault());
             } else {
                 fmt = new SimpleDateFormat(
-                        cmclle_2.cmk1ro(R.string.rxl),
+                        cmclle_2.getString(R.string.rxl),
                         Locale.getDefault());
             }
         } catch (Exception e) {

@@ -24,5 +24,5 @@ object RecmdTagConfig {
      * Resolved once, when this object is first accessed.
      */
     @JvmField
-    val tagLabel: String = cmclle_2.cmk1ro(R.string.m1e)
+    val tagLabel: String = cmclle_2.getString(R.string.m1e)
 }

@@ -72,7 +72,7 @@ class LiveVideoItemViewModel : BaseViewModel(TAG), CoroutineToastHost by Corouti
         )
         val conflicts = RoomFeatureCenter.getFeatures().filter { it.checkConflicts(action) }
         if (conflicts.isNotEmpty()) {
-            confirmLiveData.setValue(cmclle_2.cmy4a4(R.string.og5, conflicts.joinToString(separator = "、") { it.name }))
+            confirmLiveData.setValue(cmclle_2.getString(R.string.og5, conflicts.joinToString(separator = "、") { it.name }))
             return
         }
         TemplateManager.applyTemplate(TEMPLATE_TYPE_LIVE_VIDEO, null)

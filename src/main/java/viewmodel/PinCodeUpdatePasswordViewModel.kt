@@ -35,7 +35,7 @@ class PinCodeUpdatePasswordViewModel : ScopedViewModel() {
     /** The hint naming where the pin code was sent; empty until one was sent. */
     val phoneHintText = MutableLiveData("")
 
-    val getPinCodeText = MutableLiveData(cmclle_2.cmk1ro(R.string.pin_code_update_get))
+    val getPinCodeText = MutableLiveData(cmclle_2.getString(R.string.pin_code_update_get))
 
     /** Off while a pin code is being asked for; back on when the request failed. */
     val getPinCodeEnabled = MutableLiveData(true)

@@ -78,15 +78,15 @@ public final class PermissionHelper {
     }
 
     public static void showDefaultPermissionDialog(Context context) {
-        showPermissionDialogWithCallback(context, cmclle_2.cmk1ro(R.string.dkw), cmclle_2.cmk1ro(R.string.eu7), null);
+        showPermissionDialogWithCallback(context, cmclle_2.getString(R.string.dkw), cmclle_2.getString(R.string.eu7), null);
     }
 
     public static void showPermissionDialogWithSwitch(Context context, cmfvym_2 switchClickAction) {
-        showPermissionDialogWithCallback(context, cmclle_2.cmk1ro(R.string.gp5), cmclle_2.cmk1ro(R.string.m8g), switchClickAction);
+        showPermissionDialogWithCallback(context, cmclle_2.getString(R.string.gp5), cmclle_2.getString(R.string.m8g), switchClickAction);
     }
 
     public static void showPermissionSettingsDialog(Context context) {
-        showPermissionDialogWithCallback(context, cmclle_2.cmk1ro(R.string.mob), cmclle_2.cmk1ro(R.string.n_d), null);
+        showPermissionDialogWithCallback(context, cmclle_2.getString(R.string.mob), cmclle_2.getString(R.string.n_d), null);
     }
 
     /**
@@ -167,6 +167,6 @@ public final class PermissionHelper {
      * 2), and the hint text is fixed.
      */
     public static void showPermissionDialogWithCallback(Context context, String str, String str2, NullaryFunction switchClickAction) {
-        showPermissionDialogWithActions(context, str, str2, switchClickAction, new AvatarViewFactory(context, 2), null, cmclle_2.cmk1ro(R.string.x76));
+        showPermissionDialogWithActions(context, str, str2, switchClickAction, new AvatarViewFactory(context, 2), null, cmclle_2.getString(R.string.x76));
     }
 }

@@ -16,7 +16,7 @@ object AiReceptionContent {
     fun create(): String {
         val json = JSONObject()
         try {
-            json.put("text", cmclle_2.cmk1ro(R.string.ai_reception_stopped))
+            json.put("text", cmclle_2.getString(R.string.ai_reception_stopped))
         } catch (e: JSONException) {
             AppLog.logError("im-message", "AiReceptionContent create: compose json failed$e")
         }

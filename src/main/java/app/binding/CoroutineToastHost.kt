@@ -45,7 +45,7 @@ interface CoroutineToastHost : Clearable {
     fun showToast(message: String)
 
     fun showStringResToast(@StringRes text: Int, vararg args: Any) {
-        showToast(cmclle_2.cmy4a4(text, *args))
+        showToast(cmclle_2.getString(text, *args))
     }
 
     /**

@@ -602,7 +602,7 @@ object RoomUtils {
         } else {
             // The thousands and the single decimal digit are both truncated, not rounded. For
             // example, 12345 passes 12 and 3, and 19999 passes 19 and 9.
-            cmclle_2.cmy4a4(R.string.hv6, roomHeat / 1000, roomHeat % 1000 / 100)
+            cmclle_2.getString(R.string.hv6, roomHeat / 1000, roomHeat % 1000 / 100)
         }
     }
 

@@ -64,7 +64,7 @@ fun getCountdownText(currentSec: Int, selectedUid: Int): String {
 fun getDisplayUserName(enterInfo: UserEnterInfo): String {
     var name: String? = enterInfo.nickName
     if (TextUtils.isEmpty(name)) {
-        name = cmclle_2.cmk1ro(R.string.bms)
+        name = cmclle_2.getString(R.string.bms)
     }
     // Null here is replaced by "" below, so the result is never null.
     name = StringUtils.removeLineBreaks(name)
@@ -123,29 +123,29 @@ fun getNewestStartTime(giftInfo: GiftInfo): Int {
  */
 fun getTypeName(type: Int): String {
     return if (type == 1) {
-        cmclle_2.cmk1ro(R.string.dzd)
+        cmclle_2.getString(R.string.dzd)
     } else if (type == 2) {
-        cmclle_2.cmk1ro(R.string.t1j)
+        cmclle_2.getString(R.string.t1j)
     } else if (type == 3) {
-        cmclle_2.cmk1ro(R.string.ceb)
+        cmclle_2.getString(R.string.ceb)
     } else if (type == 4) {
-        cmclle_2.cmk1ro(R.string.jqq)
+        cmclle_2.getString(R.string.jqq)
     } else if (type == 6) {
-        cmclle_2.cmk1ro(R.string.ppp)
+        cmclle_2.getString(R.string.ppp)
     } else if (type == 7) {
-        cmclle_2.cmk1ro(R.string.gaw)
+        cmclle_2.getString(R.string.gaw)
     } else if (type == 8) {
-        cmclle_2.cmk1ro(R.string.lbz)
+        cmclle_2.getString(R.string.lbz)
     } else if (type == 9) {
-        cmclle_2.cmk1ro(R.string.muf)
+        cmclle_2.getString(R.string.muf)
     } else if (type == 11) {
-        cmclle_2.cmk1ro(R.string.a9w)
+        cmclle_2.getString(R.string.a9w)
     } else if (type == 14) {
-        cmclle_2.cmk1ro(R.string.wzw)
+        cmclle_2.getString(R.string.wzw)
     } else if (type == 19) {
-        cmclle_2.cmk1ro(R.string.qri)
+        cmclle_2.getString(R.string.qri)
     } else {
-        cmclle_2.cmk1ro(R.string.ua2)
+        cmclle_2.getString(R.string.ua2)
     }
 }
 private const val MIN_API_LEVEL_TRACE: Int = 18

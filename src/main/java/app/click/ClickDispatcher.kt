@@ -42,7 +42,7 @@ class ClickDispatcher(
                 val roomTagInfo = item.mAttachFragmentComponent?.get(RoomTagProvider::class.java)?.roomTagInfo
                 ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(
                     roomTagInfo,
-                    cmclle_2.cmk1ro(R.string.xdo),
+                    cmclle_2.getString(R.string.xdo),
                 )
             }
             5 -> RennoRexSongModeFragment.handleClick(target as RennoRexSongModeFragment, view)

@@ -61,7 +61,7 @@ class MatchConflictHandler : ConflictHandler() {
   }
 
   override fun getMessage(type: ConflictType): String {
-    return cmclle_2.cmk1ro(R.string.d8s)
+    return cmclle_2.getString(R.string.d8s)
   }
 
   override fun getConfirmRes(type: ConflictType): Int {

@@ -53,7 +53,7 @@ object PeldaTixGameConflictHandler : ConflictHandler() {
   }
 
   fun buildDialog(): CommonDialogV3 = CommonDialogV3.Builder().apply {
-    title = cmclle_2.cmk1ro(R.string.wvi)
-    content = cmclle_2.cmk1ro(R.string.tfi)
+    title = cmclle_2.getString(R.string.wvi)
+    content = cmclle_2.getString(R.string.tfi)
   }.build()
 }

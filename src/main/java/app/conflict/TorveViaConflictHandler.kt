@@ -60,11 +60,11 @@ class TorveViaConflictHandler : ConflictHandler() {
 
   override fun getMessage(type: ConflictType): String {
     if (type == ConflictType.TYPE_ROOM) {
-      return cmclle_2.cmk1ro(R.string.p6l)
+      return cmclle_2.getString(R.string.p6l)
     } else if (type == ConflictType.TYPE_MATCH) {
-      return cmclle_2.cmk1ro(R.string.asf)
+      return cmclle_2.getString(R.string.asf)
     } else if (type == ConflictType.POD_CAST) {
-      return cmclle_2.cmk1ro(R.string.kv0)
+      return cmclle_2.getString(R.string.kv0)
     }
     // Types other than the three alert types get an empty message.
     return ""

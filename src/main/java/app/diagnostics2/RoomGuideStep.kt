@@ -91,7 +91,7 @@ open class RoomGuideStep(role: String?, @JvmField val tip: String?) : GuideStep(
         // is drawn.
         if (getRole() == "owner" || getRole() == "reviewer") {
             val ownerLabelText = when (getRole()) {
-                "owner" -> cmclle_2.cmk1ro(R.string.usw)
+                "owner" -> cmclle_2.getString(R.string.usw)
                 else -> try {
                     // Any JSONException, including a bad config, falls back to the same default
                     // string as a blank room_tips.
@@ -99,13 +99,13 @@ open class RoomGuideStep(role: String?, @JvmField val tip: String?) : GuideStep(
                     val config = cmjlxk.cmziba(json)
                     config.optString("room_tips").let {
                         if (it.isNullOrBlank())
-                            cmclle_2.cmk1ro(R.string.cae)
+                            cmclle_2.getString(R.string.cae)
                         else
                             "房间贵宾卡已上线\n$it"
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    cmclle_2.cmk1ro(R.string.cae)
+                    cmclle_2.getString(R.string.cae)
                 }
             }
             val ownerLabel = SpannableStringBuilder(ownerLabelText).apply {
@@ -134,7 +134,7 @@ open class RoomGuideStep(role: String?, @JvmField val tip: String?) : GuideStep(
         } else {
             // A null token becomes "", so span offsets still start from 6.
             val strToken = RemoteServiceHelper.getLegacyToken() ?: ""
-            val tokenTipText = cmclle_2.cmy4a4(R.string.jaz, strToken, getTipText())
+            val tokenTipText = cmclle_2.getString(R.string.jaz, strToken, getTipText())
             val tokenTipText2 = SpannableStringBuilder(tokenTipText).apply {
                 val firstSpan = TextAppearanceSpan(
                     null, Typeface.NORMAL, 14.dp,

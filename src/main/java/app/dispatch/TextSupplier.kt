@@ -9,7 +9,7 @@ import sg.bigo.orangy.R
  */
 class TextSupplier(val kind: Int) : NullaryFunction<Any?> {
     override fun invoke(): Any? = when (kind) {
-        3 -> cmclle_2.cmk1ro(R.string.jaldevik_label_solo)
+        3 -> cmclle_2.getString(R.string.jaldevik_label_solo)
         else -> throw IllegalStateException("unknown text kind $kind")
     }
 }

@@ -21,7 +21,7 @@ class ThemeDependency(val kind: Int) : NullaryFunction<Any?> {
             0 -> ServiceLocator.get(ThemeService::class.java)
             // Kinds 1, 2, 6 wait in DispatchThemeDependencyLeftovers.
             1, 2, 6 -> throw IllegalArgumentException("kind $kind")
-            3 -> cmclle_2.cmk1ro(R.string.yay)
+            3 -> cmclle_2.getString(R.string.yay)
             // kind 4 produces no value beyond Unit.
             4 -> Unit
             5 -> PaintedGiftComponent.createDefault()

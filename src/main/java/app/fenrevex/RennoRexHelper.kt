@@ -42,10 +42,10 @@ object RennoRexHelper {
         onSkip: NullaryFunction<Unit>? = null,
     ) {
         val dialog = CommonDialogV3.Builder().apply {
-            title = cmclle_2.cmk1ro(R.string.qad)
-            message = cmclle_2.cmk1ro(R.string.npj)
-            positiveText = cmclle_2.cmk1ro(R.string.h7x)
-            negativeText = cmclle_2.cmk1ro(R.string.dj8)
+            title = cmclle_2.getString(R.string.qad)
+            message = cmclle_2.getString(R.string.npj)
+            positiveText = cmclle_2.getString(R.string.h7x)
+            negativeText = cmclle_2.getString(R.string.dj8)
             // Back press and outside touches cannot dismiss the dialog, so it closes only through
             // one of the two buttons.
             cancelable = false
@@ -69,9 +69,9 @@ object RennoRexHelper {
     @JvmStatic
     fun runWithCheck(action: () -> Any?) {
         val dialog = CommonDialogV3.Builder().apply {
-            message = cmclle_2.cmk1ro(R.string.rob_sing_playing)
-            positiveText = cmclle_2.cmk1ro(R.string.qsy)
-            negativeText = cmclle_2.cmk1ro(R.string.lzw)
+            message = cmclle_2.getString(R.string.rob_sing_playing)
+            positiveText = cmclle_2.getString(R.string.qsy)
+            negativeText = cmclle_2.getString(R.string.lzw)
             cancelable = false
             canceledOnTouchOutside = false
             onPositiveClick = action

@@ -32,8 +32,8 @@ class GiftPreconditionHostImpl(baseActivity: BaseActivity<*>) : GiftPrecondition
         if (error is GiftPreconditionError.NotAllowed) {
             val manager = (activity as? BaseActivity<*>)?.supportFragmentManager
             CommonDialogV3.Builder().apply {
-                title = cmclle_2.cmk1ro(R.string.ngp)
-                message = cmclle_2.cmk1ro(R.string.x4o)
+                title = cmclle_2.getString(R.string.ngp)
+                message = cmclle_2.getString(R.string.x4o)
             }.show(manager)
         } else if (error is GiftPreconditionError.InvalidSelection) {
             val status = error.status
@@ -50,10 +50,10 @@ class GiftPreconditionHostImpl(baseActivity: BaseActivity<*>) : GiftPrecondition
 
             val manager = (activity as? BaseActivity<*>)?.supportFragmentManager
             CommonDialogV3.Builder().apply {
-                title = cmclle_2.cmk1ro(R.string.ngp)
-                message = cmclle_2.cmk1ro(msg)
-                messageInfo = cmclle_2.cmk1ro(subMsg)
-                positive = cmclle_2.cmk1ro(R.string.lrp)
+                title = cmclle_2.getString(R.string.ngp)
+                message = cmclle_2.getString(msg)
+                messageInfo = cmclle_2.getString(subMsg)
+                positive = cmclle_2.getString(R.string.lrp)
                 horOffstWithTheme = true
                 cancelable = true
                 // The positive button hands the same status and this host to the invoker.

@@ -13,5 +13,5 @@ class KaraokeRoomFeature : AbstractRoomFeature() {
      * Read from resources on every access, never cached.
      */
     override val name: String
-        get() = cmclle_2.cmk1ro(R.string.h7p)
+        get() = cmclle_2.getString(R.string.h7p)
 }

@@ -9,7 +9,7 @@ import sg.bigo.orangy.R
  */
 class LabelSupplier(val kind: Int) : NullaryFunction<Any?> {
     override fun invoke(): Any? = when (kind) {
-        4 -> cmclle_2.cmk1ro(R.string.jaldevik_label_owner)
+        4 -> cmclle_2.getString(R.string.jaldevik_label_owner)
         else -> throw IllegalStateException("unknown label kind $kind")
     }
 }

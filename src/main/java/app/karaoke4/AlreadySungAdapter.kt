@@ -56,9 +56,9 @@ class AlreadySungAdapter(val viewModel: AlreadySungViewModel, val parentViewMode
             KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM.ReportBuilder().report()
             val builder = CommonDialogV3.Builder()
             builder.cancelable = true
-            builder.message = cmclle_2.cmk1ro(R.string.z8b)
-            builder.positiveText = cmclle_2.cmk1ro(R.string.owu)
-            builder.negativeText = cmclle_2.cmk1ro(R.string.ecc)
+            builder.message = cmclle_2.getString(R.string.z8b)
+            builder.positiveText = cmclle_2.getString(R.string.owu)
+            builder.negativeText = cmclle_2.getString(R.string.ecc)
             // Same steps, in the same order, as the direct branch below. Keep the two in step:
             // selectUserEvent is published before selectedUserSong changes.
             builder.onPositiveClick = {
@@ -166,8 +166,8 @@ class AlreadySungAdapter(val viewModel: AlreadySungViewModel, val parentViewMode
             // singType 1 selects one label. Every other value, unknown ones included, selects the
             // other.
             tvSingType.text = when {
-                data.singType == 1 -> { cmclle_2.cmk1ro(R.string.jrb) }
-                else -> { cmclle_2.cmk1ro(R.string.vnw) }
+                data.singType == 1 -> { cmclle_2.getString(R.string.jrb) }
+                else -> { cmclle_2.getString(R.string.vnw) }
             }
 
             val sponsorCorner = DisplayUtils.dpToPx(3f)

@@ -116,9 +116,9 @@ class OrderSongAdapter(
         )
         // singType 1 selects R.string.jrb, and any other value selects R.string.vnw.
         tvSingType.text = if (item.singType == 1) {
-            cmclle_2.cmk1ro(R.string.jrb)
+            cmclle_2.getString(R.string.jrb)
         } else {
-            cmclle_2.cmk1ro(R.string.vnw)
+            cmclle_2.getString(R.string.vnw)
         }
         val tint: ColorStateList = BackgroundShape.tintList
         val sponsorRadius = DimenUtils.dpToPx(radiusDp).toFloat()

@@ -31,7 +31,7 @@ object SongItemMapper {
 
         // A blank or empty name is replaced by the R.string.mtl text.
         val finalName = songName.ifBlank {
-            cmclle_2.cmk1ro(R.string.mtl)
+            cmclle_2.getString(R.string.mtl)
         }
 
         // This is true when musicInfo is absent, and otherwise true only when its status is 0.

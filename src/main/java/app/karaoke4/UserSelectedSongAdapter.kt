@@ -36,8 +36,8 @@ public class UserSelectedSongAdapter(
             // Seat 0 and seats passing the dornerio_2 check show a string resource. Other seats show
             // the bare number.
             val noText: String = when {
-                no == 0 -> cmclle_2.cmk1ro(R.string.muo)
-                dornerio_2.cmfk0r(no) -> cmclle_2.cmk1ro(R.string.cxp)
+                no == 0 -> cmclle_2.getString(R.string.muo)
+                dornerio_2.cmfk0r(no) -> cmclle_2.getString(R.string.cxp)
                 else -> "${item.jaldeVikInfo.no}"
             }
             text = noText

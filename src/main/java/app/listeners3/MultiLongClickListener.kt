@@ -47,10 +47,10 @@ class MultiLongClickListener(
                         val dialog = CommonDialogV3.Builder().apply {
                             isCancelable = false
                             isBackgroundDismissable = false
-                            content = cmclle_2.cmk1ro(R.string.jhx)
+                            content = cmclle_2.getString(R.string.jhx)
                             negativeVisible = true
                             positiveVisible = false
-                            negativeText = cmclle_2.cmk1ro(R.string.qw_)
+                            negativeText = cmclle_2.getString(R.string.qw_)
                             negativeColor = R.color.ntv
                         }.build()
                         dialog.setOnNegative(ContractDialogNegativeAction(selfUid, dialog, contract))

@@ -42,12 +42,12 @@ class ReportMessageAdapter(presenter: ChatTimelinePresenter) :
         // its start offset. For example, a 10-char hint gets 0..10 and the click span starts at
         // 10.
         val hintStart = sb.length
-        sb.append(cmclle_2.cmk1ro(R.string.fzm))
+        sb.append(cmclle_2.getString(R.string.fzm))
         // INCLUSIVE_EXCLUSIVE grows the span for text inserted at its start but not at its end.
         sb.setSpan(hintSpan, hintStart, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         val clickSpan = ClickSpan(cmclle_2.cmob60(R.color.gxl), false, cmfvym_2(item, 5) as () -> Unit)
         val clickStart = sb.length
-        sb.append(cmclle_2.cmk1ro(R.string.htu))
+        sb.append(cmclle_2.getString(R.string.htu))
         sb.setSpan(clickSpan, clickStart, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         // An immutable copy is set, so the builder can't alter the view's text afterwards.
         binding.messageHint.text = SpannedString(sb)

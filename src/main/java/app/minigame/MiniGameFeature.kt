@@ -23,6 +23,6 @@ class MiniGameFeature : AbstractRoomFeature() {
         // A null gameId is passed straight to the lookup; an empty name falls back to a string
         // resource.
         return MiniGameConfigDataManager.getNameById(gameId)
-            .ifEmpty { cmclle_2.cmk1ro(R.string.fec) }
+            .ifEmpty { cmclle_2.getString(R.string.fec) }
     }
 }

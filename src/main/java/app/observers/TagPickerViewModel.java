@@ -25,9 +25,9 @@ public final class TagPickerViewModel extends BaseViewModel {
     /**
      * Both strings are resolved once, when the model is created.
      */
-    public final String primaryText = cmclle_2.cmk1ro(R.string.hpv);
+    public final String primaryText = cmclle_2.getString(R.string.hpv);
 
-    public final String secondaryText = cmclle_2.cmk1ro(R.string.gmm);
+    public final String secondaryText = cmclle_2.getString(R.string.gmm);
 
     /** The picked pair of tag names, under the name the tag save's callback sets it by. */
     public MutableLiveData<Pair<String, String>> getSelectedTag() {

@@ -122,9 +122,9 @@ object OverlayPermissionDialog {
                     verticalDialog?.dismissAllowingStateLoss()
                 }
 
-                val subtitle = cmclle_2.cmk1ro(R.string.zsy)
-                val confirmText = cmclle_2.cmk1ro(R.string.fy0)
-                val cancelText = cmclle_2.cmk1ro(R.string.eps)
+                val subtitle = cmclle_2.getString(R.string.zsy)
+                val confirmText = cmclle_2.getString(R.string.fy0)
+                val cancelText = cmclle_2.getString(R.string.eps)
                 val callback = GiftPkgSource(supplier)
 
                 val supplier2 = ActionCallable(supplier, 3)
@@ -181,8 +181,8 @@ object OverlayPermissionDialog {
         val builder = CommonDialogV3.Builder()
         builder.message = title
         builder.messageGravity = 8388611
-        builder.positiveText = cmclle_2.cmk1ro(R.string.l28)
-        builder.negativeText = cmclle_2.cmk1ro(R.string.dfv)
+        builder.positiveText = cmclle_2.getString(R.string.l28)
+        builder.negativeText = cmclle_2.getString(R.string.dfv)
         builder.cancelable = true
         builder.onPositiveClick = OverlayConfirmAction(supplier)
         builder.onNegativeClick = DispatchingSupplier(supplier, 6)

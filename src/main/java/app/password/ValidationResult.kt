@@ -8,10 +8,10 @@ import sg.bigo.orangy.R
  */
 sealed class ValidationResult(val message: String) {
     object Success : ValidationResult("")
-    object Invalid : ValidationResult(cmclle_2.cmk1ro(R.string.p2s))
-    object ContainsUsername : ValidationResult(cmclle_2.cmk1ro(R.string.jvk))
-    object Mismatch : ValidationResult(cmclle_2.cmk1ro(R.string.l99))
+    object Invalid : ValidationResult(cmclle_2.getString(R.string.p2s))
+    object ContainsUsername : ValidationResult(cmclle_2.getString(R.string.jvk))
+    object Mismatch : ValidationResult(cmclle_2.getString(R.string.l99))
     object TooWeak : ValidationResult(
-        cmclle_2.cmk1ro(R.string.r86)
+        cmclle_2.getString(R.string.r86)
     )
 }

@@ -241,9 +241,9 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
             if (TextUtils.isEmpty(contactInfo?.myIntro)) {
                 val intro: String
                 if (isCurrentUser) {
-                    intro = cmclle_2.cmk1ro(R.string.gb4)
+                    intro = cmclle_2.getString(R.string.gb4)
                 } else {
-                    intro = cmclle_2.cmk1ro(R.string.djd)
+                    intro = cmclle_2.getString(R.string.djd)
                 }
                 view.updateIntro(intro, null)
             } else {

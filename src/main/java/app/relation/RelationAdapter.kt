@@ -99,7 +99,7 @@ class RelationAdapter(itemHandler: RelationItemHandler) : BaseItemViewBinder<Rel
                 userRelation2.background = cmclle_2.cmbiy6(R.drawable.rkn)
             }
             // The shown index is one more than getPosition, so position 0 is shown as 1.
-            tvIndex.text = cmclle_2.cmy4a4(R.string.h2v, getPosition(holder) + 1)
+            tvIndex.text = cmclle_2.getString(R.string.h2v, getPosition(holder) + 1)
         }
     }
 

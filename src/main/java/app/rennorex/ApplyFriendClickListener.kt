@@ -23,8 +23,8 @@ class ApplyFriendClickListener(
             val childFragmentManager = frag.childFragmentManager
             val textView = binding.rankText
             frag?.let {
-                val reasonSuccess = cmclle_2.cmk1ro(R.string.p4c)
-                val defaultText = cmclle_2.cmk1ro(R.string.soi)
+                val reasonSuccess = cmclle_2.getString(R.string.p4c)
+                val defaultText = cmclle_2.getString(R.string.soi)
                 val params = ApplyFriendParams(
                         rankItem.uid,
                         rankItem.name,

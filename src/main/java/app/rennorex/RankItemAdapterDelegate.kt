@@ -177,7 +177,7 @@ class RankItemAdapterDelegate(
             // Visibility, text, enabled state, background and listener are all set on each bind,
             // since the holder may come from another row.
             addFriendButton.setVisibility(View.VISIBLE)
-            addFriendButton.setText(cmclle_2.cmk1ro(R.string.hk9))
+            addFriendButton.setText(cmclle_2.getString(R.string.hk9))
             addFriendButton.setEnabled(true)
             addFriendButton.setBackgroundResource(R.drawable.jy2)
             addFriendButton.setOnClickListener(ApplyFriendClickListener(owner, item, binding))

@@ -59,13 +59,13 @@ class SharePosterTask(val bitmap : Bitmap?, val shareContext: ShareContext, val 
                 if (result != null){
                     dialog.uploadImageAndGoToMomentPublish(name)
                 }else{
-                    ToastHelper.showToast(cmclle_2.cmk1ro(R.string.axn))
+                    ToastHelper.showToast(cmclle_2.getString(R.string.axn))
                 }
             }else{
                 if (result != null){
                     ToastHelper.showToast(dialog.resources.getString(R.string.hqp))
                 }else{
-                    ToastHelper.showToast(cmclle_2.cmk1ro(R.string.jf1))
+                    ToastHelper.showToast(cmclle_2.getString(R.string.jf1))
                 }
                 dialog.dismiss()
             }

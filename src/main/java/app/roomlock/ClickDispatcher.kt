@@ -48,7 +48,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 // Switching while locked needs confirmation. Otherwise the keyboard is hidden and
                 // the mode switches at once.
                 if (it.fragment.isLock) {
-                    val tip = cmclle_2.cmk1ro(R.string.h3z)
+                    val tip = cmclle_2.getString(R.string.h3z)
                     val hint = cmziba_2.cmh2ak(R.string.d24, tip, "getString(...)", "getString(...)")
                     it.showConfirmDialog(tip, hint)
                 } else {

@@ -54,10 +54,10 @@ class KickMemberClickListener(
             }
         }
         val builder2 = CommonDialogV3.Builder()
-        builder2.title = cmclle_2.cmk1ro(R.string.n6s)
-        builder2.message = cmclle_2.cmy4a4(R.string.kib, member.nickname)
-        builder2.positiveText = cmclle_2.cmk1ro(R.string.itu)
-        builder2.negativeText = cmclle_2.cmk1ro(R.string.hgb)
+        builder2.title = cmclle_2.getString(R.string.n6s)
+        builder2.message = cmclle_2.getString(R.string.kib, member.nickname)
+        builder2.positiveText = cmclle_2.getString(R.string.itu)
+        builder2.negativeText = cmclle_2.getString(R.string.hgb)
         builder2.cancelable = true
         builder2.canceledOnTouchOutside = true
         builder2.onPositiveClick = ActivityCallback(viewModel, member)

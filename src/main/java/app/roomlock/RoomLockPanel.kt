@@ -45,9 +45,9 @@ abstract class RoomLockPanel(val binding: RoomLockDialogBinding, val fragment: R
     fun showConfirmDialog(tip: String, hint: String) {
         val builder = CommonDialogV3.Builder()
         // Tip and hint are formatted together into one string resource for the message.
-        builder.message = cmclle_2.cmy4a4(R.string.r9_, tip, hint)
-        builder.positiveText = cmclle_2.cmk1ro(R.string.cn3)
-        builder.negativeText = cmclle_2.cmk1ro(R.string.cob)
+        builder.message = cmclle_2.getString(R.string.r9_, tip, hint)
+        builder.positiveText = cmclle_2.getString(R.string.cn3)
+        builder.negativeText = cmclle_2.getString(R.string.cob)
         builder.positiveListener = cmku59_2(this, 4)
         builder.negativeListener = cmspuj_2(this, 3)
         builder.build().show(fragment.fragmentManager)

@@ -94,9 +94,9 @@ public open class ExitRoomMenuItem(val mActivityServiceWrapper: ActivityHost) : 
 
     fun showExitConfirmDialog() {
         val builder = CommonDialogV3.Builder()
-        val title = cmclle_2.cmk1ro(R.string.wvi)
+        val title = cmclle_2.getString(R.string.wvi)
         builder.title = title
-        val message = cmclle_2.cmk1ro(R.string.tfi)
+        val message = cmclle_2.getString(R.string.tfi)
         builder.message = message
         mActivityServiceWrapper.showAlert(builder)
     }
@@ -110,7 +110,7 @@ public open class ExitRoomMenuItem(val mActivityServiceWrapper: ActivityHost) : 
     }
 
     fun showLeaveDialog() {
-        val message = cmclle_2.cmy4a4(R.string.imq, RoomConfig.getRoomName())
+        val message = cmclle_2.getString(R.string.imq, RoomConfig.getRoomName())
         mActivityServiceWrapper.showSimpleAlert(message, R.string.qsy, R.string.d1u, cmf5ea(this, 4))
     }
 

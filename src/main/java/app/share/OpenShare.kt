@@ -16,7 +16,7 @@ fun openShare(channel: Int, uid: Int, photoUrl: String, link: String, helloId: S
     val activity = AppHolder.getCurrentActivity() ?: return
     ShortLinkHelper.getInstance().shareRoom(
         activity, helloId, null, channel, photoUrl.ifEmpty { avatarUrl },
-        cmclle_2.cmk1ro(R.string.share_user_link_title),
-        cmclle_2.cmk1ro(R.string.share_user_link_summary), link, uid, 0
+        cmclle_2.getString(R.string.share_user_link_title),
+        cmclle_2.getString(R.string.share_user_link_summary), link, uid, 0
     )
 }

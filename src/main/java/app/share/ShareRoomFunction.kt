@@ -28,8 +28,8 @@ class ShareRoomFunction(
         val str = if (sb.isNotEmpty()) "【$sb】" else ""
         ShortLinkHelper.getInstance().shareRoom(
             activity, roomId, ownerName, shareType, shareCover,
-            cmclle_2.cmk1ro(R.string.g1j),
-            cmclle_2.cmy4a4(R.string.ylw, shareContactHibInfo, str), hmsShortLink, ownerId, 1
+            cmclle_2.getString(R.string.g1j),
+            cmclle_2.getString(R.string.ylw, shareContactHibInfo, str), hmsShortLink, ownerId, 1
         )
     }
 }

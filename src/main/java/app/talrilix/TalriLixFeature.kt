@@ -19,5 +19,5 @@ class TalriLixFeature : DefaultRoomFeature {
     }
 
     override val name: String
-        get() = cmclle_2.cmk1ro(R.string.ptg)
+        get() = cmclle_2.getString(R.string.ptg)
 }

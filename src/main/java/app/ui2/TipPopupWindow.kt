@@ -54,9 +54,9 @@ class TipPopupWindow constructor(context: Context?) : PopupWindow(context) {
             val tipStr = if (viewType == 1) {
                 // Only viewType 1 and 2 get tip text. Other types still show the window with the
                 // click listener attached.
-                cmclle_2.cmk1ro(R.string.vep)
+                cmclle_2.getString(R.string.vep)
             } else if (viewType == 2) {
-                cmclle_2.cmk1ro(R.string.s11)
+                cmclle_2.getString(R.string.s11)
             } else {
                 ""
             }

@@ -149,7 +149,7 @@ class RennoRexTemplateController : TemplateCallback<HelloRennoRexInfo>, IRennoRe
         override val feature: RoomFeature = RoomFeature.ROB_SING
 
         override val name: String
-            get() = cmclle_2.cmk1ro(R.string.soi)
+            get() = cmclle_2.getString(R.string.soi)
 
         override fun checkConflicts(action: SwitchAction): Boolean {
             return super.checkConflicts(action)

@@ -62,8 +62,8 @@ fun displayCloseDialog(
     
     CommonDialogV3.Builder().apply {
         title = CommonUtils.getFormattedString(R.string.dtr, featureName)
-        leftText = cmclle_2.cmk1ro(R.string.cob)
-        rightText = cmclle_2.cmk1ro(R.string.rgk)
+        leftText = cmclle_2.getString(R.string.cob)
+        rightText = cmclle_2.getString(R.string.rgk)
         
         // The left button closes the feature. The right button gets the same callback through
         // cmji8h_2.

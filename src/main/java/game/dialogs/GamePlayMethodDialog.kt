@@ -22,9 +22,9 @@ fun show(fragmentManager: FragmentManager?) {
         cancelable = false
         canceledOnTouchOutside = false
         
-        title = cmclle_2.cmk1ro(R.string.hhd)
+        title = cmclle_2.getString(R.string.hhd)
         
-        leftText = cmclle_2.cmk1ro(R.string.d1u)
+        leftText = cmclle_2.getString(R.string.d1u)
 
         leftAction = LazyActionRouter(fragmentManager, 14)
         

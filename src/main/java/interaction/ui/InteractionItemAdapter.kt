@@ -73,7 +73,7 @@ class InteractionItemAdapter(val viewModel: InteractionViewModel): BaseBindingAd
         // The type label is shown only while FlagHolder.enabled is set.
         if (FlagHolder.enabled) {
             binding.debugId.visibility = View.VISIBLE
-            binding.debugId.text = cmclle_2.cmy4a4(R.string.z1p, item.type)
+            binding.debugId.text = cmclle_2.getString(R.string.z1p, item.type)
         }
 
         binding.ivCover.setImageUrl(item.icon)
@@ -92,7 +92,7 @@ class InteractionItemAdapter(val viewModel: InteractionViewModel): BaseBindingAd
             binding.tvDesc.setTextColor(cmclle_2.cmob60(R.color.ccx))
             binding.tvDesc.setClearRight(true)
         }
-        binding.tvPrice.text = cmclle_2.cmy4a4(R.string.bnn, item.roomInteractCost)
+        binding.tvPrice.text = cmclle_2.getString(R.string.bnn, item.roomInteractCost)
 
         binding.root.setOnClickListener {
             // Read when the click happens, not at bind time, so the position matches the item's

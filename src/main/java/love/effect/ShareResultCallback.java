@@ -29,7 +29,7 @@ public final class ShareResultCallback implements ShareTarget.ShareResultListene
 
     @Override // ShareTarget.ShareResultListener
     public final void onShareError() {
-        ShortLinkUtils.showTip(cmclle_2.cmk1ro(this.messageRes));
+        ShortLinkUtils.showTip(cmclle_2.getString(this.messageRes));
     }
 
     @Override // ShareTarget.ShareResultListener
@@ -39,6 +39,6 @@ public final class ShareResultCallback implements ShareTarget.ShareResultListene
 
     @Override // ShareTarget.ShareResultListener
     public final void onUninstall() {
-        ShortLinkUtils.showWarning(cmclle_2.cmk1ro(this.messageRes));
+        ShortLinkUtils.showWarning(cmclle_2.getString(this.messageRes));
     }
 }

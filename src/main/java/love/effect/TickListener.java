@@ -25,6 +25,6 @@ public final class TickListener implements CountdownTimer.Listener {
     @Override // timer.TimerUtils.TimerCallback
     public final void onTick(int seconds) {
         // The seconds value is formatted into R.string.qy_.
-        this.view.binding.countText.setText(cmclle_2.cmy4a4(R.string.qy_, Integer.valueOf(seconds)));
+        this.view.binding.countText.setText(cmclle_2.getString(R.string.qy_, Integer.valueOf(seconds)));
     }
 }

@@ -85,13 +85,13 @@ class NorleViaMemoryHolder :
             nickName.text = RemarkHelper.getDisplayName(struct?.nickname, struct?.remark)
             // Each of the three date parts gets create_time multiplied by 1000, e.g. 1,700,000,000
             // becomes 1,700,000,000,000.
-            day.text = cmclle_2.cmy4a4(
+            day.text = cmclle_2.getString(
                 R.string.d1o,
                 TimeUtils.getYear(data.data.create_time * 1000),
                 TimeUtils.getMonth(data.data.create_time * 1000),
                 TimeUtils.getDay(data.data.create_time * 1000)
             )
-            from.text = cmclle_2.cmy4a4(R.string.bv2, data.data.days)
+            from.text = cmclle_2.getString(R.string.bv2, data.data.days)
             // The listener is replaced on each bind, so a recycled row's click carries the item
             // now bound.
             root?.let {

@@ -73,7 +73,7 @@ class NorleViaTitleBinder(val fragment: NorleViaFragmentV2) :
                 icTip.visibility = View.VISIBLE
                 tvTip.visibility = View.VISIBLE
                 tvTip.apply {
-                    text = cmclle_2.cmk1ro(R.string.vjs)
+                    text = cmclle_2.getString(R.string.vjs)
                     setOnClickListener(
                         TypeClickListener(1)
                     )
@@ -86,7 +86,7 @@ class NorleViaTitleBinder(val fragment: NorleViaFragmentV2) :
                     icTip.visibility = View.VISIBLE
                     tvTip.visibility = View.VISIBLE
                     tvTip.apply {
-                        text = cmclle_2.cmk1ro(R.string.k46)
+                        text = cmclle_2.getString(R.string.k46)
                         setOnClickListener(
                             ActionClickListener(
                                 1,

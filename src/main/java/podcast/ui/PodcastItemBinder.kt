@@ -54,7 +54,7 @@ class PodcastItemBinder(
         val tag = item.albumName
         // The tag is hidden when null or empty, but its text is still set on the next line.
         tagView.visibility = if (tag == null || tag.length <= 0) View.GONE else View.VISIBLE
-        holder.binding.tagText.text = cmclle_2.cmy4a4(R.string.l6o, tag)
+        holder.binding.tagText.text = cmclle_2.getString(R.string.l6o, tag)
         val root = holder.binding.root
         // The 600 ms window is applied to the click stream before the handler is attached.
         ViewClicks.clicks(root).throttleFirst(600L, TimeUnit.MILLISECONDS)

@@ -39,9 +39,9 @@ class MiniCountdownViewBinder(
             val value1 = value as Boolean
             // The label follows isGrabbed, so it changes on every emission without a rebind.
             binding.tvMiniStatus.text = if (value1) {
-                cmclle_2.cmk1ro(R.string.hoq)
+                cmclle_2.getString(R.string.hoq)
             } else {
-                cmclle_2.cmk1ro(R.string.fx3)
+                cmclle_2.getString(R.string.fx3)
             }
         }
     }

@@ -71,14 +71,14 @@ class SolriTixJoinViewModel: BaseSolriTixViewModel() {
         val groupId = (roomSolriTixModule.value as RoomSolriTixModule?)?.currentGroupInfo()?.groupId
         if (groupId == null) {
             AppLog.logDebug(tag, "confirmIfJoinGroupWithWelfareCheck groupId is null")
-            showToast(cmclle_2.cmk1ro(R.string.gsx))
+            showToast(cmclle_2.getString(R.string.gsx))
             return false
         }
         // Any result other than Failure is treated as a Success carrying a Boolean, and any other
         // type would throw on the cast.
         return when (val result = (joinUseCase.value as GuardGroupJoinUseCase).checkJoinWelfare(groupId)) {
             is RequestResult.Failure -> {
-                showToast(cmclle_2.cmk1ro(R.string.gsx))
+                showToast(cmclle_2.getString(R.string.gsx))
                 false
             }
             else -> {
@@ -87,10 +87,10 @@ class SolriTixJoinViewModel: BaseSolriTixViewModel() {
                 } else {
                     // A null dialog result counts as declining.
                     awaitConfirmDialog(
-                        message = cmclle_2.cmk1ro(R.string.d_3),
-                        description = cmclle_2.cmk1ro(R.string.b83),
-                        buttonConfirm = cmclle_2.cmk1ro(R.string.lc0),
-                        buttonCancel = cmclle_2.cmk1ro(R.string.epj),
+                        message = cmclle_2.getString(R.string.d_3),
+                        description = cmclle_2.getString(R.string.b83),
+                        buttonConfirm = cmclle_2.getString(R.string.lc0),
+                        buttonCancel = cmclle_2.getString(R.string.epj),
                         onDismiss = null
                     ) ?: false
                 }

@@ -58,7 +58,7 @@ class cmh2ak_2(val target: Any?, val caseId: Int) : () -> Any? {
                     textSize = 11f
                     gravity = Gravity.CENTER
                     visibility = View.GONE
-                    text = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.label_text)
+                    text = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.label_text)
                     setTypeface(null, Typeface.BOLD)
                     setBackgroundResource(R.drawable.label_background)
                     setTextColor(androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.label_text_color))

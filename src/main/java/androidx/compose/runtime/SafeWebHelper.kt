@@ -89,7 +89,7 @@ open class SafeWebHelper : ResultHandler, ConfigProvider, CacheFileResolver {
             val artist = song.singerName
             // A blank title falls back to a fixed string, and the artist is formatted in only when
             // it is not blank.
-            val name = song.musicName.ifBlank { cmclle_2.cmk1ro(R.string.mtl) }
+            val name = song.musicName.ifBlank { cmclle_2.getString(R.string.mtl) }
             return if (artist.isNotBlank()) {
                 ResourceUtils.getString(R.string.v5j, name, artist)
             } else {

@@ -59,7 +59,7 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                     val roomTagComponent = mItem.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                     ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(
                         roomTagComponent?.roomTagInfo,
-                        cmclle_2.cmk1ro(R.string.dxx)
+                        cmclle_2.getString(R.string.dxx)
                     )
                 }
             }

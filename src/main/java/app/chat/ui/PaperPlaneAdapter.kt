@@ -32,7 +32,7 @@ class PaperPlaneAdapter(
         if (plane != null) {
             val planeInfo = plane.planeInfo
             if (planeInfo != null) {
-                mBinding.destroyCountdown.setText(cmclle_2.cmy4a4(R.string.yax, planeInfo.remainHour))
+                mBinding.destroyCountdown.setText(cmclle_2.getString(R.string.yax, planeInfo.remainHour))
             }
         }
         mBinding.planeCard.setPlaneContent(plane)

@@ -43,7 +43,7 @@ class ReplyTextAdapter(
             setSpan(senderSpan, senderStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
             // 收件人
-            append(cmclle_2.cmk1ro(R.string.ef5))
+            append(cmclle_2.getString(R.string.ef5))
             val receiverSpan = ColorClickableSpan(
                 cmclle_2.cmob60(R.color.ihl),
                 false,

@@ -132,7 +132,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("action", "7");
                     map.put("go_to_page", "3");
-                    map.put("content", cmclle_2.cmk1ro(R.string.a63));
+                    map.put("content", cmclle_2.getString(R.string.a63));
                     // msg.message must be non-null. The reported type is that message's msgType.
                     map.put("type", String.valueOf(msg.message.getBigoMSG().msgType));
                     LiveStatSdk.InstanceHolder.instance

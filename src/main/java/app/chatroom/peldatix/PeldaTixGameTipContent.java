@@ -57,7 +57,7 @@ public final class PeldaTixGameTipContent extends GuideContent {
     @Override
     public final void onContentRefresh(int left, int top) {
         // The tip text is read from resources on each refresh.
-        String tip = cmclle_2.cmk1ro(R.string.syq);
+        String tip = cmclle_2.getString(R.string.syq);
         showTip(tip, 0, left, top, mTargetView.getWidth() + left, mTargetView.getHeight() + top, DimenUtils.dp(10));
     }
 }

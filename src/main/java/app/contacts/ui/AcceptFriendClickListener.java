@@ -36,9 +36,9 @@ public final class AcceptFriendClickListener implements View.OnClickListener {
             // replies at once with an empty message.
             if (friendRequestData.receiverMysteryUid != 0) {
                 CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-                builder.title = cmclle_2.cmk1ro(R.string.fe8);
-                builder.message = cmclle_2.cmk1ro(R.string.d3s);
-                builder.negativeText = cmclle_2.cmk1ro(R.string.lrp);
+                builder.title = cmclle_2.getString(R.string.fe8);
+                builder.message = cmclle_2.getString(R.string.d3s);
+                builder.negativeText = cmclle_2.getString(R.string.lrp);
                 builder.positiveListener = new cmz8r5_2(2, this, friendRequestData);
                 // The adapter context must be a BaseActivity, or this cast fails.
                 builder.show(((BaseActivity) holder.adapter.context).getSupportFragmentManager());

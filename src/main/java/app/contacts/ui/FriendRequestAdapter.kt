@@ -230,9 +230,9 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
                 )
                 // An empty leave message is replaced by a default text, which differs for type 7.
                 val leaveMsg =
-                    if (TextUtils.isEmpty(data.leaveMsg)) if (data.type == 7) cmclle_2.cmk1ro(
+                    if (TextUtils.isEmpty(data.leaveMsg)) if (data.type == 7) cmclle_2.getString(
                         R.string.tc7
-                    ) else cmclle_2.cmk1ro(
+                    ) else cmclle_2.getString(
                         R.string.wml
                     ) else data.leaveMsg
                 val sourceStr = SourceTagUtils.formatSourceText(

@@ -62,8 +62,8 @@ public final class GiftTipTask extends BaseTip {
         // Two or more gifts show a count, and exactly one shows its name. An empty list makes
         // get(0) throw, so this expects a list left non-empty by a successful canAttach.
         String string = size >= 2
-                ? cmclle_2.cmy4a4(R.string.tov, Integer.valueOf(arrayList.size()))
-                : cmclle_2.cmy4a4(R.string.nq1, arrayList.get(0).mName);
+                ? cmclle_2.getString(R.string.tov, Integer.valueOf(arrayList.size()))
+                : cmclle_2.getString(R.string.nq1, arrayList.get(0).mName);
         // The text box is the target view's rectangle offset by x and y, with its bottom lifted by
         // 6dp. For a 100x40 view at (10, 20), right is 110 and bottom is 60 minus 6dp.
         setContent(string, 1, x, y,

@@ -17,7 +17,7 @@ class PlayGroundTip(val list: List<NewGiftBaseData>) : BaseTip() {
     override fun onContentRefresh(tipWidth: Int, tipHeight: Int) {
         setBackgroundDrawables(R.drawable.v55, R.drawable.cb2)
         setTextColor(cmclle_2.cmob60(R.color.ot4))
-        setContent(cmclle_2.cmk1ro(R.string.gdm), 1,
+        setContent(cmclle_2.getString(R.string.gdm), 1,
             tipWidth,
             tipHeight,
             mTargetView.width + tipWidth,

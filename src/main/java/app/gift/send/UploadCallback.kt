@@ -47,7 +47,7 @@ class UploadCallback : UploadListener {
         if (photoUrl != null && photoUrl.isNotEmpty()) {
             // The photo message is sent before the temp photo is deleted and the preview cleared.
             MsgSendUtil.sendMsgWithCheck(MessageStateHolder.getInstance().uid, PhotoMessage(photoUrl, 0))
-            ScopedViewModel.emitAsync(viewModel.resultState, cmclle_2.cmk1ro(R.string.nza))
+            ScopedViewModel.emitAsync(viewModel.resultState, cmclle_2.getString(R.string.nza))
             viewModel.deleteTempPhoto()
             ScopedViewModel.emitValue(viewModel.tempPhotoUri, null)
         }

@@ -271,7 +271,7 @@ object MsgSendUtils {
         // chat id is the uid read as unsigned
         bigoMessage.chatId = uid.toLong() and 4294967295L
         bigoMessage.chatType = 1
-        val msgTxt = cmclle_2.cmk1ro(R.string.mz8)
+        val msgTxt = cmclle_2.getString(R.string.mz8)
         val url = cmfk0r_2.cmqv9s(uid, 20, 0L)
         val json = JSONObject()
         try {

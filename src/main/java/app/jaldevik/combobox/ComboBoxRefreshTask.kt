@@ -41,7 +41,7 @@ class ComboBoxRefreshTask(
                 // config's default text, or a string resource when there is no config.
                 val option = config?.comboBoxOptions?.find { it.id == optionId } ?: ComboBoxOptionEntity(
                     0,
-                    config?.defaultDesc ?: cmclle_2.cmk1ro(R.string.t43),
+                    config?.defaultDesc ?: cmclle_2.getString(R.string.t43),
                     configKey
                 )
                 cache[uid] = option to cacheTime

@@ -27,7 +27,7 @@ class ServiceProvider(@JvmField val providerId: Int) : NullaryFunction<Any?> {
                 BralaBexOperateRepo()
             }
             3 -> {
-                cmclle_2.cmk1ro(R.string.v7h)
+                cmclle_2.getString(R.string.v7h)
             }
             4 -> {
                 TemplateManager.getController(KaraokeStateController.Key) as KaraokeStateController?

@@ -36,13 +36,13 @@ class SongListAdapter : RecyclerView.Adapter<SongViewHolder>() {
 
         item.name.let {
             // An empty song name falls back to a string resource.
-            val name = if(it.isEmpty()) cmclle_2.cmk1ro(R.string.mtl) else it
+            val name = if(it.isEmpty()) cmclle_2.getString(R.string.mtl) else it
             binding.name.text = name
         }
         if (singer.isEmpty()) {
             binding.singer.visibility = View.GONE
         } else {
-            binding.singer.text = cmclle_2.cmy4a4(R.string.k9w, singer)
+            binding.singer.text = cmclle_2.getString(R.string.k9w, singer)
             binding.singer.visibility = View.VISIBLE
         }
 

@@ -27,7 +27,7 @@ class LotteryWinRecordViewHolder : BaseHolderProxy<BaseItemData, ViewBindingHold
          * One format is shared by every holder, and its pattern comes from a string resource.
          */
         @SuppressLint("SimpleDateFormat")
-        val timeFormat = SimpleDateFormat(cmclle_2.cmk1ro(R.string.w44))
+        val timeFormat = SimpleDateFormat(cmclle_2.getString(R.string.w44))
     }
 
     override fun getLayoutId(): Int {

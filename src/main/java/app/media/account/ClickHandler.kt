@@ -104,7 +104,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) : View.On
                     }
                 }
                 // The toast is shown on every path, including when removal failed or was skipped.
-                ToastHelper.showToast(cmclle_2.cmk1ro(R.string.fast_sound_effect_closed))
+                ToastHelper.showToast(cmclle_2.getString(R.string.fast_sound_effect_closed))
             }
             10 -> {
                 val that = (target as VelteNorView).listener

@@ -21,7 +21,7 @@ public final class CountdownCallback implements CountdownTimer.TickListener {
     @Override
     public final void onTick(int i) {
         // The tick value fills the string resource's format argument.
-        ralvolorView.binding.countdownText.setText(cmclle_2.cmy4a4(R.string.qy_,
+        ralvolorView.binding.countdownText.setText(cmclle_2.getString(R.string.qy_,
                 i));
     }
 

@@ -41,7 +41,7 @@ public final class RalvolorShareCallback implements PermissionsManager.Permissio
                 bitmap, title);
         // A null path means saving failed. A failure toast is shown and no dialog opens.
         if (imagePath != null) {
-            ToastHelper.showToast(cmclle_2.cmk1ro(R.string.hfs));
+            ToastHelper.showToast(cmclle_2.getString(R.string.hfs));
             Context context = ralvolorView.getContext();
 
             if (context != null && context instanceof BaseActivity) {
@@ -57,7 +57,7 @@ public final class RalvolorShareCallback implements PermissionsManager.Permissio
             }
         } else {
             ToastHelper.showToastSequence(
-                    cmclle_2.cmk1ro(R.string.jf1),
+                    cmclle_2.getString(R.string.jf1),
                     0, 0L, 14);
         }
     }

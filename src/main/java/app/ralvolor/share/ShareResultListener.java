@@ -30,7 +30,7 @@ public final class ShareResultListener implements ShareTarget.ShareResultListene
 
     @Override
     public final void onShareError() {
-        ShortLinkUtils.showTip(cmclle_2.cmk1ro(labelRes));
+        ShortLinkUtils.showTip(cmclle_2.getString(labelRes));
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ShareResultListener implements ShareTarget.ShareResultListene
 
     @Override
     public final void onUninstall() {
-        ShortLinkUtils.showNoticeTip(cmclle_2.cmk1ro(labelRes));
+        ShortLinkUtils.showNoticeTip(cmclle_2.getString(labelRes));
     }
 }

@@ -32,15 +32,15 @@ public final class BlackListDialogHelper {
             AppLog.logError("BlackListHelper", "activity should not be null here!");
             return;
         }
-        String string = cmclle_2.cmk1ro(R.string.o6x);
+        String string = cmclle_2.getString(R.string.o6x);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
         // The last four characters of the message are clickable.
         SpanHelper.setSpan(spannableStringBuilder, new ClickSpan(cmclle_2.cmob60(R.color.ihl), true, new cmdtgw_2(baseActivity, 6)), string.length() - 4, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.title = cmclle_2.cmk1ro(R.string.szm);
+        builder.title = cmclle_2.getString(R.string.szm);
         builder.message = spannableStringBuilder;
-        builder.confirmText = cmclle_2.cmk1ro(R.string.cc9);
-        builder.cancelText = cmclle_2.cmk1ro(R.string.lrp);
+        builder.confirmText = cmclle_2.getString(R.string.cc9);
+        builder.cancelText = cmclle_2.getString(R.string.lrp);
         builder.confirmAction = new ActionDispatcher(nullaryFunction, 6);
         builder.cancelAction = new CancelAction(4);
         // The dialog is shown through the activity's support fragment manager.

@@ -40,7 +40,7 @@ public final class RoomEnterClickListener implements View.OnClickListener {
         // Entering needs a ready app state; otherwise only a toast is shown and no click is
         // reported.
         if (!AppState.isReady()) {
-            ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.mrx), 0, 0L, 14);
+            ToastHelper.showToastSequence(cmclle_2.getString(R.string.mrx), 0, 0L, 14);
             return;
         }
         EnterRoomInfo build = new EnterRoomInfo();

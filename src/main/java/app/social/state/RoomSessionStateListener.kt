@@ -22,10 +22,10 @@ class RoomSessionStateListener(val state: CoroutineResultSlot) : RoomSessionMana
                 if (!name.isNullOrEmpty()) {
                     CommonUtils.getFormattedString(R.string.mm8, name)
                 } else {
-                    cmclle_2.cmk1ro(R.string.wtn)
+                    cmclle_2.getString(R.string.wtn)
                 }
             }
-            else -> cmclle_2.cmk1ro(R.string.nut)
+            else -> cmclle_2.getString(R.string.nut)
         }
         ToastHelper.showToastSequence(text)
         (this.state.roomInfo as? MutableLiveData<RoomInfo?>)?.postValue(null)

@@ -196,9 +196,9 @@ class YFriendWithRecommendAdapter(context: Context, offset: Int) : ContactListAd
                     // the click does nothing.
                     if (f != null && !f.isFinishing && f is FragmentActivity) {
                         val builder = CommonDialogV3.Builder().apply {
-                            titleText = cmclle_2.cmk1ro(R.string.jfb)
-                            messageText = cmclle_2.cmk1ro(R.string.itc)
-                            positiveText = cmclle_2.cmk1ro(R.string.bnj)
+                            titleText = cmclle_2.getString(R.string.jfb)
+                            messageText = cmclle_2.getString(R.string.itc)
+                            positiveText = cmclle_2.getString(R.string.bnj)
                             // Confirming runs CallbackInvoker branch 0, which saves the opt-out
                             // and empties recommendItems.
                             onPositive = CallbackInvoker(this@YFriendWithRecommendAdapter, this@TitleHolder)

@@ -92,7 +92,7 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
                 val roomTagComponent = attachComponent1?.get(RoomTagProvider::class.java)
                 val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
                 val roomTagInfo = roomTagComponent?.roomTagInfo
-                val title = cmclle_2.cmk1ro(R.string.aad)
+                val title = cmclle_2.getString(R.string.aad)
                 report.reportClickMoreFunItem(roomTagInfo, title)
             }
             2 -> MiniContactCardV2.onViewClick(_holder as MiniContactCardV2, v)

@@ -119,7 +119,7 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
         // 新密码
         binding.newPasswordInput.apply {
             setHintTextColor(cmclle_2.cmob60(R.color.h83))
-            setHint(cmclle_2.cmk1ro(R.string.p_g))
+            setHint(cmclle_2.getString(R.string.p_g))
             setTextSizeSp(TEXT_SIZE_SP_13)
             // Both password fields use 13 sp text with no bottom line. The dividers in the layout
             // separate the fields instead.
@@ -129,7 +129,7 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
         // 确认密码
         binding.confirmPasswordInput.apply {
             setHintTextColor(cmclle_2.cmob60(R.color.h83))
-            setHint(cmclle_2.cmk1ro(R.string.ks5))
+            setHint(cmclle_2.getString(R.string.ks5))
             setTextSizeSp(TEXT_SIZE_SP_13)
             setBottomLineVisible(View.GONE)
         }

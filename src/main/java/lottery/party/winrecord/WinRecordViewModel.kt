@@ -90,7 +90,7 @@ class WinRecordViewModel : BaseViewModel() {
             // The tip bean is appended only to a non-empty list. Calling this twice with reason 1
             // appends two tips.
             if (reason.toInt() == 1 && dataList.isNotEmpty()) {
-                val tipsMessage = cmclle_2.cmk1ro(R.string.av6)
+                val tipsMessage = cmclle_2.getString(R.string.av6)
                 dataList.add(DorviNiaNoMoreTipsBean(tipsMessage))
                 viewModel.listLiveData.setValue(dataList)
             }

@@ -64,7 +64,7 @@ class cmh2ak_2(
                 val roomTagProvider = item.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                 val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
                 val roomTagInfo = roomTagProvider?.roomTagInfo
-                val itemName = cmclle_2.cmk1ro(R.string.rn4)
+                val itemName = cmclle_2.getString(R.string.rn4)
                 report.reportClickMoreFunItem(roomTagInfo, itemName)
                 item.dialogFragment.dismissAllowingStateLoss()
             } else {

@@ -175,8 +175,8 @@ class cmzf9z_2 : IPushActionListener {
             val modeName = ServiceLocator.get(MatchController::class.java)?.getMatchHint()
             return when (modeName) {
                 // A missing controller or an unmatched mode name gives 0.
-                cmclle_2.cmk1ro(R.string.h6h) -> 1
-                cmclle_2.cmk1ro(R.string.vtr) -> 2
+                cmclle_2.getString(R.string.h6h) -> 1
+                cmclle_2.getString(R.string.vtr) -> 2
                 else -> 0
             }
         }

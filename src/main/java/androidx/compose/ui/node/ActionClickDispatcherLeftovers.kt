@@ -46,7 +46,7 @@ object ActionClickDispatcherLeftovers {
                 val roomTagInfo = item.mAttachFragmentComponent?.get(RoomTagProvider::class.java)?.roomTagInfo
                 ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(
                     roomTagInfo,
-                    cmclle_2.cmk1ro(R.string.wnj),
+                    cmclle_2.getString(R.string.wnj),
                 )
             }
             2 -> MiniGameMallBuyDialog.handleClick(target as MiniGameMallBuyDialog, view)

@@ -45,7 +45,7 @@ class AdapterDispatchLeftovers(val receiver: Any, val opcode: Int) : UnaryFuncti
                         "key_paper_plane_id",
                         replyItem.paperPlaneId
                     )
-                    val secondTag = cmclle_2.cmk1ro(R.string.k)
+                    val secondTag = cmclle_2.getString(R.string.k)
                     putExtra(
                         "jump_form_second_tag",
                         secondTag

@@ -55,13 +55,13 @@ class CameraCoreCmjvtwLeftovers(
             // Other types use the sender's name when it is present, and a fixed text when it is
             // blank.
             if (model.msgType == 3) {
-                action = cmclle_2.cmk1ro(R.string.xlx)
-                obj = cmclle_2.cmy4a4(R.string.n7q, fallback)
+                action = cmclle_2.getString(R.string.xlx)
+                obj = cmclle_2.getString(R.string.n7q, fallback)
             } else {
                 if (TextUtils.isEmpty(username)) {
-                    action = cmclle_2.cmk1ro(R.string.o9u)
+                    action = cmclle_2.getString(R.string.o9u)
                 } else {
-                    action = cmclle_2.cmy4a4(R.string.xbh, username)
+                    action = cmclle_2.getString(R.string.xbh, username)
                 }
                 obj = fallback
             }

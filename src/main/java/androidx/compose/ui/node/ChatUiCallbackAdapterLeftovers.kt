@@ -67,7 +67,7 @@ class ChatUiCallbackAdapterLeftovers(
                 // both cases.
                 if (!lockHolder.lockConfig.isLock) {
                     lockHolder.getBinding().countText
-                        .setText(cmclle_2.cmy4a4(R.string.smv, list.size))
+                        .setText(cmclle_2.getString(R.string.smv, list.size))
                 }
                 val adapter = lockHolder.adapter
                 // A holder without an adapter skips the list refresh.

@@ -69,9 +69,9 @@ class ClickDispatchFunctionLeftovers(
                         KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM.Event().report()
                         val builder = CommonDialogV3.Builder().apply {
                             cancelable = true
-                            title = cmclle_2.cmk1ro(R.string.z8b)
-                            message = cmclle_2.cmk1ro(R.string.owu)
-                            confirmText = cmclle_2.cmk1ro(R.string.ecc)
+                            title = cmclle_2.getString(R.string.z8b)
+                            message = cmclle_2.getString(R.string.owu)
+                            confirmText = cmclle_2.getString(R.string.ecc)
                             confirmListener = ActionFunction(3, adapter, item)
                             cancelListener = TemplateProviderFactory(1)
                         }

@@ -51,7 +51,7 @@ public final class ClicksMenuClickListenerLeftovers {
                     hashMap.put("action", "7");
                     hashMap.put("go_to_page", "2");
                     // The content is a fixed string resource, not text taken from the message.
-                    hashMap.put("content", cmclle_2.cmk1ro(R.string.a63));
+                    hashMap.put("content", cmclle_2.getString(R.string.a63));
                     // The type field is the clicked message's msgType as a decimal string.
                     hashMap.put("type", String.valueOf(((ChatMessageItem) this.target).message.getBigoMSG().msgType));
                     LiveStatSdk.InstanceHolder.INSTANCE.reportEvent("0102072", hashMap);

@@ -51,9 +51,9 @@ class GametabTaskActionLeftovers(val type: Int, val ctx: Any, val task: Any?) {
                         KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM.ReportBuilder().report()
                         CommonDialogV3.Builder().apply {
                             cancelable = true
-                            title = cmclle_2.cmk1ro(R.string.z8b)
-                            positiveText = cmclle_2.cmk1ro(R.string.owu)
-                            negativeText = cmclle_2.cmk1ro(R.string.ecc)
+                            title = cmclle_2.getString(R.string.z8b)
+                            positiveText = cmclle_2.getString(R.string.owu)
+                            negativeText = cmclle_2.getString(R.string.ecc)
                             onPositiveClick = OrderSongAction(0, binder, item)
                             onNegativeClick = SwitchUserCancelAction(0)
                         }.show(binder.fragmentManager)

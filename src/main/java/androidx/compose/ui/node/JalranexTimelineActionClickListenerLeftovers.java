@@ -57,9 +57,9 @@ public final class JalranexTimelineActionClickListenerLeftovers implements View.
                 // Without a fragment the click only reports and shows no dialog.
                 if (norleViaFragmentV2 != null) {
                     CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-                    builder.title = cmclle_2.cmk1ro(R.string.rvy);
-                    builder.content = cmclle_2.cmk1ro(R.string.djw);
-                    builder.confirmText = cmclle_2.cmk1ro(R.string.fdo);
+                    builder.title = cmclle_2.getString(R.string.rvy);
+                    builder.content = cmclle_2.getString(R.string.djw);
+                    builder.confirmText = cmclle_2.getString(R.string.fdo);
                     builder.confirmListener = new NorleViaLockListener(norleViaLockBean, norleViaFragmentV2);
                     builder.cancelListener = new cmf7v8_2(norleViaLockBean, 9);
                     builder.show(norleViaFragmentV2.getFragmentManager());

@@ -47,7 +47,7 @@ class KaraokeMusicUtilsLeftovers : Caller {
                 status = status,
                 musicId = musicId,
                 hfMusicId = hfMusicId,
-                musicName = musicName.ifEmpty { cmclle_2.cmk1ro(R.string.mtl) },
+                musicName = musicName.ifEmpty { cmclle_2.getString(R.string.mtl) },
                 singerName = singerName,
                 coverUrl = coverUrl,
                 isSelected = false,

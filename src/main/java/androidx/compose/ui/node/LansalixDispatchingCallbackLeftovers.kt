@@ -63,7 +63,7 @@ class LansalixDispatchingCallbackLeftovers(
                         val iconRes = if (selected) null else cmclle_2.cmbiy6(R.drawable.d29)
                         setCompoundDrawablesWithIntrinsicBounds(iconRes, null, null, null)
                         text =
-                            cmclle_2.cmk1ro(if (selected) R.string.ed else R.string.qil)
+                            cmclle_2.getString(if (selected) R.string.ed else R.string.qil)
                         setTextColor(
                             cmclle_2.cmob60(
                                 if (selected) {

@@ -54,7 +54,7 @@ class Listeners3MultiActionClickLeftovers(
                 // Tapping background 0 while it is already selected only shows a toast. Every
                 // other tap goes to selectBg.
                 if (item.id == 0 && item.selected) {
-                    ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.zc9))
+                    ToastHelper.showToastSequence(cmclle_2.getString(R.string.zc9))
                 } else {
                     viewModel.selectBg(item)
                 }

@@ -26,9 +26,9 @@ object MatchHelperLeftovers {
             val priceUrl = rewardInfo.priceUrl
             // Only type 1 uses its own string. Type 2 and unknown types share one.
             val worthText = when (rewardInfo.vmTypeid) {
-                1 -> cmclle_2.cmy4a4(R.string.qek, rewardInfo.priceWorth)
-                2 -> cmclle_2.cmy4a4(R.string.tzk, rewardInfo.priceWorth)
-                else -> cmclle_2.cmy4a4(R.string.tzk, rewardInfo.priceWorth)
+                1 -> cmclle_2.getString(R.string.qek, rewardInfo.priceWorth)
+                2 -> cmclle_2.getString(R.string.tzk, rewardInfo.priceWorth)
+                else -> cmclle_2.getString(R.string.tzk, rewardInfo.priceWorth)
             }
             val tts = rewardInfo.tts
             return HelloRewardItem(tts, priceId, priceName, priceUrl, worthText, true)

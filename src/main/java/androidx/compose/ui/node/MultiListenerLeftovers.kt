@@ -52,7 +52,7 @@ class MultiListenerLeftovers(
             if (paintView.paintItemList.isEmpty()) {
                 this.onItemClick(adapter, position)
             } else {
-                val desc = cmclle_2.cmk1ro(R.string.hy1)
+                val desc = cmclle_2.getString(R.string.hy1)
                 component.activityWrapper.showConfirmDialog(
                     desc,
                     R.string.cc9,

@@ -51,7 +51,7 @@ object MultiViewClickListenerLeftovers {
                     RoomTagProvider::class.java
                 )
                 // roomTagProvider may be null here, so the report can carry a null roomTagInfo.
-                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, cmclle_2.cmk1ro(R.string.dmo))
+                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, cmclle_2.getString(R.string.dmo))
             }
             1 -> {
         (target as PropDialog).let {

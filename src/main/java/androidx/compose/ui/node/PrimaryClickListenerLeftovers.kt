@@ -63,7 +63,7 @@ class PrimaryClickListenerLeftovers(val target: Any, val kind: Int) : View.OnCli
                 val fenteTo = item.mAttachFragmentComponent?.get(FenteToActions::class.java)
                 fenteTo?.handleThemeClick()
                 val roomTagProvider = item.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
-                val text = cmclle_2.cmk1ro(R.string.y_o)
+                val text = cmclle_2.getString(R.string.y_o)
                 ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
                     .reportClickMoreFunItem(roomTagProvider?.roomTagInfo, text)
             }
@@ -114,12 +114,12 @@ class PrimaryClickListenerLeftovers(val target: Any, val kind: Int) : View.OnCli
             16 -> {
                 val bean = target as RalvoLorBean
                 val builder = CommonDialogV3.Builder()
-                builder.title = cmclle_2.cmk1ro(R.string.te4)
-                builder.message = cmclle_2.cmk1ro(R.string.l1m)
-                builder.positiveText = cmclle_2.cmk1ro(R.string.itc)
+                builder.title = cmclle_2.getString(R.string.te4)
+                builder.message = cmclle_2.getString(R.string.l1m)
+                builder.positiveText = cmclle_2.getString(R.string.itc)
                 builder.onPositive = SwitchFunction0(bean, 10)
                 builder.onNegative = WarDialogCancelAction(bean, 3)
-                builder.negativeText = cmclle_2.cmk1ro(R.string.d1u)
+                builder.negativeText = cmclle_2.getString(R.string.d1u)
                 // If the top activity is not a FragmentActivity, no dialog appears, but the show
                 // event below is still reported.
                 val activity = AppHolder.topActivity() as? FragmentActivity

@@ -104,9 +104,9 @@ object RelationBinderFunctionLeftovers {
                     itemHolder.actionText.text = if (!data.freeWelfareBtnTip.isNullOrEmpty()) {
                         data.freeWelfareBtnTip
                     } else if (RelationInfoHelper.isVip(data.info)) {
-                        cmclle_2.cmk1ro(R.string.i8h)
+                        cmclle_2.getString(R.string.i8h)
                     } else {
-                        cmclle_2.cmk1ro(R.string.boe)
+                        cmclle_2.getString(R.string.boe)
                     }
                     // banner_type records which branch chose the action text, while svip_status
                     // comes from the user's own VIP info and not the item's.

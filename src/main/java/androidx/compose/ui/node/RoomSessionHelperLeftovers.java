@@ -28,18 +28,18 @@ public final class RoomSessionHelperLeftovers {
      */
     public static void showAudioBlockDialog(int i) {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.title = cmclle_2.cmk1ro(R.string.sib);
-        builder.message = cmclle_2.cmk1ro(R.string.pgk);
-        builder.negativeText = cmclle_2.cmk1ro(R.string.wp5);
+        builder.title = cmclle_2.getString(R.string.sib);
+        builder.message = cmclle_2.getString(R.string.pgk);
+        builder.negativeText = cmclle_2.getString(R.string.wp5);
         builder.cancelable = true;
         builder.canceledOnTouchOutside = true;
         CommonDialogV3 commonDialogV3;
         if (i == 1) {
-            builder.linkText = cmclle_2.cmk1ro(R.string.r6c);
+            builder.linkText = cmclle_2.getString(R.string.r6c);
             commonDialogV3 = builder.build();
             commonDialogV3.setOnLink(new cmcvte_2(2));
         } else {
-            builder.linkText = cmclle_2.cmk1ro(R.string.bg);
+            builder.linkText = cmclle_2.getString(R.string.bg);
             commonDialogV3 = builder.build();
             commonDialogV3.setOnLink(new cmjvyf_2(5));
         }

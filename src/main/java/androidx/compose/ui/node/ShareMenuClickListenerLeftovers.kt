@@ -41,7 +41,7 @@ object ShareMenuClickListenerLeftovers {
                     val roomTagProvider = item.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                     val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
                     val roomTagInfo = roomTagProvider?.roomTagInfo
-                    val title = cmclle_2.cmk1ro(R.string.inl)
+                    val title = cmclle_2.getString(R.string.inl)
                     report.reportClickMoreFunItem(roomTagInfo, title)
                 }
             }

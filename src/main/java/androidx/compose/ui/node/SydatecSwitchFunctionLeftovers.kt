@@ -77,7 +77,7 @@ class SydatecSwitchFunctionLeftovers(val target: Any, val id: Int) : UnaryFuncti
 			// The toast is shown only while a view is attached.
 			val view = presenter.mView as ToastView?
 			if (view != null) {
-				val text = cmclle_2.cmk1ro(R.string.toast_tip)
+				val text = cmclle_2.getString(R.string.toast_tip)
 				view.showToast(text)
 			}
 			Unit

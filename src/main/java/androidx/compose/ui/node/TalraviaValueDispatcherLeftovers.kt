@@ -57,9 +57,9 @@ class TalraviaValueDispatcherLeftovers(
                 // returns Unit.
                 val isRanking = p1 as Boolean
                 if (isRanking) {
-                    item.setText(cmclle_2.cmk1ro(R.string.hrd))
+                    item.setText(cmclle_2.getString(R.string.hrd))
                 } else {
-                    item.setText(cmclle_2.cmk1ro(R.string.rbv))
+                    item.setText(cmclle_2.getString(R.string.rbv))
                 }
                 return Unit
             }

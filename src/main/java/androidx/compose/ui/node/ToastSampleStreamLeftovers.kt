@@ -77,7 +77,7 @@ class ToastSampleStreamLeftovers : ImageResultCallback, NameResProvider {
             if (resId == 0) {
                 return
             }
-            val text = cmclle_2.cmk1ro(resId) ?: return
+            val text = cmclle_2.getString(resId) ?: return
             if (text.isEmpty()) {
                 return
             }
@@ -133,7 +133,7 @@ class ToastSampleStreamLeftovers : ImageResultCallback, NameResProvider {
                 singerUid = singerUid,
                 sponsorNickName = sponsorNickName,
                 sponsorUid = sponsorUid,
-                musicName = musicInfo.musicName.takeIf { it.isNotBlank() } ?: cmclle_2.cmk1ro(
+                musicName = musicInfo.musicName.takeIf { it.isNotBlank() } ?: cmclle_2.getString(
                     R.string.mtl
                 ),
                 originalSingerNickName = musicInfo.singerName,
@@ -170,7 +170,7 @@ class ToastSampleStreamLeftovers : ImageResultCallback, NameResProvider {
             if (resId == 0) {
                 return
             }
-            val text = cmclle_2.cmk1ro(resId) ?: return
+            val text = cmclle_2.getString(resId) ?: return
             if (text.isEmpty()) {
                 return
             }

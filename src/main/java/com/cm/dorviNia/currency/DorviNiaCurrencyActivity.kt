@@ -156,7 +156,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
                 setBackgroundColorRes(R.color.cbn)
             }
             // Shows 0 until walletBalance delivers a value.
-            tvDiamondBalance.text = cmclle_2.cmy4a4(R.string.km, 0)
+            tvDiamondBalance.text = cmclle_2.getString(R.string.km, 0)
             tvLotteryCoinCount.typeface = specialTextFont
             tvProtoName.setOnClickListener { gotoDorviNiaProtoPage() }
             tvBrowseDetail.setOnClickListener { FragmentContainerActivity.startAction(this@DorviNiaCurrencyActivity, FragmentContainerActivity.FragmentEnum.LOTTERY_COIN_RECORD) }
@@ -238,7 +238,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
     private fun initObserver() {
         mViewModel.run {
             walletBalance.observeNotNull(this@DorviNiaCurrencyActivity) { balance ->
-                mBinding.tvDiamondBalance.text = cmclle_2.cmy4a4(R.string.km, balance)
+                mBinding.tvDiamondBalance.text = cmclle_2.getString(R.string.km, balance)
             }
             lotteryCoinBalance.observeNotNull(this@DorviNiaCurrencyActivity) { balance ->
                 mBinding.tvLotteryCoinCount.text = balance.toString()
@@ -266,8 +266,8 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
     }
 
     private fun showProtoAgreementDialog() {
-        val protocolNameText = cmclle_2.cmk1ro(R.string.q5b)
-        val originPromptStr = cmclle_2.cmy4a4(R.string.p3k, protocolNameText)
+        val protocolNameText = cmclle_2.getString(R.string.q5b)
+        val originPromptStr = cmclle_2.getString(R.string.p3k, protocolNameText)
         val showContent = SpannableStringBuilder(originPromptStr)
         val protocolIndex = showContent.indexOf(protocolNameText)
         val onProtocolClick = {
@@ -280,9 +280,9 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
             onProtocolClick
         ), protocolIndex, protocolIndex + protocolNameText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.cmk1ro(R.string.yy2)
+            title = cmclle_2.getString(R.string.yy2)
             message = showContent
-            confirmText = cmclle_2.cmk1ro(R.string.j2v)
+            confirmText = cmclle_2.getString(R.string.j2v)
             // Confirming only ticks the box; it does not submit, so the user has to tap pay again.
             onConfirm = {
                 mBinding.cbProtoAgreement.isChecked = true
@@ -293,9 +293,9 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
 
     private fun showNotEnoughMoneyDialog() {
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.cmk1ro(R.string.yy2)
-            message = cmclle_2.cmk1ro(R.string.epb)
-            confirmText = cmclle_2.cmk1ro(R.string.jbp)
+            title = cmclle_2.getString(R.string.yy2)
+            message = cmclle_2.getString(R.string.epb)
+            confirmText = cmclle_2.getString(R.string.jbp)
             onConfirm = {
                 FragmentContainerActivity.startAction(this@DorviNiaCurrencyActivity, FragmentContainerActivity.FragmentEnum.RECHARGE)
             }

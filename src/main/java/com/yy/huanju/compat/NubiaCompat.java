@@ -16,11 +16,11 @@ public final class NubiaCompat extends CommonCompat {
 
     @Override
     public final void allowRunInBackground(Context context) {
-        String appName = cmclle_2.cmk1ro(R.string.app_name);
+        String appName = cmclle_2.getString(R.string.app_name);
         PermissionHelper.showPermissionDialog(context,
-                cmclle_2.cmk1ro(R.string.permission_guide_title),
-                cmclle_2.cmy4a4(R.string.nubia_background_run_tip,appName, appName),
-                cmclle_2.cmk1ro(R.string.permission_guide_confirm),
+                cmclle_2.getString(R.string.permission_guide_title),
+                cmclle_2.getString(R.string.nubia_background_run_tip,appName, appName),
+                cmclle_2.getString(R.string.permission_guide_confirm),
                 new cmcqv3_2(this, context));
     }
 

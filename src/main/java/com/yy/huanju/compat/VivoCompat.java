@@ -105,24 +105,24 @@ public final class VivoCompat extends CommonCompat {
     public final void showPermissionDialog(Context context, FragmentManager fm) {
         StringBuilder stringBuilder = new StringBuilder();
 
-        String appName = cmclle_2.cmk1ro(R.string.app_name);
+        String appName = cmclle_2.getString(R.string.app_name);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            String text1 = cmclle_2.cmy4a4(R.string.vivo_permission_tip_first, appName);
-            String text2 = cmclle_2.cmy4a4(R.string.vivo_permission_tip_second, appName);
+            String text1 = cmclle_2.getString(R.string.vivo_permission_tip_first, appName);
+            String text2 = cmclle_2.getString(R.string.vivo_permission_tip_second, appName);
             stringBuilder.append(text1).append("\n").append(text2);
             if (PermissionUtils.isDndModeOn(context)) {
-                String text3 = cmclle_2.cmk1ro(R.string.vivo_permission_tip_extra);
+                String text3 = cmclle_2.getString(R.string.vivo_permission_tip_extra);
                 stringBuilder.append("\n").append(text3);
             }
         } else {
-            String text = cmclle_2.cmy4a4(R.string.vivo_permission_tip_legacy, appName);
+            String text = cmclle_2.getString(R.string.vivo_permission_tip_legacy, appName);
             stringBuilder.append(text);
         }
 
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.title = cmclle_2.cmk1ro(R.string.permission_dialog_title);
+        builder.title = cmclle_2.getString(R.string.permission_dialog_title);
         builder.content = stringBuilder;
-        builder.positiveText = cmclle_2.cmk1ro(R.string.permission_dialog_confirm);
+        builder.positiveText = cmclle_2.getString(R.string.permission_dialog_confirm);
         builder.onPositiveClick = new TextViewLambda(context, 0);
         builder.showClose = true;
         builder.cancelOutside = true;

@@ -18,9 +18,9 @@ public fun WeekSignDialogViewModel.shouldOpenResignDialog() {
         val api = ServiceLocator.get(WeekSignApi::class.java) ?: return@launch
         val result = api.getSignData() ?: return@launch
         if (result.resCode == 1001) {
-            ToastHelper.showToastSequence(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.sign_in_denied))
+            ToastHelper.showToastSequence(cmclle_2.getString(sg.bigo.orangy.R.string.sign_in_denied))
         } else if (result.resCode == 408) {
-            ToastHelper.showToastSequence(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.request_failed))
+            ToastHelper.showToastSequence(cmclle_2.getString(sg.bigo.orangy.R.string.request_failed))
         } else {
             emitAsync<Boolean>(dismissEvent, true)
         }

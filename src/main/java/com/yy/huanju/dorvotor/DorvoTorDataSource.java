@@ -562,7 +562,7 @@ public final class DorvoTorDataSource {
                 if(timeoutInfo.dorvoTorType == source.dorvoTorType && timeoutInfo.dorvoTorId == source.dorvoTorId) {
                     UiEventReporter.getInstance().reportMatchState(4, 0);
                     this.smHandler.destState = this.idleState;
-                    String string = cmclle_2.cmy4a4(R.string.bsl, GameConfigDataManager.getInstance().getGameName(source.gameId));
+                    String string = cmclle_2.getString(R.string.bsl, GameConfigDataManager.getInstance().getGameName(source.gameId));
                     final int gameId = source.gameId;
 
                     source.matchStartTime = 0L;
@@ -585,7 +585,7 @@ public final class DorvoTorDataSource {
                     // falls to the general branch. Every reason ends in idle.
                     if(params.reason == 0) {
                         UiEventReporter.getInstance().reportMatchState(5, 0);
-                        String string = cmclle_2.cmy4a4(R.string.bsl, GameConfigDataManager.getInstance().getGameName(source.gameId));
+                        String string = cmclle_2.getString(R.string.bsl, GameConfigDataManager.getInstance().getGameName(source.gameId));
                         final int gameId = source.gameId;
                         source.matchStartTime = 0L;
                         RalvoLorHelper.post(new ShowMessageRunnable(source, string, gameId));

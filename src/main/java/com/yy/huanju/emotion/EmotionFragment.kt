@@ -294,7 +294,7 @@ class EmotionFragment : BaseFragment() {
         viewModel.vipStateLiveData.observe(viewLifecycleOwner) {
             binding.becomeVip.isVisible = it.showBecomeVip
             binding.vipLayout.isVisible = it.showVipLayout
-            binding.renewalVip.text = cmclle_2.cmy4a4(R.string.iv7, it.renewalInfo)
+            binding.renewalVip.text = cmclle_2.getString(R.string.iv7, it.renewalInfo)
             binding.vipLeftTime.setText("${it.leftDays}天")
         }
     }
@@ -340,12 +340,12 @@ class EmotionFragment : BaseFragment() {
 
     private fun showBuyPackageDialog() {
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.cmk1ro(R.string.dsc)
+            title = cmclle_2.getString(R.string.dsc)
             val pkg = viewModel.getSelectedPkgInfo()
             // Falls back to 0 when no package is selected.
-            message = cmclle_2.cmy4a4(R.string.otc, pkg?.vmCount ?: 0)
-            positiveText = cmclle_2.cmk1ro(R.string.v7j)
-            negativeText = cmclle_2.cmk1ro(R.string.rwy)
+            message = cmclle_2.getString(R.string.otc, pkg?.vmCount ?: 0)
+            positiveText = cmclle_2.getString(R.string.v7j)
+            negativeText = cmclle_2.getString(R.string.rwy)
             // Only starts the purchase. The outcome arrives through buyResultEvent and is
             // handled in handleBuyResult.
             onPositiveClick = {
@@ -369,14 +369,14 @@ class EmotionFragment : BaseFragment() {
         if (isNewBuy) {
             val colorText =
                 if (months == 0) {
-                    cmclle_2.cmy4a4(R.string.z12, vmCount)
+                    cmclle_2.getString(R.string.z12, vmCount)
                 } else {
-                    cmclle_2.cmy4a4(R.string.c71, vmCount, months)
+                    cmclle_2.getString(R.string.c71, vmCount, months)
                 }
 
             binding.buyButton.setText(colorText)
         } else {
-            binding.renewalBtn.text = cmclle_2.cmy4a4(R.string.dm_, months)
+            binding.renewalBtn.text = cmclle_2.getString(R.string.dm_, months)
         }
 
     }
@@ -475,9 +475,9 @@ class EmotionFragment : BaseFragment() {
             }
             4 -> {
                 CommonDialogV3.Builder().apply {
-                    title = cmclle_2.cmk1ro(R.string.yy2)
-                    message = cmclle_2.cmk1ro(R.string.epb)
-                    positiveText = cmclle_2.cmk1ro(R.string.jbp)
+                    title = cmclle_2.getString(R.string.yy2)
+                    message = cmclle_2.getString(R.string.epb)
+                    positiveText = cmclle_2.getString(R.string.jbp)
                     onPositiveClick = {
                         FragmentContainerActivity.startAction(
                             activity,

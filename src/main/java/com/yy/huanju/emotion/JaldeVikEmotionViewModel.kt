@@ -108,14 +108,14 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
         // "buy_duration" becomes 0.
         val payParams = if (info.type.toInt() == 3 && !info.hasOwn()) {
             PayParams(
-                buyHint = cmclle_2.cmk1ro(R.string.prc),
+                buyHint = cmclle_2.getString(R.string.prc),
                 buyDuration = info.extraInfo["buy_duration"]?.toIntOrNull() ?: 0,
                 price = getSelectedPkgInfo()?.vmCount ?: 0,
                 isNewBuy = true
             )
         } else {
             val pkgId = getSelectedPkgInfo()?.pkgId
-            val buyHint = cmclle_2.cmy4a4(
+            val buyHint = cmclle_2.getString(
                 R.string.hd5,
                 EmotionPackageManager.toDisplayId(pkgId)
             )

@@ -116,8 +116,8 @@ class NewUserGuideRoomIntroduction : GuideView(), LifecycleObserver {
         }
 
         val settingsDialog = CommonDialogV3.Builder().run {
-            title = cmclle_2.cmk1ro(R.string.yru)
-            message = cmclle_2.cmk1ro(R.string.cc9)
+            title = cmclle_2.getString(R.string.yru)
+            message = cmclle_2.getString(R.string.cc9)
             isCancelable = true
             isCanceledOnTouchOutside = true
 

@@ -1556,7 +1556,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             }
             if (!showFindFriendPage) {
                 patchedTitles =
-                    patchedTitles.filter { it != androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.i6v) }
+                    patchedTitles.filter { it != androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.i6v) }
                         .toTypedArray()
             }
             setTitles(patchedTitles)

@@ -184,7 +184,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
     private fun handleScanSuccess(resultStr: String?, source: String) {
         cmywue_2.cmwu5p("handleScanSuccess resultStr=", resultStr, "ScanQRCodeFragment")
         if (resultStr.isNullOrEmpty()) {
-            ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.rc9), 0, 0L, 14)
+            ToastHelper.showToastSequence(cmclle_2.getString(R.string.rc9), 0, 0L, 14)
             return
         }
         val act = requireActivity()
@@ -245,7 +245,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                     if (scene == 1) {
                         AuthorDialogConfirmer.Confirm(content, scene)
                     } else {
-                        ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.t1k), 0, 0L, 14)
+                        ToastHelper.showToastSequence(cmclle_2.getString(R.string.t1k), 0, 0L, 14)
                         AuthorDialogConfirmer.Done
                     }
                 } else {
@@ -265,9 +265,9 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                 }
             } else {
                 if (type > 1) {
-                    ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.t1k), 0, 0L, 14)
+                    ToastHelper.showToastSequence(cmclle_2.getString(R.string.t1k), 0, 0L, 14)
                 } else {
-                    ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.jri), 0, 0L, 14)
+                    ToastHelper.showToastSequence(cmclle_2.getString(R.string.jri), 0, 0L, 14)
                 }
                 AuthorDialogConfirmer.Done
             }

@@ -155,7 +155,7 @@ public class RewardProfileFragment extends BaseFragment {
     mPersonalInfoFeed.setText(R.string.c1a);
     SpannableString ss =
         new SpannableString(cmclle_2
-            .cmk1ro(R.string.m6k));
+            .getString(R.string.m6k));
     // Colours the last five characters. The string must have at least 5 characters, or the
     // negative start index makes setSpan throw. Example: for a 12-character string the span covers
     // 7..12.

@@ -38,7 +38,7 @@ class PaySettingFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        activity?.title = cmclle_2.cmk1ro(R.string.re0)
+        activity?.title = cmclle_2.getString(R.string.re0)
         val view = inflater.inflate(R.layout.pjj, null, false)
         // The binding needs the pay settings button, so a layout without it fails here with the
         // ID's resource name instead of failing later on a null.

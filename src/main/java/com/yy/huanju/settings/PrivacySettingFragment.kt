@@ -286,7 +286,7 @@ class PrivacySettingFragment :
                         if (activity != null && !isDetached) {
                             ToastHelper.showToastGravity(
                                 0,
-                                cmclle_2.cmk1ro(R.string.hfs)
+                                cmclle_2.getString(R.string.hfs)
                             )
                             performRemarkBtn()
                         }
@@ -294,7 +294,7 @@ class PrivacySettingFragment :
                         AppLog.printInfo("TAG", "")
                         ToastHelper.showToastGravity(
                             0,
-                            cmclle_2.cmy4a4(
+                            cmclle_2.getString(
                                 R.string.miq, res.resCode
                             )
                         )
@@ -305,7 +305,7 @@ class PrivacySettingFragment :
             override fun onUITimeout() {
                 ToastHelper.showToastGravity(
                     0,
-                    cmclle_2.cmk1ro(R.string.n8i)
+                    cmclle_2.getString(R.string.n8i)
                 )
             }
         }
@@ -465,7 +465,7 @@ class PrivacySettingFragment :
             if (index == 12.toByte()) {
                 ToastHelper.showToastGravity(
                     0,
-                    cmclle_2.cmk1ro(R.string.hfs)
+                    cmclle_2.getString(R.string.hfs)
                 )
                 button.setBackgroundResource(R.drawable.bcb)
             } else {
@@ -477,7 +477,7 @@ class PrivacySettingFragment :
                 SettingStatReport.SETTING_ACTION_62.Report(false).report()
                 ToastHelper.showToastGravity(
                     0,
-                    cmclle_2.cmk1ro(R.string.hfs)
+                    cmclle_2.getString(R.string.hfs)
                 )
             }
         }
@@ -598,7 +598,7 @@ class PrivacySettingFragment :
             if (index == 12.toByte()) {
                 ToastHelper.showToastGravity(
                     0,
-                    cmclle_2.cmk1ro(R.string.hfs)
+                    cmclle_2.getString(R.string.hfs)
                 )
                 button.setBackgroundResource(R.drawable.y_t)
             } else {
@@ -608,7 +608,7 @@ class PrivacySettingFragment :
                 SettingStatReport.SETTING_ACTION_62.Report(true).report()
                 ToastHelper.showToastGravity(
                     0,
-                    cmclle_2.cmk1ro(R.string.hfs)
+                    cmclle_2.getString(R.string.hfs)
                 )
             }
         }

@@ -36,7 +36,7 @@ class SystemPermissionSettingFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        activity?.setTitle(cmclle_2.cmk1ro(R.string.sdk))
+        activity?.setTitle(cmclle_2.getString(R.string.sdk))
         // The parent is null and attachToRoot is false. The root must be a ScrollView, or the cast
         // when the binding is built fails.
         val view = inflater.inflate(R.layout.o18, null, false)

@@ -32,7 +32,7 @@ object ReceptionGreetingHelper {
             // rather than -1L.
             it.chatId = uid.toLong() and 0xFFFFFFFFL
             it.chatType = 1
-            val content = cmclle_2.cmk1ro(R.string.z0b)
+            val content = cmclle_2.getString(R.string.z0b)
             val contentJson = JSONObject()
             try {
                 contentJson.put("text", content)

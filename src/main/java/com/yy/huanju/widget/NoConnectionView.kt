@@ -130,7 +130,7 @@ class NoConnectionView @JvmOverloads constructor(
                         binding.arrowView.visibility = View.VISIBLE
                         binding.backgroundView.visibility = View.GONE
                         binding.progressBar.visibility = View.INVISIBLE
-                        binding.descriptionView.text = cmclle_2.cmk1ro(R.string.jom)
+                        binding.descriptionView.text = cmclle_2.getString(R.string.jom)
                         binding.arrowView.isEnabled = true
                         // Online but not connecting: a tap reports the current network state.
                         binding.arrowView.setOnClickListener {
@@ -141,7 +141,7 @@ class NoConnectionView @JvmOverloads constructor(
                     binding.arrowView.visibility = View.VISIBLE
                     binding.backgroundView.visibility = View.GONE
                     binding.progressBar.visibility = View.INVISIBLE
-                    binding.descriptionView.text = cmclle_2.cmk1ro(R.string.gai)
+                    binding.descriptionView.text = cmclle_2.getString(R.string.gai)
                     binding.arrowView.isEnabled = true
                     binding.arrowView.setOnClickListener {
                         // FLAG_ACTIVITY_NEW_TASK is needed because context may not be an Activity.

@@ -62,7 +62,7 @@ class RemarkHelper {
             return if (!remark.isNullOrEmpty()) {
                 if (remarkEnabled ?: SharePrefManager.isModuleRemarkEnabled(AppHolder.context)) {
                     // \u200E (left-to-right mark) keeps each part's direction in mixed-direction text
-                    cmclle_2.cmy4a4(R.string.xpc, "\u200E${nick.orEmpty()}", "\u200E$remark")
+                    cmclle_2.getString(R.string.xpc, "\u200E${nick.orEmpty()}", "\u200E$remark")
                 } else {
                     nick?.let { PkInviteUtils.wrapInIsolate(it) } ?: ""
                 }

@@ -510,7 +510,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
         val activity = AppHolder.currentActivity()
         val baseActivity = activity as? BaseActivity<*>
         if (baseActivity != null) {
-            val message = cmclle_2.cmk1ro(R.string.yct)
+            val message = cmclle_2.getString(R.string.yct)
             val info = ApplyFriendParams(toUid, nameplate, 2, secondTag, message)
             // The reply is left to FriendCallback. Nothing here replies when the current activity
             // is not a BaseActivity.

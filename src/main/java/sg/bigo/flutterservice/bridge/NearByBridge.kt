@@ -169,12 +169,12 @@ class NearByBridge: NearByBridgeDelegate(null) {
                         val activity = AppHolder.currentActivity()
                         PermissionHelper.showPermissionDialogWithActions(
                             activity,
-                            cmclle_2.cmk1ro(R.string.s47),
-                            cmclle_2.cmk1ro(R.string.x5w),
+                            cmclle_2.getString(R.string.s47),
+                            cmclle_2.getString(R.string.x5w),
                             KaraokeTip(5),
                             cmr09i_2(7),
                             null,
-                            cmclle_2.cmk1ro(R.string.ok4)
+                            cmclle_2.getString(R.string.ok4)
                         )
                     }
                     // "NO_GPS" is returned whether or not the dialog was shown.
@@ -193,11 +193,11 @@ class NearByBridge: NearByBridgeDelegate(null) {
                     val activity = AppHolder.currentActivity()
                     PermissionHelper.showPermissionDialogWithActions(
                         activity,
-                        cmclle_2.cmk1ro(R.string.s47),
-                        cmclle_2.cmk1ro(R.string.iih),
+                        cmclle_2.getString(R.string.s47),
+                        cmclle_2.getString(R.string.iih),
                         SupplierTask(2),
                         SettingsClickListener(activity, 1),
-                        null, cmclle_2.cmk1ro(R.string.ok4)
+                        null, cmclle_2.getString(R.string.ok4)
                     )
                 }
 

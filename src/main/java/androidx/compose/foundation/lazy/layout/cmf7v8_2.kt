@@ -81,7 +81,7 @@ class cmf7v8_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunct
                     200 -> {
                         val view: BaseView? = presenter.mView
                         if (view != null) {
-                            view.showToast(cmclle_2.cmk1ro(R.string.a94))
+                            view.showToast(cmclle_2.getString(R.string.a94))
                         }
                         // The friend request does not depend on a view being attached.
                         val norleViaViewModel = presenter.norleViaViewModel
@@ -93,7 +93,7 @@ class cmf7v8_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunct
                     512 -> {
                         val view: BaseView? = presenter.mView
                         if (view != null) {
-                            view.showToast(cmclle_2.cmk1ro(R.string.omq))
+                            view.showToast(cmclle_2.getString(R.string.omq))
                         }
                     }
 
@@ -107,7 +107,7 @@ class cmf7v8_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunct
                     else -> {
                         val view: BaseView? = presenter.mView
                         if (view != null) {
-                            view.showToast(cmclle_2.cmk1ro(R.string.iq5))
+                            view.showToast(cmclle_2.getString(R.string.iq5))
                         }
                     }
                 }

@@ -32,20 +32,11 @@ public final class cmclle_2 {
         return AppHolder.getContext().getResources();
     }
 
-    public static String cmk1ro(int resId) {
-        return cmf7v8().getString(resId);
-    }
-
     public static String getString(int resId) {
         return cmf7v8().getString(resId);
     }
 
     public static String getString(int resId, Object... formatArgs) {
-        return cmf7v8().getString(resId, formatArgs);
-    }
-
-    /** The string with its format arguments filled in. */
-    public static String cmy4a4(int resId, Object... formatArgs) {
         return cmf7v8().getString(resId, formatArgs);
     }
 

@@ -92,9 +92,9 @@ class FansBatchManageActivity : WhiteStatusBarActivity<BaseView>() {
 
     private fun showDialog() {
         val builder = CommonDialogV3.Builder()
-        builder.title = cmclle_2.cmk1ro(R.string.yd2)
-        builder.message = cmclle_2.cmk1ro(R.string.cc9)
-        builder.positiveText = cmclle_2.cmk1ro(R.string.lrp)
+        builder.title = cmclle_2.getString(R.string.yd2)
+        builder.message = cmclle_2.getString(R.string.cc9)
+        builder.positiveText = cmclle_2.getString(R.string.lrp)
         builder.cancelable = false
         builder.canceledOnTouchOutside = true
         builder.build().apply {

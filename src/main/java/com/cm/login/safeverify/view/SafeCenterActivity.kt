@@ -53,7 +53,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
             if (!usernameLiveData.value.isNullOrEmpty() &&
                 ClipboardHelper.copyText(AppHolder.get(), usernameLiveData.value)
             ) {
-                LiveDataUtils.publish(activity.viewModel.toastEvent, cmclle_2.cmk1ro(R.string.pvz))
+                LiveDataUtils.publish(activity.viewModel.toastEvent, cmclle_2.getString(R.string.pvz))
             }
             // Returning true consumes the long press, so the normal click handler does not
             // also fire.
@@ -181,7 +181,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
             safeCenterAccountClose.run {
                 setBackground(R.drawable.auv)
                 setTitle(R.string.qho)
-                setSubtitleBelowTitle(cmclle_2.cmk1ro(R.string.fer))
+                setSubtitleBelowTitle(cmclle_2.getString(R.string.fer))
             }
 
             safeCenterAccountAssociate.run {
@@ -320,7 +320,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
             } else {
                 // An empty username shows a hint and an arrow to mark the row as actionable. This
                 // matches handleUsernameItemClick, which acts only when the username is empty.
-                binding.safeCenterUsername.setStatus(cmclle_2.cmk1ro(R.string.sbz))
+                binding.safeCenterUsername.setStatus(cmclle_2.getString(R.string.sbz))
                 binding.safeCenterUsername.setArrowVisible(true)
             }
         }
@@ -359,9 +359,9 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
      */
     private fun showAccountWarningDialog() {
         CommonDialogV3.Builder()
-            .setTitle(cmclle_2.cmk1ro(R.string.nml))
-            .setMessage(cmclle_2.cmk1ro(R.string.f3n))
-            .setConfirmText(cmclle_2.cmk1ro(R.string.shn))
+            .setTitle(cmclle_2.getString(R.string.nml))
+            .setMessage(cmclle_2.getString(R.string.f3n))
+            .setConfirmText(cmclle_2.getString(R.string.shn))
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .build()

@@ -196,7 +196,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
         binding.topBar.apply {
             AppInfoHelper.setupBackTopBar(
                 topBar = this,
-                title = if (viewModel.myUid.isMyself) cmclle_2.cmk1ro(R.string.qsx) else cmclle_2.cmk1ro(R.string.ga7),
+                title = if (viewModel.myUid.isMyself) cmclle_2.getString(R.string.qsx) else cmclle_2.getString(R.string.ga7),
                 backIcon = R.drawable.e5a,
                 rightButtons = 0
             )
@@ -370,8 +370,8 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
 
     private fun showDeleteConfirmDialog() {
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.lg_)
-            message = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.opv)
+            title = cmclle_2.getString(sg.bigo.orangy.R.string.lg_)
+            message = cmclle_2.getString(sg.bigo.orangy.R.string.opv)
             showCancel = true
             onConfirm = {
                 deleteOnConfirm()
@@ -419,7 +419,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
 
     private fun showLimitDialog(params: LimitDialogParams) {
         CommonDialogV3.v2(
-            title = cmclle_2.cmk1ro(R.string.wx_),
+            title = cmclle_2.getString(R.string.wx_),
             message = params.message,
             positiveText = params.positiveText,
             onPositive = { addFriendOrGotoChat(params) },

@@ -169,10 +169,10 @@ class CalroLinFragment : Fragment() {
         viewModel.setVisibleResult.observe(viewLifecycleOwner) {
             // 0 means success. Any other code is put into the failure toast.
             if (it == 0) {
-                ToastHelper.show(cmclle_2.cmk1ro(R.string.htw))
+                ToastHelper.show(cmclle_2.getString(R.string.htw))
                 ContactStatReport.ACTION_HIGHLIGHT_MOMENT_SET_SHOW_SUCCESS.Event().report()
             } else {
-                ToastHelper.show(cmclle_2.cmy4a4(R.string.miq, it))
+                ToastHelper.show(cmclle_2.getString(R.string.miq, it))
             }
         }
 

@@ -107,7 +107,7 @@ class CalroLinLargeView : ConstraintLayout {
             if (visible) {
                 appName.visibility = View.VISIBLE
                 emptyText.visibility = View.GONE
-                appName.text = cmclle_2.cmk1ro(R.string.gz2)
+                appName.text = cmclle_2.getString(R.string.gz2)
             } else {
                 appName.visibility = View.GONE
                 emptyText.visibility = View.VISIBLE

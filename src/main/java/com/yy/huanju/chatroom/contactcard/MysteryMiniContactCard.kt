@@ -197,9 +197,9 @@ class MysteryMiniContactCard : BaseContactMiniCard() {
         // Without an attached activity no dialog is shown, so nothing gets blacklisted.
         activity?.supportFragmentManager?.let { fm ->
             CommonDialogV3.Builder().apply {
-                title = cmclle_2.cmk1ro(R.string.cs2)
-                message = cmclle_2.cmk1ro(R.string.d3s)
-                positiveText = cmclle_2.cmk1ro(R.string.lrp)
+                title = cmclle_2.getString(R.string.cs2)
+                message = cmclle_2.getString(R.string.d3s)
+                positiveText = cmclle_2.getString(R.string.lrp)
                 onConfirm = ::addToBlackList
             }.build().show(fm)
         }

@@ -140,7 +140,7 @@ class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateLi
             it.setEnablePullToRefresh(false)
         }
 
-        binding.title.text = cmclle_2.cmk1ro(R.string.a7z)
+        binding.title.text = cmclle_2.getString(R.string.a7z)
 
         binding.optionalHeaderView.visibility = View.GONE
         binding.adminEntry.let {

@@ -335,7 +335,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
             if (activity !is YGroupMemberActivity) dismissAllowingStateLoss()
         }
 
-        binding.titleView.text = cmclle_2.cmk1ro(R.string.ivq)
+        binding.titleView.text = cmclle_2.getString(R.string.ivq)
         binding.addButton.visibility = View.VISIBLE
         binding.hintView.visibility = View.GONE
     }

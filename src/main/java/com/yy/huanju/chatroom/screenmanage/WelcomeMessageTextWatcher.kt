@@ -56,11 +56,11 @@ class WelcomeMessageTextWatcher(private val editView: WelcomeMessageEditView) : 
 
         // The toast shows whenever more than one '@' was typed, even if nothing was rewritten.
         if (mentionIndexList.size > 1) {
-            ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.urf))
+            ToastHelper.showToastSequence(cmclle_2.getString(R.string.urf))
         }
 
         binding.tvWelcomeMessageRemainingWords.text =
-            cmclle_2.cmy4a4(R.string.q4_, newText.length, 50)
+            cmclle_2.getString(R.string.q4_, newText.length, 50)
         // Whitespace-only text still counts as valid, because only empty text is rejected.
         editView.welcomeTextValid = newText.isNotEmpty()
         editView.mWelcomeTextValidChange?.onValidChange(editView.welcomeTextValid)

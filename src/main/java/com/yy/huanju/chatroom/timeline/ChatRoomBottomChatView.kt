@@ -197,7 +197,7 @@ class ChatRoomBottomChatView(
             var lineCount = editText.lineCount
             var codePointCount = Character.codePointCount(editable, 0, editable.length)
             if (lineCount > 10 || codePointCount > 50) {
-                ToastHelper.showToast(cmclle_2.cmk1ro(if (lineCount > 10) R.string.tg9 else R.string.ywr))
+                ToastHelper.showToast(cmclle_2.getString(if (lineCount > 10) R.string.tg9 else R.string.ywr))
                 // The listener is removed while trimming so the synthetic deletes don't re-enter
                 // this method.
                 editText.removeTextChangedListener(this)

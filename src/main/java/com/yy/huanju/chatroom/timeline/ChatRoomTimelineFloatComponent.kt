@@ -58,7 +58,7 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
         getSenderCdLeft().let {
             if (it > 0) {
                 binding.target.isEnabled = false
-                binding.sendText.text = cmclle_2.cmy4a4(R.string.yzl, it.toString())
+                binding.sendText.text = cmclle_2.getString(R.string.yzl, it.toString())
             } else {
                 binding.target.isEnabled = true
                 binding.sendText.setText(R.string.j43)
@@ -132,9 +132,9 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
                     if (AppUtils.checkConnected(AppContext.getContext())) {
                         if (GroupCallController.getInstance().isInGroupCall) {
                             CommonDialogV3.Builder().apply {
-                                title = cmclle_2.cmk1ro(R.string.sn7)
-                                message = cmclle_2.cmk1ro(R.string.d3s)
-                                positiveText = cmclle_2.cmk1ro(R.string.lrp)
+                                title = cmclle_2.getString(R.string.sn7)
+                                message = cmclle_2.getString(R.string.d3s)
+                                positiveText = cmclle_2.getString(R.string.lrp)
                                 positiveListener = {
                                     viewModel.trySendGameCard()
                                 }

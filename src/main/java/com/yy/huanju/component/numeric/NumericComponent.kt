@@ -821,7 +821,7 @@ class NumericComponent(
                                 val message = MessageBuilder()
                                 message.action = 23
                                 message.send()
-                                ToastHelper.show(cmclle_2.cmk1ro(R.string.le4), Toast.LENGTH_SHORT)
+                                ToastHelper.show(cmclle_2.getString(R.string.le4), Toast.LENGTH_SHORT)
                                 return
                             }
                             // 不是自己，则弹送礼面板给ta送礼

@@ -96,9 +96,9 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
 
     private fun initView() {
         if (viewModel.isDefaultSource()) {
-            binding.shareTitle.text = cmclle_2.cmk1ro(R.string.b9u)
+            binding.shareTitle.text = cmclle_2.getString(R.string.b9u)
         } else {
-            binding.shareTitle.text = cmclle_2.cmk1ro(R.string.ml5)
+            binding.shareTitle.text = cmclle_2.getString(R.string.ml5)
         }
         binding.cancel.setOnClickListener {
             dismissAllowingStateLoss()
@@ -173,7 +173,7 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
 
     private fun copyUserIdOnClick() {
         ClipboardHelper.copyText(context, viewModel.shareText())
-        ToastHelper.showToast(cmclle_2.cmk1ro(R.string.o0n))
+        ToastHelper.showToast(cmclle_2.getString(R.string.o0n))
     }
 
     // 外部分享预开关
@@ -205,10 +205,10 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
             binding.externalShareSwitch.isChecked = it
         }
         viewModel.firstToastEvent.observe(viewLifecycleOwner) {
-            ToastHelper.showToast(cmclle_2.cmk1ro(R.string.zov))
+            ToastHelper.showToast(cmclle_2.getString(R.string.zov))
         }
         viewModel.errorCodeEvent.observe(viewLifecycleOwner) {
-            ToastHelper.showToast(cmclle_2.cmk1ro(R.string.gsx))
+            ToastHelper.showToast(cmclle_2.getString(R.string.gsx))
         }
         viewModel.shareEvent.observe(viewLifecycleOwner) {
             // The dialog closes after a share event.

@@ -699,7 +699,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
                 mView.onRefreshComplete();
                 isRefreshingList = false;
             }
-            ToastHelper.showToast(cmclle_2.cmk1ro(R.string.j0f));
+            ToastHelper.showToast(cmclle_2.getString(R.string.j0f));
             mView.onLoadOnePageMainInfoEnd(false);
             showContent();
         } else {

@@ -260,8 +260,8 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
         val title = customTitle
         return if (title.isNullOrEmpty()) {
             // The titleType fallback is used only when customTitle is null or empty.
-            if (1 == titleType) cmclle_2.cmk1ro(R.string.mkr)
-            else cmclle_2.cmk1ro(R.string.p3h)
+            if (1 == titleType) cmclle_2.getString(R.string.mkr)
+            else cmclle_2.getString(R.string.p3h)
         } else title
     }
 

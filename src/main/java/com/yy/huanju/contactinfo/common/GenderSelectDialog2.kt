@@ -21,7 +21,7 @@ class GenderSelectDialog2: CommonDialogFragment<GenderSelectDialogBinding>() {
      * Used when no arguments are set. onCreate overwrites it from EXTRA_TITLE when arguments
      * exist.
      */
-    var title: String = cmclle_2.cmk1ro(R.string.fs0)
+    var title: String = cmclle_2.getString(R.string.fs0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,15 +29,15 @@ class GenderSelectDialog2: CommonDialogFragment<GenderSelectDialogBinding>() {
             // A missing or unknown title code falls back to the select wording.
             when (it.getInt(EXTRA_TITLE, TITLE_SELECT)) {
                 TITLE_SELECT -> {
-                    title = cmclle_2.cmk1ro(R.string.fs0)
+                    title = cmclle_2.getString(R.string.fs0)
                 }
 
                 TITLE_MODIFY -> {
-                    title = cmclle_2.cmk1ro(R.string.ohz)
+                    title = cmclle_2.getString(R.string.ohz)
                 }
 
                 else -> {
-                    title = cmclle_2.cmk1ro(R.string.fs0)
+                    title = cmclle_2.getString(R.string.fs0)
                 }
             }
         }

@@ -195,7 +195,7 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
         companion object {
 
             fun showReceptionTip() {
-                ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.reception_benefit_failed_tip), 0, 100L, 10)
+                ToastHelper.showToastSequence(cmclle_2.getString(R.string.reception_benefit_failed_tip), 0, 100L, 10)
             }
         }
     }

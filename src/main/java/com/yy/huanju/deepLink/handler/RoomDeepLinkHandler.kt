@@ -38,7 +38,7 @@ internal class RoomDeepLinkHandler {
                     // The toast is skipped when the stored preference value equals expectedValue.
                     if (expectedValue != pref.getValue(pref.key)) {
                         ToastHelper.showToastSequence(
-                            cmclle_2.cmk1ro(
+                            cmclle_2.getString(
                                 R.string.jfc
                             ), 0, 200L, 8
                         )

@@ -24,7 +24,7 @@ suspend fun RecentAtFriendSelectViewModel.loadFirstPage(launchScope: CoroutineSc
     if (uidSource.uids.isEmpty()) {
         items.add(
             TitleItem(
-                cmclle_2.cmk1ro(R.string.st5),
+                cmclle_2.getString(R.string.st5),
                 showHorizontalDivider = true,
                 showVerticalDivider = false
             )
@@ -53,7 +53,7 @@ suspend fun RecentAtFriendSelectViewModel.loadFirstPage(launchScope: CoroutineSc
     if (recentUids.isNotEmpty()) {
         items.add(
             TitleItem(
-                cmclle_2.cmk1ro(R.string.bkq),
+                cmclle_2.getString(R.string.bkq),
                 showHorizontalDivider = true,
                 showVerticalDivider = false
             )
@@ -84,7 +84,7 @@ suspend fun RecentAtFriendSelectViewModel.loadFirstPage(launchScope: CoroutineSc
     }
     items.add(
         TitleItem(
-            cmclle_2.cmk1ro(R.string.st5),
+            cmclle_2.getString(R.string.st5),
             showHorizontalDivider = recentUids.isEmpty(),
             showVerticalDivider = fetchDefaultList.isEmpty()
         )

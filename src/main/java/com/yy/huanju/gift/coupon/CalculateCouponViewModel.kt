@@ -98,7 +98,7 @@ class CalculateCouponViewModel :
                 if (id == latestRequestId) {
                     if (resp == null) {
                         _calculateState.value = null
-                        showToast(cmclle_2.cmk1ro(R.string.lw))
+                        showToast(cmclle_2.getString(R.string.lw))
                     } else if (resp.code == 0) {
                         _calculateState.value = CalculateState.Success(resp.spendRes)
                     } else if (resp.code == 506) {

@@ -94,10 +94,10 @@ object SendGiftResultHelper {
                     positiveRes = R.string.cc9
                 }
                 val builder = CommonDialogV3.Builder()
-                builder.title = cmclle_2.cmk1ro(R.string.ngp)
-                builder.message = cmclle_2.cmk1ro(messageRes)
-                builder.positiveText = cmclle_2.cmk1ro(positiveRes)
-                builder.negativeText = cmclle_2.cmk1ro(R.string.lrp)
+                builder.title = cmclle_2.getString(R.string.ngp)
+                builder.message = cmclle_2.getString(messageRes)
+                builder.positiveText = cmclle_2.getString(positiveRes)
+                builder.negativeText = cmclle_2.getString(R.string.lrp)
                 builder.canceledOnTouchOutside = true
                 builder.cancelable = true
                 builder.positiveClickListener = MoneyTypeButtonListener(moneyTypeId)
@@ -106,8 +106,8 @@ object SendGiftResultHelper {
             }
             301 -> {
                 val builder = CommonDialogV3.Builder()
-                builder.title = cmclle_2.cmk1ro(R.string.ngp)
-                builder.message = cmclle_2.cmk1ro(R.string.x4o)
+                builder.title = cmclle_2.getString(R.string.ngp)
+                builder.message = cmclle_2.getString(R.string.x4o)
                 builder.show(iMFragmentManager)
                 return
             }
@@ -136,13 +136,13 @@ object SendGiftResultHelper {
                 // Title and cancel flags are shared by the four cases below. Each case then sets
                 // its own message and buttons.
                 val builder = CommonDialogV3.Builder()
-                builder.title = cmclle_2.cmk1ro(R.string.o6a)
+                builder.title = cmclle_2.getString(R.string.o6a)
                 builder.cancelable = true
                 builder.canceledOnTouchOutside = true
                 when (failedType) {
                     10020 -> {
-                        builder.message = cmclle_2.cmy4a4(R.string.up3, SharePrefManager.getRewardLimitSingleDiamond())
-                        builder.positiveText = cmclle_2.cmk1ro(R.string.auc)
+                        builder.message = cmclle_2.getString(R.string.up3, SharePrefManager.getRewardLimitSingleDiamond())
+                        builder.positiveText = cmclle_2.getString(R.string.auc)
                         builder.show(iMFragmentManager)
                         return
                     }
@@ -171,15 +171,15 @@ object SendGiftResultHelper {
                         return
                     }
                     10022 -> {
-                        builder.message = cmclle_2.cmy4a4(R.string.rsa, SharePrefManager.getRewardLimitCalmDownMinutes())
-                        builder.positiveText = cmclle_2.cmk1ro(R.string.auc)
+                        builder.message = cmclle_2.getString(R.string.rsa, SharePrefManager.getRewardLimitCalmDownMinutes())
+                        builder.positiveText = cmclle_2.getString(R.string.auc)
                         builder.show(iMFragmentManager)
                         return
                     }
                     10023 -> {
-                        builder.message = cmclle_2.cmk1ro(R.string.msu)
-                        builder.negativeText = cmclle_2.cmk1ro(R.string.mbb)
-                        builder.positiveText = cmclle_2.cmk1ro(R.string.bh2)
+                        builder.message = cmclle_2.getString(R.string.msu)
+                        builder.negativeText = cmclle_2.getString(R.string.mbb)
+                        builder.positiveText = cmclle_2.getString(R.string.bh2)
                         // The real-person verify starts with its token request (kind 6 of the
                         // unbuilt Compose copy cmie9r_2).
                         builder.positiveClickListener = NullaryFunction { UserRpVerifyManager.requestToken() }

@@ -100,6 +100,6 @@ class DXVerifier {
         }
         // Reached only when the activity cannot host the dialog.
         listener?.onResult(VerifyResult.Error)
-        ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.aw4))
+        ToastHelper.showToastSequence(cmclle_2.getString(R.string.aw4))
     }
 }

@@ -306,7 +306,7 @@ class TimelineBottomChatComponent(
             // example, with 510 chars and the cursor at 300, chars 290 to 300 are deleted and 500
             // remain.
             s.delete(selectionEnd - (s.length - 500), selectionEnd)
-            cmclle_2.cmk1ro(R.string.ywr)
+            cmclle_2.getString(R.string.ywr)
           } else {
             null
           }
@@ -333,7 +333,7 @@ class TimelineBottomChatComponent(
 
           val editableText = editableText
           if (editableText.length > 500) {
-            val errorMsg = cmclle_2.cmk1ro(R.string.ywr)
+            val errorMsg = cmclle_2.getString(R.string.ywr)
             error = errorMsg
             return@setOnKeyListener true
           }
@@ -823,10 +823,10 @@ class TimelineBottomChatComponent(
     val builder = CommonDialogV3.Builder()
     builder.isCancelable = true
     builder.showTitle = true
-    builder.title = cmclle_2.cmk1ro(R.string.ubb)
-    builder.message = cmclle_2.cmk1ro(R.string.h1p)
-    builder.positiveText = cmclle_2.cmk1ro(R.string.lrp)
-    builder.negativeText = cmclle_2.cmk1ro(R.string.w16)
+    builder.title = cmclle_2.getString(R.string.ubb)
+    builder.message = cmclle_2.getString(R.string.h1p)
+    builder.positiveText = cmclle_2.getString(R.string.lrp)
+    builder.negativeText = cmclle_2.getString(R.string.w16)
     builder.onPositiveClick = {
       viewModel.loadSweetnessGreeting()
     }
@@ -837,11 +837,11 @@ class TimelineBottomChatComponent(
     val dialog = CommonDialogV3.Builder().apply {
       isCancelable = true
       showTitle = true
-      title = cmclle_2.cmy4a4(R.string.cuy, sweetnessScore)
-      message = cmclle_2.cmk1ro(R.string.lbl)
+      title = cmclle_2.getString(R.string.cuy, sweetnessScore)
+      message = cmclle_2.getString(R.string.lbl)
     }.apply {
-      positiveText = cmclle_2.cmk1ro(R.string.lrp)
-      negativeText = cmclle_2.cmk1ro(R.string.nde)
+      positiveText = cmclle_2.getString(R.string.lrp)
+      negativeText = cmclle_2.getString(R.string.nde)
       onPositiveClick = {
         openFriendPage(cmclle_2.cmhkod(this@TimelineBottomChatComponent), viewModel.chatUid)
       }

@@ -166,7 +166,7 @@ class TimelineFragmentViewModel : ScopedViewModel() {
             GsonUtils.jsonToList(String::class.java, AppCacheRepo.sweetnessPrefs.greeting.get()).random()
         } catch (e: Exception) {
             AppLog.logError("SocialIntimacyUtils", "sweetness greeting config transform to list fail, message: ${e.message}")
-            cmclle_2.cmk1ro(R.string.oyt)
+            cmclle_2.getString(R.string.oyt)
         }
         greetingLiveData.emitAsync(greeting)
     }

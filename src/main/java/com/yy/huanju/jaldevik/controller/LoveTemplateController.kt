@@ -134,7 +134,7 @@ class LoveTemplateController : TemplateCallback<RoomEvvaNixInfo> {
                 } else {
                     RoomSessionManager.instance.owner.currentUid()
                 }
-                val reason = cmclle_2.cmk1ro(
+                val reason = cmclle_2.getString(
                     if (operUid == 0 || operUid == RoomSessionManager.instance.owner.currentUid()) {
                         R.string.j5x
                     } else {

@@ -15,12 +15,12 @@ class RalvoLorTemplateRoomFeatureProcessor : RoomFeatureItem {
      */
     override val name: String
         get() {
-            return cmclle_2.cmk1ro(R.string.cbs)
+            return cmclle_2.getString(R.string.cbs)
         }
 
     override val key: String
         get() {
-            return cmclle_2.cmk1ro(R.string.w1v)
+            return cmclle_2.getString(R.string.w1v)
         }
 
     override fun getDescription(extra: String?): String {

@@ -95,7 +95,7 @@ class KaraokeAlbumViewModel(
                         musicInfo2?.run {
                             // A null or empty singer name is shown as a localized placeholder
                             // string.
-                            OrderSongEntity(musicType, isSvipPrivilegeSong, duration, musicId, musicName, singerName.orEmpty().ifEmpty { cmclle_2.cmk1ro(sg.bigo.orangy.R.string.mtl) }, coverUrl.orEmpty(), lyricUrl, isPlayable)
+                            OrderSongEntity(musicType, isSvipPrivilegeSong, duration, musicId, musicName, singerName.orEmpty().ifEmpty { cmclle_2.getString(sg.bigo.orangy.R.string.mtl) }, coverUrl.orEmpty(), lyricUrl, isPlayable)
                         }
                     }
                     .filterNotNull()

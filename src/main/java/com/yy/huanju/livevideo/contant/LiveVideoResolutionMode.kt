@@ -12,8 +12,8 @@ object LiveVideoResolutionMode {
     /** The shown name of a mode; an unknown mode shows as auto. */
     @JvmStatic
     fun valueToName(value: Int): String = when (value) {
-        STANDARD -> cmclle_2.cmk1ro(R.string.live_video_resolution_standard)
-        SAVER -> cmclle_2.cmk1ro(R.string.live_video_resolution_saver)
-        else -> cmclle_2.cmk1ro(R.string.live_video_resolution_auto)
+        STANDARD -> cmclle_2.getString(R.string.live_video_resolution_standard)
+        SAVER -> cmclle_2.getString(R.string.live_video_resolution_saver)
+        else -> cmclle_2.getString(R.string.live_video_resolution_auto)
     }
 }

@@ -7,7 +7,7 @@ import sg.bigo.orangy.R
  * The name the quality picker shows for the quality stored as value; a value no quality has shows
  * as automatic.
  */
-fun qualityDisplayName(value: Int): String = cmclle_2.cmk1ro(
+fun qualityDisplayName(value: Int): String = cmclle_2.getString(
     when (VideoQuality.fromValue(value)) {
         VideoQuality.STANDARD -> R.string.video_quality_standard
         VideoQuality.SAVER -> R.string.video_quality_saver

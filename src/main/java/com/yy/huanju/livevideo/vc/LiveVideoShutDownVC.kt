@@ -216,9 +216,9 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
         // The dialog is built once and reused, so repeated notifications show the same instance.
         if (mStreamDisconnectDialog == null) {
             mStreamDisconnectDialog = CommonDialogV3.Builder().apply {
-                title = cmclle_2.cmk1ro(R.string.upv)
-                message = cmclle_2.cmk1ro(R.string.mx2)
-                confirmText = cmclle_2.cmk1ro(R.string.mvn)
+                title = cmclle_2.getString(R.string.upv)
+                message = cmclle_2.getString(R.string.mx2)
+                confirmText = cmclle_2.getString(R.string.mvn)
                 cancelable = true
                 onConfirm = {
                     closeLiveTemplate()

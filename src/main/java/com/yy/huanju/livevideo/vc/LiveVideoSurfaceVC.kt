@@ -72,9 +72,9 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
 
     private fun closeLiveVideo() {
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.cmk1ro(R.string.kiy)
-            positiveText = cmclle_2.cmk1ro(R.string.mx2)
-            content = cmclle_2.cmk1ro(R.string.mvn)
+            title = cmclle_2.getString(R.string.kiy)
+            positiveText = cmclle_2.getString(R.string.mx2)
+            content = cmclle_2.getString(R.string.mvn)
             autoDismiss = true
             // Closing happens only on the positive button; dismissing the dialog leaves the video
             // open.

@@ -128,10 +128,10 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
         // Above 0 only the label changes and the button stays disabled; 0 or below restores it.
         if (countdown > 0) {
             inflateBinding.refreshKey.text =
-                cmclle_2.cmy4a4(R.string.refresh_key_countdown, countdown.toString())
+                cmclle_2.getString(R.string.refresh_key_countdown, countdown.toString())
         } else {
             inflateBinding.refreshKey.isEnabled = true
-            inflateBinding.refreshKey.text = cmclle_2.cmk1ro(R.string.refresh_key)
+            inflateBinding.refreshKey.text = cmclle_2.getString(R.string.refresh_key)
         }
     }
 
@@ -171,9 +171,9 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
     private fun onRefreshClicked(it: View) {
         if (PartyRoomInfo.getInstance().isOwner()) {
             CommonDialogV3.Builder().apply {
-                title = cmclle_2.cmk1ro(R.string.disconnect_current_users_dialog_title)
-                content = cmclle_2.cmk1ro(R.string.disconnect_current_users_dialog_message)
-                confirmText = cmclle_2.cmk1ro(R.string.disconnect_confirm)
+                title = cmclle_2.getString(R.string.disconnect_current_users_dialog_title)
+                content = cmclle_2.getString(R.string.disconnect_current_users_dialog_message)
+                confirmText = cmclle_2.getString(R.string.disconnect_confirm)
                 onConfirm = {
                     refreshAction()
                 }

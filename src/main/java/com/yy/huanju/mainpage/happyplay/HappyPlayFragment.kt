@@ -54,7 +54,7 @@ class HappyPlayFragment : BaseFragment() {
             FragmentContainerActivity.startAction(
                 requireActivity(),
                 FragmentContainerActivity.FragmentEnum.MAIN_PAGE_MORE_FUNCTION,
-                cmclle_2.cmk1ro(R.string.kc8)
+                cmclle_2.getString(R.string.kc8)
             )
         }
         binding.momentItem.root.setOnClickListener {
@@ -63,7 +63,7 @@ class HappyPlayFragment : BaseFragment() {
             FragmentContainerActivity.startAction(
                 requireActivity(),
                 FragmentContainerActivity.FragmentEnum.MAIN_PAGE_MOMENT,
-                cmclle_2.cmk1ro(R.string.h86)
+                cmclle_2.getString(R.string.h86)
             )
         }
         binding.nearbyItem.root.setOnClickListener {

@@ -51,9 +51,9 @@ public final class RoomSessionHelperView {
 
     public static void showConfirmDialog() {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.title = cmclle_2.cmk1ro(R.string.q2b);
-        builder.message = cmclle_2.cmk1ro(R.string.ba3);
-        builder.negativeText = cmclle_2.cmk1ro(R.string.hv1);
+        builder.title = cmclle_2.getString(R.string.q2b);
+        builder.message = cmclle_2.getString(R.string.ba3);
+        builder.negativeText = cmclle_2.getString(R.string.hv1);
         builder.cancelable = true;
         builder.canceledOnTouchOutside = true;
         CommonDialogV3 u = builder.build();

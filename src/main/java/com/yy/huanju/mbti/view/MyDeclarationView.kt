@@ -257,7 +257,7 @@ class MyDeclarationView @JvmOverloads constructor(
                 binding.normal.avatar.setImageUrl(contact.headiconUrl)
             }
             binding.normal.root.apply {
-                it.text = cmclle_2.cmk1ro(R.string.s5k)
+                it.text = cmclle_2.getString(R.string.s5k)
                 it.setTextColor(Color.parseColor("#ff4057"))
                 binding.normal.button.isVisible = false
                 binding.normal.arrow.isVisible = true
@@ -272,11 +272,11 @@ class MyDeclarationView @JvmOverloads constructor(
                 bindCommonContent(this, declaration)
                 this.root.apply {
                     btnLeft.apply {
-                        text = cmclle_2.cmk1ro(R.string.xyk)
+                        text = cmclle_2.getString(R.string.xyk)
                         setTextColor(Color.parseColor("#ff4057"))
                     }
                     btnRight.apply {
-                        text = cmclle_2.cmk1ro(R.string.bat)
+                        text = cmclle_2.getString(R.string.bat)
                         setTextColor(Color.parseColor("#ffffff"))
                         setBackgroundResource(R.drawable.ioa)
                         click {
@@ -309,7 +309,7 @@ class MyDeclarationView @JvmOverloads constructor(
                 binding.normal.avatar.setImageUrl(contact.headiconUrl)
             }
             binding.normal.root.apply {
-                it.text = cmclle_2.cmk1ro(R.string.rmi)
+                it.text = cmclle_2.getString(R.string.rmi)
                 it.setTextColor(Color.parseColor("#8c70ff"))
                 binding.normal.button.isVisible = false
                 binding.normal.arrow.isVisible = true
@@ -324,11 +324,11 @@ class MyDeclarationView @JvmOverloads constructor(
                 bindCommonContent(this, declaration)
                 this.root.apply {
                     btnLeft.apply {
-                        text = cmclle_2.cmk1ro(R.string.x4l)
+                        text = cmclle_2.getString(R.string.x4l)
                         setTextColor(Color.parseColor("#8c70ff"))
                     }
                     btnRight.apply {
-                        text = cmclle_2.cmk1ro(R.string.ha5)
+                        text = cmclle_2.getString(R.string.ha5)
                         setTextColor(Color.parseColor("#ffffff"))
                         setBackground(cmclle_2.cmbiy6(R.drawable.q3x))
                         // Replaces the handler another state may have set, so the right button
@@ -363,9 +363,9 @@ class MyDeclarationView @JvmOverloads constructor(
             declaration.contact?.let { contact ->
                 binding.normal.avatar.setImageUrl(contact.headiconUrl)
             }
-            it.text.text = cmclle_2.cmk1ro(R.string.qap)
+            it.text.text = cmclle_2.getString(R.string.qap)
             it.text.setTextColor(Color.parseColor("#000000"))
-            it.button.text = cmclle_2.cmk1ro(R.string.m_v)
+            it.button.text = cmclle_2.getString(R.string.m_v)
             it.button.click {
                 listener?.onRightButtonClick()
             }
@@ -395,12 +395,12 @@ class MyDeclarationView @JvmOverloads constructor(
                 binding.normal.avatar.setImageUrl(contact.headiconUrl)
             }
             binding.normal.root.apply {
-                it.text = cmclle_2.cmk1ro(R.string.exh)
+                it.text = cmclle_2.getString(R.string.exh)
                 // `#80000000` is black at about half alpha, giving the greyed text.
                 it.setTextColor(Color.parseColor("#80000000"))
                 // This inner `it` shadows the outer TextView and refers to the button.
                 binding.normal.button.let {
-                    it.text = cmclle_2.cmk1ro(R.string.n_1)
+                    it.text = cmclle_2.getString(R.string.n_1)
                     it.click {
                         listener?.onRightButtonClick()
                     }
@@ -417,11 +417,11 @@ class MyDeclarationView @JvmOverloads constructor(
                 bindCommonContent(this, declaration)
                 this.root.apply {
                     btnLeft.apply {
-                        text = cmclle_2.cmk1ro(R.string.og_)
+                        text = cmclle_2.getString(R.string.og_)
                         setTextColor(Color.parseColor("#80000000"))
                     }
                     btnRight.apply {
-                        text = cmclle_2.cmk1ro(R.string.yf2)
+                        text = cmclle_2.getString(R.string.yf2)
                         setTextColor(Color.parseColor("#000000"))
                         setBackgroundResource(R.drawable.fnl)
                         click {
@@ -432,7 +432,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     }
 
                     tvState.apply {
-                        text = cmclle_2.cmk1ro(R.string.t4p)
+                        text = cmclle_2.getString(R.string.t4p)
                         setTextColor(Color.parseColor("#ffffff"))
                         setBackgroundResource(R.drawable.ioa)
                         click {
@@ -462,7 +462,7 @@ class MyDeclarationView @JvmOverloads constructor(
                 binding.normal.avatar.setImageUrl(contact.headiconUrl)
             }
             binding.normal.button.let {
-                it.text = cmclle_2.cmk1ro(R.string.ras)
+                it.text = cmclle_2.getString(R.string.ras)
                 it.click {
                     // Here the normal button collapses the card instead of calling the listener.
                     collapse()
@@ -471,7 +471,7 @@ class MyDeclarationView @JvmOverloads constructor(
             }
             binding.normal.arrow.isVisible = true
             binding.normal.root.apply {
-                it.text = cmclle_2.cmk1ro(R.string.j6)
+                it.text = cmclle_2.getString(R.string.j6)
                 it.setTextColor(Color.parseColor("#80000000"))
                 this.background = cmclle_2.cmbiy6(R.drawable.mod)
                 // Only in this state does the normal row report an avatar click.
@@ -485,11 +485,11 @@ class MyDeclarationView @JvmOverloads constructor(
                 bindCommonContent(this, declaration)
                 this.root.apply {
                     btnLeft.apply {
-                        text = cmclle_2.cmk1ro(R.string.gq5)
+                        text = cmclle_2.getString(R.string.gq5)
                         setTextColor(Color.parseColor("#80000000"))
                     }
                     btnRight.apply {
-                        text = cmclle_2.cmk1ro(R.string.h3m)
+                        text = cmclle_2.getString(R.string.h3m)
                         setTextColor(Color.parseColor("#000000"))
                         setBackgroundResource(R.drawable.fnl)
                         click {
@@ -498,7 +498,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     }
 
                     tvState.apply {
-                        text = cmclle_2.cmk1ro(R.string.e5f)
+                        text = cmclle_2.getString(R.string.e5f)
                         setTextColor(Color.parseColor("#ffffff"))
                         setBackground(cmclle_2.cmbiy6(R.drawable.ioa))
                         click {
@@ -531,7 +531,7 @@ class MyDeclarationView @JvmOverloads constructor(
                 binding.normal.avatar.setImageUrl(contact.headiconUrl)
             }
             binding.normal.root.apply {
-                it.text = cmclle_2.cmk1ro(R.string.kes)
+                it.text = cmclle_2.getString(R.string.kes)
                 it.setTextColor(Color.parseColor("#8c70ff"))
                 binding.normal.button.isVisible = false
                 binding.normal.arrow.isVisible = true
@@ -546,11 +546,11 @@ class MyDeclarationView @JvmOverloads constructor(
                 bindCommonContent(this, declaration)
                 this.root.apply {
                     btnLeft.apply {
-                        text = cmclle_2.cmk1ro(R.string.ai5)
+                        text = cmclle_2.getString(R.string.ai5)
                         setTextColor(Color.parseColor("#8c70ff"))
                     }
                     btnRight.apply {
-                        text = cmclle_2.cmk1ro(R.string.`as`)
+                        text = cmclle_2.getString(R.string.`as`)
                         setTextColor(Color.parseColor("#ffffff"))
                         setBackgroundResource(R.drawable.ioa)
                         click {
@@ -559,7 +559,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     }
 
                     tvState.apply {
-                        text = cmclle_2.cmk1ro(R.string.rdq)
+                        text = cmclle_2.getString(R.string.rdq)
                         setTextColor(Color.parseColor("#000000"))
                         setBackgroundResource(R.drawable.fnl)
                         click {

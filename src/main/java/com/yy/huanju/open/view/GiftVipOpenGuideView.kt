@@ -60,14 +60,14 @@ class GiftVipOpenGuideView : ConstraintLayout {
             // failure.
             JSONObject((VipCardConfigHelper.configProvider.value as? String).orEmpty()).optString("gift_tips").let {
                 if (it.isNullOrBlank()) {
-                    cmclle_2.cmk1ro(R.string.g8_)
+                    cmclle_2.getString(R.string.g8_)
                 } else {
                     it
                 }
             }
         } catch (e: JSONException) {
             e.printStackTrace()
-            cmclle_2.cmk1ro(R.string.g8_)
+            cmclle_2.getString(R.string.g8_)
         }.split("\n")
         if (activityStrs.isNotEmpty()) {
             binding.tipText.text = activityStrs.lastOrNull() ?: ""

@@ -139,10 +139,10 @@ class PaperPlaneFlyOneRecordViewComponent(
 
     private fun confirmDeleteRecord() =
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.cmk1ro(R.string.lg_)
-            message = cmclle_2.cmk1ro(R.string.x07)
-            positiveText = cmclle_2.cmk1ro(R.string.h)
-            negativeText = cmclle_2.cmk1ro(R.string.zqx)
+            title = cmclle_2.getString(R.string.lg_)
+            message = cmclle_2.getString(R.string.x07)
+            positiveText = cmclle_2.getString(R.string.h)
+            negativeText = cmclle_2.getString(R.string.zqx)
             // Only the positive button deletes. Dismissing the dialog or pressing the negative
             // button keeps the recording.
             onPositiveClick = {

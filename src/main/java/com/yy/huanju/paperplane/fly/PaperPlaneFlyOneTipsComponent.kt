@@ -66,14 +66,14 @@ class PaperPlaneFlyOneTipsComponent(
         val flyOneCount = (info.totalSeconds / 60 / 60).toInt()
         val flyOneSepNeedCount = info.extraSeconds / 60
         if (flyOneCount > 0) {
-            tipsList.add(cmclle_2.cmy4a4(R.string.uoy, flyOneCount))
+            tipsList.add(cmclle_2.getString(R.string.uoy, flyOneCount))
         }
-        tipsList.add(cmclle_2.cmk1ro(R.string.viw))
-        tipsList.add(cmclle_2.cmk1ro(R.string.iax))
+        tipsList.add(cmclle_2.getString(R.string.viw))
+        tipsList.add(cmclle_2.getString(R.string.iax))
         if (flyOneSepNeedCount > 0) {
-            tipsList.add(cmclle_2.cmy4a4(R.string.cg5, flyOneSepNeedCount))
+            tipsList.add(cmclle_2.getString(R.string.cg5, flyOneSepNeedCount))
         }
-        tipsList.add(cmclle_2.cmk1ro(R.string.cir))
+        tipsList.add(cmclle_2.getString(R.string.cir))
         // The whole list is replaced, so the full data set is refreshed.
         flyOneTipsAdapter.items = tipsList
         flyOneTipsAdapter.notifyDataSetChanged()

@@ -597,7 +597,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                       val nick = data.getNick()
                       val rob = data.getRob()
                       val successRate = data.getSuccessRate()
-                      val text = cmclle_2.cmy4a4(
+                      val text = cmclle_2.getString(
                         R.string.aoh,
                         nick,
                         rob,

@@ -376,8 +376,8 @@ class RennoRexAreaViewComponent(
             val yellowColor = ForegroundColorSpan(cmclle_2.cmob60(R.color.vup))
 
             val spannableBuilder = SpannableStringBuilder()
-            val prefix = cmclle_2.cmk1ro(R.string.cqu)
-            val lock = cmclle_2.cmy4a4(R.string.fo_, roundAndPass.totalRound, roundAndPass.totalLife)
+            val prefix = cmclle_2.getString(R.string.cqu)
+            val lock = cmclle_2.getString(R.string.fo_, roundAndPass.totalRound, roundAndPass.totalLife)
             spannableBuilder.append(prefix)
             // The yellow span ends one character before the prefix ends, so the prefix's last
             // character keeps the default color.
@@ -387,8 +387,8 @@ class RennoRexAreaViewComponent(
             mRennoRexAreaPrepareStageBinding?.rennoRexPreparePlayExplanation?.text = spannableBuilder
 
             val singleSpannableBuilder = SpannableStringBuilder()
-            val singlePrefix = cmclle_2.cmk1ro(R.string.hd3)
-            val singleLock = cmclle_2.cmy4a4(R.string.k9r, roundAndPass.singleRound)
+            val singlePrefix = cmclle_2.getString(R.string.hd3)
+            val singleLock = cmclle_2.getString(R.string.k9r, roundAndPass.singleRound)
             singleSpannableBuilder.append(singlePrefix)
             SpanUtil.safeSetSpan(singleSpannableBuilder, yellowColor, 0, singlePrefix.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             singleSpannableBuilder.append(singleLock)
@@ -676,11 +676,11 @@ class RennoRexAreaViewComponent(
         binding.rennoRexFinishGame.setOnClickListener {
             val builder = CommonDialogV3.Builder()
             builder.message = if (RennoRexInfoHelper.isSoloMode(viewModel.getRennoRexInfo()))
-                cmclle_2.cmk1ro(R.string.rbe)
+                cmclle_2.getString(R.string.rbe)
             else
-                cmclle_2.cmy4a4(R.string.u5z, RennoRexInfoHelper.getRoundCount(viewModel.getRennoRexInfo()))
-            builder.positiveText = cmclle_2.cmk1ro(R.string.ib1)
-            builder.negativeText = cmclle_2.cmk1ro(R.string.mer)
+                cmclle_2.getString(R.string.u5z, RennoRexInfoHelper.getRoundCount(viewModel.getRennoRexInfo()))
+            builder.positiveText = cmclle_2.getString(R.string.ib1)
+            builder.negativeText = cmclle_2.getString(R.string.mer)
             builder.canceledOnTouchOutside = true
             builder.onPositiveClick = {
                 viewModel.closeGame()
@@ -734,7 +734,7 @@ class RennoRexAreaViewComponent(
         viewModel.finishGameVisibleLD.asLiveData().observe(viewLifecycleOwner) { isVisible ->
             binding.rennoRexFinishGame.visibility = if (isVisible) View.VISIBLE else View.GONE
             binding.rennoRexFinishGame.text = if (RennoRexInfoHelper.isSoloMode(viewModel.getRennoRexInfo()))
-                cmclle_2.cmk1ro(R.string.qpw) else cmclle_2.cmk1ro(R.string.p6j)
+                cmclle_2.getString(R.string.qpw) else cmclle_2.getString(R.string.p6j)
         }
 
         viewModel.transitionSvgaLD.asLiveData().observeWithLifecycle(viewLifecycleOwner) { svgaName: String ->
@@ -888,7 +888,7 @@ class RennoRexAreaViewComponent(
         viewModel.messageTipsLD.observe(viewLifecycleOwner) { messageTips: String ->
             val builder = CommonDialogV3.Builder()
             builder.message = messageTips
-            builder.positiveText = cmclle_2.cmk1ro(R.string.s2h)
+            builder.positiveText = cmclle_2.getString(R.string.s2h)
             val dialog = builder.build()
             dialog.show(fragment?.fragmentManager)
         }
@@ -1557,11 +1557,11 @@ class RennoRexAreaViewComponent(
             // Only the matching music type gets the first label, and every other value gets the
             // second. A null tag hides the text.
             val sourceText = if (tag == MusicTypeEnum.YINSUDA_MUSIC.number) {
-                cmclle_2.cmk1ro(R.string.p1x)
+                cmclle_2.getString(R.string.p1x)
             } else {
-                cmclle_2.cmk1ro(R.string.cxg)
+                cmclle_2.getString(R.string.cxg)
             }
-            text = cmclle_2.cmy4a4(R.string.w7a, sourceText)
+            text = cmclle_2.getString(R.string.w7a, sourceText)
         }
         mRennoRexAreaLeadSingStageBinding?.songSourceText?.visibility = if (tag == null) View.GONE
         else View.VISIBLE

@@ -378,7 +378,7 @@ class PeldaTixGameTemplateControllerImpl(
             if (!isShow) {
                 val message = CharSequenceHelper.build(
                     _state.value,
-                    cmclle_2.cmk1ro(R.string.jny),
+                    cmclle_2.getString(R.string.jny),
                     Color.parseColor("#FFFFE58B")
                 )
                 if (message.isNotEmpty()) {

@@ -46,7 +46,7 @@ class InviteOnMicViewModel : BaseViewModel() {
             if (searchResult.isEmpty()) {
                 UserListStatus.Empty(
                     R.drawable.blk,
-                    cmclle_2.cmk1ro(R.string.bxe)
+                    cmclle_2.getString(R.string.bxe)
                 )
             } else {
                 UserListStatus.SearchResult(
@@ -60,7 +60,7 @@ class InviteOnMicViewModel : BaseViewModel() {
         } else {
             UserListStatus.Empty(
                 R.drawable.azr,
-                cmclle_2.cmk1ro(R.string.a1c)
+                cmclle_2.getString(R.string.a1c)
             )
         }
     }.toStateFlow(scope(), UserListStatus.Users(emptyList()))

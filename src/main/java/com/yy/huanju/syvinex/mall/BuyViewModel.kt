@@ -35,10 +35,10 @@ class BuyViewModel<T: MallGoodItem> : BaseViewModel() {
                         AppHolder.getTopActivity()?.let {
                             if (it is AppCompatActivity) {
                                 CommonDialogV3.Builder().apply {
-                                    title = cmclle_2.cmk1ro(R.string.gift_dialog_title)
-                                    subtitle = cmclle_2.cmk1ro(R.string.car_dialog_message)
-                                    positiveButtonTitle = cmclle_2.cmk1ro(R.string.gift_dialog_positive_btn)
-                                    negativeButtonTitle = cmclle_2.cmk1ro(R.string.gift_dialog_positive_nagative)
+                                    title = cmclle_2.getString(R.string.gift_dialog_title)
+                                    subtitle = cmclle_2.getString(R.string.car_dialog_message)
+                                    positiveButtonTitle = cmclle_2.getString(R.string.gift_dialog_positive_btn)
+                                    negativeButtonTitle = cmclle_2.getString(R.string.gift_dialog_positive_nagative)
                                     cancelable = true
                                     canceledOnTouchOutside = true
                                     positiveCallback = UnderDiamondDialogCallback
@@ -49,9 +49,9 @@ class BuyViewModel<T: MallGoodItem> : BaseViewModel() {
                         AppHolder.getTopActivity()?.let {
                             if (it is AppCompatActivity) {
                                 CommonDialogV3.Builder().apply {
-                                    title = cmclle_2.cmk1ro(R.string.gift_dialog_title)
-                                    subtitle = cmclle_2.cmk1ro(R.string.car_dialog_golden_message)
-                                    positiveButtonTitle = cmclle_2.cmk1ro(R.string.recharge_restrict_know)
+                                    title = cmclle_2.getString(R.string.gift_dialog_title)
+                                    subtitle = cmclle_2.getString(R.string.car_dialog_golden_message)
+                                    positiveButtonTitle = cmclle_2.getString(R.string.recharge_restrict_know)
                                     cancelable = true
                                     canceledOnTouchOutside = true
                                 }.show(it.supportFragmentManager)

@@ -113,14 +113,14 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             // A true event shows the sag toast and reports action 0. False shows the nkr toast and
             // reports action 1.
             if (it) {
-                ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.sag))
+                ToastHelper.showToastSequence(cmclle_2.getString(R.string.sag))
                 TorveViaStatReport.CLICK_BLOCK_USER.Report(
                     action = 0,
                     uid = otherUID,
                     matchId = matchId
                 ).report()
             } else {
-                ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.nkr))
+                ToastHelper.showToastSequence(cmclle_2.getString(R.string.nkr))
                 TorveViaStatReport.CLICK_BLOCK_USER.Report(
                     action = 1,
                     uid = otherUID,
@@ -552,7 +552,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
                     Triple(
                         btnVisible,
                         true,
-                        cmclle_2.cmk1ro(R.string.ok1)
+                        cmclle_2.getString(R.string.ok1)
                     )
                 )
                 if (btnVisible == View.VISIBLE) {

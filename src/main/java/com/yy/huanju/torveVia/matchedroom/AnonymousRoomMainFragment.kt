@@ -131,7 +131,7 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
                 ContactInfoActivityNew.navigate(activity, uid, { intent ->
                     intent.putExtra("jump_form_source", 3)
                     // The tag text is resolved from a string resource when the profile is opened.
-                    intent.putExtra("jump_form_second_tag", cmclle_2.cmk1ro(R.string.anonymous_room_jump_tag))
+                    intent.putExtra("jump_form_second_tag", cmclle_2.getString(R.string.anonymous_room_jump_tag))
                 })
             }
         }

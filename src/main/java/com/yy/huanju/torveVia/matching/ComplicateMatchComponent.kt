@@ -132,9 +132,9 @@ class ComplicateMatchComponent(
 
         // 操作提示
         complicateBinding.actionText.text = if (cmzf9z_2.cmjwfd() == 1) {
-            cmclle_2.cmk1ro(R.string.bdi)
+            cmclle_2.getString(R.string.bdi)
         } else {
-            cmclle_2.cmk1ro(R.string.e7c)
+            cmclle_2.getString(R.string.e7c)
         }
 
         complicateBinding.moreFunctionPaperAirplane.setOnClickListener { onPaperPlaneClick() }
@@ -162,21 +162,21 @@ class ComplicateMatchComponent(
 
     private fun onMbtiBlockClick() {
         TorveViaStatReport.CLICK_MORE_MODULE.Report(
-            moreModule = cmclle_2.cmk1ro(R.string.rgq)
+            moreModule = cmclle_2.getString(R.string.rgq)
         ).report()
         DeepLinkRouter.jump(cmclle_2.cmcvte(this), "hello://findPartnerPage", null)
     }
 
     private fun onNearbyClick() {
         TorveViaStatReport.CLICK_MORE_MODULE.Report(
-            moreModule = cmclle_2.cmk1ro(R.string.xkk)
+            moreModule = cmclle_2.getString(R.string.xkk)
         ).report()
         NavHelper.openNearbyOrDialog(cmclle_2.cmhkod(this))
     }
 
     private fun onPaperPlaneClick() {
         TorveViaStatReport.CLICK_MORE_MODULE.Report(
-            moreModule = cmclle_2.cmk1ro(R.string.d_r)
+            moreModule = cmclle_2.getString(R.string.d_r)
         ).report()
         PaperPlaneHomeActivity.open(cmclle_2.cmcvte(this), 0)
     }

@@ -22,8 +22,8 @@ class GuessWordDialog : BaseGuessWordDialog() {
     override fun initView() {
         super.initView()
         binding.root.setBackgroundResource(R.drawable.cfr)
-        binding.guessHint.text = cmclle_2.cmk1ro(R.string.l5n)
-        binding.cancelGuess.text = cmclle_2.cmk1ro(R.string.lrp)
+        binding.guessHint.text = cmclle_2.getString(R.string.l5n)
+        binding.cancelGuess.text = cmclle_2.getString(R.string.lrp)
         // Closes the dialog first, then reports the cancel event with argument 0.
         binding.cancelGuess.setOnClickListener {
             dismiss()

@@ -121,7 +121,7 @@ class VideoBottomBarViewComponent(lifecycleOwner: LifecycleOwner, private val bi
             // The offline check runs before the busy flag is set, so an offline tap never leaves
             // the flag stuck.
             if (!NetworkUtil.isConnected()) {
-                viewModel.toast.emitValue(cmclle_2.cmk1ro(R.string.mrx))
+                viewModel.toast.emitValue(cmclle_2.getString(R.string.mrx))
                 return@setOnClickListener
             }
 

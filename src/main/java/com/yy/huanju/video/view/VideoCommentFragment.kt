@@ -119,7 +119,7 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
         // 删除评论
         moreFunctionView.setDeleteOptionClickEvent {
             if (!NetworkUtils.isConnected()) {
-                viewModel.toastMessage.emitValue(cmclle_2.cmk1ro(R.string.mrx))
+                viewModel.toastMessage.emitValue(cmclle_2.getString(R.string.mrx))
             } else {
                 // -1 means no comment is selected. The index is read here because pendingIndex is
                 // reset to -1 below.

@@ -162,7 +162,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
             // A null state counts as UNSENT. Any other state only shows a toast, so a second
             // request is never sent.
             if ((viewModel.friendState.value ?: UNSENT) != UNSENT) {
-                viewModel.safeLive.emitAsync(cmclle_2.cmk1ro(R.string.ynh))
+                viewModel.safeLive.emitAsync(cmclle_2.getString(R.string.ynh))
                 return@setOnClickListener
             }
             // Clicks are ignored until the owner info has arrived.
@@ -174,7 +174,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
                 userName,
                 2,
                 cmziba_2.cmh2ak(R.string.ll5, userName, "nickname", "getString(...)"),
-                cmclle_2.cmk1ro(R.string.enw)
+                cmclle_2.getString(R.string.enw)
             )
             // On success the state becomes SHOW_HAS_BEEN_SENT_TIPS. Its observer restyles the
             // button and starts the delayed dismiss animation.
@@ -289,7 +289,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
                     UNSENT -> {
                         visibility = View.VISIBLE
                         textSize = 14f
-                        text = cmclle_2.cmk1ro(R.string.bw4)
+                        text = cmclle_2.getString(R.string.bw4)
                         gravity = Gravity.END
                         background = cmclle_2.cmbiy6(R.drawable.if2)
                         setTextColor(cmclle_2.cmob60(R.color.e5r))
@@ -299,7 +299,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
                     SHOW_HAS_BEEN_SENT_TIPS -> {
                         visibility = View.VISIBLE
                         textSize = 12f
-                        text = cmclle_2.cmk1ro(R.string.lo9)
+                        text = cmclle_2.getString(R.string.lo9)
                         gravity = Gravity.CENTER
                         background = cmclle_2.cmbiy6(R.drawable.a)
                         setTextColor(cmclle_2.cmob60(R.color.rin))

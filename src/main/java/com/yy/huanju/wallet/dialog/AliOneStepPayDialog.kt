@@ -81,11 +81,11 @@ class AliOneStepPayDialog : CommonDialogFragment<AliOneStepPayBinding>() {
             )
             // The amount texts are read once at view creation and do not follow later
             // promotionState changes. Missing promotion data shows 0.
-            tvOneStepDiamond.text = cmclle_2.cmy4a4(
+            tvOneStepDiamond.text = cmclle_2.getString(
                 R.string.gy4,
                 viewModel.promotionState.value?.promotionType?.diamond?.mMoneyCount ?: 0
             )
-            tvOneStepMoney.text = cmclle_2.cmy4a4(
+            tvOneStepMoney.text = cmclle_2.getString(
                 R.string.qd,
                 (viewModel.promotionState.value?.promotionType?.diamond?.mAmountCents ?: 0)
             )

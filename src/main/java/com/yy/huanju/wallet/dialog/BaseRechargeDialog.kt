@@ -42,14 +42,14 @@ open class BaseRechargeDialog : SafeDialogFragment() {
             // Any grade outside this list, including the empty one, maps to R.string.ed4.
             setBigCustomerName(
                 when (grade) {
-                    "\u7070\u91d1" -> cmclle_2.cmk1ro(R.string.cco)
-                    "\u767d\u91d1" -> cmclle_2.cmk1ro(R.string.y)
-                    "\u7d2b\u91d1" -> cmclle_2.cmk1ro(R.string.y94)
-                    "\u7eff\u91d1" -> cmclle_2.cmk1ro(R.string.aiv)
-                    "\u84dd\u91d1" -> cmclle_2.cmk1ro(R.string.xuv)
-                    "\u9ed1\u91d1" -> cmclle_2.cmk1ro(R.string.c6z)
-                    "\u9ed1\u66dc\u91d1" -> cmclle_2.cmk1ro(R.string.ton)
-                    else -> cmclle_2.cmk1ro(R.string.ed4)
+                    "\u7070\u91d1" -> cmclle_2.getString(R.string.cco)
+                    "\u767d\u91d1" -> cmclle_2.getString(R.string.y)
+                    "\u7d2b\u91d1" -> cmclle_2.getString(R.string.y94)
+                    "\u7eff\u91d1" -> cmclle_2.getString(R.string.aiv)
+                    "\u84dd\u91d1" -> cmclle_2.getString(R.string.xuv)
+                    "\u9ed1\u91d1" -> cmclle_2.getString(R.string.c6z)
+                    "\u9ed1\u66dc\u91d1" -> cmclle_2.getString(R.string.ton)
+                    else -> cmclle_2.getString(R.string.ed4)
                 }
             )
         }

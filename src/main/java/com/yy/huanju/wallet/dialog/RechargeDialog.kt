@@ -140,7 +140,7 @@ class RechargeDialog() : BaseRechargeDialog() {
         super.onViewCreated(view, bundle)
         viewBinding.pay.setOnClickListener { onPayClick() }
         viewBinding.close.setOnClickListener { onCloseClick() }
-        val spannableStringBuilder = SpannableStringBuilder(cmclle_2.cmk1ro(R.string.xnd))
+        val spannableStringBuilder = SpannableStringBuilder(cmclle_2.getString(R.string.xnd))
         // 17..36 are fixed character offsets into R.string.xnd, so rewording that string moves the
         // coloured range.
         SpanHelper.setSpanSafely(spannableStringBuilder, ForegroundColorSpan(cmclle_2.cmob60(R.color.ifp)), 17, 36, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
@@ -154,6 +154,6 @@ class RechargeDialog() : BaseRechargeDialog() {
         super.setBigCustomerName(bigCustomerName)
         // viewBinding is lateinit, so calling this before onCreateView throws
         // UninitializedPropertyAccessException.
-        viewBinding.prefix.text = cmclle_2.cmy4a4(R.string.ldv, bigCustomerName)
+        viewBinding.prefix.text = cmclle_2.getString(R.string.ldv, bigCustomerName)
     }
 }

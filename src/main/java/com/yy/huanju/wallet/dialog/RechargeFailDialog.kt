@@ -151,7 +151,7 @@ class RechargeFailDialog : BaseRechargeDialog() {
         viewBinding.feedback.setOnClickListener { onFeedbackClick() }
         viewBinding.pay.setOnClickListener { onPayClick() }
         viewBinding.close.setOnClickListener { onCloseClick() }
-        val spannableStringBuilder = SpannableStringBuilder(cmclle_2.cmk1ro(R.string.vnk))
+        val spannableStringBuilder = SpannableStringBuilder(cmclle_2.getString(R.string.vnk))
         // Uses the same fixed 17..36 offsets as the recharge dialog, so R.string.vnk must keep its
         // highlighted words at those positions.
         SpanHelper.setSpanSafely(spannableStringBuilder, ForegroundColorSpan(cmclle_2.cmob60(R.color.ifp)), 17, 36, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
@@ -163,6 +163,6 @@ class RechargeFailDialog : BaseRechargeDialog() {
         super.setBigCustomerName(bigCustomerName)
         // viewBinding is lateinit, so calling this before onCreateView throws
         // UninitializedPropertyAccessException.
-        viewBinding.prefix.text = cmclle_2.cmy4a4(R.string.ldv, bigCustomerName)
+        viewBinding.prefix.text = cmclle_2.getString(R.string.ldv, bigCustomerName)
     }
 }

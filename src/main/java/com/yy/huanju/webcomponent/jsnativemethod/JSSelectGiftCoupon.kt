@@ -70,7 +70,7 @@ class JSSelectGiftCoupon(context: JSBridgeContext) : ActivityCallbackBase(contex
             if (!GiftCouponManager.checkCouponForGift(giftId, couponInfo)) {
                 // 该券不能用于当前礼物
                 fragment.setCouponIdFromWeb(null)
-                ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.b90))
+                ToastHelper.showToastSequence(cmclle_2.getString(R.string.b90))
                 GiftCouponManager.resetCoupon()
                 respondError(callback, -6)
                 return
@@ -104,7 +104,7 @@ class JSSelectGiftCoupon(context: JSBridgeContext) : ActivityCallbackBase(contex
                     if (netCouponInfo != null && netCouponInfo.isValid) {
                         if (!GiftCouponManager.checkCouponForGift(giftId, netCouponInfo)) {
                             fragment.setCouponIdFromWeb(null)
-                            ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.b90))
+                            ToastHelper.showToastSequence(cmclle_2.getString(R.string.b90))
                             GiftCouponManager.resetCoupon()
                             respondError(callback, -6)
                             return@launch

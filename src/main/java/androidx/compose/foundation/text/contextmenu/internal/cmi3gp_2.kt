@@ -95,7 +95,7 @@ class cmi3gp_2(
                 } else {
                     R.string.j5x
                 }
-                tv.setText(cmclle_2.cmk1ro(textRes))
+                tv.setText(cmclle_2.getString(textRes))
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8f)
                 tv.setTextColor(cmclle_2.cmob60(R.color.k5a))
                 tv.setTypeface(null, Typeface.BOLD)

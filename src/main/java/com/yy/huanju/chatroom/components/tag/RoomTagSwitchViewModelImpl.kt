@@ -308,10 +308,10 @@ class RoomTagSwitchViewModelImpl(
             }
             eventChannel.emitAsync(nextEvent)
         }
-        val welcomeMsg = cmclle_2.cmy4a4(R.string.c23, repository.getRoomTypeName(this.roomType))
+        val welcomeMsg = cmclle_2.getString(R.string.c23, repository.getRoomTypeName(this.roomType))
         val imCtrl: CRIMCtrl = ChatRoomSession.getInstance().imCtrl
         val spannableMsg = SpannableStringBuilder(welcomeMsg)
-        val userStatusMsg = cmclle_2.cmk1ro(R.string.d2w)
+        val userStatusMsg = cmclle_2.getString(R.string.d2w)
         imCtrl.showSystemMessage(spannableMsg, MessageAction(userStatusMsg, 6))
         repository.emitSignal(isTitleType = false, result = result)
         // newRoomType equals this.roomType when this is reached from doSave through modifyRoomTag.

@@ -109,8 +109,8 @@ class VoiceLiveTalriViaDialog : SafeDialogFragment() {
         message.text = spannableStringBuilder
         // The same string is shown in the label and passed to openContact, so what is displayed
         // matches what is opened.
-        val contact = cmclle_2.cmk1ro(R.string.xw_)
-        binding.contact.text = cmclle_2.cmy4a4(R.string.iqy, contact)
+        val contact = cmclle_2.getString(R.string.xw_)
+        binding.contact.text = cmclle_2.getString(R.string.iqy, contact)
         binding.contact.setOnClickListener {
             ContactHelper.openContact(context, contact)
             ToastHelper.showToastInternal(0L, R.string.idq, 0, 14)

@@ -240,10 +240,10 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
         // Unknown codes are ignored.
         switch (i) {
             case 13:
-                ToastHelper.showToast(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.ded));
+                ToastHelper.showToast(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.ded));
                 return;
             case 14:
-                ToastHelper.showToast(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.td3));
+                ToastHelper.showToast(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.td3));
                 return;
             case 100:
                 showToast(R.string.ffv);

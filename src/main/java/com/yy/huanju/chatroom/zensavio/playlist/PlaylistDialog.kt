@@ -463,10 +463,10 @@ class PlaylistDialog : RoomOrientationAdapterDialogFragment() {
                     }
                 binding.tvSingersFreeSinging.text = when (type) {
                     PlaylistType.NEW, PlaylistType.NEW_EMPTY -> {
-                        cmclle_2.cmk1ro(R.string.wja)
+                        cmclle_2.getString(R.string.wja)
                     }
                     PlaylistType.OLD, PlaylistType.OLD_EMPTY -> {
-                        cmclle_2.cmk1ro(R.string.oz)
+                        cmclle_2.getString(R.string.oz)
                     }
                     else -> ""
                 }
@@ -480,10 +480,10 @@ class PlaylistDialog : RoomOrientationAdapterDialogFragment() {
                     }
                 binding.tvFreeSinging.text = when (type) {
                     PlaylistType.NEW, PlaylistType.NEW_EMPTY -> {
-                        cmclle_2.cmk1ro(R.string.wja)
+                        cmclle_2.getString(R.string.wja)
                     }
                     PlaylistType.OLD, PlaylistType.OLD_EMPTY -> {
-                        cmclle_2.cmk1ro(R.string.oz)
+                        cmclle_2.getString(R.string.oz)
                     }
                     else -> ""
                 }

@@ -292,9 +292,9 @@ class FunRoomEntranceComponent(
 
     private fun showDismissConfirmDialog() {
         val builder = CommonDialogV3.Builder().apply {
-            title = cmclle_2.cmk1ro(R.string.i7x)
-            positiveText = cmclle_2.cmk1ro(R.string.w84)
-            negativeText = cmclle_2.cmk1ro(R.string.ar1)
+            title = cmclle_2.getString(R.string.i7x)
+            positiveText = cmclle_2.getString(R.string.w84)
+            negativeText = cmclle_2.getString(R.string.ar1)
             // The count and time go to prefs first, then to the in-memory copies. The entrance job
             // is then cancelled and the published event removes the view.
             positiveListener = {

@@ -14,18 +14,18 @@ internal suspend fun ContactSearchViewModel.addFriendAction(
 ) {
     val targetMessage = when (type) {
         1 -> {
-            cmclle_2.cmk1ro(R.string.relation_add_friend_follow)
+            cmclle_2.getString(R.string.relation_add_friend_follow)
         }
         4 -> {
             // For type 4 the message depends on whether the target is already followed, checked
             // once before sending.
             if (FollowStatusManager.getInstance().isFollowing(targetUid)) {
-                cmclle_2.cmk1ro(R.string.relation_add_friend_follow)
+                cmclle_2.getString(R.string.relation_add_friend_follow)
             } else {
-                cmclle_2.cmk1ro(R.string.relation_add_friend_fans)
+                cmclle_2.getString(R.string.relation_add_friend_fans)
             }
         }
-        else -> cmclle_2.cmk1ro(R.string.anonymous_add_friend_msg)
+        else -> cmclle_2.getString(R.string.anonymous_add_friend_msg)
     }
     val request = AddFriendRequest(targetUid, targetNickname, 6, message = targetMessage)
     // Loading is turned on before the suspending add call and turned off after it, whatever the

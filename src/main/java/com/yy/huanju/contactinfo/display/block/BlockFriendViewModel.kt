@@ -82,9 +82,9 @@ class BlockFriendViewModel : ScopedViewModel() {
                   op = FriendOpEvent.OP_FRIEND.REMOVE_FROM_BLACK
                     uid = intValue
                 })
-                toastEvents.publish(cmclle_2.cmk1ro(R.string.t5w))
+                toastEvents.publish(cmclle_2.getString(R.string.t5w))
             } else {
-                toastEvents.publish(cmclle_2.cmk1ro(R.string.zf9))
+                toastEvents.publish(cmclle_2.getString(R.string.zf9))
             }
         }
     }

@@ -115,9 +115,9 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
 
     private fun handleDrawLottery() {
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.cmk1ro(R.string.iw)
+            title = cmclle_2.getString(R.string.iw)
             cancelable = true
-            message = cmclle_2.cmk1ro(R.string.poh)
+            message = cmclle_2.getString(R.string.poh)
             // The draw is requested only when the dialog's positive action is chosen.
             positiveListener = { mViewModel.drawDorviNiaPrize() }
         }.build().show(fragmentManager)
@@ -221,7 +221,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
 
             EStartLotteryRes.FAILED_GANG_UP_ROOM -> {
                 CommonDialogV3.Builder().apply {
-                    title = cmclle_2.cmk1ro(R.string.vnb)
+                    title = cmclle_2.getString(R.string.vnb)
                 }.build().show(fragmentManager)
             }
 
@@ -232,7 +232,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
     }
 
     private fun initLotteryProto() {
-        val rawText = cmclle_2.cmk1ro(R.string.u0_)
+        val rawText = cmclle_2.getString(R.string.u0_)
         val spannableString = SpannableStringBuilder(rawText)
         spannableString.useStyle(
                 style = ColorClickableSpan(cmclle_2.cmob60(R.color.k22), false) {
@@ -258,8 +258,8 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
             // is destroyed.
             prizeInfo.observeData(viewLifecycleOwner) {
                 mBinding.prizeIcon.setImageUrl(it.iconUrl)
-                mBinding.prizeName.text = cmclle_2.cmy4a4(R.string.lmg, it.name)
-                mBinding.prizeNum.text = cmclle_2.cmy4a4(R.string.fkz, it.totalValue)
+                mBinding.prizeName.text = cmclle_2.getString(R.string.lmg, it.name)
+                mBinding.prizeNum.text = cmclle_2.getString(R.string.fkz, it.totalValue)
             }
             giftPainted.observeData(viewLifecycleOwner) {
                 // A missing image URL is passed as an empty string.
@@ -301,9 +301,9 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
             // The variant with the prize value is used only when the current prize info has a
             // total above 0. Missing prize info counts as 0.
             val content = if ((mViewModel.prizeInfo.value?.totalValue ?: 0) > 0) {
-                cmclle_2.cmy4a4(R.string.end, time, mViewModel.prizeInfo.value?.totalValue ?: 0)
+                cmclle_2.getString(R.string.end, time, mViewModel.prizeInfo.value?.totalValue ?: 0)
             } else {
-                cmclle_2.cmy4a4(R.string.n1, time)
+                cmclle_2.getString(R.string.n1, time)
             }
             updateCountDown(content)
         }
@@ -397,7 +397,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         mBinding.lotteryProgressBar.progress = current
         // Floored at 0 so a current above total never shows a negative count.
         val sendCount = max(0, total.minus(current))
-        mBinding.energyValue.text = cmclle_2.cmy4a4(R.string.r49, sendCount)
+        mBinding.energyValue.text = cmclle_2.getString(R.string.r49, sendCount)
 
         // The ratio is capped at 1 so a current above total cannot push the label past the bar's
         // end. Example: current 30, total 100 gives 0.3; current 120, total 100 gives 1.0.

@@ -128,7 +128,7 @@ class LotteryResultFragment : SafeDialogFragment() {
                 // the hint gets the winner count as its argument, e.g. 3 for three winners.
                 if (typeResult is CountEffectItem) {
                     binding.includeSpecificResult.tvHint.text =
-                        cmclle_2.cmy4a4(hintStringId, rst.winUsers.size)
+                        cmclle_2.getString(hintStringId, rst.winUsers.size)
                 } else {
                     binding.includeSpecificResult.tvHint.setText(hintStringId)
                 }

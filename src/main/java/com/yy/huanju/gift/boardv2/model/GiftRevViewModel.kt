@@ -156,7 +156,7 @@ class GiftRevViewModel : ScopedViewModel() {
     private inner class RefreshCallback : GiftRevAndSendFragment.ListCallback {
 
         override fun onFailure(code: Int) {
-            refreshMessage.emitAsync(cmclle_2.cmk1ro(R.string.tkp))
+            refreshMessage.emitAsync(cmclle_2.getString(R.string.tkp))
             refreshing.emitAsync(true)
         }
 

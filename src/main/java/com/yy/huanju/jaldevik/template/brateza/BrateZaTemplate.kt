@@ -498,10 +498,10 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             onBlockAudioConfirmed()
         } else {
             val builder = CommonDialogV3.Builder()
-            builder.title = cmclle_2.cmk1ro(R.string.m7i)
-            builder.message = cmclle_2.cmk1ro(R.string.vj_)
-            builder.positiveText = cmclle_2.cmk1ro(R.string.cc9)
-            builder.negativeText = cmclle_2.cmk1ro(R.string.lrp)
+            builder.title = cmclle_2.getString(R.string.m7i)
+            builder.message = cmclle_2.getString(R.string.vj_)
+            builder.positiveText = cmclle_2.getString(R.string.cc9)
+            builder.negativeText = cmclle_2.getString(R.string.lrp)
             builder.isCancelable = false
             builder.isCanceledOnTouchOutside = false
             builder.positiveListener = {
@@ -675,7 +675,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     private fun updateMicMemberCount(count: Int) {
         // The empty-seat hint shows only when the count is exactly 0.
         ViewUtils.setVisibility(if (count == 0) { View.VISIBLE } else { View.GONE }, binding.tvNoPeople)
-        binding.tvMicMemCount.text = cmclle_2.cmy4a4(R.string.m_6, count)
+        binding.tvMicMemCount.text = cmclle_2.getString(R.string.m_6, count)
     }
 
     private fun setSeatVisibility(seatIndex: Int, isVisible: Boolean) {
@@ -826,10 +826,10 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             // The owner sees the remaining surrender count when it is known, or the fallback text
             // otherwise. Non-owners get the message only.
             val message = surrenderLeftTimes?.let {
-                cmclle_2.cmy4a4(R.string.kbp, it.toInt())
-            } ?: cmclle_2.cmk1ro(R.string.f3t)
+                cmclle_2.getString(R.string.kbp, it.toInt())
+            } ?: cmclle_2.getString(R.string.f3t)
             CommonDialogV3.Builder().apply {
-                title = cmclle_2.cmk1ro(R.string.na5)
+                title = cmclle_2.getString(R.string.na5)
                 this.message = message
                 showClose = true
                 positiveListener = {
@@ -841,7 +841,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             }.build().show(fragmentManager)
         } else {
             CommonDialogV3.Builder().apply {
-                message = cmclle_2.cmk1ro(R.string.na5)
+                message = cmclle_2.getString(R.string.na5)
                 showClose = true
                 positiveListener = {
                     onSurrenderConfirmed(sessionId)

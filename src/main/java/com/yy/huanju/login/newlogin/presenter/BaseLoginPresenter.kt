@@ -173,7 +173,7 @@ open class BaseLoginPresenter<T : LoginView, M>(view: T) : BasePresenterImpl<T, 
                 } else if (kickReason == 40) {
                     msgRes = mContext.getString(R.string.clu)
                 } else if (kickReason == 25 || linkdKickOfReason == 25) {
-                    msgRes = cmclle_2.cmk1ro(R.string.xzw)
+                    msgRes = cmclle_2.getString(R.string.xzw)
                 } else if (kickReason == 41) {
                     isShow = false
                 } else {

@@ -80,7 +80,7 @@ class CommonRealNameAuthDialog : SafeDialogFragment() {
     private fun initView() {
         binding.ivHeader.setImageResource(R.drawable.lrg)
         // Falls back to the default text when newInstance got no message.
-        binding.tvMessage.text = arguments?.getString(ARG_MESSAGE) ?: cmclle_2.cmk1ro(R.string.uor)
+        binding.tvMessage.text = arguments?.getString(ARG_MESSAGE) ?: cmclle_2.getString(R.string.uor)
         binding.tvSubMessage.isVisible = false
     }
 

@@ -31,7 +31,7 @@ class SafeCenterItemView @JvmOverloads constructor(
     /**
      * Throws if the string lookup returns null.
      */
-    fun setTitle(@StringRes res: Int) = setTitle(cmclle_2.cmk1ro(res)!!)
+    fun setTitle(@StringRes res: Int) = setTitle(cmclle_2.getString(res)!!)
 
     fun setTitle(title: String) {
         binding.safeCenterItemTitle.text = title
@@ -41,7 +41,7 @@ class SafeCenterItemView @JvmOverloads constructor(
         binding.safeCenterItemStatus.text = status
     }
 
-    fun setStatus(@StringRes res: Int) = setStatus(cmclle_2.cmk1ro(res)!!)
+    fun setStatus(@StringRes res: Int) = setStatus(cmclle_2.getString(res)!!)
 
     fun setStatusVisible(isVisible: Boolean) {
         // Status and subtitle are exclusive: status cannot be shown while the subtitle is visible,

@@ -108,13 +108,13 @@ class PaperPlaneFlyOneRecordCompleteViewComponent(
             if (it is RecordState.ProgressState) {
                 binding.content.coverImage.setImageResource(R.drawable.l9_)
                 binding.content.svgaView.isVisible = false
-                binding.content.titleText.text = cmclle_2.cmk1ro(R.string.iqh)
+                binding.content.titleText.text = cmclle_2.getString(R.string.iqh)
                 binding.content.svgaView.stopAnimation()
-                binding.content.countDownText.text = cmclle_2.cmy4a4(R.string.ui_, it.progress)
+                binding.content.countDownText.text = cmclle_2.getString(R.string.ui_, it.progress)
             } else if (it is RecordState.PlayingState) {
                 binding.content.coverImage.setImageResource(R.drawable.hon)
                 binding.content.svgaView.isVisible = true
-                binding.content.titleText.text = cmclle_2.cmk1ro(R.string.lic)
+                binding.content.titleText.text = cmclle_2.getString(R.string.lic)
                 SvgaLoader.loadSvga(binding.content.svgaView, "https://assets.example/ktv/1c2/0mWoPT.svga")
             } else {
                 binding.content.svgaView.stopAnimation()
@@ -171,7 +171,7 @@ class PaperPlaneFlyOneRecordCompleteViewComponent(
         playCountDownJob = countDown(
             totalSecond = (exoMediaPlayer.duration() / 1000).toInt(),
             inMainThread = viewModel.countDownTarget(),
-            step = { binding.content.countDownText.text = cmclle_2.cmy4a4(R.string.ui_, it) },
+            step = { binding.content.countDownText.text = cmclle_2.getString(R.string.ui_, it) },
             finished = {},
             counting = {}
         )

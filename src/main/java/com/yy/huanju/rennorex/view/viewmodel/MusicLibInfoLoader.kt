@@ -55,7 +55,7 @@ internal suspend fun MusicRoomViewModel.loadMusicLibInfo(hasSelectId: Long?) {
     } else {
         AppLog.logError(TAG, "getMusicLibInfo error isNull:${response == null}, rescode=${response?.rescode}")
         // Only a null response or non-zero rescode posts this event; an empty list is just logged.
-        pendingEvents.emitAsync(cmclle_2.cmk1ro(R.string.ctu))
+        pendingEvents.emitAsync(cmclle_2.getString(R.string.ctu))
         musicState.emitValue(false)
         musicError.emitValue(musicLibList)
     }

@@ -107,8 +107,8 @@ class TopMenuViewModel : BaseViewModel("TopMenuVM") {
                 showStringResToast(R.string.nj5)
             } else {
                 scope.launch {
-                    val action = cmclle_2.cmk1ro(R.string.jec)
-                    val confirmStr = cmclle_2.cmk1ro(R.string.jh2)
+                    val action = cmclle_2.getString(R.string.jec)
+                    val confirmStr = cmclle_2.getString(R.string.jh2)
                     // A null result returns without copying or showing a toast. A false result
                     // also does nothing, so only a confirm copies the code.
                     val result = showConfirmDialog(
@@ -143,8 +143,8 @@ class TopMenuViewModel : BaseViewModel("TopMenuVM") {
     }
 
     private suspend fun showDisplayConfirmDialog() {
-        val cancelText = cmclle_2.cmk1ro(R.string.u05)
-        val okText = cmclle_2.cmk1ro(R.string.mx2)
+        val cancelText = cmclle_2.getString(R.string.u05)
+        val okText = cmclle_2.getString(R.string.mx2)
         // Formats R.string.mvn with okText.
         val tips = cmziba_2.cmh2ak(R.string.mvn, okText, "getString(...)", "getString(...)")
         // A null result returns here with no report. False reports eventType 0. True reports

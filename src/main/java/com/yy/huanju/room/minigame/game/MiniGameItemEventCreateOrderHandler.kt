@@ -37,12 +37,12 @@ class MiniGameItemEventCreateOrderHandler(lifecycleOwner: LifecycleOwner) :
                     // return false.
                     when {
                         groupId == 3 -> {
-                            ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.qcu))
+                            ToastHelper.showToastSequence(cmclle_2.getString(R.string.qcu))
                             return true
                         }
 
                         groupId == 4 || groupId == 5 || groupId == 6 -> {
-                            ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.han))
+                            ToastHelper.showToastSequence(cmclle_2.getString(R.string.han))
                             return true
                         }
 

@@ -117,7 +117,7 @@ class AddAdminByIdViewModel(type: RoomAdminType) : BaseAddAdminViewModel(type, "
 
                 is Result2.Failure -> {
                     val code = result.code
-                    val hint = cmclle_2.cmk1ro(R.string.xgf)
+                    val hint = cmclle_2.getString(R.string.xgf)
                     mutableSearchResult.value =
                         SearchResult.SearchFailure(hint)
                 }

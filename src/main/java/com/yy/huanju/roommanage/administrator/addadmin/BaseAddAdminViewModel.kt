@@ -101,10 +101,10 @@ abstract class BaseAddAdminViewModel(val roomAdminType: RoomAdminType, val tag: 
                         402 -> {
                             when (roomAdminType) {
                                 RoomAdminType.SIMPLE_ROOM_ADMIN -> {
-                                    showToast(cmclle_2.cmk1ro(R.string.w4x))
+                                    showToast(cmclle_2.getString(R.string.w4x))
                                 }
                                 RoomAdminType.SUPER_ROOM_ADMIN -> {
-                                    showToast(cmclle_2.cmk1ro(R.string.ivx))
+                                    showToast(cmclle_2.getString(R.string.ivx))
                                 }
                             }
                         }

@@ -61,7 +61,7 @@ class UserIconSwitchViewModel : BaseViewModel() {
     fun toggleMicVipTrendingStatus() {
         launchUpdate {
             val secondSwitchOpen = !micVipTrendingState.value
-            updateSwitch(1001, cmclle_2.cmk1ro(R.string.tr4), secondSwitchOpen)
+            updateSwitch(1001, cmclle_2.getString(R.string.tr4), secondSwitchOpen)
         }
     }
 

@@ -303,9 +303,9 @@ class TeamFightRankingComponent(
             teamFightRankingView?.apply {
                 // Zero or negative means no ranking, so a fixed text replaces the numbered one.
                 binding.rankingTextView.text = if (ranking > 0) {
-                    cmclle_2.cmy4a4(R.string.u_s, ranking)
+                    cmclle_2.getString(R.string.u_s, ranking)
                 } else {
-                    cmclle_2.cmk1ro(R.string.chp)
+                    cmclle_2.getString(R.string.chp)
                 }
             }
             viewModel?.updateRankingShown(true)

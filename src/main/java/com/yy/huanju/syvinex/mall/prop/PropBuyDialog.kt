@@ -42,9 +42,9 @@ class PropBuyDialog : BaseBuyDialog<MallPropItem, PropBuyBinding>() {
         // Room-bound props get a different tip text from all others.
         binding.tips.setText(
             if (item.bindTarget == PropBindTarget.ROOM) {
-                cmclle_2.cmk1ro(R.string.orm)
+                cmclle_2.getString(R.string.orm)
             } else {
-                cmclle_2.cmk1ro(R.string.irv)
+                cmclle_2.getString(R.string.irv)
             }
         )
 

@@ -119,7 +119,7 @@ class MallThemeViewModel : BaseCarViewModel<MallThemeItem>(), MallThemeCallback 
         viewModelScope.launch {
             if (!NetworkUtils.isConnected()) {
                 ToastHelper.show(
-                    cmclle_2.cmk1ro(
+                    cmclle_2.getString(
                         R.string.nqd
                     ),
                     0,
@@ -135,7 +135,7 @@ class MallThemeViewModel : BaseCarViewModel<MallThemeItem>(), MallThemeCallback 
                 RoomRepository.fetchSelfRooms()
             } catch (e: TimeoutException) {
                 ToastHelper.show(
-                    cmclle_2.cmk1ro(
+                    cmclle_2.getString(
                         R.string.nqd
                     ),
                     0,
@@ -153,7 +153,7 @@ class MallThemeViewModel : BaseCarViewModel<MallThemeItem>(), MallThemeCallback 
                 (AppHolder.currentActivity() as? AppCompatActivity)?.also { activity ->
                     DialogUtils.showMessageDialog(
                         activity,
-                        cmclle_2.cmk1ro(R.string.lh8)
+                        cmclle_2.getString(R.string.lh8)
                     )
                 }
             }

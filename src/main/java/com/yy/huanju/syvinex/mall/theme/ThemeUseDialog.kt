@@ -15,9 +15,9 @@ import theme.ThemeManager
 fun showThemeUseDialog(manager: FragmentManager, item: MallThemeItem): CommonDialogV3 =
     CommonDialogV3.Builder().apply {
         title = item.name
-        message = cmclle_2.cmk1ro(R.string.theme_use_dialog_message)
-        positiveText = cmclle_2.cmk1ro(R.string.theme_preview_activity_apply)
-        negativeText = cmclle_2.cmk1ro(android.R.string.cancel)
+        message = cmclle_2.getString(R.string.theme_use_dialog_message)
+        positiveText = cmclle_2.getString(R.string.theme_preview_activity_apply)
+        negativeText = cmclle_2.getString(android.R.string.cancel)
         onPositiveClick = {
             MyRoomManager.Holder.INSTANCE.myRoom?.let { room ->
                 ThemeManager.applyTheme(item.typeId.toInt(), room.roomId)

@@ -34,11 +34,11 @@ fun EndOfChatActivityViewModel.setBlock(targetUid: Int) {
                     Block_Action.BLOCK_ADD -> isBlocked.emitValue(true)
                     Block_Action.BLOCK_DEL -> isBlocked.emitValue(false)
                     else -> {
-                        ToastHelper.showToast(cmclle_2.cmk1ro(R.string.mio))
+                        ToastHelper.showToast(cmclle_2.getString(R.string.mio))
                     }
                 }
             } else {
-                ToastHelper.showToast(cmclle_2.cmk1ro(R.string.mio))
+                ToastHelper.showToast(cmclle_2.getString(R.string.mio))
             }
         }
     }

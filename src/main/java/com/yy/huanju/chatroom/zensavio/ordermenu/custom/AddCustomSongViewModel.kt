@@ -223,12 +223,12 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
             // Switching groups while any name is filled asks for confirmation. Confirming resets
             // every group to one blank row. Cancelling keeps the current group.
             if (count > 0) {
-                val groupName = cmclle_2.cmk1ro(R.string.l23)
+                val groupName = cmclle_2.getString(R.string.l23)
                 val result = showAlertDialog(
                     true,
                     groupName,
                     message = cmziba_2.cmh2ak(R.string.d3s, groupName, "getString(...)", "getString(...)"),
-                    positiveText = cmclle_2.cmk1ro(R.string.epj)
+                    positiveText = cmclle_2.getString(R.string.epj)
                 )
 
                 if (result != true) {
@@ -253,7 +253,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
             val outCount = currentCount + count - MAX_SONG_COUNT
             if (outCount > 0) {
                 val title = CommonUtils.getFormattedString(R.string.whh, outCount)
-                val positive = cmclle_2.cmk1ro(R.string.kf5)
+                val positive = cmclle_2.getString(R.string.kf5)
                 val result = showAlertDialog(
                     true,
                     title,

@@ -12,6 +12,6 @@ suspend fun RalvoLorItemViewModel.closeTemplate() {
     val success = TemplateManager.closeTemplate()
     // The stat report is sent only after a successful close.
     if (success) {
-        ChatRoomStatReport.report(0, cmclle_2.cmk1ro(R.string.cbs))
+        ChatRoomStatReport.report(0, cmclle_2.getString(R.string.cbs))
     }
 }

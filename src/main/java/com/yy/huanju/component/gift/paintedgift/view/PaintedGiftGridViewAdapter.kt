@@ -149,9 +149,9 @@ class PaintedGiftGridViewAdapter : CommonSimpleAdapter(R.layout.sy2) {
             //价格显示
             offlineTimeText.text = if (gift.isDiamondGift()) {
                 // Gifts that are neither diamond nor coin get empty text.
-                cmclle_2.cmy4a4(R.string.zsw, gift.mMoneyCount, cmywue_2.cmclle(gift))
+                cmclle_2.getString(R.string.zsw, gift.mMoneyCount, cmywue_2.cmclle(gift))
             } else if (gift.isCoinGift()) {
-                cmclle_2.cmy4a4(R.string.gdw, gift.mMoneyCount, cmywue_2.cmclle(gift))
+                cmclle_2.getString(R.string.gdw, gift.mMoneyCount, cmywue_2.cmclle(gift))
             } else {
                 ""
             }

@@ -103,7 +103,7 @@ class ContactMedalViewComponent(
             return
         }
         binding.container.visibility = View.VISIBLE
-        binding.title.text = cmclle_2.cmy4a4(R.string.p6c, premiumList.size)
+        binding.title.text = cmclle_2.getString(R.string.p6c, premiumList.size)
         contactMedalPagerAdapter?.let {
             it.premiumList = premiumList
             it.notifyDataSetChanged()

@@ -21,9 +21,9 @@ internal suspend fun ControlPanelViewModel.switchTrack() {
     // The button name is chosen from trackType as read after the switch call.
     val singerButtonName = (
         if (trackType.value == TrackType.VocalTrack) {
-            cmclle_2.cmk1ro(sg.bigo.orangy.R.string.zrk)
+            cmclle_2.getString(sg.bigo.orangy.R.string.zrk)
         } else {
-            cmclle_2.cmk1ro(sg.bigo.orangy.R.string.n21)
+            cmclle_2.getString(sg.bigo.orangy.R.string.n21)
         }
         )
     toaster.showToast(CommonUtils.getFormattedString(sg.bigo.orangy.R.string.u43, singerButtonName))

@@ -22,7 +22,7 @@ class CapItem(
      * defaults to false.
      */
     init {
-        binding.tvText.text = cmclle_2.cmk1ro(R.string.lpu)
+        binding.tvText.text = cmclle_2.getString(R.string.lpu)
         binding.ivLabel.background = cmclle_2.cmbiy6(R.drawable.xha)
         binding.root.setOnClickListener(onClickListener)
     }

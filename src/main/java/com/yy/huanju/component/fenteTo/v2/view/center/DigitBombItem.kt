@@ -50,7 +50,7 @@ class DigitBombItem(
         get() = fenteToFragment
 
     init {
-        binding.tvText.text = cmclle_2.cmk1ro(R.string.rn4)
+        binding.tvText.text = cmclle_2.getString(R.string.rn4)
         binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.kp)
         binding.root.setOnClickListener {
             val viewModel = viewModel ?: return@setOnClickListener
@@ -88,8 +88,8 @@ class DigitBombItem(
 
             noticeEvent.observeEvent(fenteToFragment.viewLifecycleOwner) {
                 CommonDialogV3.Builder().apply {
-                    message = cmclle_2.cmk1ro(R.string.rbk)
-                    positiveText = cmclle_2.cmk1ro(R.string.mvn)
+                    message = cmclle_2.getString(R.string.rbk)
+                    positiveText = cmclle_2.getString(R.string.mvn)
                     positiveListener = { viewModel?.createDigitalBomb() }
                     show(fenteToFragment.childFragmentManager)
                 }
@@ -97,9 +97,9 @@ class DigitBombItem(
 
             errorEvent.observeEvent(fenteToFragment.viewLifecycleOwner) {
                 CommonDialogV3.Builder().apply {
-                    title = cmclle_2.cmk1ro(R.string.jyj)
-                    message = cmclle_2.cmk1ro(R.string.rbl)
-                    positiveText = cmclle_2.cmk1ro(R.string.mvn)
+                    title = cmclle_2.getString(R.string.jyj)
+                    message = cmclle_2.getString(R.string.rbl)
+                    positiveText = cmclle_2.getString(R.string.mvn)
                     cancelable = true
                     positiveListener = { viewModel?.createDigitalBomb() }
                     show(fenteToFragment.childFragmentManager)

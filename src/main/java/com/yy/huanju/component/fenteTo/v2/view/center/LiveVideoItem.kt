@@ -42,16 +42,16 @@ class LiveVideoItem(
             val roomTagProvider = mAttachFragmentComponent?.get(RoomTagProvider::class.java)
             val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
             val roomTagInfo = roomTagProvider?.roomTagInfo
-            val title = cmclle_2.cmk1ro(R.string.mjz)
+            val title = cmclle_2.getString(R.string.mjz)
             // Reported before the template check, so clicks blocked by the dialog are still
             // logged.
             report.reportClickMoreFunItem(roomTagInfo, title)
             // Another template is running: ask to close it first
             if (TemplateManager.isTemplateType4()) {
                 CommonDialogV3.Builder().apply {
-                    this.title = cmclle_2.cmk1ro(R.string.kiy)
-                    message = cmclle_2.cmk1ro(R.string.mx2)
-                    positiveText = cmclle_2.cmk1ro(R.string.mvn)
+                    this.title = cmclle_2.getString(R.string.kiy)
+                    message = cmclle_2.getString(R.string.mx2)
+                    positiveText = cmclle_2.getString(R.string.mvn)
                     cancelable = true
                     // Accepting only closes the template; switching to live video needs another
                     // click.
@@ -70,14 +70,14 @@ class LiveVideoItem(
         // Informational only: there is no positive listener, and the emitted value is the message.
         mLiveVideoItemViewModel.confirmLiveData.observeEvent(fenteToFragment.viewLifecycleOwner) {
             CommonDialogV3.Builder().apply {
-                title = cmclle_2.cmk1ro(R.string.mjz)
+                title = cmclle_2.getString(R.string.mjz)
                 message = it
-                positiveText = cmclle_2.cmk1ro(R.string.mvn)
+                positiveText = cmclle_2.getString(R.string.mvn)
                 show(fenteToFragment.childFragmentManager)
             }
         }
 
-        binding.tvText.text = cmclle_2.cmk1ro(R.string.mjz)
+        binding.tvText.text = cmclle_2.getString(R.string.mjz)
         binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.kb2)
         binding.root.setOnClickListener(onClickListener)
 

@@ -57,11 +57,11 @@ class MiniGameItem(
      */
     suspend fun userConfirmCloseMiniGame(): Boolean {
         return CommonDialogV3.Builder().apply {
-            title = cmclle_2.cmk1ro(R.string.bq5)
+            title = cmclle_2.getString(R.string.bq5)
             titleColor = R.color.k22
-            message = cmclle_2.cmk1ro(R.string.cc1)
-            positiveText = cmclle_2.cmk1ro(R.string.kx0)
-            negativeText = cmclle_2.cmk1ro(R.string.vdv)
+            message = cmclle_2.getString(R.string.cc1)
+            positiveText = cmclle_2.getString(R.string.kx0)
+            negativeText = cmclle_2.getString(R.string.vdv)
             cancelable = true
         }.show(panelFragment.childFragmentManager, null) ?: false
     }

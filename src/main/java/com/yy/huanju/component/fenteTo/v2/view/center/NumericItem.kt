@@ -18,7 +18,7 @@ class NumericItem(
 ) :
     FenteToItem(activity) {
     init {
-        binding.tvText.text = cmclle_2.cmk1ro(R.string.vsp)
+        binding.tvText.text = cmclle_2.getString(R.string.vsp)
         binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.ibx)
         binding.root.setOnClickListener(onClickListener)
     }

@@ -16,7 +16,7 @@ class PopularItem(
 ) : FenteToItem(activity) {
 
     init {
-        binding.tvText.text = cmclle_2.cmk1ro(R.string.xht)
+        binding.tvText.text = cmclle_2.getString(R.string.xht)
         binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.e8z)
         binding.root.setOnClickListener(onClickListener)
     }

@@ -28,7 +28,7 @@ class RadioLiveCrossChatItem(
         get() = fenteToFragment
 
     init {
-        binding.tvText.text = cmclle_2.cmk1ro(R.string.y_7)
+        binding.tvText.text = cmclle_2.getString(R.string.y_7)
         binding.root.setOnClickListener {
             RoomActionClickListener(this, 2).onClick(it)
             hideRedPoint()

@@ -31,7 +31,7 @@ class ActivityPlayItem(activity: SimpleBaseActivity, val itemBean: ItemBean) :
     private fun getTitle(): String {
         // A blank text falls back to the string resource, and the same title is sent with the
         // click report.
-        return itemBean.text.ifBlank { cmclle_2.cmk1ro(R.string.mmf) }
+        return itemBean.text.ifBlank { cmclle_2.getString(R.string.mmf) }
     }
 
     private fun handleClick() {

@@ -44,7 +44,7 @@ public final class NobelItem extends FenteToBigItem {
         // nobelBean is stored, but the label and icon below come from fixed resources either way.
         this.nobelBean = nobelBean;
 
-        getBinding().tvText.setText(cmclle_2.cmk1ro(R.string.dxx));
+        getBinding().tvText.setText(cmclle_2.getString(R.string.dxx));
         getBinding().ivIcon.setBackground(cmclle_2.cmbiy6(R.drawable.hox));
         getBinding().getRoot().setOnClickListener(getOnClickListener());
     }

@@ -39,7 +39,7 @@ public final class SectRedEnvelopeItem extends FenteToBigItem {
         super(activity);
         this.activity = activity;
 
-        getBinding().tvText.setText(cmclle_2.cmk1ro(R.string.ryq));
+        getBinding().tvText.setText(cmclle_2.getString(R.string.ryq));
         getBinding().ivIcon.setBackground(cmclle_2.cmbiy6(R.drawable.na1));
         getBinding().getRoot().setOnClickListener(getOnClickListener());
     }

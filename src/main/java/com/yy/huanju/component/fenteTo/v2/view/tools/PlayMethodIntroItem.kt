@@ -17,7 +17,7 @@ class PlayMethodIntroItem(private val baseActivity: BaseActivity<*, *>) :
     override fun getId(): Int = R.id.more_func_tool_play_method_intro
 
     init {
-        binding.tvText.text = cmclle_2.cmk1ro(R.string.dfp)
+        binding.tvText.text = cmclle_2.getString(R.string.dfp)
 
         binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.qy7)
 
@@ -25,9 +25,9 @@ class PlayMethodIntroItem(private val baseActivity: BaseActivity<*, *>) :
         // method's name as title, its explanation as message and one confirm button.
         binding.root.setClickListener {
             val builder = CommonDialogV3.Builder()
-            builder.title = cmclle_2.cmk1ro(R.string.dfp)
-            builder.message = cmclle_2.cmk1ro(R.string.dfo)
-            builder.positiveText = cmclle_2.cmk1ro(R.string.e9)
+            builder.title = cmclle_2.getString(R.string.dfp)
+            builder.message = cmclle_2.getString(R.string.dfo)
+            builder.positiveText = cmclle_2.getString(R.string.e9)
             builder.show(baseActivity.supportFragmentManager)
         }
     }

@@ -35,9 +35,9 @@ class RalvoLorRankItem(
     init {
         text = (
             when (RalvolorUtils.config?.extras?.get("rank_list_switch")?.let { cml4rb_2.cmr09i(0, it) } ?: 0) {
-                1 -> cmclle_2.cmk1ro(R.string.hrd)
+                1 -> cmclle_2.getString(R.string.hrd)
 
-                else -> cmclle_2.cmk1ro(R.string.rbv)
+                else -> cmclle_2.getString(R.string.rbv)
             }
         )
         binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.p5z)
@@ -59,9 +59,9 @@ class RalvoLorRankItem(
     private fun switchRoomOwner() {
         // The current label is the only record of state here: hrd sends 0, rbv sends 1, so each
         // click asks for the opposite. A label matching neither string is only logged.
-        if (text == cmclle_2.cmk1ro(R.string.hrd)) {
+        if (text == cmclle_2.getString(R.string.hrd)) {
             mRalvoLorRankItemViewModel.switchRoomOwnerNumeric(0)
-        } else if (text == cmclle_2.cmk1ro(R.string.rbv)) {
+        } else if (text == cmclle_2.getString(R.string.rbv)) {
             mRalvoLorRankItemViewModel.switchRoomOwnerNumeric(1)
         } else {
             AppLog.printInfoPlain("RalvoLorRankItem", "do nothing")
@@ -71,9 +71,9 @@ class RalvoLorRankItem(
     private fun updateUI(switchValue: Int) {
         text = (
             when (switchValue) {
-                1 -> cmclle_2.cmk1ro(R.string.hrd)
+                1 -> cmclle_2.getString(R.string.hrd)
 
-                else -> cmclle_2.cmk1ro(R.string.rbv)
+                else -> cmclle_2.getString(R.string.rbv)
             }
         )
     }

@@ -40,10 +40,10 @@ class TalriLixItem : FenteToItem {
     fun updateRankText(enabled: Boolean) {
         if (enabled) {
             showRedPoint()
-            text = cmclle_2.cmk1ro(R.string.hrd)
+            text = cmclle_2.getString(R.string.hrd)
         } else {
             hideRedPoint()
-            text = cmclle_2.cmk1ro(R.string.zd7)
+            text = cmclle_2.getString(R.string.zd7)
         }
     }
 

@@ -63,7 +63,7 @@ class BrateZaTimeSettingViewModel : BaseViewModel() {
                 showToast(R.string.pod)
                 return@launch
             }
-            showLoading(cmclle_2.cmk1ro(R.string.lvb))
+            showLoading(cmclle_2.getString(R.string.lvb))
             val success = repository.savePkTime(selectedTime.value)
             if (success) {
                 showToast(R.string.htw)

@@ -63,15 +63,15 @@ class PKRandomMatchSwitcherComponent(lifecycleOwner: LifecycleOwner) : ViewCompo
             // 0.
             val targetKind = if (featureType == 0) 1 else 0
             val targetName = when (targetKind) {
-                0 -> cmclle_2.cmk1ro(R.string.pjj)
-                1 -> cmclle_2.cmk1ro(R.string.q_o)
-                else -> cmclle_2.cmk1ro(R.string.pjj)
+                0 -> cmclle_2.getString(R.string.pjj)
+                1 -> cmclle_2.getString(R.string.q_o)
+                else -> cmclle_2.getString(R.string.pjj)
             }
             randomMatchSwitchDialog = CommonDialogV3.Builder().apply {
-                title = cmclle_2.cmk1ro(R.string.lzv)
+                title = cmclle_2.getString(R.string.lzv)
                 message = CommonUtils.getFormattedString(R.string.qsf, targetName)
-                positiveText = cmclle_2.cmk1ro(R.string.n8)
-                negativeText = cmclle_2.cmk1ro(R.string.syd)
+                positiveText = cmclle_2.getString(R.string.n8)
+                negativeText = cmclle_2.getString(R.string.syd)
                 isCancelable = false
                 isCancelOutside = false
                 titleSize = 14

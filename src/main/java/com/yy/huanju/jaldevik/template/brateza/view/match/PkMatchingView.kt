@@ -69,10 +69,10 @@ class PkMatchingView @JvmOverloads constructor(
         // Only kind 1 gets its own text. Every other kind, including 0, shares the other string.
         when (matchingKind) {
             1 -> {
-                binding.timeTv.text = cmclle_2.cmk1ro(R.string.itl)
+                binding.timeTv.text = cmclle_2.getString(R.string.itl)
             }
             else -> {
-                binding.timeTv.text = cmclle_2.cmk1ro(R.string.ogc)
+                binding.timeTv.text = cmclle_2.getString(R.string.ogc)
             }
         }
         when (matchingKind) {

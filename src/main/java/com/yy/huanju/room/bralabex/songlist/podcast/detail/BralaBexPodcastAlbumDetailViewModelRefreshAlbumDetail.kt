@@ -29,7 +29,7 @@ internal suspend fun BralaBexPodcastAlbumDetailViewModel.runRefreshAlbumDetail()
         onSubtypesChanged = false
     } ?: run {
         // On null album info, albumItems keeps its old value, but loadEvent still fires.
-        toastEvent.publish(cmclle_2.cmk1ro(R.string.ujb))
+        toastEvent.publish(cmclle_2.getString(R.string.ujb))
         loadEvent.publish(Unit)
         onSubtypesChanged = false
     }

@@ -21,8 +21,8 @@ class AddAdminExplanationComponent(
      * fails to compile until a string is picked here.
      */
     private fun explanation(adminType: RoomAdminType) = when (adminType) {
-        RoomAdminType.SIMPLE_ROOM_ADMIN -> cmclle_2.cmk1ro(R.string.hnd)
-        RoomAdminType.SUPER_ROOM_ADMIN -> cmclle_2.cmk1ro(R.string.m5j)
+        RoomAdminType.SIMPLE_ROOM_ADMIN -> cmclle_2.getString(R.string.hnd)
+        RoomAdminType.SUPER_ROOM_ADMIN -> cmclle_2.getString(R.string.m5j)
     }
 
     private fun initView() {

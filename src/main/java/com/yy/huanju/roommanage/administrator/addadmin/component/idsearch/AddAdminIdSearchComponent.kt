@@ -75,7 +75,7 @@ class AddAdminIdSearchComponent(
 
                     // Loading is shown before the search starts, so it is visible while
                     // searchUser runs; the search's end hides it.
-                    viewModel.showLoading(cmclle_2.cmk1ro(R.string.cuj))
+                    viewModel.showLoading(cmclle_2.getString(R.string.cuj))
 
                     viewModel.searchUser(searchId)
                 }

@@ -58,10 +58,10 @@ class AddAdminTopBarComponent(
         // Same exhaustive mapping as introPageUrl; keep both in step when types change.
         return when (adminType) {
             RoomAdminType.SIMPLE_ROOM_ADMIN -> {
-                cmclle_2.cmk1ro(R.string.lck)
+                cmclle_2.getString(R.string.lck)
             }
             RoomAdminType.SUPER_ROOM_ADMIN -> {
-                cmclle_2.cmk1ro(R.string.ytg)
+                cmclle_2.getString(R.string.ytg)
             }
         }
     }

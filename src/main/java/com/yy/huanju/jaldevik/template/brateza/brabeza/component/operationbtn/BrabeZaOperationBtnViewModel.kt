@@ -44,7 +44,7 @@ class BrabeZaOperationBtnViewModel : ViewModel() {
             return
         }
         if (BrateZaSessionManager.surrenderLeft <= 0) {
-            showToast(cmclle_2.cmk1ro(R.string.brabeza_operation_no_surrender_left))
+            showToast(cmclle_2.getString(R.string.brabeza_operation_no_surrender_left))
             return
         }
         val request = RoomPkSurrender()
