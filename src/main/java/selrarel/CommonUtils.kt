@@ -40,9 +40,9 @@ import live.stat.LiveStatSdk
 import app.web2.WebLauncher
 
 fun getResourceUri(resId: Int): Uri {
-    val uriPath = "android.resource://" + cmclle_2.cmf7v8().getResourcePackageName(resId) +
-            "/" + cmclle_2.cmf7v8().getResourceTypeName(resId) +
-            "/" + cmclle_2.cmf7v8().getResourceEntryName(resId)
+    val uriPath = "android.resource://" + cmclle_2.getResources().getResourcePackageName(resId) +
+            "/" + cmclle_2.getResources().getResourceTypeName(resId) +
+            "/" + cmclle_2.getResources().getResourceEntryName(resId)
     return Uri.parse(uriPath)
 }
 
@@ -117,7 +117,7 @@ fun reportSongReason(activity: FragmentActivity?, entity: SongReportEntity) {
 }
 
 fun getDimenPixelSize(resId: Int): Int {
-    return cmclle_2.cmf7v8().getDimensionPixelSize(resId)
+    return cmclle_2.getResources().getDimensionPixelSize(resId)
 }
 
 fun IntCollection.toIntArray(): IntArray {

@@ -48,9 +48,9 @@ class ItemPopupWindow(val theme: String = "black") : PopupWindow() {
         recyclerView.adapter = adapter
         val decoration = LinearManagerDividerItemDecoration(AppHolder.getContext(), LinearLayoutManager.VERTICAL)
         if (theme == "black") {
-            decoration.setDrawable(cmclle_2.cmf7v8().getDrawable(R.drawable.jzq))
+            decoration.setDrawable(cmclle_2.getResources().getDrawable(R.drawable.jzq))
         } else {
-            decoration.setDrawable(cmclle_2.cmf7v8().getDrawable(R.drawable.v5e))
+            decoration.setDrawable(cmclle_2.getResources().getDrawable(R.drawable.v5e))
         }
         val layoutManager = LinearLayoutManager(AppHolder.getContext())
         layoutManager.orientation = LinearLayoutManager.VERTICAL

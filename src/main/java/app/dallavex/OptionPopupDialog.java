@@ -122,7 +122,7 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
     public final void addHighlightButton(int i, int i2) {
         Button createButton = createButton(i2);
         createButton.setText(getContext().getString(i));
-        createButton.setTextColor(cmclle_2.cmf7v8().getColor(R.color.kbb));
+        createButton.setTextColor(cmclle_2.getResources().getColor(R.color.kbb));
         ViewGroup viewGroup = popupLayout;
         int childCount = viewGroup.getChildCount() - baseChildCount;
         boolean z = darkTheme;

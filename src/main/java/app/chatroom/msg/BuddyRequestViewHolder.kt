@@ -47,11 +47,11 @@ class BuddyRequestViewHolder(
                     val binding = BuddyRequestBinding(itemView as RelativeLayout, avatar, followView, textMessage)
                     // Keep the message within the screen width minus the row's fixed offsets
                     val screenWidth = DimenUtils.getScreenWidth()
-                    val dimensionPixelOffset = cmclle_2.cmf7v8().getDimensionPixelOffset(R.dimen.h27)
+                    val dimensionPixelOffset = cmclle_2.getResources().getDimensionPixelOffset(R.dimen.h27)
                     // Example: screen 1080px, offsets fgn 40px and h27 30px, 106dp at density 3 is
                     // 318px, giving maxWidth 1080 - 70 - 318 = 692px.
                     textMessage.maxWidth = screenWidth -
-                        (cmclle_2.cmf7v8().getDimensionPixelOffset(R.dimen.fgn) + dimensionPixelOffset) -
+                        (cmclle_2.getResources().getDimensionPixelOffset(R.dimen.fgn) + dimensionPixelOffset) -
                         DimenUtils.dp2px(106)
                     return binding
                 }

@@ -75,7 +75,7 @@ object PodCastNotifier {
         setOnClickPendingIntent(R.id.last, createPendingIntent("sg.bigo.orangy.pod.cast.last"))
         setOnClickPendingIntent(R.id.next, createPendingIntent("sg.bigo.orangy.pod.cast.next"))
 
-        val coverBitmap = bitmap ?: BitmapFactory.decodeResource(cmclle_2.cmf7v8(), R.drawable.g74)
+        val coverBitmap = bitmap ?: BitmapFactory.decodeResource(cmclle_2.getResources(), R.drawable.g74)
 
         val targetWidth = 40.toDp().toInt()
         val targetHeight = 40.toDp().toInt()

@@ -115,7 +115,7 @@ class PaperPlaneItemAdapter : ItemBinder<ReplyModels.ReplyItem, CommonViewHolder
             BackgroundUtils.setRoundBackground(
                 contentLayout,
                 ColorParser.parse(
-                    if (AppCompatDelegate.getDefaultNightMode() == 1 || (cmclle_2.cmf7v8().configuration.uiMode and 0x30) != 32
+                    if (AppCompatDelegate.getDefaultNightMode() == 1 || (cmclle_2.getResources().configuration.uiMode and 0x30) != 32
                     ) "#0D000000" else "#1A000000"
                 ),
                 DimenUtils.dpToPx(5).toFloat(),

@@ -52,7 +52,7 @@ class RecommendSwitchActivity : BaseActivity<BaseView>() {
         StatusBarUtils.setStatusBarStyle(
             this@RecommendSwitchActivity,
             !(AppCompatDelegate.getDefaultNightMode() != 1 &&
-                (cmclle_2.cmf7v8().configuration.uiMode and 0x30) == 32),
+                (cmclle_2.getResources().configuration.uiMode and 0x30) == 32),
             cmclle_2.cmob60(R.color.i1x)
         )
         RecommendSwitchBinding.inflate(layoutInflater).let {

@@ -417,7 +417,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         StatusBarUtils.setStatusBarStyle(
             this,
             !(AppCompatDelegate.getDefaultNightMode() != 1 &&
-                    (cmclle_2.cmf7v8().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES),
+                    (cmclle_2.getResources().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES),
             resources.getColor(R.color.y4h)
         )
 

@@ -79,7 +79,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
         StatusBarUtils.setStatusBarMode(
             this,
             !(androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() != 1 &&
-                (cmclle_2.cmf7v8().configuration.uiMode and 0x30) == 32),
+                (cmclle_2.getResources().configuration.uiMode and 0x30) == 32),
             0
         )
         InsetsHelper.applyInsets(

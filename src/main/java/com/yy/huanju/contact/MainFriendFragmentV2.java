@@ -114,7 +114,7 @@ public class MainFriendFragmentV2 extends BaseFragment implements View.OnClickLi
         public MainFriendPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
             // The number of tabs comes from the length of this string array.
-            this.TITLES = androidx.compose.ui.input.pointer.cmclle_2.cmf7v8().getStringArray(R.array.gtp);
+            this.TITLES = androidx.compose.ui.input.pointer.cmclle_2.getResources().getStringArray(R.array.gtp);
         }
 
         @Override

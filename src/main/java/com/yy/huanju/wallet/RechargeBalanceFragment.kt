@@ -151,7 +151,7 @@ class RechargeBalanceFragment : BaseFragment() {
      * Only the visible page is resumed; the other page's fragment stays started.
      */
     inner class MyPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-        private val titles: Array<String> = cmclle_2.cmf7v8().getStringArray(R.array.ppw)
+        private val titles: Array<String> = cmclle_2.getResources().getStringArray(R.array.ppw)
         override fun getItem(position: Int): Fragment {
             return when (position) {
                 PAGE_DIAMOND -> {

@@ -28,16 +28,16 @@ public final class cmclle_2 {
      */
     public static Object cmel65_3;
 
-    public static Resources cmf7v8() {
+    public static Resources getResources() {
         return AppHolder.getContext().getResources();
     }
 
     public static String getString(int resId) {
-        return cmf7v8().getString(resId);
+        return getResources().getString(resId);
     }
 
     public static String getString(int resId, Object... formatArgs) {
-        return cmf7v8().getString(resId, formatArgs);
+        return getResources().getString(resId, formatArgs);
     }
 
     public static int cmob60(int resId) {
@@ -53,11 +53,11 @@ public final class cmclle_2 {
     }
 
     public static float cmjwfd(int resId) {
-        return cmf7v8().getDimension(resId);
+        return getResources().getDimension(resId);
     }
 
     public static DisplayMetrics cmclle() {
-        return cmf7v8().getDisplayMetrics();
+        return getResources().getDisplayMetrics();
     }
 
     /** The page address: the base address followed by the link type and the auth token. */

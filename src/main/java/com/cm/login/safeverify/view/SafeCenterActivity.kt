@@ -69,7 +69,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
         // 非夜间模式时使用浅色状态栏（uiMode & 0x30 == 32 表示夜间）
         StatusBarUtils.setStatusBarColor(
             this,
-            !(AppCompatDelegate.getDefaultNightMode() != 1 && (cmclle_2.cmf7v8().configuration.uiMode and 0x30) == 32),
+            !(AppCompatDelegate.getDefaultNightMode() != 1 && (cmclle_2.getResources().configuration.uiMode and 0x30) == 32),
             cmclle_2.cmob60(R.color.i1x),
         )
 

@@ -659,7 +659,7 @@ class UserEnterComponent(
                     val carView = GarageCarComeinSvga(mActivityServiceWrapper.context)
                     mAdvancedCarView = carView
                     val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(170))
-                    val dimensionPixelSize = cmclle_2.cmf7v8().getDimensionPixelSize(R.dimen.opf)
+                    val dimensionPixelSize = cmclle_2.getResources().getDimensionPixelSize(R.dimen.opf)
                     ScreenUtil.init()
                     params.setMargins(0, dimensionPixelSize + ScreenUtil.statusBarHeight, 0, 0)
                     carView.layoutParams = params
@@ -706,7 +706,7 @@ class UserEnterComponent(
                         .inflate(R.layout.c0h, null) as GarageCarComein
                     mCommonCarView = carView
                     val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(60))
-                    val dimensionPixelSize = cmclle_2.cmf7v8().getDimensionPixelSize(R.dimen.opf)
+                    val dimensionPixelSize = cmclle_2.getResources().getDimensionPixelSize(R.dimen.opf)
                     ScreenUtil.init()
                     params.setMargins(0, dimensionPixelSize + ScreenUtil.statusBarHeight, 0, 0)
                     carView.layoutParams = params

@@ -146,7 +146,7 @@ class KaraokeMusicOrderFragment : Fragment() {
      */
     inner class OrderPagerAdapter : FragmentStateAdapter(this@KaraokeMusicOrderFragment) {
 
-        val tabTitles = cmclle_2.cmf7v8().getStringArray(R.array.tyn)
+        val tabTitles = cmclle_2.getResources().getStringArray(R.array.tyn)
 
         override fun createFragment(position: Int) = when (position) {
             TAB_RECOMMEND -> KaraokeMusicRecommendFragment()

@@ -152,7 +152,7 @@ class RennoRexAreaViewComponent(
             // Falls back to a bundled drawable when the avatar could not
             // be loaded.
             val avaBmp = bitmap
-                ?: BitmapFactory.decodeResource(cmclle_2.cmf7v8(), R.drawable.fjl)
+                ?: BitmapFactory.decodeResource(cmclle_2.getResources(), R.drawable.fjl)
             val shapeBitmap =
                 RoundedBitmapHelper.getRoundedCornerBitmap(avaBmp, avaBmp.width / 2.0f)
             val svgaDynamicEntity = SVGADynamicEntity()

@@ -352,7 +352,7 @@ class FenteToViewModel : ScopedViewModel() {
                 return false
             }
 
-            3 -> if (cmclle_2.cmf7v8().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            3 -> if (cmclle_2.getResources().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 return false
             }
         }
@@ -379,7 +379,7 @@ class FenteToViewModel : ScopedViewModel() {
             return false
         }
         // 横屏不展示
-        if (cmclle_2.cmf7v8().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (cmclle_2.getResources().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             return false
         }
         // 麦位配置控制

@@ -637,7 +637,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             return
         }
         svgaView.setLoops(1)
-        val params = ConstraintLayout.LayoutParams(DimenUtils.dp(355), cmclle_2.cmf7v8().getDimensionPixelSize(R.dimen.qmp))
+        val params = ConstraintLayout.LayoutParams(DimenUtils.dp(355), cmclle_2.getResources().getDimensionPixelSize(R.dimen.qmp))
         // These constraints tie the SVGA view to the container.
         params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
