@@ -15,7 +15,7 @@ object DragConfig {
 
     fun load() {
         if (defaultDragMarginTop == 0) {
-            defaultDragMarginTop = cmclle_2.cmjwfd(R.dimen.pendant_drag_margin_top).toInt()
+            defaultDragMarginTop = cmclle_2.getDimension(R.dimen.pendant_drag_margin_top).toInt()
         }
     }
 }

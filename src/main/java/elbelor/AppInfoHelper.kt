@@ -205,7 +205,7 @@ object AppInfoHelper : ProgressListener {
     fun setupTopBar(topBar: DefaultRightTopBar, title: String) {
         topBar.setTitle(title)
         // Unlike setupBackTopBar, this always shows the connection indicator.
-        topBar.setTitleColor(cmclle_2.cmob60(R.color.fgu))
+        topBar.setTitleColor(cmclle_2.getColor(R.color.fgu))
         topBar.applyTitleStyle()
         topBar.setShowConnectionEnabled(true)
         topBar.setCompoundDrawablesForBack(R.drawable.hdh)

@@ -73,7 +73,7 @@ class ActivityWebPopup : BaseMainPopup() {
             val dialog = WebViewDialog.create(targetPage.second, popupWidth, popupHeight)
             dialog.putIntArgument("key_dialog_type", 1)
             dialog.setCanceledOnTouchOutside(false)
-            dialog.setWebBackgroundColor(cmclle_2.cmob60(R.color.cbn))
+            dialog.setWebBackgroundColor(cmclle_2.getColor(R.color.cbn))
             dialog.putIntArgument("key_fake_uir", 784148)
             dialog.setOnClickCancel(WebDialogClickListener(dialog, targetPage))
             popupCallback.attach(dialog)

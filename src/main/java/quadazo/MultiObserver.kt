@@ -32,9 +32,9 @@ class MultiObserver(@JvmField val t: Any, @JvmField val type: Int) : Observer<An
                 val isBrabeZaMode = value as Boolean
                 // The name colour depends only on whether team PK mode is on.
                 if (isBrabeZaMode) {
-                    context.getNameView().setNameColor(cmclle_2.cmob60(R.color.fgu))
+                    context.getNameView().setNameColor(cmclle_2.getColor(R.color.fgu))
                 } else {
-                    context.getNameView().setNameColor(cmclle_2.cmob60(R.color.qtz))
+                    context.getNameView().setNameColor(cmclle_2.getColor(R.color.qtz))
                 }
             }
 

@@ -33,7 +33,7 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) :
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9.0f)
                 textView.setSingleLine(true)
                 textView.setText("0")
-                textView.setTextColor(cmclle_2.cmob60(R.color.qtz))
+                textView.setTextColor(cmclle_2.getColor(R.color.qtz))
                 textView.setBackground(cmclle_2.cmbiy6(R.drawable.u2x))
                 textView.setGravity(Gravity.CENTER)
                 textView.setIncludeFontPadding(false)

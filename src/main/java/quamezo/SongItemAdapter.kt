@@ -54,9 +54,9 @@ class SongItemAdapter(diffCallback: DiffUtil.ItemCallback<SongItem>) :
         title.text = item.label
 
         if (item.isLibraryEntry) {
-            title.setTextColor(cmclle_2.cmob60(R.color.mq2))
+            title.setTextColor(cmclle_2.getColor(R.color.mq2))
         } else {
-            title.setTextColor(cmclle_2.cmob60(R.color.y5o))
+            title.setTextColor(cmclle_2.getColor(R.color.y5o))
         }
 
         fav.visibility = if (item.isLibraryEntry) View.VISIBLE else View.GONE
@@ -161,7 +161,7 @@ class SongItemAdapter(diffCallback: DiffUtil.ItemCallback<SongItem>) :
         binding.moreActionBtn.background = PaperPlaneHelper.selectorBackground(2)
 
         val flag = binding.delistedFlag
-        val flagColor = cmclle_2.cmob60(R.color.p9w)
+        val flagColor = cmclle_2.getColor(R.color.p9w)
         val fill = Fill.Solid(flagColor)
         // Flag corners use a 10dp radius, and the sponsor label uses 3dp.
         val radius = DeviceUtils.dp2px(10).toFloat()

@@ -21,7 +21,7 @@ object RennoRexLauncher {
             "https://web.example/rennorex/index.html?tab=multiplayer"
         }
         WebViewDialogUtil.showHeightWebDialog(
-            (cmclle_2.cmclle().heightPixels * 0.6).toInt(), url, null, true,
+            (cmclle_2.getDisplayMetrics().heightPixels * 0.6).toInt(), url, null, true,
             manager = (activity as? FragmentActivity)?.supportFragmentManager
         )
     }

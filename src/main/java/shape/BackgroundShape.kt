@@ -14,7 +14,7 @@ import sg.bigo.orangy.R
 object BackgroundShape {
 
     val tintList: ColorStateList
-        get() = ColorStateList.valueOf(cmclle_2.cmob60(R.color.l87))
+        get() = ColorStateList.valueOf(cmclle_2.getColor(R.color.l87))
 
     fun create(corners: CornerRadii): Drawable =
         ShapeBuilder.build(fill = Fill.Solid(tintList.defaultColor), corners = corners)

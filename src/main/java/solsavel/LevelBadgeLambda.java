@@ -46,7 +46,7 @@ public final class LevelBadgeLambda implements PermissionDialogs.NullaryFunction
                 TextView textView = new TextView(this.context);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9.0f);
                 textView.setSingleLine(true);
-                textView.setTextColor(cmclle_2.cmob60(R.color.fgu));
+                textView.setTextColor(cmclle_2.getColor(R.color.fgu));
                 textView.setGravity(Gravity.CENTER);
                 textView.setIncludeFontPadding(false);
                 Drawable drawable = cmclle_2.cmbiy6(R.drawable.sqk);

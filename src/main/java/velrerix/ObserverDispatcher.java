@@ -37,10 +37,10 @@ public final class ObserverDispatcher implements Observer {
                 // Unboxing a null Boolean would throw here. An occupied seat gets colour hmr,
                 // otherwise hmg.
                 if (occupied) {
-                    ((TextView) ((Lazy) decoration.nameView).getValue()).setTextColor(cmclle_2.cmob60(R.color.hmr));
+                    ((TextView) ((Lazy) decoration.nameView).getValue()).setTextColor(cmclle_2.getColor(R.color.hmr));
                     return;
                 } else {
-                    ((TextView) ((Lazy) decoration.nameView).getValue()).setTextColor(cmclle_2.cmob60(R.color.hmg));
+                    ((TextView) ((Lazy) decoration.nameView).getValue()).setTextColor(cmclle_2.getColor(R.color.hmg));
                     return;
                 }
             case 1:

@@ -72,9 +72,9 @@ public final class BralaBexNameDecorate extends BaseMicNameDecorate<BralaBexName
                 Object lazyText = BralaBexNameDecorate.this.textLazy;
                 // Occupied and free seats use two different colour resources.
                 if (occupied) {
-                    ((TextView) ((Lazy) lazyText).getValue()).setTextColor(cmclle_2.cmob60(R.color.hmr));
+                    ((TextView) ((Lazy) lazyText).getValue()).setTextColor(cmclle_2.getColor(R.color.hmr));
                 } else {
-                    ((TextView) ((Lazy) lazyText).getValue()).setTextColor(cmclle_2.cmob60(R.color.hmg));
+                    ((TextView) ((Lazy) lazyText).getValue()).setTextColor(cmclle_2.getColor(R.color.hmg));
                 }
                 return Unit.INSTANCE;
             }

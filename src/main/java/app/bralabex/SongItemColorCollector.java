@@ -63,19 +63,19 @@ public final class SongItemColorCollector implements FlowCollector {
                 if (isPlaying) {
 
                     BralaBexRoomRecBinding binding = (BralaBexRoomRecBinding) this.holder.getBinding();
-                    sp = cmclle_2.cmob60(R.color.jma);
+                    sp = cmclle_2.getColor(R.color.jma);
 
                     binding.getTitle().setTextColor(sp);
-                    sp = cmclle_2.cmob60(R.color.jma);
+                    sp = cmclle_2.getColor(R.color.jma);
 
                     binding.getSubTitle().setTextColor(sp);
                 } else {
 
                     BralaBexRoomRecBinding binding = (BralaBexRoomRecBinding) this.holder.getBinding();
-                    sp = cmclle_2.cmob60(R.color.wue);
+                    sp = cmclle_2.getColor(R.color.wue);
 
                     binding.getTitle().setTextColor(sp);
-                    sp = cmclle_2.cmob60(R.color.ccx);
+                    sp = cmclle_2.getColor(R.color.ccx);
 
                     binding.getSubTitle().setTextColor(sp);
                 }

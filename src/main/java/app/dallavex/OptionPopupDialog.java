@@ -51,10 +51,10 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
         cancelButton.setOnClickListener(new DispatchClickListener(this, 16));
         if (darkTheme) {
             popupLayout.setBackgroundResource(R.drawable.ml4);
-            dividerView.setBackgroundColor(cmclle_2.cmob60(R.color.kis));
-            messageView.setTextColor(cmclle_2.cmob60(R.color.y5o));
-            cancelButton.setTextColor(cmclle_2.cmob60(R.color.y5o));
-            cancelButton.setBackgroundColor(cmclle_2.cmob60(R.color.r_k));
+            dividerView.setBackgroundColor(cmclle_2.getColor(R.color.kis));
+            messageView.setTextColor(cmclle_2.getColor(R.color.y5o));
+            cancelButton.setTextColor(cmclle_2.getColor(R.color.y5o));
+            cancelButton.setBackgroundColor(cmclle_2.getColor(R.color.r_k));
         }
         setContentView(popupLayout);
         setCanceledOnTouchOutside(true);
@@ -92,7 +92,7 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
         viewGroup.addView(button, viewGroup.getChildCount() - 2);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.sb2, viewGroup, false);
         if (z) {
-            view.setBackgroundColor(cmclle_2.cmob60(R.color.kis));
+            view.setBackgroundColor(cmclle_2.getColor(R.color.kis));
         }
         viewGroup.addView(view, viewGroup.getChildCount() - 2);
     }
@@ -108,8 +108,8 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
     public final Button createButton(int i) {
         Button button = (Button) LayoutInflater.from(getContext()).inflate(R.layout.m9m, popupLayout, false);
         if (darkTheme) {
-            button.setTextColor(cmclle_2.cmob60(R.color.y5o));
-            button.setBackgroundColor(cmclle_2.cmob60(R.color.r_k));
+            button.setTextColor(cmclle_2.getColor(R.color.y5o));
+            button.setBackgroundColor(cmclle_2.getColor(R.color.r_k));
         }
         button.setTag(i);
         button.setOnClickListener(this);
@@ -138,7 +138,7 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
         viewGroup.addView(createButton, viewGroup.getChildCount() - 2);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.sb2, viewGroup, false);
         if (z) {
-            inflate.setBackgroundColor(cmclle_2.cmob60(R.color.kis));
+            inflate.setBackgroundColor(cmclle_2.getColor(R.color.kis));
         }
         viewGroup.addView(inflate, viewGroup.getChildCount() - 2);
     }

@@ -111,11 +111,11 @@ open class RoomGuideStep(role: String?, @JvmField val tip: String?) : GuideStep(
             val ownerLabel = SpannableStringBuilder(ownerLabelText).apply {
                 val titleStyle = TextAppearanceSpan(
                     null, Typeface.BOLD, 15.dp,
-                    ColorStateList.valueOf(cmclle_2.cmob60(R.color.y7s)), null
+                    ColorStateList.valueOf(cmclle_2.getColor(R.color.y7s)), null
                 )
                 val tipStyle = TextAppearanceSpan(
                     null, Typeface.NORMAL, 11.dp,
-                    ColorStateList.valueOf(cmclle_2.cmob60(R.color.alw)), null
+                    ColorStateList.valueOf(cmclle_2.getColor(R.color.alw)), null
                 )
                 // "房间贵宾卡已上线" is 8 chars and the newline sits at index 8, so the title span is 0..8
                 // and the tip starts at 9. Owner uses one less on each offset.
@@ -138,15 +138,15 @@ open class RoomGuideStep(role: String?, @JvmField val tip: String?) : GuideStep(
             val tokenTipText2 = SpannableStringBuilder(tokenTipText).apply {
                 val firstSpan = TextAppearanceSpan(
                     null, Typeface.NORMAL, 14.dp,
-                    ColorStateList.valueOf(cmclle_2.cmob60(R.color.yeu)), null
+                    ColorStateList.valueOf(cmclle_2.getColor(R.color.yeu)), null
                 )
                 val secondSpan = TextAppearanceSpan(
                     null, Typeface.NORMAL, 14.dp,
-                    ColorStateList.valueOf(cmclle_2.cmob60(R.color.v_z)), null
+                    ColorStateList.valueOf(cmclle_2.getColor(R.color.v_z)), null
                 )
                 val thirdSpan = TextAppearanceSpan(
                     null, Typeface.NORMAL, 14.dp,
-                    ColorStateList.valueOf(cmclle_2.cmob60(R.color.yeu)), null
+                    ColorStateList.valueOf(cmclle_2.getColor(R.color.yeu)), null
                 )
                 // Example: token of length 10 and tip "abc" give spans 0..16, 16..19 and 19..end.
                 // A null tip adds 0, leaving the second span empty.

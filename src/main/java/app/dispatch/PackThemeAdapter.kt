@@ -30,8 +30,8 @@ class PackThemeAdapter(val viewModel: PackThemeViewModel) :
          * Integer half of widthPixels, so a width of 1080 gives 540 and 1081 also gives 540.
          */
         val itemImageWidth: Int =
-            (cmclle_2.cmclle().widthPixels / 2)
-        val itemImageHeight: Int = cmclle_2.cmjwfd(R.dimen.mec).toInt()
+            (cmclle_2.getDisplayMetrics().widthPixels / 2)
+        val itemImageHeight: Int = cmclle_2.getDimension(R.dimen.mec).toInt()
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<PackThemeItemBinding> {

@@ -17,7 +17,7 @@ class LabelSelectionCollector<T>(val item: MiniGameLabelItemData, val binding: I
             isSelected = value == item
             setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
             val color = if (selected) R.color.yvj else R.color.z68
-            setTextColor(cmclle_2.cmob60(color))
+            setTextColor(cmclle_2.getColor(color))
         }
     }
 }

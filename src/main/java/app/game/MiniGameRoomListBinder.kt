@@ -49,7 +49,7 @@ class MiniGameRoomListBinder(val viewModel: MiniGameRoomListVM) :
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.label_name)
             )
         val binding = ItemLabelBinding(view as ConstraintLayout, labelName)
-        val fill = Fill.Solid(color = cmclle_2.cmob60(R.color.gxl))
+        val fill = Fill.Solid(color = cmclle_2.getColor(R.color.gxl))
         // One 15dp radius is used for all four corners.
         val radius = DimenUtils.dpToPx(15)
         labelName.background =

@@ -38,7 +38,7 @@ class GameItemDelegate(
 
             gameName.text = gameItem.name
             gameName.setTextColor(
-                cmclle_2.cmob60(
+                cmclle_2.getColor(
                     if (isSelected) R.color.jma else R.color.ntv
                 )
             )
@@ -56,7 +56,7 @@ class GameItemDelegate(
             root.layoutParams.width = itemWidth
 
             val hierarchy = gameIcon.hierarchy
-            val iconFill = Fill.Solid(cmclle_2.cmob60(R.color.fgf))
+            val iconFill = Fill.Solid(cmclle_2.getColor(R.color.fgf))
             val iconRadius = ResourceUtils.px(12).toFloat()
             hierarchy.setPlaceholderImage(
                 shape(
@@ -79,7 +79,7 @@ class GameItemDelegate(
                     } else {
                         Corners(maskRadius, maskRadius, maskRadius, maskRadius)
                     },
-                    stroke = Stroke(ResourceUtils.px(3), cmclle_2.cmob60(R.color.jma))
+                    stroke = Stroke(ResourceUtils.px(3), cmclle_2.getColor(R.color.jma))
                 )
             )
 

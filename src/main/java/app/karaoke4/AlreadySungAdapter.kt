@@ -151,7 +151,7 @@ class AlreadySungAdapter(val viewModel: AlreadySungViewModel, val parentViewMode
             // "Song·Singer". Otherwise only the song name shows.
             tvSongNameAndSinger.text = if (originalName.isNotBlank()) "$songName·$originalName" else songName
 
-            val backgroundColor = Fill.Solid(cmclle_2.cmob60(R.color.l87))
+            val backgroundColor = Fill.Solid(cmclle_2.getColor(R.color.l87))
             val strokeSize = DisplayUtils.dpToPx(3f)
             tvSingType.background = buildShape(
                 color = backgroundColor,

@@ -101,7 +101,7 @@ class OrderSongAdapter(
         val tvSongNameAndSinger: TextView = binding.tvSongNameAndSinger
         val ivSingerAvatar: HelloImageView = binding.ivSingerAvatar
         val tvSponsorName: TextView = binding.tvSponsorName
-        val tagColor = cmclle_2.cmob60(R.color.l87)
+        val tagColor = cmclle_2.getColor(R.color.l87)
         val tagFill = ShapeFill.Solid(tagColor)
         val radiusDp = 3f
         val tagRadius = DimenUtils.dpToPx(radiusDp).toFloat()

@@ -32,12 +32,12 @@ class ReportMessageAdapter(presenter: ChatTimelinePresenter) :
     override fun onBindViewHolder(holder: CommonViewHolder<ReportMessageBinding>, item: ReportMessageItem) {
         super.onBindViewHolder(holder, item)
         val binding = holder.binding
-        binding.messageHint.highlightColor = cmclle_2.cmob60(R.color.cbn)
+        binding.messageHint.highlightColor = cmclle_2.getColor(R.color.cbn)
         // LinkMovementMethod lets the click span receive taps. The highlight color is what shows
         // while the link is pressed.
         binding.messageHint.movementMethod = LinkMovementMethod.getInstance()
         val sb = SpannableStringBuilder()
-        val hintSpan = ForegroundColorSpan(cmclle_2.cmob60(R.color.x6n))
+        val hintSpan = ForegroundColorSpan(cmclle_2.getColor(R.color.x6n))
         // The hint is built as two segments, each span covering only the text appended right after
         // its start offset. For example, a 10-char hint gets 0..10 and the click span starts at
         // 10.
@@ -45,7 +45,7 @@ class ReportMessageAdapter(presenter: ChatTimelinePresenter) :
         sb.append(cmclle_2.getString(R.string.fzm))
         // INCLUSIVE_EXCLUSIVE grows the span for text inserted at its start but not at its end.
         sb.setSpan(hintSpan, hintStart, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        val clickSpan = ClickSpan(cmclle_2.cmob60(R.color.gxl), false, cmfvym_2(item, 5) as () -> Unit)
+        val clickSpan = ClickSpan(cmclle_2.getColor(R.color.gxl), false, cmfvym_2(item, 5) as () -> Unit)
         val clickStart = sb.length
         sb.append(cmclle_2.getString(R.string.htu))
         sb.setSpan(clickSpan, clickStart, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -144,7 +144,7 @@ class RankItemAdapterDelegate(
                 }
             }
             rankText.setBackgroundResource(rankBackground)
-            rankText.setTextColor(cmclle_2.cmob60(R.color.fgu))
+            rankText.setTextColor(cmclle_2.getColor(R.color.fgu))
         } else {
             // Every other rank clears the background and uses grey text, so a reused row loses
             // top-three styling.

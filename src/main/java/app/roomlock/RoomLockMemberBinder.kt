@@ -79,7 +79,7 @@ class RoomLockMemberBinder(
         // Holders are reused across rows, so the avatar is reset before it is bound to this
         // member.
         hiContactHeadicon.reset()
-        hiContactHeadicon.setRoundBorderColor(cmclle_2.cmob60(R.color.cbn))
+        hiContactHeadicon.setRoundBorderColor(cmclle_2.getColor(R.color.cbn))
         val member = item.groupMemberStruct
         val roomUid = member.uid.intValue
         UserInfoBinder.bindUserInfo(holder, member)

@@ -239,7 +239,7 @@ object SelraDexHelper : MapFunction<ResultItem, ResultItem> {
     @JvmStatic
     fun getTopInset(): Int {
         val screenWidthDp = getScreenWidthDp()
-        val dimenRes = cmclle_2.cmjwfd(sg.bigo.orangy.R.dimen.df7)
+        val dimenRes = cmclle_2.getDimension(sg.bigo.orangy.R.dimen.df7)
         // Truncated once after adding, e.g. 140 plus a dimension of 12.5 gives 152.
         return (screenWidthDp + dimenRes).toInt()
     }

@@ -865,7 +865,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             if (LoadingConfig.showLoadingOnLaunch) {
                 showProgress()
                 this@MainActivity.findViewById<View>(R.id.container)
-                    ?.setBackgroundDrawable(ColorDrawable(cmclle_2.cmob60(R.color.fgu)))
+                    ?.setBackgroundDrawable(ColorDrawable(cmclle_2.getColor(R.color.fgu)))
             } else {
                 setBackgroundDrawable(cmclle_2.cmbiy6(R.drawable.qi1))
             }
@@ -891,7 +891,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
 
     private fun initNavigationBarColor(){
         if (window != null) {
-            window.navigationBarColor = cmclle_2.cmob60(R.color.y4h)
+            window.navigationBarColor = cmclle_2.getColor(R.color.y4h)
         }
     }
 
@@ -970,7 +970,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     fun hideLoadingProgress() {
         hideProgress()
         findViewById<View>(R.id.container)
-            ?.setBackgroundDrawable(ColorDrawable(cmclle_2.cmob60(R.color.cbn)))
+            ?.setBackgroundDrawable(ColorDrawable(cmclle_2.getColor(R.color.cbn)))
     }
 
     fun getCurrentContentFragment(): Fragment? {

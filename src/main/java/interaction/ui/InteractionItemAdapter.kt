@@ -85,11 +85,11 @@ class InteractionItemAdapter(val viewModel: InteractionViewModel): BaseBindingAd
         if (item.configType == 2) {
             binding.tvDesc.setClearRight(false)
             binding.tvDesc.setDrawableRight(cmclle_2.cmbiy6(R.drawable.rum))
-            binding.tvDesc.setTextColor(cmclle_2.cmob60(R.color.jma))
+            binding.tvDesc.setTextColor(cmclle_2.getColor(R.color.jma))
             binding.tvDesc.setOnClickListener { emitAsync(viewModel.clickEvent, Unit) }
         } else {
             binding.tvDesc.setOnClickListener { binding.root.performClick() }
-            binding.tvDesc.setTextColor(cmclle_2.cmob60(R.color.ccx))
+            binding.tvDesc.setTextColor(cmclle_2.getColor(R.color.ccx))
             binding.tvDesc.setClearRight(true)
         }
         binding.tvPrice.text = cmclle_2.getString(R.string.bnn, item.roomInteractCost)

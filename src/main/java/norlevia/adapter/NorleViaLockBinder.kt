@@ -28,7 +28,7 @@ class NorleViaLockBinder(val fragment: NorleViaFragmentV2) :
     BaseItemViewBinder<NorleViaLockBean, CommonViewHolder<BosomFriendLockBinding>>() {
     // Height of one of three columns, kept at a 158:109 ratio to its width
     private val itemHeight =
-        (cmclle_2.cmclle().widthPixels - DimenUtils.dpToPx(16) * 2 - DimenUtils.dpToPx(8) * 2) / 3 * 158 / 109
+        (cmclle_2.getDisplayMetrics().widthPixels - DimenUtils.dpToPx(16) * 2 - DimenUtils.dpToPx(8) * 2) / 3 * 158 / 109
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<BosomFriendLockBinding> {
         val itemView = inflater.inflate(R.layout.t60, parent, false)

@@ -25,7 +25,7 @@ class NorleViaSeatBinder :
     BaseItemViewBinder<NorleViaSeatBean, CommonViewHolder<BosomFriendSeatBinding>>() {
     // Height of one of three columns, kept at a 158:109 ratio to its width
     private val itemHeight =
-        (cmclle_2.cmclle().widthPixels - DimenUtils.dpToPx(16) * 2 - DimenUtils.dpToPx(8) * 2) / 3 * 158 / 109
+        (cmclle_2.getDisplayMetrics().widthPixels - DimenUtils.dpToPx(16) * 2 - DimenUtils.dpToPx(8) * 2) / 3 * 158 / 109
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<BosomFriendSeatBinding> {
         // Inflating against parent without attaching gives the root layout params that can be

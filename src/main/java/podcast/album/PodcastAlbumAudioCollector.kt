@@ -18,6 +18,6 @@ class PodcastAlbumAudioCollector(
 
     override suspend fun emit(value: PlayingChecker) {
         val playing = value.isPlaying(item.audioId, item.audioType)
-        binding.audioName.setTextColor(cmclle_2.cmob60(if (playing) R.color.jma else R.color.wue))
+        binding.audioName.setTextColor(cmclle_2.getColor(if (playing) R.color.jma else R.color.wue))
     }
 }

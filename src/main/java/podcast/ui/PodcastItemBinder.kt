@@ -109,7 +109,7 @@ class PodcastItemBinder(
                     if (value is PlayerState.Playing || value is PlayerState.Paused) {
                         val fixed = ItemState.current.source as? VideoSourceConfig.FixedSource
                         if (fixed != null && fixed.id == item.id) {
-                            holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.jma))
+                            holder.binding.titleView.setTextColor(cmclle_2.getColor(R.color.jma))
                             holder.binding.titleView.setTypeface(null, Typeface.BOLD)
                             val padding = NetStatHelper.roundToInt(6)
                             holder.binding.iconImage.setPadding(padding, padding, padding, padding)
@@ -121,7 +121,7 @@ class PodcastItemBinder(
                     if (value is PlayerState.Stopped) {
                         val fixed = ItemState.current.source as? VideoSourceConfig.FixedSource
                         if (fixed != null && fixed.id == item.id) {
-                            holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.jma))
+                            holder.binding.titleView.setTextColor(cmclle_2.getColor(R.color.jma))
                             holder.binding.titleView.setTypeface(null, Typeface.BOLD)
                             holder.binding.iconImage.setPadding(0, 0, 0, 0)
                             holder.binding.iconImage.setImageUrl("res://com.yy.huanju/2131233178")
@@ -131,7 +131,7 @@ class PodcastItemBinder(
                     // Every other case resets color, typeface, padding and icon. The padding reset
                     // matters because a reused holder may still carry the padding set for Playing
                     // or Paused.
-                    holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.k22))
+                    holder.binding.titleView.setTextColor(cmclle_2.getColor(R.color.k22))
                     holder.binding.titleView.setTypeface(null, Typeface.NORMAL)
                     holder.binding.iconImage.setPadding(0, 0, 0, 0)
                     holder.binding.iconImage.setImageUrl("res://com.yy.huanju/2131233178")

@@ -23,7 +23,7 @@ class MatchRoomAdapter : BaseItemAdapter<Any, RecyclerView.ViewHolder>() {
 
     // 一行三个房间封面的边长
     val coverSize =
-        (cmclle_2.cmclle().widthPixels - 2 * DimenUtils.dpToPx(8) - 2 * getDimenPixelSize(R.dimen.lkl)) / 3
+        (cmclle_2.getDisplayMetrics().widthPixels - 2 * DimenUtils.dpToPx(8) - 2 * getDimenPixelSize(R.dimen.lkl)) / 3
 
     /**
      * Assumes the holder came from onCreateViewHolder and the item is a RoomItem. Anything else

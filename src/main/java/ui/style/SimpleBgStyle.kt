@@ -17,7 +17,7 @@ class SimpleBgStyle(@JvmField val mode: Int) : UnaryFunction<ShapeConfig, Unit> 
             if (activity != null) {
                 ContextCompat.getColor(activity, R.color.y4h)
             } else {
-                cmclle_2.cmob60(R.color.y4h)
+                cmclle_2.getColor(R.color.y4h)
             }
         } catch (e: Exception) {
             -1

@@ -61,7 +61,7 @@ class cmh2ak_2(val target: Any?, val caseId: Int) : () -> Any? {
                     text = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.label_text)
                     setTypeface(null, Typeface.BOLD)
                     setBackgroundResource(R.drawable.label_background)
-                    setTextColor(androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.label_text_color))
+                    setTextColor(androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.label_text_color))
                 }
             }
             // Kinds 0, 1, 3, 5, 7, 8, 9, 11, 12, 15 and the else branch moved unchanged to

@@ -31,7 +31,7 @@ class HintViewBinder : BaseItemViewBinder<HintItemData, CommonViewHolder<HintBin
         // The cast fails with ClassCastException if the layout root is not a ConstraintLayout.
         val binding = HintBinding(view as ConstraintLayout, hint)
         // Background is set once per view holder, since binding never changes it.
-        hint.background = ShapeBuilder.createShape(Shape.Oval.INSTANCE, Fill.Solid(cmclle_2.cmob60(R.color.bsk)))
+        hint.background = ShapeBuilder.createShape(Shape.Oval.INSTANCE, Fill.Solid(cmclle_2.getColor(R.color.bsk)))
         return CommonViewHolder(binding)
     }
 

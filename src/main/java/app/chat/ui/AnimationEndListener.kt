@@ -14,6 +14,6 @@ class AnimationEndListener(
         super.onAnimationEnd(animation)
         // Resets opacity when the animation ends, so the highlight finishes fully visible.
         target.highlightView.alpha = 1f
-        target.highlightView.setBackgroundColor(cmclle_2.cmob60(style.backgroundColorRes))
+        target.highlightView.setBackgroundColor(cmclle_2.getColor(style.backgroundColorRes))
     }
 }

@@ -32,7 +32,7 @@ class ReplyTextAdapter(
         val string = SpannableStringBuilder().apply {
             // 发件人
             val senderSpan = ColorClickableSpan(
-                cmclle_2.cmob60(R.color.ihl),
+                cmclle_2.getColor(R.color.ihl),
                 false,
                 SenderNameClickAction(0, this@ReplyTextAdapter, item)
             )
@@ -45,7 +45,7 @@ class ReplyTextAdapter(
             // 收件人
             append(cmclle_2.getString(R.string.ef5))
             val receiverSpan = ColorClickableSpan(
-                cmclle_2.cmob60(R.color.ihl),
+                cmclle_2.getColor(R.color.ihl),
                 false,
                 ReceiverNameClickAction(0, this@ReplyTextAdapter, item)
             )

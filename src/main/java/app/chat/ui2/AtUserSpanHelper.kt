@@ -25,7 +25,7 @@ object AtUserSpanHelper {
 
             // Each user has its own try, so a bad range skips only that user's spans.
             try {
-                val color = cmclle_2.cmob60(R.color.tl0)
+                val color = cmclle_2.getColor(R.color.tl0)
                 val spanTextColor = ForegroundColorSpan(color)
                 // Colour uses INCLUSIVE_EXCLUSIVE, so it spreads to text inserted at the start of
                 // the mention. The click span uses EXCLUSIVE_EXCLUSIVE and does not spread.

@@ -48,7 +48,7 @@ class BubbleHint(val type: Int) : BaseBubble() {
     override fun onContentInit() {
         super.onContentInit()
         delayDismiss = 3400
-        setBackgroundColor(cmclle_2.cmob60(R.color.wue))
+        setBackgroundColor(cmclle_2.getColor(R.color.wue))
         setIcons(R.drawable.zh, R.drawable.nxt)
         when (type) {
             // The flag is set when the content is built, so a hint dismissed early still counts as

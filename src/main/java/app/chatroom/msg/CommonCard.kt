@@ -189,7 +189,7 @@ class CommonCard(val component: Component, val type: Int) : BaseHolderProxy<Base
                                 )
                             )
                         } else {
-                            cmclle_2.cmjwfd(R.dimen.fhd).toInt()
+                            cmclle_2.getDimension(R.dimen.fhd).toInt()
                                 .apply { msgContainer.setPadding(this, this, this, this) }
                         }
 

@@ -39,6 +39,6 @@ class SolriTixJoinSpan(
         super.updateDrawState(ds)
         // Same styling as TimelineNameSpan: no underline, fixed name colour.
         ds.isUnderlineText = false
-        ds.color = cmclle_2.cmob60(R.color.e5q)
+        ds.color = cmclle_2.getColor(R.color.e5q)
     }
 }

@@ -26,6 +26,6 @@ class TimelineNameSpan(
         super.updateDrawState(ds)
         // Show the name without the link underline, in the fixed name colour.
         ds.isUnderlineText = false
-        ds.color = cmclle_2.cmob60(R.color.e5q)
+        ds.color = cmclle_2.getColor(R.color.e5q)
     }
 }

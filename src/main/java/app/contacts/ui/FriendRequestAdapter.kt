@@ -188,7 +188,7 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
             // fixed text, and type 6 also inserts data.extra.
             if (data.type != 0 && data.type != 7) {
                 AppLog.printDebug("TAG", "")
-                holder.messageText.setTextColor(cmclle_2.cmob60(R.color.ntv))
+                holder.messageText.setTextColor(cmclle_2.getColor(R.color.ntv))
                 if (data.type == 1) {
                     holder.messageText.setText(R.string.otx)
                 } else if (data.type == 2) {
@@ -224,7 +224,7 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
             } else {
                 AppLog.printDebug("TAG", "")
                 holder.messageText.setTextColor(
-                    cmclle_2.cmob60(
+                    cmclle_2.getColor(
                         if (data.type == 7) R.color.ifp else R.color.ntv
                     )
                 )

@@ -55,7 +55,7 @@ public final class GiftTipTask extends BaseTip {
     @Override
     public final void onContentRefresh(int x, int y) {
         setBackgroundDrawables(R.drawable.v55, R.drawable.cb2);
-        int color = cmclle_2.cmob60(R.color.ot4);
+        int color = cmclle_2.getColor(R.color.ot4);
         setTextColor(color);
         ArrayList<VGiftInfoV3> arrayList = gifts;
         int size = arrayList.size();

@@ -16,7 +16,7 @@ class PlayGroundTip(val list: List<NewGiftBaseData>) : BaseTip() {
 
     override fun onContentRefresh(tipWidth: Int, tipHeight: Int) {
         setBackgroundDrawables(R.drawable.v55, R.drawable.cb2)
-        setTextColor(cmclle_2.cmob60(R.color.ot4))
+        setTextColor(cmclle_2.getColor(R.color.ot4))
         setContent(cmclle_2.getString(R.string.gdm), 1,
             tipWidth,
             tipHeight,

@@ -28,10 +28,10 @@ public final class MicNameObserver implements Observer {
                 Boolean isOccupied = (Boolean) obj;
                 MicNameDecorate decorate = (MicNameDecorate) obj2;
                 if (isOccupied.booleanValue()) {
-                    decorate.getNameView().setTextColor(cmclle_2.cmob60(R.color.hmr));
+                    decorate.getNameView().setTextColor(cmclle_2.getColor(R.color.hmr));
                     return;
                 } else {
-                    decorate.getNameView().setTextColor(cmclle_2.cmob60(R.color.hmg));
+                    decorate.getNameView().setTextColor(cmclle_2.getColor(R.color.hmg));
                     return;
                 }
             // Any other id (a BrateZaTemplate target) waits in

@@ -35,7 +35,7 @@ public final class ActivityCallback implements Observer {
                 // Unboxing throws NullPointerException if a null Boolean is delivered.
                 boolean isOccupied = ((Boolean) value).booleanValue();
 
-                ((TextView) ((Lazy) decorate.nameView).getValue()).setTextColor(cmclle_2.cmob60(isOccupied ? R.color.hmr : R.color.hmg));
+                ((TextView) ((Lazy) decorate.nameView).getValue()).setTextColor(cmclle_2.getColor(isOccupied ? R.color.hmr : R.color.hmg));
                 break;
 
             case 3:

@@ -111,7 +111,7 @@ class LotteryWinRecordViewHolder : BaseHolderProxy<BaseItemData, ViewBindingHold
                 viewHolder.apply {
                     addFriend.isEnabled = true
                     addFriend.setText(R.string.h57)
-                    addFriend.setTextColor(cmclle_2.cmob60(R.color.ihl))
+                    addFriend.setTextColor(cmclle_2.getColor(R.color.ihl))
                     ImageLoader.setVisibility(View.VISIBLE, addFriend)
                 }
             }
@@ -119,7 +119,7 @@ class LotteryWinRecordViewHolder : BaseHolderProxy<BaseItemData, ViewBindingHold
                 viewHolder.apply {
                     addFriend.isEnabled = false
                     addFriend.setText(R.string.g9s)
-                    addFriend.setTextColor(cmclle_2.cmob60(R.color.o82))
+                    addFriend.setTextColor(cmclle_2.getColor(R.color.o82))
                     ImageLoader.setVisibility(View.VISIBLE, addFriend)
                 }
             }

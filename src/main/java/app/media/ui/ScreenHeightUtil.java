@@ -11,7 +11,7 @@ public final class ScreenHeightUtil {
      * Screen height minus the status bar and the lazily read navigation bar height.
      */
     public static final int getContentHeight() {
-        int heightPixels = cmclle_2.cmclle().heightPixels;
+        int heightPixels = cmclle_2.getDisplayMetrics().heightPixels;
         // Sizes are read again before topOffset (the status bar height) is read.
         ScreenUtils.init();
         return heightPixels

@@ -35,7 +35,7 @@ public final class BlackListDialogHelper {
         String string = cmclle_2.getString(R.string.o6x);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
         // The last four characters of the message are clickable.
-        SpanHelper.setSpan(spannableStringBuilder, new ClickSpan(cmclle_2.cmob60(R.color.ihl), true, new cmdtgw_2(baseActivity, 6)), string.length() - 4, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpanHelper.setSpan(spannableStringBuilder, new ClickSpan(cmclle_2.getColor(R.color.ihl), true, new cmdtgw_2(baseActivity, 6)), string.length() - 4, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
         builder.title = cmclle_2.getString(R.string.szm);
         builder.message = spannableStringBuilder;

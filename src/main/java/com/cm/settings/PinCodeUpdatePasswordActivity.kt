@@ -118,7 +118,7 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
 
         // 新密码
         binding.newPasswordInput.apply {
-            setHintTextColor(cmclle_2.cmob60(R.color.h83))
+            setHintTextColor(cmclle_2.getColor(R.color.h83))
             setHint(cmclle_2.getString(R.string.p_g))
             setTextSizeSp(TEXT_SIZE_SP_13)
             // Both password fields use 13 sp text with no bottom line. The dividers in the layout
@@ -128,7 +128,7 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
 
         // 确认密码
         binding.confirmPasswordInput.apply {
-            setHintTextColor(cmclle_2.cmob60(R.color.h83))
+            setHintTextColor(cmclle_2.getColor(R.color.h83))
             setHint(cmclle_2.getString(R.string.ks5))
             setTextSizeSp(TEXT_SIZE_SP_13)
             setBottomLineVisible(View.GONE)
@@ -300,7 +300,7 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
     private fun applyGetPinCodeEnabled(enable: Boolean) {
         binding.getPinCodeView.isEnabled = enable
         binding.getPinCodeView.setTextColor(
-            if (enable) cmclle_2.cmob60(R.color.gxl) else cmclle_2.cmob60(
+            if (enable) cmclle_2.getColor(R.color.gxl) else cmclle_2.getColor(
                 R.color.jw_
             )
         )

@@ -53,7 +53,7 @@ class RecommendSwitchActivity : BaseActivity<BaseView>() {
             this@RecommendSwitchActivity,
             !(AppCompatDelegate.getDefaultNightMode() != 1 &&
                 (cmclle_2.getResources().configuration.uiMode and 0x30) == 32),
-            cmclle_2.cmob60(R.color.i1x)
+            cmclle_2.getColor(R.color.i1x)
         )
         RecommendSwitchBinding.inflate(layoutInflater).let {
             mBinding = it

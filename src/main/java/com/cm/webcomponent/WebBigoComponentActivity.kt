@@ -500,12 +500,12 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
 
         }
         if (mHelloWebInitParams != null) {
-            binding.root.setBackgroundColor(cmclle_2.cmob60(R.color.y4h))
+            binding.root.setBackgroundColor(cmclle_2.getColor(R.color.y4h))
             // 支持状态栏自定义背景颜色
             if (mHelloWebInitParams?.isNeedStatusBarColor == true) {
                 // isNeedStatusBarColor depends on topBarBgColorRes being set. If it is null, this
                 // line throws.
-                val statusBarColor = cmclle_2.cmob60(mHelloWebInitParams?.topBarBgColorRes!!)
+                val statusBarColor = cmclle_2.getColor(mHelloWebInitParams?.topBarBgColorRes!!)
                 binding.root.setBackgroundColor(statusBarColor)
                 StatusBarUtils.setStatusBarStyle(
                     this,

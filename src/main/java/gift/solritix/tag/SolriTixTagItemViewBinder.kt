@@ -47,7 +47,7 @@ class SolriTixTagItemViewBinder(
             if (selectedIcon != null) {
                 val root = view as ConstraintLayout
                 val binding = ItemGuardGroupTagBinding(selectedIcon, tagName, root)
-                val fill = Fill.Solid(cmclle_2.cmob60(R.color.fbj))
+                val fill = Fill.Solid(cmclle_2.getColor(R.color.fbj))
                 val radius = DimenUtils.dpToPx(6).toFloat()
                 // The root's isSelected flag, set during binding, switches this selector between
                 // states.

@@ -64,7 +64,7 @@ class SolriTixTagPopup(
         setFocusable(true)
         setOutsideTouchable(true)
         setContentView(binding)
-        val fill = Fill.Solid(cmclle_2.cmob60(R.color.hjt))
+        val fill = Fill.Solid(cmclle_2.getColor(R.color.hjt))
         val radius = DimenUtils.dpToPx(10).toFloat()
         tagList.background = ShapeFactory.createShape(
             null,

@@ -81,7 +81,7 @@ class cmh2ak_2(
             var params: RoundingParams? = null
             val roundingParams = (holder.draweeView.hierarchy as GenericDraweeHierarchy).cmwu5p
             if (roundingParams != null) {
-                roundingParams.cmjlxk = cmclle_2.cmob60(if (selected) R.color.gxl else R.color.cbn)
+                roundingParams.cmjlxk = cmclle_2.getColor(if (selected) R.color.gxl else R.color.cbn)
                 params = roundingParams
             }
             hierarchy.cmf7v8(params)

@@ -38,7 +38,7 @@ public final class cmwu5p_2 implements app.func.NullaryFunction {
                     // The text scales with the user's font setting.
                     view.setTextSize(TypedValue.COMPLEX_UNIT_SP, offsetHolder.textSize);
                     view.setSingleLine(true);
-                    view.setTextColor(cmclle_2.cmob60(sg.bigo.orangy.R.color.owd));
+                    view.setTextColor(cmclle_2.getColor(sg.bigo.orangy.R.color.owd));
                     // CENTER centres the text on both axes.
                     view.setGravity(Gravity.CENTER);
                     view.setIncludeFontPadding(false);

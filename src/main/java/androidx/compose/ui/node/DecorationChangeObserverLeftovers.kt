@@ -77,7 +77,7 @@ object DecorationChangeObserverLeftovers {
                                 val context: Context = AppHolder.appContext
                                 val iconUrl = info.iconUrl
                                 // The icon URL is resized to the screen width before parsing.
-                                val uri = Uri.parse(HelloImageUrlUtils.resizeUrl(cmclle_2.cmclle().widthPixels, iconUrl))
+                                val uri = Uri.parse(HelloImageUrlUtils.resizeUrl(cmclle_2.getDisplayMetrics().widthPixels, iconUrl))
                                 // Locked achievements are drawn dimmed
                                 if (!unlocked) {
                                     image.alpha = 0.7f

@@ -60,9 +60,9 @@ class DispatchingFunctionLeftovers(val target : Any, val type : Int) : UnaryFunc
             6 -> {
                 val holder = target as ItemBinder.ViewHolder
                 if (p1 as Boolean) {
-                    holder.textView.setTextColor(cmclle_2.cmob60(R.color.ihl))
+                    holder.textView.setTextColor(cmclle_2.getColor(R.color.ihl))
                 } else {
-                    holder.textView.setTextColor(cmclle_2.cmob60(R.color.k22))
+                    holder.textView.setTextColor(cmclle_2.getColor(R.color.k22))
                 }
             }
             7 -> {

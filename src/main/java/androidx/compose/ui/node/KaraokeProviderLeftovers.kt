@@ -42,7 +42,7 @@ object KaraokeProviderLeftovers {
                 val log = "init mic seat avatar," +
                     " screen width = ${ScreenUtils.getScreenWidth()}" +
                     ", screen height = ${ScreenUtils.getScreenHeight()}" +
-                    ", density = ${cmclle_2.cmclle().density}" +
+                    ", density = ${cmclle_2.getDisplayMetrics().density}" +
                     ", final avatar size = $size"
                 AppLog.logInfo("BaseSeatView", log)
                 return size

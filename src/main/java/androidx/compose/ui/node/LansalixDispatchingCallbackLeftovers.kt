@@ -65,7 +65,7 @@ class LansalixDispatchingCallbackLeftovers(
                         text =
                             cmclle_2.getString(if (selected) R.string.ed else R.string.qil)
                         setTextColor(
-                            cmclle_2.cmob60(
+                            cmclle_2.getColor(
                                 if (selected) {
                                     R.color.wy7
                                 } else {

@@ -74,9 +74,9 @@ object RelationBinderFunctionLeftovers {
                     )
                     (itemHolder.noticeSwitcher.currentView as? TextView)?.setTextColor(
                         if (RelationInfoHelper.isHighlighted(data.info)) {
-                            cmclle_2.cmob60(R.color.h0h)
+                            cmclle_2.getColor(R.color.h0h)
                         } else {
-                            cmclle_2.cmob60(R.color.scb)
+                            cmclle_2.getColor(R.color.scb)
                         }
                     )
                     ((itemHolder.noticeSwitcher.currentView as? TextView))?.setTypeface(
@@ -85,9 +85,9 @@ object RelationBinderFunctionLeftovers {
                     )
                     ((itemHolder.noticeSwitcher.nextView as? TextView))?.setTextColor(
                         if (RelationInfoHelper.isHighlighted(data.info)) {
-                            cmclle_2.cmob60(R.color.h0h)
+                            cmclle_2.getColor(R.color.h0h)
                         } else {
-                            cmclle_2.cmob60(R.color.scb)
+                            cmclle_2.getColor(R.color.scb)
                         }
                     )
                     ((itemHolder.noticeSwitcher.nextView as? TextView))?.setTypeface(
@@ -158,7 +158,7 @@ object RelationBinderFunctionLeftovers {
                         itemHolder.iconView.layoutParams = lp
                         itemHolder.iconView.setImageDrawable(cmclle_2.cmbiy6(R.drawable.krx))
                         itemHolder.bgImage.setDefaultImageDrawable(cmclle_2.cmbiy6(R.drawable.z7w))
-                        itemHolder.actionText.setTextColor(cmclle_2.cmob60(R.color.jzp))
+                        itemHolder.actionText.setTextColor(cmclle_2.getColor(R.color.jzp))
                         itemHolder.actionText.setBackgroundResource(R.drawable.v5k)
                     } else {
                         val lp = itemHolder.iconView.layoutParams as ViewGroup.LayoutParams
@@ -168,7 +168,7 @@ object RelationBinderFunctionLeftovers {
 
                         itemHolder.iconView.setImageDrawable(cmclle_2.cmbiy6(R.drawable.nau))
                         itemHolder.bgImage.setDefaultImageDrawable(cmclle_2.cmbiy6(R.drawable.cp5))
-                        itemHolder.actionText.setTextColor(cmclle_2.cmob60(R.color.le2))
+                        itemHolder.actionText.setTextColor(cmclle_2.getColor(R.color.le2))
                         itemHolder.actionText.setBackgroundResource(R.drawable.axu)
                     }
 

@@ -49,28 +49,28 @@ public final class SongItemColorLeftovers {
                 if (explorePlaying) {
 
                     BralaBexExploreBinding top2 = (BralaBexExploreBinding) this.holder.getBinding();
-                    sp = cmclle_2.cmob60(R.color.jma);
+                    sp = cmclle_2.getColor(R.color.jma);
 
                     top2.titleText.setTextColor(sp);
 
-                    sp = cmclle_2.cmob60(R.color.jma);
+                    sp = cmclle_2.getColor(R.color.jma);
 
                     top2.artistText.setTextColor(sp);
 
-                    sp = cmclle_2.cmob60(R.color.jma);
+                    sp = cmclle_2.getColor(R.color.jma);
                     top2.durationText.setTextColor(sp);
                 } else {
 
                     BralaBexExploreBinding top2 = (BralaBexExploreBinding) this.holder.getBinding();
-                    sp = cmclle_2.cmob60(R.color.wue);
+                    sp = cmclle_2.getColor(R.color.wue);
 
                     top2.titleText.setTextColor(sp);
 
-                    sp = cmclle_2.cmob60(R.color.ccx);
+                    sp = cmclle_2.getColor(R.color.ccx);
 
                     top2.artistText.setTextColor(sp);
 
-                    sp = cmclle_2.cmob60(R.color.ccx);
+                    sp = cmclle_2.getColor(R.color.ccx);
                     top2.durationText.setTextColor(sp);
                 }
 

@@ -130,7 +130,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
         } ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
         mBinding = binding
         setContentView(binding.root)
-        StatusBarUtils.setStatusBarColor(this, false, cmclle_2.cmob60(R.color.qr_))
+        StatusBarUtils.setStatusBarColor(this, false, cmclle_2.getColor(R.color.qr_))
         InsetsHelper.applyInsets(InsetsConfig(mBinding.root, edges = listOf(InsetsEdge.Top)))
         specialTextFont = Typeface.createFromAsset(AppContext.getApp().assets, "fonts/hello_rank_no_font.ttf")
         // The view model may only be fetched on the main thread
@@ -275,7 +275,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
         }
         // The click span covers the protocol name's position inside the formatted prompt.
         SpanHelper.setSpan(showContent, ClickSpan(
-            cmclle_2.cmob60(R.color.gxl),
+            cmclle_2.getColor(R.color.gxl),
             false,
             onProtocolClick
         ), protocolIndex, protocolIndex + protocolNameText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -103,9 +103,9 @@ class SelraDexListEntranceComponent(
                 )
                 ScreenUtils.refresh()
                 dragMarginToTop = ScreenUtils.topOffset
-                dragMarginToBottom = cmclle_2.cmjwfd(R.dimen.lwv).toInt()
+                dragMarginToBottom = cmclle_2.getDimension(R.dimen.lwv).toInt()
                 FloatViewUtils.attachToEdge(
-                    cmclle_2.cmjwfd(R.dimen.lwv).toInt(),
+                    cmclle_2.getDimension(R.dimen.lwv).toInt(),
                     this
                 )
             }

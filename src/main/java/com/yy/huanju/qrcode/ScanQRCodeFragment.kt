@@ -110,8 +110,8 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
         rootView.findViewById<MultiTopBar>(R.id.v_top_bar)?.apply {
             ImmersionHelper.applyImmersion(ImmersionParams(this, null, CacheUtils.singletonListOf(InsetsEdge.Top), null, 26))
             setBackgroundColorRes(R.color.cbn)
-            setBackgroundColor(cmclle_2.cmob60(R.color.cbn))
-            setTitleColor(cmclle_2.cmob60(R.color.fgu))
+            setBackgroundColor(cmclle_2.getColor(R.color.cbn))
+            setTitleColor(cmclle_2.getColor(R.color.fgu))
             setTitle(R.string.ngg)
             setShowConnectionEnabled(true)
             setShowMainContentChild(true)

@@ -161,7 +161,7 @@ public class RewardProfileFragment extends BaseFragment {
     // 7..12.
     ss.setSpan(
         new ForegroundColorSpan(
-            cmclle_2.cmob60(
+            cmclle_2.getColor(
                 R.color.ifp)),
         ss.length() - 5, ss.length(),
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -234,7 +234,7 @@ class PersonalInfoExportResultFragment : BaseFragment() {
             super.updateDrawState(ds)
             // The link is drawn in a fixed color without an underline.
             ds.isUnderlineText = false
-            ds.color = cmclle_2.cmob60(R.color.jma)
+            ds.color = cmclle_2.getColor(R.color.jma)
         }
     }
 }

@@ -222,7 +222,7 @@ class PrivacySettingFragment :
         mLayoutPrivacySettingFragmentBinding.stealthOnlineLayout
             .setVisibility(if (ActivityUtils.isFeatureHidden()) View.GONE else View.VISIBLE)
         mTopBar.findViewById<View>(R.id.right_single_layout)
-            .setBackgroundColor(cmclle_2.cmob60(R.color.cbn))
+            .setBackgroundColor(cmclle_2.getColor(R.color.cbn))
         mTopBar.setRightTextColors(R.color.jma, R.color.jma)
         mTopBar.setRightLayoutEnabled(true)
         mTopBar.setRightTextSize(14)

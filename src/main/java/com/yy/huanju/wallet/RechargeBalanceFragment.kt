@@ -135,13 +135,13 @@ class RechargeBalanceFragment : BaseFragment() {
             setOnlySelectedTabTypeBold(true)
             setIndicatorHeight(DimenUtils.dpToPx(3))
             setIndicatorWidth(DimenUtils.dpToPx(25))
-            setTextColor(cmclle_2.cmob60(R.color.k22))
-            setIndicatorColor(cmclle_2.cmob60(R.color.ifp))
-            setDividerColor(cmclle_2.cmob60(R.color.cbn))
+            setTextColor(cmclle_2.getColor(R.color.k22))
+            setIndicatorColor(cmclle_2.getColor(R.color.ifp))
+            setDividerColor(cmclle_2.getColor(R.color.cbn))
             setViewPager(binding.pager)
             // Only tab 0 is highlighted at first, matching currentItem = 0; the page listener
             // highlights later selections.
-            setTabTextColorAt(cmclle_2.cmob60(R.color.k22), 0)
+            setTabTextColorAt(cmclle_2.getColor(R.color.k22), 0)
             // Inside apply, this is the tab strip, which the listener recolors.
             setOnPageChangeListener(RechargeBalanceFragmentPageListener(this, this@RechargeBalanceFragment))
         }

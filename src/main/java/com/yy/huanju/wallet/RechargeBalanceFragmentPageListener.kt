@@ -21,7 +21,7 @@ class RechargeBalanceFragmentPageListener(
      * tab that is already showing.
      */
     override fun onPageSelected(position: Int) {
-        strip.setTabTextColorAt(cmclle_2.cmob60(R.color.k22), position)
+        strip.setTabTextColorAt(cmclle_2.getColor(R.color.k22), position)
         when (position) {
             // diamond page
             0 -> {

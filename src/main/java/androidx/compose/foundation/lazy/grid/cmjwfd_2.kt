@@ -59,8 +59,8 @@ class cmjwfd_2(@JvmField val ref: Any?, @JvmField val kind: Int) : (Any?) -> Any
                     androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.r0v)
                 }
                 fullTv.text = fullText
-                fullTv.setTextColor(if (full) androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.wy7)
-                        else androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.fgu))
+                fullTv.setTextColor(if (full) androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.wy7)
+                        else androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.fgu))
                 fragmentTv.alpha = if (!fragment) 1.0f else 0.5f
                 val fragmentText = if (fragment) {
                     androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.lj4)
@@ -68,8 +68,8 @@ class cmjwfd_2(@JvmField val ref: Any?, @JvmField val kind: Int) : (Any?) -> Any
                     androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.ary)
                 }
                 fragmentTv.text = fragmentText
-                fragmentTv.setTextColor(if (fragment) androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.wy7)
-                        else androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.bo8))
+                fragmentTv.setTextColor(if (fragment) androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.wy7)
+                        else androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.bo8))
                 return Unit
             }
             3 -> {

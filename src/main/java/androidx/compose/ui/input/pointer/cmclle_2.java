@@ -40,7 +40,7 @@ public final class cmclle_2 {
         return getResources().getString(resId, formatArgs);
     }
 
-    public static int cmob60(int resId) {
+    public static int getColor(int resId) {
         return AppHolder.getContext().getColor(resId);
     }
 
@@ -52,11 +52,11 @@ public final class cmclle_2 {
         return cmbiy6(resId);
     }
 
-    public static float cmjwfd(int resId) {
+    public static float getDimension(int resId) {
         return getResources().getDimension(resId);
     }
 
-    public static DisplayMetrics cmclle() {
+    public static DisplayMetrics getDisplayMetrics() {
         return getResources().getDisplayMetrics();
     }
 

@@ -70,7 +70,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
         StatusBarUtils.setStatusBarColor(
             this,
             !(AppCompatDelegate.getDefaultNightMode() != 1 && (cmclle_2.getResources().configuration.uiMode and 0x30) == 32),
-            cmclle_2.cmob60(R.color.i1x),
+            cmclle_2.getColor(R.color.i1x),
         )
 
         // The layout is inflated without a parent. Its root must be a LinearLayout, or the cast in

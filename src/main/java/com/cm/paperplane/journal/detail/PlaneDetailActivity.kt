@@ -201,7 +201,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
                 rightButtons = 0
             )
         }
-        binding.topBar.setTitleColor(cmclle_2.cmob60(R.color.l6r))
+        binding.topBar.setTitleColor(cmclle_2.getColor(R.color.l6r))
         binding.topBar.setShowConnectionEnabled(false)
         binding.menu.setOnClickListener { showMenu() }
         // buildList must run before initObserver, because the comments observer calls submit on

@@ -34,7 +34,7 @@ class AddWidgetAutoDialog :
      * With centred gravity, this leaves 30dp split evenly across the two sides; e.g. at density 3
      * that is 90px, so a 1080px width gives 990px.
      */
-    override var width: Int = cmclle_2.cmclle().widthPixels - DimenUtils.dpToPx(30f)
+    override var width: Int = cmclle_2.getDisplayMetrics().widthPixels - DimenUtils.dpToPx(30f)
 
     private fun init() {
         // The listener only hands the dialog to onConfirmClick and does not dismiss it; with no

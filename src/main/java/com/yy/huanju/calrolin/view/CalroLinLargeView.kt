@@ -86,7 +86,7 @@ class CalroLinLargeView : ConstraintLayout {
                 fromUserAvatar, fromUserName, gift, giftMinImage, giftName, giftNumber, giftTime,
                 toUserAvatar, toUserId, toUserName, userDivider, value)
         // Fallback width for adjustSize while the view has no measured width.
-        screenWidth = cmclle_2.cmclle().widthPixels
+        screenWidth = cmclle_2.getDisplayMetrics().widthPixels
         addView(layout)
     }
 

@@ -190,7 +190,7 @@ class MysteryMiniContactCard : BaseContactMiniCard() {
     }
 
     override fun getActionTextColor(contactKind: Int): Int {
-        return cmclle_2.cmob60(R.color.fgu)
+        return cmclle_2.getColor(R.color.fgu)
     }
 
     private fun showBlackConfirmDialog() {

@@ -14,7 +14,7 @@ class UserMiniCardGameVH(itemView: View, adapter: BaseRecyclerAdapter) : GameInf
      * Text colors are set once per holder at construction, not on each bind.
      */
     init {
-        binding.nameText.setTextColor(cmclle_2.cmob60(R.color.fyk))
+        binding.nameText.setTextColor(cmclle_2.getColor(R.color.fyk))
         binding.descText.setTextColor(Color.parseColor("#666666"))
     }
 

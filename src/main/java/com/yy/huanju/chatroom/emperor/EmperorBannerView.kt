@@ -60,7 +60,7 @@ class EmperorBannerView @JvmOverloads constructor(
 
         // Width is the screen width minus 16dp, capped at 420dp. Height keeps a 360:108 ratio,
         // e.g. 1080 px wide gives 324 px high.
-        val maxWidth = Math.min(cmclle_2.cmclle().widthPixels - DimenUtils.dp(16f), DimenUtils.dp(420f))
+        val maxWidth = Math.min(cmclle_2.getDisplayMetrics().widthPixels - DimenUtils.dp(16f), DimenUtils.dp(420f))
 
         container.layoutParams = container.layoutParams.apply {
             width = maxWidth
@@ -87,7 +87,7 @@ class EmperorBannerView @JvmOverloads constructor(
                 gravity = Gravity.END or Gravity.CENTER_VERTICAL
                 marginEnd = DimenUtils.dp(24f)
             }
-            setBackgroundColor(cmclle_2.cmob60(R.color.cbn))
+            setBackgroundColor(cmclle_2.getColor(R.color.cbn))
         }
 
         binding.container.addView(spacer)

@@ -66,7 +66,7 @@ class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateLi
     }
 
     override fun getNavigationBarColor(): Int? {
-        return cmclle_2.cmob60(R.color.y4h)
+        return cmclle_2.getColor(R.color.y4h)
     }
 
     private fun initObserver() {

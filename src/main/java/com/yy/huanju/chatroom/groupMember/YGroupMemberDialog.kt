@@ -135,7 +135,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
     }
 
     override fun getNavigationBarColor(): Int? {
-        return cmclle_2.cmob60(R.color.y4h)
+        return cmclle_2.getColor(R.color.y4h)
     }
 
     override fun onCreateView(

@@ -191,9 +191,9 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             val enterIm = mShowEnterIm ?: return
             if ((sender as ObservableBoolean).get()) {
-                enterIm.setTextColor(cmclle_2.cmob60(R.color.fgu))
+                enterIm.setTextColor(cmclle_2.getColor(R.color.fgu))
             } else {
-                enterIm.setTextColor(cmclle_2.cmob60(R.color.rin))
+                enterIm.setTextColor(cmclle_2.getColor(R.color.rin))
             }
         }
     }
@@ -348,9 +348,9 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
             return
         }
         if (RoomUiState.getInstance().chatState.chatPanel.isChatOpen.get()) {
-            mShowEnterIm?.setTextColor(cmclle_2.cmob60(R.color.fgu))
+            mShowEnterIm?.setTextColor(cmclle_2.getColor(R.color.fgu))
         } else {
-            mShowEnterIm?.setTextColor(cmclle_2.cmob60(R.color.rin))
+            mShowEnterIm?.setTextColor(cmclle_2.getColor(R.color.rin))
         }
         // Clicks go through emotionClickLimiter. The red star is cleared before the chat panel is
         // asked to open.

@@ -31,6 +31,6 @@ public final class PopularSceneType$DefaultScene implements PendantSceneType {
         // reading.
         ScreenUtil.refresh();
         // Right-aligned to the screen, offset up from the bottom of the parent
-        return new PendantLocationInfo(ScreenUtil.screenWidth - this.selfWidth, ((this.parentHeight - dornerio_2.cmziba()) - cmclle_2.cmjwfd(R.dimen.v_1)) - this.selfHeight);
+        return new PendantLocationInfo(ScreenUtil.screenWidth - this.selfWidth, ((this.parentHeight - dornerio_2.cmziba()) - cmclle_2.getDimension(R.dimen.v_1)) - this.selfHeight);
     }
 }

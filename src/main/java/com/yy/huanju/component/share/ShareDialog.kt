@@ -50,7 +50,7 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
     override var isCanceledOnTouchOutSide = true
 
     override val navigationBarColor: Int?
-        get() = cmclle_2.cmob60(R.color.y4h)
+        get() = cmclle_2.getColor(R.color.y4h)
     /**
      * Lazy without synchronization. Every access shown comes from lifecycle callbacks or click
      * handlers.
@@ -116,7 +116,7 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
             ) View.VISIBLE else View.GONE
             val radius = DimenUtils.dpToPx(10)
             background= ShapeBuilder.build(
-                fillStyle = Fill.Solid(cmclle_2.cmob60(R.color.bsk)),
+                fillStyle = Fill.Solid(cmclle_2.getColor(R.color.bsk)),
                 // corners are given start/end relative to the layout direction
                 cornerRadius = if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
                     Insets(radius, radius, radius, radius)

@@ -628,9 +628,9 @@ class UserEnterComponent(
             ScreenUtil.init()
             lp.setMargins (
                 0, top + ScreenUtil.statusBarHeight
-                    + cmclle_2.cmjwfd(R.dimen.d1t).toInt()
-                    + cmclle_2.cmjwfd(R.dimen.xtd).toInt()
-                    + cmclle_2.cmjwfd(R.dimen.jve).toInt(), 0, 0)
+                    + cmclle_2.getDimension(R.dimen.d1t).toInt()
+                    + cmclle_2.getDimension(R.dimen.xtd).toInt()
+                    + cmclle_2.getDimension(R.dimen.jve).toInt(), 0, 0)
         } else {
             lp.setMargins(DimenUtils.dp2px(175f), DimenUtils.dp2px(15f), 0, 0)
         }
@@ -759,7 +759,7 @@ class UserEnterComponent(
         // in setNewComingMargin: 0 for the new layout and 175dp otherwise.
         val animX = ObjectAnimator.ofFloat(
             mNewUserComingView, View.X,
-            cmclle_2.cmclle().widthPixels.toFloat(),
+            cmclle_2.getDisplayMetrics().widthPixels.toFloat(),
             if (KeyCodeMapper.isNewLayout()) 0.toFloat() else DimenUtils.dp2px(175f).toFloat()
         ).apply {
             duration = 500

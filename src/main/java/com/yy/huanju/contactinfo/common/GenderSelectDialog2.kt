@@ -43,7 +43,7 @@ class GenderSelectDialog2: CommonDialogFragment<GenderSelectDialogBinding>() {
         }
     }
 
-    override var height: Int = cmclle_2.cmjwfd(R.dimen.dt9).toInt()
+    override var height: Int = cmclle_2.getDimension(R.dimen.dt9).toInt()
 
     override var gravity: Int = Gravity.BOTTOM
 

@@ -322,7 +322,7 @@ class LotteryComponent(
         resultTransitionSVGAView.clearsAfterStop = true
         // The container is tinted while the animation plays, and doAfterResultTranslateAnimDone
         // restores it.
-        this.floatViewContainer?.setBackgroundColor(cmclle_2.cmob60(R.color.xo))
+        this.floatViewContainer?.setBackgroundColor(cmclle_2.getColor(R.color.xo))
         this.floatViewContainer?.addView(resultTransitionSVGAView)
         resultTransitionSVGAView.playUrl(
             RESULT_TRANSITION_ANIM_URL,
@@ -363,7 +363,7 @@ class LotteryComponent(
                 resultTransitionSVGAView
             )
         }
-        this.floatViewContainer?.setBackgroundColor(cmclle_2.cmob60(R.color.cbn))
+        this.floatViewContainer?.setBackgroundColor(cmclle_2.getColor(R.color.cbn))
     }
 
     override fun getEvents(): Array<ComponentBusEvent?> {

@@ -224,7 +224,7 @@ class TimelineSocialIntimacyComponent(
         fun computeSocialFloatPosition(parentWidth: Float, parentHeight: Float, viewWidth: Float, viewHeight: Float): Pair<Number, Number> {
             val alignRightPref = SharePrefManager.APP.alignRightPref
             val alignRight = alignRightPref.getValue(alignRightPref.defaultValue)
-            val margin = cmclle_2.cmjwfd(R.dimen.lzu)
+            val margin = cmclle_2.getDimension(R.dimen.lzu)
             // Right-aligned puts the view's right edge one margin from the parent's right
             // edge; otherwise it sits one margin from the left.
             val x = if (alignRight != 0) parentWidth - viewWidth - margin else margin

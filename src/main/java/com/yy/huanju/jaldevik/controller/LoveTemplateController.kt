@@ -152,7 +152,7 @@ class LoveTemplateController : TemplateCallback<RoomEvvaNixInfo> {
                 SpannableStringBuilder(fmtMsg).apply {
                     SpanHelper.setSpanSafely(
                         this,
-                        ForegroundColorSpan(cmclle_2.cmob60(R.color.pt0)),
+                        ForegroundColorSpan(cmclle_2.getColor(R.color.pt0)),
                         startIndex,
                         nicknameEndIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )

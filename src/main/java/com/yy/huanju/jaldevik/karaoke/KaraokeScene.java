@@ -25,6 +25,6 @@ public final class KaraokeScene extends RoomActivitySceneType.JaldeVikRelatedSce
         float jaldeVikBottomY = getJaldeVikBottomY();
         // Y is the mic seat bottom plus topOffset plus two dimension offsets.
         ScreenUtils.ensureInitialized();
-        return new PendantLocationInfo(pendantMargin, jaldeVikBottomY + ScreenUtils.topOffset + cmclle_2.cmjwfd(R.dimen.lid) + cmclle_2.cmjwfd(R.dimen.atz));
+        return new PendantLocationInfo(pendantMargin, jaldeVikBottomY + ScreenUtils.topOffset + cmclle_2.getDimension(R.dimen.lid) + cmclle_2.getDimension(R.dimen.atz));
     }
 }

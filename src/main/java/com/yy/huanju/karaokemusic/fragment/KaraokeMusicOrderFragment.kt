@@ -125,11 +125,11 @@ class KaraokeMusicOrderFragment : Fragment() {
      */
     private fun TabLayout.Tab.doOnSelectedTabChanged(selected: Boolean) = getTabTitle()?.run {
         if (selected) {
-            setTextColor(cmclle_2.cmob60(R.color.zsz))
+            setTextColor(cmclle_2.getColor(R.color.zsz))
             typeface = Typeface.DEFAULT_BOLD
             setBackgroundResource(R.drawable.e22)
         } else {
-            setTextColor(cmclle_2.cmob60(R.color.z5r))
+            setTextColor(cmclle_2.getColor(R.color.z5r))
             typeface = Typeface.DEFAULT
             // Resource 0 clears the background set when the tab was selected.
             setBackgroundResource(0)

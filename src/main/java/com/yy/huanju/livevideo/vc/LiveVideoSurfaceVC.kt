@@ -197,7 +197,7 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
         private fun LiveVideoSurfaceVC.createDefinitionSelectView(binding: LiveVideoBinding): LiveVideoDefinitionSelectView {
             val view = LiveVideoDefinitionSelectView(cmclle_2.cmhkod(this))
             view.setDefinitionListener(DefinitionItemTouchListener(view))
-            view.setBackgroundColor(cmclle_2.cmob60(R.color.yeu))
+            view.setBackgroundColor(cmclle_2.getColor(R.color.yeu))
             // 5 dp item spacing, converted to pixels.
             view.setItemDecoration(DimenUtils.dp2px(5))
             // Tapping the overlay itself dismisses it.

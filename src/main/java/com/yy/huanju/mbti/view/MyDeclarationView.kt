@@ -158,7 +158,7 @@ class MyDeclarationView @JvmOverloads constructor(
         // Runs from the card's current measured height down to a fixed dimension.
         val collapseAnimator = ValueAnimator.ofInt(
             binding.expanded.root.height,
-            cmclle_2.cmjwfd(R.dimen.sxs).toInt()
+            cmclle_2.getDimension(R.dimen.sxs).toInt()
         )
         this.collapseAnimator = collapseAnimator
         // Reassigning layoutParams requests a new layout, so each frame's height takes effect.

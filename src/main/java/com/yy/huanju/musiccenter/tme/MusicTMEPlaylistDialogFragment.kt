@@ -16,8 +16,8 @@ class MusicTMEPlaylistDialogFragment(delegate: TMEPlaylistDialogFragment.Delegat
     }
 
     override val closeDrawableRes = R.drawable.ykd
-    override val bgColor = cmclle_2.cmob60(R.color.y4h)
-    override val titleTextColor = cmclle_2.cmob60(R.color.k22)
+    override val bgColor = cmclle_2.getColor(R.color.y4h)
+    override val titleTextColor = cmclle_2.getColor(R.color.k22)
 
     // Clicking an album opens its dialog and closes the playlist.
     override fun createItemBinder() = ItemBinders.ItemBinder { item: AlbumItem ->

@@ -605,7 +605,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                       )
                       // 富文本相关信息计算
                       val textArray = text.split("\uff0c", "\u3001")
-                      val highLightColor = cmclle_2.cmob60(R.color.dy2)
+                      val highLightColor = cmclle_2.getColor(R.color.dy2)
                       val clickInfo = NickClickInfo(uid, nick)
                       // The offsets 2, 4 and 7 and the extra 1 in the span lengths follow the
                       // layout of R.string.aoh. Changing that string means recomputing them.

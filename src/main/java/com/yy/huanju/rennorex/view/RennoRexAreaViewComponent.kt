@@ -108,7 +108,7 @@ class RennoRexAreaViewComponent(
         fun openIntroWebPage(view: View) {
             // The web dialog is 60% of the display height, with the intro tab chosen by the dark
             // flag.
-            WebViewDialogUtil.showHeightWebDialog((cmclle_2.cmclle().heightPixels * 0.6).toInt(),
+            WebViewDialogUtil.showHeightWebDialog((cmclle_2.getDisplayMetrics().heightPixels * 0.6).toInt(),
                 if (RennoRexPmHelper.isDark())
                     "https://web.example/rennorex/index.html?tab=singleplayer#/intro"
                 else
@@ -372,8 +372,8 @@ class RennoRexAreaViewComponent(
             } catch (e: JSONException) {
                 AppLog.logError("HelloRennoRexInfoEx", "prepareInfo error:${e.stackTrace}")
             }
-            val greenColor = ForegroundColorSpan(cmclle_2.cmob60(R.color.bu1))
-            val yellowColor = ForegroundColorSpan(cmclle_2.cmob60(R.color.vup))
+            val greenColor = ForegroundColorSpan(cmclle_2.getColor(R.color.bu1))
+            val yellowColor = ForegroundColorSpan(cmclle_2.getColor(R.color.vup))
 
             val spannableBuilder = SpannableStringBuilder()
             val prefix = cmclle_2.getString(R.string.cqu)
@@ -1434,9 +1434,9 @@ class RennoRexAreaViewComponent(
     private fun updateLyricView() {
         refreshLyricTag(viewModel.lyricTag.value)
         mRennoRexAreaLeadSingStageBinding?.lyricView?.apply {
-            setNormalColor(cmclle_2.cmob60(R.color.wue))
+            setNormalColor(cmclle_2.getColor(R.color.wue))
 
-            setActiveColor(cmclle_2.cmob60(R.color.o64))
+            setActiveColor(cmclle_2.getColor(R.color.o64))
 
             setTextSize(DimenUtils.dpToPx(13).toFloat())
 

@@ -601,7 +601,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             } else if (currentBtnState.first == 1 && !isNumEnable) {
                 colorId = R.color.y7s
             }
-            binding.btnMatchAgain.setTextColor(cmclle_2.cmob60(colorId))
+            binding.btnMatchAgain.setTextColor(cmclle_2.getColor(colorId))
         }
     }
 }

@@ -112,7 +112,7 @@ class ReceptionBecomeFriendsBanner @JvmOverloads constructor(
                 info.highlightRanges.forEach { configInfo ->
                     SpanHelper.applySpan(
                         this,
-                        ForegroundColorSpan(cmclle_2.cmob60(R.color.gxl)),
+                        ForegroundColorSpan(cmclle_2.getColor(R.color.gxl)),
                         configInfo.start,
                         configInfo.end,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

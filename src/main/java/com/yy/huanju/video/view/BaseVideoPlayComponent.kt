@@ -357,7 +357,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
         val spannableString =
             SpannableString(totalDurationTime)
         val colorSpan = ForegroundColorSpan(
-            cmclle_2.cmob60(R.color.rin)
+            cmclle_2.getColor(R.color.rin)
         )
         spannableString.setSpan(
             colorSpan, 0, spannableString.length,

@@ -320,7 +320,7 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
                 getDialog()?.window?.findViewById<View>(R.id.design_bottom_sheet)?.run {
                     BottomSheetBehavior.from(this).setPeekHeight(binding.root.height)
                     // 设置底部弹窗背景色
-                    setBackgroundColor(cmclle_2.cmob60(R.color.cbn))
+                    setBackgroundColor(cmclle_2.getColor(R.color.cbn))
                 }
             }
         }

@@ -292,7 +292,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
                         text = cmclle_2.getString(R.string.bw4)
                         gravity = Gravity.END
                         background = cmclle_2.cmbiy6(R.drawable.if2)
-                        setTextColor(cmclle_2.cmob60(R.color.e5r))
+                        setTextColor(cmclle_2.getColor(R.color.e5r))
                         setPadding(DimenUtils.dp(8), 0, DimenUtils.dp(11.5F), 0)
                         setCompoundDrawablesWithIntrinsicBounds(R.drawable.v6c, 0, 0, 0)
                     }
@@ -302,7 +302,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
                         text = cmclle_2.getString(R.string.lo9)
                         gravity = Gravity.CENTER
                         background = cmclle_2.cmbiy6(R.drawable.a)
-                        setTextColor(cmclle_2.cmob60(R.color.rin))
+                        setTextColor(cmclle_2.getColor(R.color.rin))
                         setPadding(0, 0, 0, 0)
                         setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                         performAddFriendTvDismissAnim()

@@ -75,7 +75,7 @@ class VideoPageComponent(
                 ORIENTATION_PORTRAIT -> ScreenUtil.statusBarHeight(activity)
                 else -> 0
             }
-            val topLayoutMargin = statusBarHeight + cmclle_2.cmjwfd(R.dimen.v4z)
+            val topLayoutMargin = statusBarHeight + cmclle_2.getDimension(R.dimen.v4z)
             // Assigning layoutParams back makes the view request a new layout. The cast throws if
             // the parent's params carry no margins.
             binding.target.layoutParams = (binding.target.layoutParams as ViewGroup.MarginLayoutParams)

@@ -72,7 +72,7 @@ class AliOneStepPayDialog : CommonDialogFragment<AliOneStepPayBinding>() {
             val topRadius = 16.dp.toFloat()
             // the radii are the same for both layout directions
             layoutOneStep.background = ShapeBuilder.build(
-                fill = Fill.Solid(cmclle_2.cmob60(R.color.hjt)),
+                fill = Fill.Solid(cmclle_2.getColor(R.color.hjt)),
                 corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                     Insets(topRadius, topRadius, 0f, 0f)
                 } else {

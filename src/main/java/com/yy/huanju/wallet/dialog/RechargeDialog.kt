@@ -143,7 +143,7 @@ class RechargeDialog() : BaseRechargeDialog() {
         val spannableStringBuilder = SpannableStringBuilder(cmclle_2.getString(R.string.xnd))
         // 17..36 are fixed character offsets into R.string.xnd, so rewording that string moves the
         // coloured range.
-        SpanHelper.setSpanSafely(spannableStringBuilder, ForegroundColorSpan(cmclle_2.cmob60(R.color.ifp)), 17, 36, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        SpanHelper.setSpanSafely(spannableStringBuilder, ForegroundColorSpan(cmclle_2.getColor(R.color.ifp)), 17, 36, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         viewBinding.text.text = spannableStringBuilder
         // "30" is logged when the view is created. Clicks log "31" with click_type 3 for pay or 4
         // for close.

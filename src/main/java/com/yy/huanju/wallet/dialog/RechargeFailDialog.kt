@@ -154,7 +154,7 @@ class RechargeFailDialog : BaseRechargeDialog() {
         val spannableStringBuilder = SpannableStringBuilder(cmclle_2.getString(R.string.vnk))
         // Uses the same fixed 17..36 offsets as the recharge dialog, so R.string.vnk must keep its
         // highlighted words at those positions.
-        SpanHelper.setSpanSafely(spannableStringBuilder, ForegroundColorSpan(cmclle_2.cmob60(R.color.ifp)), 17, 36, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        SpanHelper.setSpanSafely(spannableStringBuilder, ForegroundColorSpan(cmclle_2.getColor(R.color.ifp)), 17, 36, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         viewBinding.text.text = spannableStringBuilder
         cmgvgl_2.cmdtgw("32", emptyMap())
     }

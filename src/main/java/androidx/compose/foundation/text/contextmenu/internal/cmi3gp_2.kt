@@ -97,9 +97,9 @@ class cmi3gp_2(
                 }
                 tv.setText(cmclle_2.getString(textRes))
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8f)
-                tv.setTextColor(cmclle_2.cmob60(R.color.k5a))
+                tv.setTextColor(cmclle_2.getColor(R.color.k5a))
                 tv.setTypeface(null, Typeface.BOLD)
-                val solid = Fill.Solid(cmclle_2.cmob60(R.color.jhf))
+                val solid = Fill.Solid(cmclle_2.getColor(R.color.jhf))
                 val dp = DimenUtils.dpToPx(14)
                 // Both layout directions get the same radii.
                 val insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {

@@ -171,7 +171,7 @@ class SongSponsorCardActivity : BaseBindingActivity<ClickListener>(),
         val layoutManager = GridLayoutManager(this, SPAN_COUNT)
 
         adapter = HashRegistry<SongSponsorCardItemData>(SongSponsorCardDiffCallback(), 2).apply {
-            val screenWidth = cmclle_2.cmclle().widthPixels
+            val screenWidth = cmclle_2.getDisplayMetrics().widthPixels
             // Matches the decoration: two side paddings plus one inter-column gap. With a 1080 px
             // screen, 48 px padding and a 45 px gap: 1080 - 96 - 45 = 939, so each item is 469 px
             // (integer division drops the remainder).

@@ -636,7 +636,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
             // The colour covers the whole message.
             SpanHelper.setSpan(
                 clickableNamePrefix,
-                ForegroundColorSpan(cmclle_2.cmob60(R.color.pt0)),
+                ForegroundColorSpan(cmclle_2.getColor(R.color.pt0)),
                 0,
                 namePrefix.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -93,7 +93,7 @@ class VoiceLiveTalriViaDialog : SafeDialogFragment() {
         // Characters 10..18 of the message become a link to the help article
         SpanHelper.setSpan(
             spannableStringBuilder,
-            ClickSpan(cmclle_2.cmob60(R.color.ihl), false, {
+            ClickSpan(cmclle_2.getColor(R.color.ihl), false, {
                 WebLauncher.openUrl(
                     activity,
                     "https://web.example/article/hello_view/1622692388/XxmsgidxX", 791316, 4060
@@ -105,7 +105,7 @@ class VoiceLiveTalriViaDialog : SafeDialogFragment() {
         // Without LinkMovementMethod the TextView does not route taps to clickable spans, and the
         // link would not react.
         message.movementMethod = LinkMovementMethod.getInstance()
-        message.highlightColor = cmclle_2.cmob60(R.color.cbn)
+        message.highlightColor = cmclle_2.getColor(R.color.cbn)
         message.text = spannableStringBuilder
         // The same string is shown in the label and passed to openContact, so what is displayed
         // matches what is opened.

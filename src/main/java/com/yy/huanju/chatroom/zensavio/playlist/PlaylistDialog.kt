@@ -358,11 +358,11 @@ class PlaylistDialog : RoomOrientationAdapterDialogFragment() {
 
         val freeSingingRadius = DimenUtils.dp(100f).toFloat()
         binding.tvFreeSinging.background =
-            ShapeFactory.create(fill = Fill.Solid(cmclle_2.cmob60(R.color.fsm)),
+            ShapeFactory.create(fill = Fill.Solid(cmclle_2.getColor(R.color.fsm)),
                 insets = Insets.of(freeSingingRadius, freeSingingRadius, freeSingingRadius, freeSingingRadius))
         val singersFreeSingingRadius = DimenUtils.dp(100f).toFloat()
         binding.tvSingersFreeSinging.background = ShapeFactory.create(
-            fill = Fill.Solid(cmclle_2.cmob60(R.color.fsm)),
+            fill = Fill.Solid(cmclle_2.getColor(R.color.fsm)),
             insets = Insets.of(singersFreeSingingRadius, singersFreeSingingRadius, singersFreeSingingRadius,
                 singersFreeSingingRadius),
         )

@@ -25,7 +25,7 @@ class DorvoTorTipGuide(val gameTypeId: Int, private val guideManager: GuideManag
             val top = this.mTargetView.height
             // Right margin is the gap from the target's right edge to the screen's right edge,
             // plus 3dp. E.g. width 1080, x 900 and target width 120 give 60 px plus 3dp.
-            val right = (cmclle_2.cmclle().widthPixels - this.mTargetView.x - this.mTargetView.width + DimenUtils.dpToPx(3)).toInt()
+            val right = (cmclle_2.getDisplayMetrics().widthPixels - this.mTargetView.x - this.mTargetView.width + DimenUtils.dpToPx(3)).toInt()
             val fragment = DorvoTorTipDialog()
             val bundle = Bundle()
             bundle.putInt("key_top_margin", top)

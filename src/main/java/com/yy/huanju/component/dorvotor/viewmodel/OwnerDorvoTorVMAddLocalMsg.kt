@@ -43,7 +43,7 @@ suspend fun OwnerDorvoTorVM.addLocalMsg(multipleGameOptions: Map<Int, List<Strin
             builder.append("  |  ")
             // The span covers exactly the five characters of the separator just appended.
             builder.safeSetSpan(
-                ForegroundColorSpan(cmclle_2.cmob60(R.color.d0)),
+                ForegroundColorSpan(cmclle_2.getColor(R.color.d0)),
                 start, start + 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }

@@ -98,7 +98,7 @@ abstract class BaseLimitGiftComponent(
         // the last term. For example, with 100 and 20 and a 70 px ball: (100 + 40 - 70) / 2 = 35,
         // plus the last term. The sum is truncated by toInt before the subtraction.
         mBottomMargin =
-            ((cmclle_2.cmjwfd(R.dimen.j8m) + cmclle_2.cmjwfd(R.dimen.pye) * 2.0f).toInt() -
+            ((cmclle_2.getDimension(R.dimen.j8m) + cmclle_2.getDimension(R.dimen.pye) * 2.0f).toInt() -
                 DEFAULT_BALL_HEIGHT) / 2 + dornerio_2.cmziba()
 
 

@@ -66,7 +66,7 @@ class SVipTipDialog : CommonDialogFragment<SVipTipBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val color = cmclle_2.cmob60(R.color.y4h)
+        val color = cmclle_2.getColor(R.color.y4h)
         val radius = DimenUtils.toDpFloat(13f)
         // The same radius is used for all four corners.
         binding.root.background = DrawableUtils.createGradientDrawable(radius, radius, radius, radius, color)

@@ -235,7 +235,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         val rawText = cmclle_2.getString(R.string.u0_)
         val spannableString = SpannableStringBuilder(rawText)
         spannableString.useStyle(
-                style = ColorClickableSpan(cmclle_2.cmob60(R.color.k22), false) {
+                style = ColorClickableSpan(cmclle_2.getColor(R.color.k22), false) {
                     val url = "https://h5.example/app-46682/index.html?type=25&name=020"
                     WebPageLauncher.open(789780, url, "", true, context, 0)
                 },
@@ -248,7 +248,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
             text = spannableString
             // Without LinkMovementMethod the clickable span receives no taps.
             movementMethod = LinkMovementMethod.getInstance()
-            highlightColor = cmclle_2.cmob60(R.color.cbn)
+            highlightColor = cmclle_2.getColor(R.color.cbn)
         }
     }
 
@@ -384,7 +384,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         // observer: two minute digits, a suffix, two second digits, a suffix. It only lines up
         // while the string resource puts that time at offset 5 and the minutes stay below 100.
         spannableStr.useStyle(
-                style = ForegroundColorSpan(cmclle_2.cmob60(R.color.mcu)),
+                style = ForegroundColorSpan(cmclle_2.getColor(R.color.mcu)),
                 start = 5,
                 end = 11,
                 flag = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -270,7 +270,7 @@ class LotteryResultFragment : SafeDialogFragment() {
 
             val window = this.window
             if (window != null) {
-                val colorBg = (cmclle_2.cmob60(R.color.xo))
+                val colorBg = (cmclle_2.getColor(R.color.xo))
                 window.setBackgroundDrawable(ColorDrawable(colorBg))
                 // Fills the whole screen so the colored background covers everything behind the
                 // dialog.

@@ -656,8 +656,8 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
                 val avatarView = mSeatViews[selfOwnerMicNo]?.findViewById<View>(R.id.mic_avatar)
                 val ctx = context
                 if (ctx != null && avatarView != null) {
-                    val width = cmclle_2.cmjwfd(R.dimen.o7p)
-                    val height = cmclle_2.cmjwfd(R.dimen.sr0)
+                    val width = cmclle_2.getDimension(R.dimen.o7p)
+                    val height = cmclle_2.getDimension(R.dimen.sr0)
                     val resultParams = ConstraintLayout.LayoutParams(width.toInt(), height.toInt())
                     val rightResultView = PkResultView(ctx)
                     binding.allJaldeVikContainer.addView(rightResultView, resultParams)

@@ -127,7 +127,7 @@ class TimeViewFlipper : FrameLayout {
             textViews[i].textSize = 8f
             addView(textViews[i])
         }
-        applyStyle(null, cmclle_2.cmob60(R.color.rin), 8f)
+        applyStyle(null, cmclle_2.getColor(R.color.rin), 8f)
 
         running = false
         stop()

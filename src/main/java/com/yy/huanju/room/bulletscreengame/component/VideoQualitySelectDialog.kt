@@ -37,7 +37,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
     val viewModel by viewModels<TopMenuViewModel>(ownerProducer = { requireParentFragment() })
 
     override fun getNavigationBarColor(): Int? {
-        return cmclle_2.cmob60(R.color.r9q)
+        return cmclle_2.getColor(R.color.r9q)
     }
 
     private lateinit var binding: VideoQualityDialogBinding
@@ -58,7 +58,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                 // Only the top corners are rounded (16dp) and the bottom ones stay square.
                 val topRadius = dp(16).toFloat()
                 layout.background = createShapeDrawable(
-                    solid = ShapeFill.Solid(cmclle_2.cmob60(R.color.r9q)),
+                    solid = ShapeFill.Solid(cmclle_2.getColor(R.color.r9q)),
                     corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                         Corners(topRadius, topRadius, 0f, 0f)
                     } else {
@@ -68,7 +68,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                 val radius = dp(5).toFloat()
                 // Used by the quality list; the cancel button gets its own copy
                 val drawable = createShapeDrawable(
-                    solid = ShapeFill.Solid(cmclle_2.cmob60(R.color.y4h)),
+                    solid = ShapeFill.Solid(cmclle_2.getColor(R.color.y4h)),
                     corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                         Corners(radius, radius, radius, radius)
                     } else {

@@ -65,7 +65,7 @@ class PublishGreetingDialog : CommonDialogFragment<PublishGreetingBinding>() {
 
         BackgroundUtils.setRoundBackground(
             binding.root,
-            cmclle_2.cmob60(R.color.y4h),
+            cmclle_2.getColor(R.color.y4h),
             NetStatHelper.roundToInt(10).toFloat(),
             4
         )

@@ -76,7 +76,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
 
     override fun onViewCreated(view : View, savedInstanceState : Bundle?){
         super.onViewCreated(view,savedInstanceState)
-        GradientHelper.applyGradient(binding.bg, cmclle_2.cmob60(R.color.y4h), DimenUtils.dp2px(10))
+        GradientHelper.applyGradient(binding.bg, cmclle_2.getColor(R.color.y4h), DimenUtils.dp2px(10))
         initObserver()
         initClick()
     }

@@ -37,7 +37,7 @@ class VelteNorDialogFragment : NoDimBottomWrapDialogFragment() {
     var fragment: VelteNorPageFragment? = null
 
     override fun getNavigationBarColor(): Int? {
-        return cmclle_2.cmob60(R.color.y4h)
+        return cmclle_2.getColor(R.color.y4h)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,7 +132,7 @@ class VelteNorDialogFragment : NoDimBottomWrapDialogFragment() {
         dialog?.window?.apply {
             setLayout(
                 WindowManager.LayoutParams.MATCH_PARENT,
-                (cmclle_2.cmclle().heightPixels * 0.7).toInt()
+                (cmclle_2.getDisplayMetrics().heightPixels * 0.7).toInt()
             )
             setGravity(Gravity.BOTTOM)
         }

@@ -203,7 +203,7 @@ class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDial
             // x 900 and width 100, the margin is 80 plus horizontalMargin.
             Dimensions(
                 Gravity.END,
-                cmclle_2.cmclle().widthPixels - anchorPosition[0] - anchor.width +
+                cmclle_2.getDisplayMetrics().widthPixels - anchorPosition[0] - anchor.width +
                     horizontalMargin
             )
         }
@@ -211,7 +211,7 @@ class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDial
         windowOffsetY = anchorPosition[1] + anchor.height + verticalMargin
 
         // If the list would run past the bottom of the screen, place it above the anchor instead.
-        if (anchorPosition[1] + anchor.height + verticalMargin + calculatedHeight > cmclle_2.cmclle().heightPixels) {
+        if (anchorPosition[1] + anchor.height + verticalMargin + calculatedHeight > cmclle_2.getDisplayMetrics().heightPixels) {
             windowOffsetY = anchorPosition[1] - verticalMargin - calculatedHeight.toInt()
         }
         // With TOP gravity, params.y set in initWindow counts down from the top of the screen.

@@ -95,8 +95,8 @@ class RoomMusicPlayerComponent(lifecycleOwner: LifecycleOwner, private val bindi
     private fun initLyricView() {
         binding.lyricView.apply {
             // 设置默认和选中歌词文字颜色
-            normalColor = cmclle_2.cmob60(R.color.wue)
-            activeColor = cmclle_2.cmob60(R.color.wue)
+            normalColor = cmclle_2.getColor(R.color.wue)
+            activeColor = cmclle_2.getColor(R.color.wue)
             // 设置字体大小
             textSize = 11.2f.dp.toFloat()
             lyricInterval = 6.dp

@@ -112,7 +112,7 @@ class AddAdminIdSearchComponent(
 
                 is SearchResult.SearchFailure -> binding.errorText.apply {
                     isVisible = true
-                    setTextColor(cmclle_2.cmob60(R.color.s2w))
+                    setTextColor(cmclle_2.getColor(R.color.s2w))
                     // Clears the left drawable that an earlier success set, so a failure never
                     // shows the success icon.
                     setCompoundDrawables(null, null, null, null)
@@ -121,7 +121,7 @@ class AddAdminIdSearchComponent(
 
                 is SearchResult.SearchSuccess -> binding.errorText.apply {
                     isVisible = true
-                    setTextColor(cmclle_2.cmob60(R.color.jw_))
+                    setTextColor(cmclle_2.getColor(R.color.jw_))
                     setLeftDrawable { R.drawable.df9 }
                     // The found user's info carries no remark, so the nickname is shown.
                     text = state.userInfo.let {
@@ -142,7 +142,7 @@ class AddAdminIdSearchComponent(
     }
 
     private fun initView() {
-        val fill = Fill.Solid(cmclle_2.cmob60(R.color.bsk))
+        val fill = Fill.Solid(cmclle_2.getColor(R.color.bsk))
         val radius = DimenUtils.dpToPx(25)
         // RTL 与 LTR 使用相同的圆角
         binding.inputEditText.background =

@@ -49,14 +49,14 @@ class AddAdminSaveComponent(
         // RTL 与 LTR 两个分支的圆角一致
         saveBtn.background = ShapeFactory.createLayerDrawable(
             normalLayer = ShapeFactory.createDrawable(
-                fill = Fill.Solid(cmclle_2.cmob60(R.color.gxl)),
+                fill = Fill.Solid(cmclle_2.getColor(R.color.gxl)),
                 cornerRadius = 25f.toXhDp().let { radius ->
                     if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
                     else Insets(radius, radius, radius, radius)
                 },
             ),
             pressLayer = ShapeFactory.createDrawable(
-                fill = Fill.Solid(cmclle_2.cmob60(R.color.jjb)),
+                fill = Fill.Solid(cmclle_2.getColor(R.color.jjb)),
                 cornerRadius = 25f.toXhDp().let { radius ->
                     if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
                     else Insets(radius, radius, radius, radius)
@@ -67,8 +67,8 @@ class AddAdminSaveComponent(
         // initObserver.
         saveBtn.setTextColor(
             ShapeFactory.createColorStateList(
-                cmclle_2.cmob60(R.color.yvj),
-                cmclle_2.cmob60(R.color.s3w),
+                cmclle_2.getColor(R.color.yvj),
+                cmclle_2.getColor(R.color.s3w),
             )
         )
     }

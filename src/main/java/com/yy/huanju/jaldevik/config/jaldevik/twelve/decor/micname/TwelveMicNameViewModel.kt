@@ -18,7 +18,7 @@ import sg.bigo.orangy.R
  */
 class TwelveMicNameViewModel : BaseMicNameViewModel() {
 
-    private val micNameState = MutableStateFlow<Pair<CharSequence, Int>>("" to cmclle_2.cmob60(R.color.wue))
+    private val micNameState = MutableStateFlow<Pair<CharSequence, Int>>("" to cmclle_2.getColor(R.color.wue))
 
     val micNameInfo: StateFlow<Pair<CharSequence, Int>> = micNameState.asStateFlow()
 
@@ -31,6 +31,6 @@ class TwelveMicNameViewModel : BaseMicNameViewModel() {
         } else {
             getCountdownText(micInfo.no, micInfo.uid)
         }
-        micNameState.value = name to cmclle_2.cmob60(R.color.wue)
+        micNameState.value = name to cmclle_2.getColor(R.color.wue)
     }
 }
