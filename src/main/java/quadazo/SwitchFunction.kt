@@ -34,10 +34,10 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) :
                 textView.setSingleLine(true)
                 textView.setText("0")
                 textView.setTextColor(cmclle_2.getColor(R.color.qtz))
-                textView.setBackground(cmclle_2.cmbiy6(R.drawable.u2x))
+                textView.setBackground(cmclle_2.getAppDrawable(R.drawable.u2x))
                 textView.setGravity(Gravity.CENTER)
                 textView.setIncludeFontPadding(false)
-                val drawable = cmclle_2.cmbiy6(R.drawable.sqk)
+                val drawable = cmclle_2.getAppDrawable(R.drawable.sqk)
                 // setCompoundDrawables draws with the bounds the drawable already has, so they
                 // must be set first or the icon has no size.
                 drawable.setBounds(0, 0, DimenUtils.dp(8f), DimenUtils.dp(8f))

@@ -31,7 +31,7 @@ class RoomManageAdapter(val dialogCallback: RoomManageDialogV2.SettingItemCallba
             // The listener is set again on every bind, so a recycled row reports the item it now
             // shows.
             this.rootLayout.setOnClickListener(DispatchClickListener(3, item, this@RoomManageAdapter))
-            this.ivVipSetting.background = cmclle_2.cmbiy6(item.bg)
+            this.ivVipSetting.background = cmclle_2.getAppDrawable(item.bg)
             this.tvVipSetting.text = cmclle_2.getString(item.textId)
             // Visibility is set on every bind, so a reused row never keeps a stale red point.
             this.screenManageRedStar.isVisible = item.showRedPoint

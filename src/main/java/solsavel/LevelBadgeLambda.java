@@ -49,7 +49,7 @@ public final class LevelBadgeLambda implements PermissionDialogs.NullaryFunction
                 textView.setTextColor(cmclle_2.getColor(R.color.fgu));
                 textView.setGravity(Gravity.CENTER);
                 textView.setIncludeFontPadding(false);
-                Drawable drawable = cmclle_2.cmbiy6(R.drawable.sqk);
+                Drawable drawable = cmclle_2.getAppDrawable(R.drawable.sqk);
                 // setCompoundDrawables uses the drawable's existing bounds. Without this 9dp
                 // square the icon would have zero size and not draw.
                 drawable.setBounds(0, 0, DimenUtils.dpToPx(9.0f), DimenUtils.dpToPx(9.0f));

@@ -90,11 +90,11 @@ class CommonUtils : Uploader.Callback {
             // Only 20, 40, 60, 80 and 100 have icons. Every other level, including values in
             // between, yields null.
             var drawable = when(level){
-                20 -> cmclle_2.cmbiy6(R.drawable.viw)
-                40 -> cmclle_2.cmbiy6(R.drawable.pv1)
-                60 -> cmclle_2.cmbiy6(R.drawable.dnp)
-                80 -> cmclle_2.cmbiy6(R.drawable.yqg)
-                100 -> cmclle_2.cmbiy6(R.drawable.yxh)
+                20 -> cmclle_2.getAppDrawable(R.drawable.viw)
+                40 -> cmclle_2.getAppDrawable(R.drawable.pv1)
+                60 -> cmclle_2.getAppDrawable(R.drawable.dnp)
+                80 -> cmclle_2.getAppDrawable(R.drawable.yqg)
+                100 -> cmclle_2.getAppDrawable(R.drawable.yxh)
                 else -> null
             }
             return drawable

@@ -31,9 +31,9 @@ class ItemPopupWindow(val theme: String = "black") : PopupWindow() {
         isOutsideTouchable = true
         isFocusable = true
         if (theme == "black") {
-            setBackgroundDrawable(cmclle_2.cmbiy6(R.drawable.tu7))  // 设置背景
+            setBackgroundDrawable(cmclle_2.getAppDrawable(R.drawable.tu7))  // 设置背景
         } else {
-            setBackgroundDrawable(cmclle_2.cmbiy6(R.drawable.v7i))
+            setBackgroundDrawable(cmclle_2.getAppDrawable(R.drawable.v7i))
         }
         // 设置布局文件
         val view = LayoutInflater.from(AppHolder.getContext()).inflate(R.layout.r2t, null)

@@ -80,9 +80,9 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
         // addition adds two children.
         if (childCount == 0) {
             if (z) {
-                button.setBackground(cmclle_2.cmbiy6(R.drawable.ml4));
+                button.setBackground(cmclle_2.getAppDrawable(R.drawable.ml4));
             } else {
-                button.setBackground(cmclle_2.cmbiy6(R.drawable.kww));
+                button.setBackground(cmclle_2.getAppDrawable(R.drawable.kww));
             }
             button.setId(R.id.added_button_in_option_popup);
         }
@@ -128,9 +128,9 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
         boolean z = darkTheme;
         if (childCount == 0) {
             if (z) {
-                createButton.setBackground(cmclle_2.cmbiy6(R.drawable.ml4));
+                createButton.setBackground(cmclle_2.getAppDrawable(R.drawable.ml4));
             } else {
-                createButton.setBackground(cmclle_2.cmbiy6(R.drawable.kww));
+                createButton.setBackground(cmclle_2.getAppDrawable(R.drawable.kww));
             }
             createButton.setId(R.id.added_button_in_option_popup);
         }

@@ -16,7 +16,7 @@ import ui.adapter.EmptyState
 class EmptyStateAdapter : BaseBindingAdapter<EmptyState, LiveDataBindingViewHolder<EmptyStateBinding>>() {
     override fun onBindViewHolder(holder: LiveDataBindingViewHolder<EmptyStateBinding>, item: EmptyState) {
         holder.binding.actionView.setOnClickListener(SettingsClickListener(0))
-        holder.binding.emptyLayout.setConfig(cmclle_2.getString(R.string.e1n), cmclle_2.cmbiy6(R.drawable.x71), null, cmclle_2.getColor(R.color.fgu))
+        holder.binding.emptyLayout.setConfig(cmclle_2.getString(R.string.e1n), cmclle_2.getAppDrawable(R.drawable.x71), null, cmclle_2.getColor(R.color.fgu))
         holder.binding.emptyLayout.setOnRefreshListener(NavClickListener(0))
     }
 

@@ -43,7 +43,7 @@ public final class ActionPopupWindow extends PopupWindow {
                 setFocusable(true);
                 setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
                 setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-                setBackgroundDrawable(cmclle_2.cmbiy6(R.color.cbn));
+                setBackgroundDrawable(cmclle_2.getAppDrawable(R.color.cbn));
 
                 //举报
                 reportView.setVisibility(model.song.getAudioId() != 0L ? View.VISIBLE : View.GONE);

@@ -82,21 +82,21 @@ class RelationAdapter(itemHandler: RelationItemHandler) : BaseItemViewBinder<Rel
                 // from an earlier item.
                 when {
                     relation1 == userRelation -> {
-                        userRelation1.background = cmclle_2.cmbiy6(R.drawable.et7)
-                        userRelation2.background = cmclle_2.cmbiy6(R.drawable.rkn)
+                        userRelation1.background = cmclle_2.getAppDrawable(R.drawable.et7)
+                        userRelation2.background = cmclle_2.getAppDrawable(R.drawable.rkn)
                     }
                     relation2 == userRelation -> {
-                        userRelation1.background = cmclle_2.cmbiy6(R.drawable.rkn)
-                        userRelation2.background = cmclle_2.cmbiy6(R.drawable.et7)
+                        userRelation1.background = cmclle_2.getAppDrawable(R.drawable.rkn)
+                        userRelation2.background = cmclle_2.getAppDrawable(R.drawable.et7)
                     }
                     else -> {
-                        userRelation1.background = cmclle_2.cmbiy6(R.drawable.rkn)
-                        userRelation2.background = cmclle_2.cmbiy6(R.drawable.rkn)
+                        userRelation1.background = cmclle_2.getAppDrawable(R.drawable.rkn)
+                        userRelation2.background = cmclle_2.getAppDrawable(R.drawable.rkn)
                     }
                 }
             } else {
-                userRelation1.background = cmclle_2.cmbiy6(R.drawable.rkn)
-                userRelation2.background = cmclle_2.cmbiy6(R.drawable.rkn)
+                userRelation1.background = cmclle_2.getAppDrawable(R.drawable.rkn)
+                userRelation2.background = cmclle_2.getAppDrawable(R.drawable.rkn)
             }
             // The shown index is one more than getPosition, so position 0 is shown as 1.
             tvIndex.text = cmclle_2.getString(R.string.h2v, getPosition(holder) + 1)

@@ -112,7 +112,7 @@ class RankItemAdapterDelegate(
         // Highlights the current user's row. The else branch clears the background because holders
         // are reused and would keep another row's highlight.
         if (UidUtil.isMyself(Uid.fromInt(item.uid))) binding.rootLayout.background =
-            cmclle_2.cmbiy6(
+            cmclle_2.getAppDrawable(
                 R.drawable.ogb
             )
         else binding.rootLayout.background = null

@@ -35,7 +35,7 @@ fun TextView.applyTagStyle(tagType: TagType) {
     }
     color?.let {
         // The !! throws if the drawable lookup returns null.
-        val drawable = cmclle_2.cmbiy6(R.drawable.vra)!!
+        val drawable = cmclle_2.getAppDrawable(R.drawable.vra)!!
         DrawableCompat.setTint(drawable, it)
         setBackground(drawable)
     }

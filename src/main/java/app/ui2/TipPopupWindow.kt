@@ -48,7 +48,7 @@ class TipPopupWindow constructor(context: Context?) : PopupWindow(context) {
             popupWindow.width = ViewGroup.LayoutParams.WRAP_CONTENT
             popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // popUpWindow弹出层背景颜色
-            popupWindow.setBackgroundDrawable(cmclle_2.cmbiy6(R.color.cbn))
+            popupWindow.setBackgroundDrawable(cmclle_2.getAppDrawable(R.color.cbn))
 
             // 语言tip配置
             val tipStr = if (viewType == 1) {

@@ -867,7 +867,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                 this@MainActivity.findViewById<View>(R.id.container)
                     ?.setBackgroundDrawable(ColorDrawable(cmclle_2.getColor(R.color.fgu)))
             } else {
-                setBackgroundDrawable(cmclle_2.cmbiy6(R.drawable.qi1))
+                setBackgroundDrawable(cmclle_2.getAppDrawable(R.drawable.qi1))
             }
         }
         //获取去主页的服务

@@ -84,7 +84,7 @@ class InteractionItemAdapter(val viewModel: InteractionViewModel): BaseBindingAd
         // passed to the root, so it selects the item.
         if (item.configType == 2) {
             binding.tvDesc.setClearRight(false)
-            binding.tvDesc.setDrawableRight(cmclle_2.cmbiy6(R.drawable.rum))
+            binding.tvDesc.setDrawableRight(cmclle_2.getAppDrawable(R.drawable.rum))
             binding.tvDesc.setTextColor(cmclle_2.getColor(R.color.jma))
             binding.tvDesc.setOnClickListener { emitAsync(viewModel.clickEvent, Unit) }
         } else {

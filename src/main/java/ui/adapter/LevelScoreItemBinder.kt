@@ -58,10 +58,10 @@ class LevelScoreItemBinder : BaseItemBinder<QuizLevelItem, LevelScoreItemBinding
     ) {
         // Both backgrounds are replaced on every bind, so a recycled holder never shows the
         // previous item's rank or level.
-        holder.binding.ivLevel.setBackground(cmclle_2.cmbiy6(
+        holder.binding.ivLevel.setBackground(cmclle_2.getAppDrawable(
             LevelBackgroundRes.rankBackground(item.rank)
         ))
-        holder.binding.ivScore.setBackground(cmclle_2.cmbiy6(
+        holder.binding.ivScore.setBackground(cmclle_2.getAppDrawable(
             LevelBackgroundRes.levelBackground(item.level)
         ))
     }

@@ -47,10 +47,10 @@ class AddAdminMicUserBinder(
                     // isSelected on bind.
                     selectIcon.setImageDrawable(
                         ShapeBuilder.createLayer(
-                            cmclle_2.cmbiy6(R.drawable.qrd)!!,
+                            cmclle_2.getAppDrawable(R.drawable.qrd)!!,
                             null,
                             null,
-                            cmclle_2.cmbiy6(R.drawable.ike)!!
+                            cmclle_2.getAppDrawable(R.drawable.ike)!!
                         )
                     )
                     return CommonViewHolder(binding)

@@ -150,7 +150,7 @@ class CommonCard(val component: Component, val type: Int) : BaseHolderProxy<Base
                         leftBottom.setImageUrl("")
                         rightBottom.setImageUrl("")
                         msgContainer.setBubbleUrl(null)
-                        msgContainer.setBackgroundDrawable(cmclle_2.cmbiy6(R.drawable.wki))
+                        msgContainer.setBackgroundDrawable(cmclle_2.getAppDrawable(R.drawable.wki))
                         layoutUserInfo.reset()
                         layoutUserInfo.bindItem(this).also {
                             layoutUserInfo.onClickCallback = TypedTaskCallable(5, this@CommonCard, this)
@@ -174,7 +174,7 @@ class CommonCard(val component: Component, val type: Int) : BaseHolderProxy<Base
                             }
                         }
                         msgContainer.setBubbleUrl(null)
-                        msgContainer.setBackgroundDrawable(cmclle_2.cmbiy6(R.drawable.wki))
+                        msgContainer.setBackgroundDrawable(cmclle_2.getAppDrawable(R.drawable.wki))
                         // A custom background bubble gets a fixed padding, otherwise the default dimension is used
                         if (extras?.containsKey("bg_url") == true) {
                             // setPadding takes pixels, so 28 is not scaled for screen density. The

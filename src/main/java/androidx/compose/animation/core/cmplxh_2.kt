@@ -91,7 +91,7 @@ class cmplxh_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunct
           // When s equals the s71 string, the alternate background and icon pair is used. Any
           // other text gets the default pair.
           val equals = androidx.compose.ui.input.pointer.cmclle_2.getString(sg.bigo.orangy.R.string.s71) == s
-          binding.rlIntimacy.setBackground(androidx.compose.ui.input.pointer.cmclle_2.cmbiy6(if (equals) sg.bigo.orangy.R.drawable.izo else sg.bigo.orangy.R.drawable.nm2))
+          binding.rlIntimacy.setBackground(androidx.compose.ui.input.pointer.cmclle_2.getAppDrawable(if (equals) sg.bigo.orangy.R.drawable.izo else sg.bigo.orangy.R.drawable.nm2))
           val iconView: ImageView = binding.icIntimacy
           iconView.setImageResource(if (equals) sg.bigo.orangy.R.drawable.u91 else sg.bigo.orangy.R.drawable.bnr)
           binding.tvIntimacy.setText(s)

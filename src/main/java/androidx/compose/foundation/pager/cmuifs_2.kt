@@ -101,7 +101,7 @@ class cmuifs_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunct
                 val status = target as Status
                 val spec = o as DrawableSpec
                 spec.drawable = if (status == Status.Marked)
-                    androidx.compose.ui.input.pointer.cmclle_2.cmbiy6(sg.bigo.orangy.R.drawable.dkg)
+                    androidx.compose.ui.input.pointer.cmclle_2.getAppDrawable(sg.bigo.orangy.R.drawable.dkg)
                 else
                     null
                 Unit

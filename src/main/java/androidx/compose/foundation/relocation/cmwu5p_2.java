@@ -44,7 +44,7 @@ public final class cmwu5p_2 implements app.func.NullaryFunction {
                     view.setIncludeFontPadding(false);
                     // Keeps a 2 dp gap between the icon and the text.
                     view.setCompoundDrawablePadding(dimen.DimenUtils.dp2px(2.0F));
-                    Drawable drawable = cmclle_2.cmbiy6(sg.bigo.orangy.R.drawable.l8t);
+                    Drawable drawable = cmclle_2.getAppDrawable(sg.bigo.orangy.R.drawable.l8t);
                     float textSize = offsetHolder.textSize;
                     // The leading icon is sized to match the text size
                     drawable.setBounds(0, 0, dimen.DimenUtils.dp2px(textSize), dimen.DimenUtils.dp2px(textSize));

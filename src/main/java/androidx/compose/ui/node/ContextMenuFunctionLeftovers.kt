@@ -171,9 +171,9 @@ object ContextMenuFunctionLeftovers {
                     when (AppUtils.toGenderIndex(
                         it?.gender
                     )) {
-                        1 -> cmclle_2.cmbiy6(R.drawable.hwa)
-                        2 -> cmclle_2.cmbiy6(R.drawable.fgn)
-                        else -> cmclle_2.cmbiy6(R.drawable.es)
+                        1 -> cmclle_2.getAppDrawable(R.drawable.hwa)
+                        2 -> cmclle_2.getAppDrawable(R.drawable.fgn)
+                        else -> cmclle_2.getAppDrawable(R.drawable.es)
                     }
                 )
                 return Unit

@@ -77,9 +77,9 @@ class DispatchingFunctionLeftovers(val target : Any, val type : Int) : UnaryFunc
                         // Sex values 1 and 2 have their own icons; every other value falls back to
                         // the third drawable.
                         drawable =  when(sex) {
-                            1 -> cmclle_2.cmbiy6(R.drawable.ij7)
-                            2 -> cmclle_2.cmbiy6(R.drawable.fm1)
-                            else -> cmclle_2.cmbiy6(R.drawable.exh)
+                            1 -> cmclle_2.getAppDrawable(R.drawable.ij7)
+                            2 -> cmclle_2.getAppDrawable(R.drawable.fm1)
+                            else -> cmclle_2.getAppDrawable(R.drawable.exh)
                         }
                         padding = DisplayUtils.dpToPx(1)
                     }

@@ -60,7 +60,7 @@ class LansalixDispatchingCallbackLeftovers(
                         // When selected, the background and left icon are removed. When not
                         // selected, both are shown.
                         setBackgroundResource(if (selected) 0 else R.drawable.gi9)
-                        val iconRes = if (selected) null else cmclle_2.cmbiy6(R.drawable.d29)
+                        val iconRes = if (selected) null else cmclle_2.getAppDrawable(R.drawable.d29)
                         setCompoundDrawablesWithIntrinsicBounds(iconRes, null, null, null)
                         text =
                             cmclle_2.getString(if (selected) R.string.ed else R.string.qil)

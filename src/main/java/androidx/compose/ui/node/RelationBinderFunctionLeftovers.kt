@@ -156,8 +156,8 @@ object RelationBinderFunctionLeftovers {
                         // Reassigning layoutParams is what applies the new size; mutating lp alone
                         // does not request a layout.
                         itemHolder.iconView.layoutParams = lp
-                        itemHolder.iconView.setImageDrawable(cmclle_2.cmbiy6(R.drawable.krx))
-                        itemHolder.bgImage.setDefaultImageDrawable(cmclle_2.cmbiy6(R.drawable.z7w))
+                        itemHolder.iconView.setImageDrawable(cmclle_2.getAppDrawable(R.drawable.krx))
+                        itemHolder.bgImage.setDefaultImageDrawable(cmclle_2.getAppDrawable(R.drawable.z7w))
                         itemHolder.actionText.setTextColor(cmclle_2.getColor(R.color.jzp))
                         itemHolder.actionText.setBackgroundResource(R.drawable.v5k)
                     } else {
@@ -166,8 +166,8 @@ object RelationBinderFunctionLeftovers {
                         lp.height = DimenUtils.dp2px(24.0f)
                         itemHolder.iconView.layoutParams = lp
 
-                        itemHolder.iconView.setImageDrawable(cmclle_2.cmbiy6(R.drawable.nau))
-                        itemHolder.bgImage.setDefaultImageDrawable(cmclle_2.cmbiy6(R.drawable.cp5))
+                        itemHolder.iconView.setImageDrawable(cmclle_2.getAppDrawable(R.drawable.nau))
+                        itemHolder.bgImage.setDefaultImageDrawable(cmclle_2.getAppDrawable(R.drawable.cp5))
                         itemHolder.actionText.setTextColor(cmclle_2.getColor(R.color.le2))
                         itemHolder.actionText.setBackgroundResource(R.drawable.axu)
                     }

@@ -61,8 +61,8 @@ class SydatecSwitchFunctionLeftovers(val target: Any, val id: Int) : UnaryFuncti
 				ChatRoomMsgManager.getInstance().atMsgNotifier.notifyChanged()
 			}
 			// Alternate the background on each tick; clear it on tick 6
-			view.background = if (count % 2 == 0L) cmclle_2.cmbiy6(R.drawable.bg_at_msg_even)
-			else cmclle_2.cmbiy6(R.drawable.bg_at_msg_odd)
+			view.background = if (count % 2 == 0L) cmclle_2.getAppDrawable(R.drawable.bg_at_msg_even)
+			else cmclle_2.getAppDrawable(R.drawable.bg_at_msg_odd)
 			// Tick 6 is even, so the even background is set first and then cleared here, leaving
 			// no background.
 			if (count == 6L) {

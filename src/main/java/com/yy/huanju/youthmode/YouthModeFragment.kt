@@ -98,7 +98,7 @@ class YouthModeFragment : BaseFragment() {
         // Only these two sources show the link, and tapping it finishes the hosting activity.
         when (source) {
             SOURCE_YOUTH_PAGE, SOURCE_CONTACT_INFO_PAGE -> {
-                val drawable = cmclle_2.cmbiy6(R.drawable.e5a)
+                val drawable = cmclle_2.getAppDrawable(R.drawable.e5a)
                 link.background = drawable
                 link.compoundDrawablePadding = 5
 

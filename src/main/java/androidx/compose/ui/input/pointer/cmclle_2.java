@@ -44,12 +44,12 @@ public final class cmclle_2 {
         return AppHolder.getContext().getColor(resId);
     }
 
-    public static Drawable cmbiy6(int resId) {
+    public static Drawable getAppDrawable(int resId) {
         return AppHolder.getContext().getDrawable(resId);
     }
 
     public static Drawable getDrawable(int resId) {
-        return cmbiy6(resId);
+        return getAppDrawable(resId);
     }
 
     public static float getDimension(int resId) {

@@ -186,7 +186,7 @@ class MysteryMiniContactCard : BaseContactMiniCard() {
     }
 
     override fun getActionBarBg(contactKind: Int): Drawable {
-        return cmclle_2.cmbiy6(R.drawable.im7)
+        return cmclle_2.getAppDrawable(R.drawable.im7)
     }
 
     override fun getActionTextColor(contactKind: Int): Int {

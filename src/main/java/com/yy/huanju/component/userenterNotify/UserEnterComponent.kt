@@ -541,9 +541,9 @@ class UserEnterComponent(
                                         // The new-user moe drawable wins when both moe flags are
                                         // set.
                                         if (info.isNewUserMoe) {
-                                            block.moeTagBlock.iconImage.setImageDrawable(cmclle_2.cmbiy6(R.drawable.tiv))
+                                            block.moeTagBlock.iconImage.setImageDrawable(cmclle_2.getAppDrawable(R.drawable.tiv))
                                         } else {
-                                            block.moeTagBlock.iconImage.setImageDrawable(cmclle_2.cmbiy6(R.drawable.hpm))
+                                            block.moeTagBlock.iconImage.setImageDrawable(cmclle_2.getAppDrawable(R.drawable.hpm))
                                         }
                                         val potentialUserTagUrl = info.potentialUserTagUrl
                                         block.potentialTagLayout.visibility =

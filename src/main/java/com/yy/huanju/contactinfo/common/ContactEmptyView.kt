@@ -81,6 +81,6 @@ class ContactEmptyView : ConstraintLayout {
             }
         }
         binding.title.text = resources.getString(resId)
-        binding.ivEmpty.setPlaceholder(cmclle_2.cmbiy6(imgResId), ScalingUtils.ScaleType.FIT_XY)
+        binding.ivEmpty.setPlaceholder(cmclle_2.getAppDrawable(imgResId), ScalingUtils.ScaleType.FIT_XY)
     }
 }

@@ -233,7 +233,7 @@ class MyDeclarationView @JvmOverloads constructor(
         binding.normal.text.text = ""
         binding.normal.button.isVisible = false
         binding.normal.arrow.isVisible = false
-        binding.normal.root.background = cmclle_2.cmbiy6(R.drawable.m3t)
+        binding.normal.root.background = cmclle_2.getAppDrawable(R.drawable.m3t)
         // An empty listener still makes the row clickable. Taps are consumed and do nothing, and
         // any handler left by a previous state is replaced.
         binding.normal.root.setOnClickListener {
@@ -261,7 +261,7 @@ class MyDeclarationView @JvmOverloads constructor(
                 it.setTextColor(Color.parseColor("#ff4057"))
                 binding.normal.button.isVisible = false
                 binding.normal.arrow.isVisible = true
-                this.background = cmclle_2.cmbiy6(R.drawable.m3t)
+                this.background = cmclle_2.getAppDrawable(R.drawable.m3t)
                 this.setOnClickListener {
 
                 }
@@ -290,7 +290,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     info.setOnClickListener {
                         listener?.onContentClick()
                     }
-                    background = cmclle_2.cmbiy6(R.drawable.m3t)
+                    background = cmclle_2.getAppDrawable(R.drawable.m3t)
                 }
                 root.isVisible = true
             }
@@ -313,7 +313,7 @@ class MyDeclarationView @JvmOverloads constructor(
                 it.setTextColor(Color.parseColor("#8c70ff"))
                 binding.normal.button.isVisible = false
                 binding.normal.arrow.isVisible = true
-                this.background = cmclle_2.cmbiy6(R.drawable.m3t)
+                this.background = cmclle_2.getAppDrawable(R.drawable.m3t)
                 this.setOnClickListener {
 
                 }
@@ -330,7 +330,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     btnRight.apply {
                         text = cmclle_2.getString(R.string.ha5)
                         setTextColor(Color.parseColor("#ffffff"))
-                        setBackground(cmclle_2.cmbiy6(R.drawable.q3x))
+                        setBackground(cmclle_2.getAppDrawable(R.drawable.q3x))
                         // Replaces the handler another state may have set, so the right button
                         // does nothing here.
                         setOnClickListener {
@@ -342,7 +342,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     info.setOnClickListener {
                         listener?.onContentClick()
                     }
-                    background = cmclle_2.cmbiy6(R.drawable.m3t)
+                    background = cmclle_2.getAppDrawable(R.drawable.m3t)
                 }
                 root.isVisible = true
             }
@@ -371,7 +371,7 @@ class MyDeclarationView @JvmOverloads constructor(
             }
             it.button.isVisible = true
             it.arrow.isVisible = false
-            it.root.background = cmclle_2.cmbiy6(R.drawable.m3t)
+            it.root.background = cmclle_2.getAppDrawable(R.drawable.m3t)
             // Here the whole normal row is clickable and reports a content click.
             it.root.click {
                 listener?.onContentClick()
@@ -407,7 +407,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     it.isVisible = true
                 }
                 binding.normal.arrow.isVisible = true
-                this.background = cmclle_2.cmbiy6(R.drawable.mod)
+                this.background = cmclle_2.getAppDrawable(R.drawable.mod)
                 this.setOnClickListener {
 
                 }
@@ -446,7 +446,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     info.setOnClickListener {
                         listener?.onContentClick()
                     }
-                    background = cmclle_2.cmbiy6(R.drawable.mod)
+                    background = cmclle_2.getAppDrawable(R.drawable.mod)
                 }
                 root.isVisible = true
             }
@@ -473,7 +473,7 @@ class MyDeclarationView @JvmOverloads constructor(
             binding.normal.root.apply {
                 it.text = cmclle_2.getString(R.string.j6)
                 it.setTextColor(Color.parseColor("#80000000"))
-                this.background = cmclle_2.cmbiy6(R.drawable.mod)
+                this.background = cmclle_2.getAppDrawable(R.drawable.mod)
                 // Only in this state does the normal row report an avatar click.
                 this.setOnClickListener {
                     listener?.onAvatarClick()
@@ -500,7 +500,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     tvState.apply {
                         text = cmclle_2.getString(R.string.e5f)
                         setTextColor(Color.parseColor("#ffffff"))
-                        setBackground(cmclle_2.cmbiy6(R.drawable.ioa))
+                        setBackground(cmclle_2.getAppDrawable(R.drawable.ioa))
                         click {
                             listener?.onContentClick()
                         }
@@ -512,7 +512,7 @@ class MyDeclarationView @JvmOverloads constructor(
                        // click.
                        collapse()
                     }
-                    background = cmclle_2.cmbiy6(R.drawable.mod)
+                    background = cmclle_2.getAppDrawable(R.drawable.mod)
                 }
                 root.isVisible = true
             }
@@ -535,7 +535,7 @@ class MyDeclarationView @JvmOverloads constructor(
                 it.setTextColor(Color.parseColor("#8c70ff"))
                 binding.normal.button.isVisible = false
                 binding.normal.arrow.isVisible = true
-                this.background = cmclle_2.cmbiy6(R.drawable.m3t)
+                this.background = cmclle_2.getAppDrawable(R.drawable.m3t)
                 this.setOnClickListener {
 
                 }
@@ -573,7 +573,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     info.setOnClickListener {
                         listener?.onContentClick()
                     }
-                    background = cmclle_2.cmbiy6(R.drawable.m3t)
+                    background = cmclle_2.getAppDrawable(R.drawable.m3t)
                 }
                 root.isVisible = true
             }

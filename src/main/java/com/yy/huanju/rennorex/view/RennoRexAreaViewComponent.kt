@@ -321,7 +321,7 @@ class RennoRexAreaViewComponent(
                 binding.stageContainer.addView(mRennoRexAreaMusicLoadingStageBinding?.root)
                 mAreaViewType = AreaViewType.Loading
             }
-            mRennoRexAreaMusicLoadingStageBinding?.rennoRexMusicLoadingBg?.setBackground(cmclle_2.cmbiy6(
+            mRennoRexAreaMusicLoadingStageBinding?.rennoRexMusicLoadingBg?.setBackground(cmclle_2.getAppDrawable(
                 if (RennoRexPmHelper.isDark()) R.drawable.jui else R.drawable.hy4))
             mRennoRexAreaMusicLoadingStageBinding?.let { loadingBinding ->
                 SvgaHelper.playAsset(

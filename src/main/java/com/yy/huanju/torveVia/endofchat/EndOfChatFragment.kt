@@ -322,7 +322,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             val age = DateUtils2.calculateAge(data.birthday)
             // An age of 0 shows empty text, but the gender icon is still set.
             gender.text = if (age == 0) "" else age.toString()
-            val genderIcon: Drawable = cmclle_2.cmbiy6(
+            val genderIcon: Drawable = cmclle_2.getAppDrawable(
                 when (data.gender) {
                     1 -> R.drawable.hll
                     2 -> R.drawable.pmj
@@ -333,7 +333,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             // icon would have zero size.
             genderIcon.setBounds(0, 0, genderIcon.minimumWidth, genderIcon.minimumHeight)
             gender.setCompoundDrawables(genderIcon, null, null, null)
-            val genderBackground: Drawable = cmclle_2.cmbiy6(
+            val genderBackground: Drawable = cmclle_2.getAppDrawable(
                 when (data.gender) {
                     1 -> R.drawable.mcq
                     2 -> R.drawable.jxf

@@ -291,7 +291,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
                         textSize = 14f
                         text = cmclle_2.getString(R.string.bw4)
                         gravity = Gravity.END
-                        background = cmclle_2.cmbiy6(R.drawable.if2)
+                        background = cmclle_2.getAppDrawable(R.drawable.if2)
                         setTextColor(cmclle_2.getColor(R.color.e5r))
                         setPadding(DimenUtils.dp(8), 0, DimenUtils.dp(11.5F), 0)
                         setCompoundDrawablesWithIntrinsicBounds(R.drawable.v6c, 0, 0, 0)
@@ -301,7 +301,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
                         textSize = 12f
                         text = cmclle_2.getString(R.string.lo9)
                         gravity = Gravity.CENTER
-                        background = cmclle_2.cmbiy6(R.drawable.a)
+                        background = cmclle_2.getAppDrawable(R.drawable.a)
                         setTextColor(cmclle_2.getColor(R.color.rin))
                         setPadding(0, 0, 0, 0)
                         setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)

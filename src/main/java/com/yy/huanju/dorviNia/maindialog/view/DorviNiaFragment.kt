@@ -324,7 +324,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
                             context,
                             LinearLayoutManager.HORIZONTAL
                     ).apply {
-                        setDrawable(cmclle_2.cmbiy6(R.drawable.wwi))
+                        setDrawable(cmclle_2.getAppDrawable(R.drawable.wwi))
                     }
             )
         }
@@ -413,11 +413,11 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         // Up to half the bar, the label starts at the tip and extends right, 3dp earlier than the
         // tip. Example: tip 258px at 3x gives marginStart 258 - 9 = 249px.
         if (progress <= 0.5) { // 比较可视化 让其显示在左边
-            energyValue.background = cmclle_2.cmbiy6(R.drawable.uif)
+            energyValue.background = cmclle_2.getAppDrawable(R.drawable.uif)
             labelLp.marginStart = progressDistance.minus(ADJUST_MARGIN.dp)
             energyValue.layoutParams = labelLp
         } else { // 让其显示在右边
-            energyValue.background = cmclle_2.cmbiy6(R.drawable.qr0)
+            energyValue.background = cmclle_2.getAppDrawable(R.drawable.qr0)
             // The label's width is needed before layout has run, so it is measured here, bounded
             // by the screen size.
             energyValue.measure(

@@ -140,7 +140,7 @@ class TimeViewFlipper : FrameLayout {
 
     fun startCountdown(timeInterval: Long) {
         applyStyle(
-            cmclle_2.cmbiy6(R.drawable.n4v),
+            cmclle_2.getAppDrawable(R.drawable.n4v),
             Color.WHITE, 9f
         )
         setTimeInterval(timeInterval)

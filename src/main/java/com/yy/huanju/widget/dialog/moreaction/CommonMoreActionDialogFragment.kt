@@ -150,7 +150,7 @@ class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDial
                 if (displayDividerLine) {
                     addItemDecoration(
                         LinearManagerDividerItemDecoration(ctx, LinearLayoutManager.VERTICAL).apply {
-                            cmclle_2.cmbiy6(R.drawable.to0)?.let { drawable ->
+                            cmclle_2.getAppDrawable(R.drawable.to0)?.let { drawable ->
                                 setDrawable(drawable)
                             }
                         }

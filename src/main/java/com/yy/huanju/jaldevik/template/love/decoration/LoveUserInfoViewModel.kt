@@ -29,8 +29,8 @@ class LoveUserInfoViewModel : BaseAvatarViewModel() {
 
     override fun onGetUserGender(gender: Int) {
         micGenderLD.value = when (gender) {
-            1 -> cmclle_2.cmbiy6(R.drawable.x0x)
-            2 -> cmclle_2.cmbiy6(R.drawable.r6j)
+            1 -> cmclle_2.getAppDrawable(R.drawable.x0x)
+            2 -> cmclle_2.getAppDrawable(R.drawable.r6j)
             else -> null
         }
     }

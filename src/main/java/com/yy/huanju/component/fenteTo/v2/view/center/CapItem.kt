@@ -23,7 +23,7 @@ class CapItem(
      */
     init {
         binding.tvText.text = cmclle_2.getString(R.string.lpu)
-        binding.ivLabel.background = cmclle_2.cmbiy6(R.drawable.xha)
+        binding.ivLabel.background = cmclle_2.getAppDrawable(R.drawable.xha)
         binding.root.setOnClickListener(onClickListener)
     }
 

@@ -51,7 +51,7 @@ class DigitBombItem(
 
     init {
         binding.tvText.text = cmclle_2.getString(R.string.rn4)
-        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.kp)
+        binding.ivIcon.background = cmclle_2.getAppDrawable(R.drawable.kp)
         binding.root.setOnClickListener {
             val viewModel = viewModel ?: return@setOnClickListener
             val digitBombStateController = viewModel.digitBombStateController

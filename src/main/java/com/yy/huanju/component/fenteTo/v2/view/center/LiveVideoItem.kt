@@ -78,7 +78,7 @@ class LiveVideoItem(
         }
 
         binding.tvText.text = cmclle_2.getString(R.string.mjz)
-        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.kb2)
+        binding.ivIcon.background = cmclle_2.getAppDrawable(R.drawable.kb2)
         binding.root.setOnClickListener(onClickListener)
 
         // Any emission dismisses the whole panel; its value is ignored.

@@ -24,7 +24,7 @@ public final class LoveItem extends FenteToItem {
         super(simpleBaseActivity, false);
         this.activity = simpleBaseActivity;
         getBinding().tvText.setText(cmclle_2.getString(R.string.ukw));
-        getBinding().ivIcon.setBackground(cmclle_2.cmbiy6(R.drawable.dra));
+        getBinding().ivIcon.setBackground(cmclle_2.getAppDrawable(R.drawable.dra));
         // Each getOnClickListener call builds a new FenteToClickListener bound to this item with code 5.
         getBinding().getRoot().setOnClickListener(getOnClickListener());
     }

@@ -19,7 +19,7 @@ class MineItem(
     FenteToItem(activity) {
     init {
         binding.tvText.text = cmclle_2.getString(R.string.uu6)
-        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.tbq)
+        binding.ivIcon.background = cmclle_2.getAppDrawable(R.drawable.tbq)
         binding.root.setOnClickListener(onClickListener)
     }
 

@@ -19,7 +19,7 @@ class NumericItem(
     FenteToItem(activity) {
     init {
         binding.tvText.text = cmclle_2.getString(R.string.vsp)
-        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.ibx)
+        binding.ivIcon.background = cmclle_2.getAppDrawable(R.drawable.ibx)
         binding.root.setOnClickListener(onClickListener)
     }
 

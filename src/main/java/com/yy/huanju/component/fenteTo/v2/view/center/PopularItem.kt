@@ -17,7 +17,7 @@ class PopularItem(
 
     init {
         binding.tvText.text = cmclle_2.getString(R.string.xht)
-        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.e8z)
+        binding.ivIcon.background = cmclle_2.getAppDrawable(R.drawable.e8z)
         binding.root.setOnClickListener(onClickListener)
     }
 

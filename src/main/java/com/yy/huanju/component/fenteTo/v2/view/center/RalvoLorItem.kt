@@ -49,7 +49,7 @@ class RalvoLorItem(
         // The first access to viewModel happens here, inside init.
         HelloCommonViewComponent(panelFragment, viewModel).attach()
         binding.tvText.text = cmclle_2.getString(R.string.cbs)
-        binding.ivLabel.background = cmclle_2.cmbiy6(R.drawable.alw)
+        binding.ivLabel.background = cmclle_2.getAppDrawable(R.drawable.alw)
         binding.root.setOnClickListener(onClickListener)
         // Uses the panel's view lifecycle, so the fragment's view must already exist when this
         // item is constructed, or viewLifecycleOwner throws.

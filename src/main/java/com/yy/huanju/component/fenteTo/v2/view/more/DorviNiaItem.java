@@ -39,7 +39,7 @@ public final class DorviNiaItem extends FenteToBigItem {
         this.activity = activity;
 
         getBinding().tvText.setText(cmclle_2.getString(R.string.nxa));
-        getBinding().ivIcon.setBackground(cmclle_2.cmbiy6(R.drawable.lgx));
+        getBinding().ivIcon.setBackground(cmclle_2.getAppDrawable(R.drawable.lgx));
         // This is attached last, after activity is set, because the listener is given this item.
         getBinding().getRoot().setOnClickListener(getOnClickListener());
     }

@@ -45,7 +45,7 @@ public final class NobelItem extends FenteToBigItem {
         this.nobelBean = nobelBean;
 
         getBinding().tvText.setText(cmclle_2.getString(R.string.dxx));
-        getBinding().ivIcon.setBackground(cmclle_2.cmbiy6(R.drawable.hox));
+        getBinding().ivIcon.setBackground(cmclle_2.getAppDrawable(R.drawable.hox));
         getBinding().getRoot().setOnClickListener(getOnClickListener());
     }
 

@@ -40,7 +40,7 @@ public final class SectRedEnvelopeItem extends FenteToBigItem {
         this.activity = activity;
 
         getBinding().tvText.setText(cmclle_2.getString(R.string.ryq));
-        getBinding().ivIcon.setBackground(cmclle_2.cmbiy6(R.drawable.na1));
+        getBinding().ivIcon.setBackground(cmclle_2.getAppDrawable(R.drawable.na1));
         getBinding().getRoot().setOnClickListener(getOnClickListener());
     }
 

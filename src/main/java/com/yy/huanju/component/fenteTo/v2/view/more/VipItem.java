@@ -39,7 +39,7 @@ public final class VipItem extends FenteToBigItem {
         this.activity = activity;
 
         getBinding().tvText.setText(cmclle_2.getString(R.string.ajh));
-        getBinding().ivIcon.setBackground(cmclle_2.cmbiy6(R.drawable.swl));
+        getBinding().ivIcon.setBackground(cmclle_2.getAppDrawable(R.drawable.swl));
         // This is attached last, once activity is set, because the listener is given this item.
         getBinding().getRoot().setOnClickListener(getOnClickListener());
     }

@@ -19,7 +19,7 @@ class PlayMethodIntroItem(private val baseActivity: BaseActivity<*, *>) :
     init {
         binding.tvText.text = cmclle_2.getString(R.string.dfp)
 
-        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.qy7)
+        binding.ivIcon.background = cmclle_2.getAppDrawable(R.drawable.qy7)
 
         // Each click shows a new tip dialog on the activity's fragment manager: the play
         // method's name as title, its explanation as message and one confirm button.

@@ -40,7 +40,7 @@ class RalvoLorRankItem(
                 else -> cmclle_2.getString(R.string.rbv)
             }
         )
-        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.p5z)
+        binding.ivIcon.background = cmclle_2.getAppDrawable(R.drawable.p5z)
         binding.root.setOnClickListener(onClickListener)
 
         // This initial label holds until the view model emits, and each emission replaces it.
