@@ -66,18 +66,18 @@ public final class cmclle_2 {
     }
 
     /** The activity the component is shown in; it must be attached to one. */
-    public static FragmentActivity cmcvte(ViewComponent component) {
+    public static FragmentActivity requireActivity(ViewComponent component) {
         return component.requireActivity();
     }
 
     /** The component's context, else its activity. */
-    public static Context cmhkod(ViewComponent component) {
+    public static Context getContextOrActivity(ViewComponent component) {
         Context context = component.getContext();
         return context != null ? context : component.requireActivity();
     }
 
     /** The fragment manager for the component's dialogs and children: its fragment's, else its activity's. */
-    public static FragmentManager cmdtgw(ViewComponent component) {
+    public static FragmentManager findFragmentManager(ViewComponent component) {
         Fragment fragment = component.getFragment();
         if (fragment != null) {
             return fragment.getChildFragmentManager();
@@ -87,15 +87,15 @@ public final class cmclle_2 {
     }
 
     public static Context getContext(ViewComponent component) {
-        return cmhkod(component);
+        return getContextOrActivity(component);
     }
 
     public static FragmentManager getFragmentManager(ViewComponent component) {
-        return cmdtgw(component);
+        return findFragmentManager(component);
     }
 
     /** The fragment the component belongs to; it must belong to one. */
-    public static Fragment cmezzo(ViewComponent component) {
+    public static Fragment requireFragment(ViewComponent component) {
         Fragment fragment = component.getFragment();
         if (fragment == null) {
             throw new IllegalStateException("The component is not attached to a fragment");

@@ -138,7 +138,7 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
                                 positiveListener = {
                                     viewModel.trySendGameCard()
                                 }
-                            }.show(cmclle_2.cmdtgw(this@ChatRoomTimelineFloatComponent))
+                            }.show(cmclle_2.findFragmentManager(this@ChatRoomTimelineFloatComponent))
                         } else {
                             viewModel.trySendGameCard()
                         }
@@ -155,7 +155,7 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
 
     private fun showGameProfile(uid: Int) {
         // The show call below throws if this lookup returns null.
-        val manager = cmclle_2.cmdtgw(this)
+        val manager = cmclle_2.findFragmentManager(this)
         GameProfileDialog.show(manager!!, uid, 0)
     }
 }

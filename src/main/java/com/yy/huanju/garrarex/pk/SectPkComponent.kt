@@ -42,10 +42,10 @@ class SectPkComponent(lifecycleOwner: LifecycleOwner, private val layersHelper: 
     private var mFloatWebComponent: FloatWebComponent? = null
 
     private fun initWebComponent() {
-        val component = FloatWebComponent(cmclle_2.cmhkod(this))
+        val component = FloatWebComponent(cmclle_2.getContextOrActivity(this))
         component.setStatisticHandlerParams(811284, false)
         mFloatWebComponent = component
-        val context: Context = cmclle_2.cmhkod(this)
+        val context: Context = cmclle_2.getContextOrActivity(this)
         ScreenUtils.init()
         val layout: DraggableLayout = DraggableLayoutFactory.createLayoutFromLoc(
             component,

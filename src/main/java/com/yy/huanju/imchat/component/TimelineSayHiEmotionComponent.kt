@@ -64,7 +64,7 @@ class TimelineSayHiEmotionComponent(
         // A false value does nothing here; closing only happens through closeSayHiPanel.
         if (visible) {
             ViewUtils.setVisibility(View.VISIBLE, frameLayout)
-            val fragmentManager = cmclle_2.cmdtgw(this)
+            val fragmentManager = cmclle_2.findFragmentManager(this)
             // Without a fragment manager no panel is made and no exposure is reported, though the
             // frame is already shown.
             if (fragmentManager != null) {

@@ -139,7 +139,7 @@ class TimelineSocialIntimacyComponent(
     }
 
     private fun showSpecialGiftDialog(uid: Int) {
-        cmclle_2.cmdtgw(this)?.let {
+        cmclle_2.findFragmentManager(this)?.let {
             SocialIntimacyFriendDialog.show(it, uid, "SpecialGiftDialog")
         }
     }
@@ -147,10 +147,10 @@ class TimelineSocialIntimacyComponent(
     private fun handleSocialIntimacyResult(uid: Int, status: Int) {
         // The page opens for every status; 1 also shows the dialog, 2 shows a toast, and any other
         // value does nothing more.
-        openFriendPage(cmclle_2.cmhkod(this), uid)
+        openFriendPage(cmclle_2.getContextOrActivity(this), uid)
         when (status) {
             1 -> {
-                SocialIntimacyFriendDialog.show(cmclle_2.cmcvte(this).supportFragmentManager, uid, "SocialIntimacyFriendDialog")
+                SocialIntimacyFriendDialog.show(cmclle_2.requireActivity(this).supportFragmentManager, uid, "SocialIntimacyFriendDialog")
             }
             2 -> {
                 ToastHelper.showToast(R.string.dyn)
@@ -171,7 +171,7 @@ class TimelineSocialIntimacyComponent(
         )
 
         socialEntryView.setOnClickListener {
-            openFriendPage(cmclle_2.cmhkod(this), viewModel.chatUid)
+            openFriendPage(cmclle_2.getContextOrActivity(this), viewModel.chatUid)
             trackSocialEntryClick()
         }
 

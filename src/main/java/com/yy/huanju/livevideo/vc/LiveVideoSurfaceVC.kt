@@ -195,7 +195,7 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
         }
 
         private fun LiveVideoSurfaceVC.createDefinitionSelectView(binding: LiveVideoBinding): LiveVideoDefinitionSelectView {
-            val view = LiveVideoDefinitionSelectView(cmclle_2.cmhkod(this))
+            val view = LiveVideoDefinitionSelectView(cmclle_2.getContextOrActivity(this))
             view.setDefinitionListener(DefinitionItemTouchListener(view))
             view.setBackgroundColor(cmclle_2.getColor(R.color.yeu))
             // 5 dp item spacing, converted to pixels.

@@ -54,7 +54,7 @@ class PaperPlaneFlyOneRecordViewComponent(
      * The cast throws if the host is not a PaperPlaneFlyOneActivity.
      */
     private val requireActivity: PaperPlaneFlyOneActivity
-        get() = cmclle_2.cmhkod(this) as PaperPlaneFlyOneActivity
+        get() = cmclle_2.getContextOrActivity(this) as PaperPlaneFlyOneActivity
 
     override fun onCreate() {
         super.onCreate()

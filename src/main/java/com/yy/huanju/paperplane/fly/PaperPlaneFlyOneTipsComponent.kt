@@ -23,7 +23,7 @@ class PaperPlaneFlyOneTipsComponent(
     }
 
     private val requireActivity: PaperPlaneFlyOneActivity
-        get() = cmclle_2.cmhkod(this) as PaperPlaneFlyOneActivity
+        get() = cmclle_2.getContextOrActivity(this) as PaperPlaneFlyOneActivity
 
     private lateinit var flyOneTipsAdapter: TipsAdapter
 

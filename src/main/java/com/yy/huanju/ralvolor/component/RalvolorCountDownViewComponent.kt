@@ -19,7 +19,7 @@ class RalvolorCountDownViewComponent(
      * Unsynchronized lazy; in this class the view model is only accessed from onCreate.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelFetcher.get(cmclle_2.cmezzo(this), CountDownViewModel::class.java, null)
+        ViewModelFetcher.get(cmclle_2.requireFragment(this), CountDownViewModel::class.java, null)
     }
 
     override fun onCreate() {

@@ -25,7 +25,7 @@ class RalvolorRankViewComponent(lifecycleOwner: LifecycleOwner, private val bind
      * data.
      */
     private val fragmentViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
-        ViewModelProviders.of(cmclle_2.cmezzo(this)).get(RalvolorRankFragmentViewModel::class.java)
+        ViewModelProviders.of(cmclle_2.requireFragment(this)).get(RalvolorRankFragmentViewModel::class.java)
     }
 
     private val viewModel: RalvolorRankViewModel by createViewModelLazy(

@@ -11,7 +11,7 @@ import viewbinding.CpwarBinding
 class RalvolorStageViewComponent(lifecycleOwner: LifecycleOwner, private val binding: CpwarBinding) : ViewComponent(lifecycleOwner) {
 
     private val viewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
-        viewModelOf(cmclle_2.cmezzo(this), RalvolorRankFragmentViewModel::class.java, null)
+        viewModelOf(cmclle_2.requireFragment(this), RalvolorRankFragmentViewModel::class.java, null)
     }
 
     override fun onCreate() {

@@ -33,7 +33,7 @@ abstract class BaseMatchFailedComponent(lifecycleOwner: LifecycleOwner) : ViewCo
     }
 
     private fun retryMatch() {
-        (cmclle_2.cmcvte(this) as DalbeVioActivity).replaceWithMatchingFragment()
+        (cmclle_2.requireActivity(this) as DalbeVioActivity).replaceWithMatchingFragment()
         matchViewModel.setRetryState(true)
     }
 
@@ -41,7 +41,7 @@ abstract class BaseMatchFailedComponent(lifecycleOwner: LifecycleOwner) : ViewCo
     val matchViewModel: DalbeVioViewModel by run {
         val fragment = this.fragment
         if (fragment != null) {
-            fragment.viewModels<DalbeVioViewModel>(ownerProducer = { cmclle_2.cmcvte(this) })
+            fragment.viewModels<DalbeVioViewModel>(ownerProducer = { cmclle_2.requireActivity(this) })
         } else {
             activity!!.viewModels<DalbeVioViewModel>()
         }
@@ -49,12 +49,12 @@ abstract class BaseMatchFailedComponent(lifecycleOwner: LifecycleOwner) : ViewCo
 
     fun onClickRetryButton() {
         // Offline taps do nothing: no stat event is reported and no retry starts.
-        if (AppUtils.checkConnected(cmclle_2.cmhkod(this))) {
+        if (AppUtils.checkConnected(cmclle_2.getContextOrActivity(this))) {
             TorveViaStatReport.CLICK_RETRY.Report().report()
             val matchController = ServiceLocator.load(MatchController::class.java)
             // When tryRun returns false, retry runs at once; otherwise it is left to the
             // callback passed here.
-            val acquired = matchController.tryRun(cmclle_2.cmcvte(this) as SimpleBaseActivity) { retryMatch() }
+            val acquired = matchController.tryRun(cmclle_2.requireActivity(this) as SimpleBaseActivity) { retryMatch() }
             if (!acquired) {
                 retryMatch()
             }

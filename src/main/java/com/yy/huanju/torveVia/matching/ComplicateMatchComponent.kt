@@ -90,7 +90,7 @@ class ComplicateMatchComponent(
 
         complicateBinding.hintSwitcher.setFactory {
             // Each switcher child fills the switcher and aligns its text to the bottom.
-            TextView(cmclle_2.cmhkod(this@ComplicateMatchComponent)).apply {
+            TextView(cmclle_2.getContextOrActivity(this@ComplicateMatchComponent)).apply {
                 gravity = Gravity.BOTTOM
                 layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -105,7 +105,7 @@ class ComplicateMatchComponent(
         complicateBinding.roomRecyclerView.run {
             // The decoration's span count must match this 3-column grid, or the 8 dp and 12 dp
             // gaps are placed wrongly.
-            layoutManager = GridLayoutManager(cmclle_2.cmhkod(this@ComplicateMatchComponent), 3)
+            layoutManager = GridLayoutManager(cmclle_2.getContextOrActivity(this@ComplicateMatchComponent), 3)
             addItemDecoration(
                 GridSpaceItemDecoration(
                     3, DimenUtils.dp2px(8), DimenUtils.dp2px(12), false
@@ -164,21 +164,21 @@ class ComplicateMatchComponent(
         TorveViaStatReport.CLICK_MORE_MODULE.Report(
             moreModule = cmclle_2.getString(R.string.rgq)
         ).report()
-        DeepLinkRouter.jump(cmclle_2.cmcvte(this), "hello://findPartnerPage", null)
+        DeepLinkRouter.jump(cmclle_2.requireActivity(this), "hello://findPartnerPage", null)
     }
 
     private fun onNearbyClick() {
         TorveViaStatReport.CLICK_MORE_MODULE.Report(
             moreModule = cmclle_2.getString(R.string.xkk)
         ).report()
-        NavHelper.openNearbyOrDialog(cmclle_2.cmhkod(this))
+        NavHelper.openNearbyOrDialog(cmclle_2.getContextOrActivity(this))
     }
 
     private fun onPaperPlaneClick() {
         TorveViaStatReport.CLICK_MORE_MODULE.Report(
             moreModule = cmclle_2.getString(R.string.d_r)
         ).report()
-        PaperPlaneHomeActivity.open(cmclle_2.cmcvte(this), 0)
+        PaperPlaneHomeActivity.open(cmclle_2.requireActivity(this), 0)
     }
 
     private fun onRefreshRoomListClick() {

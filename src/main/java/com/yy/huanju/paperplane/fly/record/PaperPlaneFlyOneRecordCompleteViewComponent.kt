@@ -52,7 +52,7 @@ class PaperPlaneFlyOneRecordCompleteViewComponent(
         obtainViewModel(requireActivity, PaperPlaneFlyOneViewModel::class.java, null)
     }
     private val requireActivity: PaperPlaneFlyOneActivity
-        get() = cmclle_2.cmhkod(this) as PaperPlaneFlyOneActivity
+        get() = cmclle_2.getContextOrActivity(this) as PaperPlaneFlyOneActivity
     private var exoMediaPlayer = ExoMediaPlayer()
     private var playCountDownJob: Job? = null
 
@@ -93,7 +93,7 @@ class PaperPlaneFlyOneRecordCompleteViewComponent(
             if (it.isNotEmpty()) {
                 with(exoMediaPlayer) {
                     play(
-                        cmclle_2.cmhkod(this@PaperPlaneFlyOneRecordCompleteViewComponent),
+                        cmclle_2.getContextOrActivity(this@PaperPlaneFlyOneRecordCompleteViewComponent),
                         false,
                         MediaPlaySource.PAPER_PLANE.source,
                         exoPlayListener

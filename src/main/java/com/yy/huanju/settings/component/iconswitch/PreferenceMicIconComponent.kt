@@ -50,7 +50,7 @@ class PreferenceMicIconComponent(
 
         binding.helpButton.setOnClickListener {
             CommonSettingHintDialog.show(
-                cmclle_2.cmezzo(this).childFragmentManager,
+                cmclle_2.requireFragment(this).childFragmentManager,
                 R.string.aa2,
                 titleImage = CommonSettingHintDialog.Companion.TitleImage(
                     url = HelloImageView.buildLocalUri(R.drawable.a59),

@@ -50,7 +50,7 @@ class PreferenceSVipComponentComponent(
         binding.btnHelp.setOnClickListener {
             val drawable = HelloImageView.buildLocalUri(R.drawable.p5_)
             CommonSettingHintDialog.show(
-                cmclle_2.cmezzo(this).childFragmentManager,
+                cmclle_2.requireFragment(this).childFragmentManager,
                 R.string.pmm,
                 R.string.x15,
                 titleImage = CommonSettingHintDialog.Companion.TitleImage(

@@ -233,7 +233,7 @@ class RoomMusicPlayerComponent(lifecycleOwner: LifecycleOwner, private val bindi
 
     // 跳转到点歌列表页
     private fun jumpToOrderListPage() {
-        val activity = cmclle_2.cmcvte(this)
+        val activity = cmclle_2.requireActivity(this)
         activity.startActivity(Intent(activity, BralaBexOrderListActivity::class.java))
         BralaBexReport.ACTION_ROOM_PLAYER_ORDER_CLICK.Report().report()
     }

@@ -55,7 +55,7 @@ class PKRandomMatchSwitcherComponent(lifecycleOwner: LifecycleOwner) : ViewCompo
     private fun showRandomMatchSwitchDialog(featureType: Int) {
         AppLog.log("RandomMatchSwitcherComponent", "show match type switch dialog, feature type = $featureType")
         // With no manager returned, the method stops before the dialog is built or reported.
-        val manager = cmclle_2.cmdtgw(this) ?: return
+        val manager = cmclle_2.findFragmentManager(this) ?: return
         // The dialog is built once and reused, so repeated events show the same instance and
         // exposure is reported only when it is built.
         if (randomMatchSwitchDialog == null) {

@@ -37,7 +37,7 @@ class AddAdminDurationComponent(
     private fun initView() {
         // Four-column grid. The decoration below gets the same column count so its spacing matches
         // the layout.
-        binding.recyclerView.layoutManager = NoScrollGridLayoutManager(cmclle_2.cmhkod(this), DURATION_ITEM_COLUMN_NUM)
+        binding.recyclerView.layoutManager = NoScrollGridLayoutManager(cmclle_2.getContextOrActivity(this), DURATION_ITEM_COLUMN_NUM)
 
         binding.recyclerView.addItemDecoration(
             GridSpaceItemDecoration(

@@ -133,7 +133,7 @@ class AddAdminIdSearchComponent(
         }
 
         collectEvents(viewModel.adminAdded, viewLifecycleOwner) {
-            val imm = cmclle_2.cmhkod(this@AddAdminIdSearchComponent)
+            val imm = cmclle_2.getContextOrActivity(this@AddAdminIdSearchComponent)
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Uses the input field's window token, so the keyboard opened for it is the one
             // closed.

@@ -65,7 +65,7 @@ class AddAdminMicListComponent(
     private fun initView() {
         binding.titleView.text = CommonUtils.getFormattedString(R.string.itj, adminType.typeName)
         binding.micList.layoutManager =
-            NoScrollGridLayoutManager(cmclle_2.cmhkod(this), MIC_LIST_COLUMN_NUM)
+            NoScrollGridLayoutManager(cmclle_2.getContextOrActivity(this), MIC_LIST_COLUMN_NUM)
         binding.micList.addItemDecoration(
             GridSpaceItemDecoration(
                 MIC_LIST_COLUMN_NUM,

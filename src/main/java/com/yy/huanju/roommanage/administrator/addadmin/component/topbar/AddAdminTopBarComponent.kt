@@ -33,7 +33,7 @@ class AddAdminTopBarComponent(
         binding.target.setClickListener {
             // The launcher is looked up on each click rather than at construction.
             val launcher = ServiceLocator.load(ActionLauncher::class.java)
-            launcher.openUrl(cmclle_2.cmhkod(this@AddAdminTopBarComponent), introPageUrl(adminType))
+            launcher.openUrl(cmclle_2.getContextOrActivity(this@AddAdminTopBarComponent), introPageUrl(adminType))
         }
     }
 
