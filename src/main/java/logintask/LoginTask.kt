@@ -25,6 +25,6 @@ class LoginTask(
             return
         }
         val base = url + if (url.contains("?")) "&" else "?"
-        activity.loadUrl(cmclle_2.cmoxjv(clientType, base, token))
+        activity.loadUrl(cmclle_2.buildPageUrl(clientType, base, token))
     }
 }

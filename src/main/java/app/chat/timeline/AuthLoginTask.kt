@@ -22,7 +22,7 @@ class AuthLoginTask(
             return
         }
         UrlNavigator.openUrl(
-            activity, info.title, info.url, cmclle_2.cmoxjv(id, "", authToken),
+            activity, info.title, info.url, cmclle_2.buildPageUrl(id, "", authToken),
             info.showTitle, info.external
         )
     }

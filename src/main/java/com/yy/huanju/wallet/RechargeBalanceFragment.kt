@@ -209,7 +209,7 @@ class RechargeBalanceFragment : BaseFragment() {
                 }
                 // The page URL is built from the link type, the same base address and the returned
                 // auth token.
-                val url = cmclle_2.cmoxjv(linkType, "https://pay.example/app/new_withdraw/index?", authToken)
+                val url = cmclle_2.buildPageUrl(linkType, "https://pay.example/app/new_withdraw/index?", authToken)
                 WebPageLauncher.open(
                     activity,
                     url,

@@ -61,7 +61,7 @@ public final class cmclle_2 {
     }
 
     /** The page address: the base address followed by the link type and the auth token. */
-    public static String cmoxjv(int linkType, String baseUrl, String authToken) {
+    public static String buildPageUrl(int linkType, String baseUrl, String authToken) {
         return baseUrl + "type=" + linkType + "&token=" + authToken;
     }
 
@@ -107,7 +107,7 @@ public final class cmclle_2 {
      * The text with its URL encoding (UTF-8) undone; null stays null. Text that cannot be decoded
      * is logged under the tag and returned as it was.
      */
-    public static String cmjlxk(String tag, String text) {
+    public static String decodeUrl(String tag, String text) {
         if (text == null) {
             return null;
         }
