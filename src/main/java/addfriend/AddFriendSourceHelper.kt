@@ -1,6 +1,6 @@
 package addfriend
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import sg.bigo.orangy.R
 
 /**
@@ -11,8 +11,8 @@ import sg.bigo.orangy.R
  */
 object AddFriendSourceHelper {
     fun secondTag(isMyself: Boolean): String =
-        cmclle_2.getString(if (isMyself) R.string.plane_detail_second_tag_own else R.string.plane_detail_second_tag_other)
+        ResourceHelper.getString(if (isMyself) R.string.plane_detail_second_tag_own else R.string.plane_detail_second_tag_other)
 
     fun leftMessage(isMyself: Boolean): String =
-        cmclle_2.getString(if (isMyself) R.string.plane_detail_left_msg_own else R.string.plane_detail_left_msg_other)
+        ResourceHelper.getString(if (isMyself) R.string.plane_detail_left_msg_own else R.string.plane_detail_left_msg_other)
 }

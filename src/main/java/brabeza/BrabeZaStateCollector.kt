@@ -1,7 +1,7 @@
 package brabeza
 
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import uidutil.UidUtils
 
@@ -25,11 +25,11 @@ class BrabeZaStateCollector(
         if (oldState is PkState.Start && newState is PkState.Stop && newState.surrender.isValid() && newState.surrenderOpUid.isValid()) {
             viewModel.showToast(
                 if (UidUtils.isSpecialUid(newState.surrenderOpUid)) {
-                    cmclle_2.getString(R.string.fty)
+                    ResourceHelper.getString(R.string.fty)
                 } else if (newState.surrender == cmezzo.cmclle()) {
-                    cmclle_2.getString(R.string.i26)
+                    ResourceHelper.getString(R.string.i26)
                 } else {
-                    cmclle_2.getString(R.string.vgz)
+                    ResourceHelper.getString(R.string.vgz)
                 }
             )
         }

@@ -1,7 +1,7 @@
 package bralabex
 
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.jaldevik.TemplateManager
 import dispatchers.AppDispatchers
@@ -49,9 +49,9 @@ class BralaBexFeature : BralaBexBase() {
         }
         ResultCodeConverter.reportResult(result)
         val message = when (result) {
-            CallError.BusyError.INSTANCE -> cmclle_2.getString(R.string.ez2)
-            CallError.EmptyError.INSTANCE -> cmclle_2.getString(R.string.mw_)
-            else -> cmclle_2.getString(R.string.gsx)
+            CallError.BusyError.INSTANCE -> ResourceHelper.getString(R.string.ez2)
+            CallError.EmptyError.INSTANCE -> ResourceHelper.getString(R.string.mw_)
+            else -> ResourceHelper.getString(R.string.gsx)
         }
         ToastHelper.showToastSequence(message)
         return result == CallError.BusyError.INSTANCE

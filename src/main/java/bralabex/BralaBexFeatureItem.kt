@@ -1,6 +1,6 @@
 package bralabex
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.chatroom.feature.RoomFeature
 import roomfeature.AbstractRoomFeature
 import sg.bigo.orangy.R
@@ -13,5 +13,5 @@ class BralaBexFeatureItem : AbstractRoomFeature() {
     override val feature = RoomFeature.LISTEN_MUSIC
 
     override val name: String
-        get() = cmclle_2.getString(R.string.emg)
+        get() = ResourceHelper.getString(R.string.emg)
 }

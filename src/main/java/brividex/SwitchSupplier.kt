@@ -1,6 +1,6 @@
 package brividex
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.func.NullaryFunction
 import app.infra.VideoSourceConfig
 import app.globals.AppHolder
@@ -43,7 +43,7 @@ class SwitchSupplier(val switchId: Int) : NullaryFunction<Any?> {
         }
 
         4 -> {
-            cmclle_2.getString(R.string.igy)
+            ResourceHelper.getString(R.string.igy)
         }
 
         5 -> {

@@ -139,10 +139,10 @@ public final class NavHelper {
         // page opens at once.
         if (PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", MyApplication.instance).getBoolean("module_enable_nearby_filter", false) && !PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", MyApplication.instance).getBoolean("clear_location_never_notice_enable", false) && PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", MyApplication.instance).getBoolean("clear_user_location_enable", false)) {
             CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-            builder.message = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.low);
-            builder.positiveText = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.cc9);
-            builder.negativeText = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.lrp);
-            builder.checkboxText = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.a42);
+            builder.message = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.low);
+            builder.positiveText = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.cc9);
+            builder.negativeText = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.lrp);
+            builder.checkboxText = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.a42);
             builder.cancelable = true;
             builder.canceledOnTouchOutside = true;
             builder.onPositiveClick = new androidx.lifecycle.cmbiy6_2(context);

@@ -29,7 +29,7 @@ public final class BubbleGuide extends WeakGuideView {
     @Override
     public final void onContentInit() {
         super.onContentInit();
-        this.setBubbleTextColor(androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.l_j));
+        this.setBubbleTextColor(androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.l_j));
         this.setBubbleBackground(R.drawable.kpo, R.drawable.cb2);
         // The bubble has a fixed size of 47×61 dp converted to px, for example 94×122 at density
         // 2.

@@ -1,6 +1,6 @@
 package commentreply
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.log.AppLog
 import app.lifecycle.SafeLiveData
 import app.lifecycle.SafeLiveDataBase
@@ -123,9 +123,9 @@ class ReplyCommentViewModel : ScopedViewModel(), ReplyCommentContract {
         val nickname = param.toNick
         // Every text here follows the same isFriend result, so friend and non-friend texts never
         // mix.
-        val limitTitle = if (isFriend) cmclle_2.getString(R.string.adp) else cmclle_2.getString(R.string.va4)
-        val successBtn = if (isFriend) cmclle_2.getString(R.string.z74) else cmclle_2.getString(R.string.vnt)
-        val confirmBtn = if (isFriend) cmclle_2.getString(R.string.s3q) else cmclle_2.getString(R.string.jd1)
+        val limitTitle = if (isFriend) ResourceHelper.getString(R.string.adp) else ResourceHelper.getString(R.string.va4)
+        val successBtn = if (isFriend) ResourceHelper.getString(R.string.z74) else ResourceHelper.getString(R.string.vnt)
+        val confirmBtn = if (isFriend) ResourceHelper.getString(R.string.s3q) else ResourceHelper.getString(R.string.jd1)
         // Arguments are positional: confirmBtn fills negativeText and successBtn fills
         // positiveText.
         val data = LimitDialogParams(

@@ -12,7 +12,7 @@ import android.util.Log
 import android.widget.TextView
 
 import androidx.compose.foundation.pager.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmwu5p_2
 import androidx.core.content.ContextCompat
 
@@ -146,7 +146,7 @@ object CommonUtils : InstanceCreatorHost {
         defaultsMask: Int
     ): CharSequence {
         val clickable: Int = if ((defaultsMask and 4) != 0) 0 else 1
-        val nameColor: Int = if ((defaultsMask and 8) != 0) cmclle_2.getColor(R.color.jma) else color
+        val nameColor: Int = if ((defaultsMask and 8) != 0) ResourceHelper.getColor(R.color.jma) else color
         val clickAction: NullaryFunction<Unit> =
             if ((defaultsMask and 0x10) != 0) DefaultActions(3) else nullaryFunction
         // A blank str returns "" even when mentions are given. A blank mention list returns str
@@ -252,7 +252,7 @@ object CommonUtils : InstanceCreatorHost {
             for (atUserInfo in cmywue_2.cmqv9s(str2) as List<AtUserInfo>) {
                 val indexOf: Int = spannableStringBuilder.indexOf("\u200e@\u200e")
                 val name: String = atUserInfo.nickName
-                val nameColor: Int = cmclle_2.getColor(R.color.jma)
+                val nameColor: Int = ResourceHelper.getColor(R.color.jma)
                 spannableStringBuilder.replace(
                     indexOf,
                     indexOf + 3,

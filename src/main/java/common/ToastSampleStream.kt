@@ -2,7 +2,7 @@ package common
 
 import android.view.Gravity
 import android.widget.Toast
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import common.RalvoLorHelper
 import toast.ShowToastTask
 import toast.SimpleToastTask
@@ -20,7 +20,7 @@ class ToastSampleStream {
             if (resId == 0) {
                 return
             }
-            val text = cmclle_2.getString(resId) ?: return
+            val text = ResourceHelper.getString(resId) ?: return
             if (text.isEmpty()) {
                 return
             }
@@ -70,7 +70,7 @@ class ToastSampleStream {
             if (resId == 0) {
                 return
             }
-            val text = cmclle_2.getString(resId) ?: return
+            val text = ResourceHelper.getString(resId) ?: return
             if (text.isEmpty()) {
                 return
             }

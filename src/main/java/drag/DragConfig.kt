@@ -1,6 +1,6 @@
 package drag
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import sg.bigo.orangy.R
 
 /**
@@ -15,7 +15,7 @@ object DragConfig {
 
     fun load() {
         if (defaultDragMarginTop == 0) {
-            defaultDragMarginTop = cmclle_2.getDimension(R.dimen.pendant_drag_margin_top).toInt()
+            defaultDragMarginTop = ResourceHelper.getDimension(R.dimen.pendant_drag_margin_top).toInt()
         }
     }
 }

@@ -2,7 +2,7 @@ package dralerix
 
 import android.text.TextUtils
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import selrarel.CommonUtils
 
@@ -28,7 +28,7 @@ class SocialExpansionRoomListener(
         // For reason 116 the message names targetName when it is non-empty, otherwise default text
         // is shown. Other codes show the numeric code.
         if (reasonCode == 116) {
-            val defaultErrText = cmclle_2.getString(R.string.wtn)
+            val defaultErrText = ResourceHelper.getString(R.string.wtn)
             viewModel.showToast(
                 if (!TextUtils.isEmpty(targetName)) {
                     CommonUtils.getFormattedString(R.string.mm8, targetName)

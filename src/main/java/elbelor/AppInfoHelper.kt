@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.compose.foundation.text.selection.cmcvte_2
 import androidx.compose.ui.graphics.cmgvgl_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import util.ClassLoaderUtils
 import selrarel.CommonUtils
@@ -205,7 +205,7 @@ object AppInfoHelper : ProgressListener {
     fun setupTopBar(topBar: DefaultRightTopBar, title: String) {
         topBar.setTitle(title)
         // Unlike setupBackTopBar, this always shows the connection indicator.
-        topBar.setTitleColor(cmclle_2.getColor(R.color.fgu))
+        topBar.setTitleColor(ResourceHelper.getColor(R.color.fgu))
         topBar.applyTitleStyle()
         topBar.setShowConnectionEnabled(true)
         topBar.setCompoundDrawablesForBack(R.drawable.hdh)

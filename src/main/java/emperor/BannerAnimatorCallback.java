@@ -2,7 +2,7 @@ package emperor;
 
 import android.animation.ObjectAnimator;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import common.BannerAnimator;
 import cmem18.ScreenUtil;
@@ -33,7 +33,7 @@ public final class BannerAnimatorCallback implements BannerAnimator.Listener
         // With no banner view nothing animates, but the animator is still cleared.
         if (bannerView != null)
         {
-            float width = cmclle_2.getDisplayMetrics().widthPixels;
+            float width = ResourceHelper.getDisplayMetrics().widthPixels;
             // Width plus navigation bar, e.g. 1080 + 126 px gives -1206.
             float value = -width - ScreenUtil.getNavigationBarWidth(AppHolder.getContext());
             ObjectAnimator animator = ObjectAnimator.ofFloat(bannerView, "translationX",

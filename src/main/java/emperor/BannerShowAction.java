@@ -2,7 +2,7 @@ package emperor;
 
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.func.UnaryFunction;
 import app.log.AppLog;
@@ -48,7 +48,7 @@ public final class BannerShowAction implements UnaryFunction
         if (gift.getRoomId() == 0L)
         {
             BannerReport.BANNER_ACTION_2.new Report(17, null, effect).report();
-            ToastHelper.showToastSequence(cmclle_2.getString(R.string.wk4), 0, 0L, 14);
+            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.wk4), 0, 0L, 14);
         }
         else
         {
@@ -56,7 +56,7 @@ public final class BannerShowAction implements UnaryFunction
             if (restricted)
             {
                 BannerReport.BANNER_ACTION_2.new Report(17, null, effect).report();
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.q2f), 0, 0L, 14);
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.q2f), 0, 0L, 14);
             }
             else
             {

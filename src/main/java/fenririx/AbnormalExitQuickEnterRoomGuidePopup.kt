@@ -1,7 +1,7 @@
 package fenririx
 
 import androidx.compose.animation.cmjvyf_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmam6y_2
 import cmd9x7.AppCache
 import app.gift.item.ResponseCallback
@@ -55,7 +55,7 @@ class AbnormalExitQuickEnterRoomGuidePopup : BaseMainPopup() {
                 }
                 cmjvyf_2.cmwu5p(lastShownPref)
                 val ownerUid = roomStatus?.roomOwnerUid
-                val title = cmclle_2.getString(R.string.ri1, roomStatus?.roomName)
+                val title = ResourceHelper.getString(R.string.ri1, roomStatus?.roomName)
                 val checked = defaultQuickEnter
                 // Kind 0 makes the lambda enter the room from this roomStatus once the dialog
                 // reports a selection.

@@ -1,7 +1,7 @@
 package fenririx
 
 import androidx.compose.foundation.cmfcka_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import cmd9x7.AppCache
 import screen.ScreenUtils
 import app.gift.item.ResponseCallback
@@ -73,7 +73,7 @@ class ActivityWebPopup : BaseMainPopup() {
             val dialog = WebViewDialog.create(targetPage.second, popupWidth, popupHeight)
             dialog.putIntArgument("key_dialog_type", 1)
             dialog.setCanceledOnTouchOutside(false)
-            dialog.setWebBackgroundColor(cmclle_2.getColor(R.color.cbn))
+            dialog.setWebBackgroundColor(ResourceHelper.getColor(R.color.cbn))
             dialog.putIntArgument("key_fake_uir", 784148)
             dialog.setOnClickCancel(WebDialogClickListener(dialog, targetPage))
             popupCallback.attach(dialog)

@@ -2,7 +2,7 @@ package fenririx
 
 import android.content.Context
 import androidx.compose.foundation.lazy.layout.cmdpq8_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import appconfig.AccountTypeBinder
 import app.diskcache.CacheUtils
 import app.gift.item.ResponseCallback
@@ -26,12 +26,12 @@ class AdolescentModePopup : BaseMainPopup() {
             // popup is then cancelled.
             PrefsFactory.getPreferences(Context.MODE_PRIVATE, "setting_pref", activity).edit().putLong("last_popup_adolescent_time", time).apply()
             val builder = CommonDialogV3.Builder()
-            builder.title = cmclle_2.getString(R.string.kjs)
-            builder.message = cmclle_2.getString(R.string.q4w)
+            builder.title = ResourceHelper.getString(R.string.kjs)
+            builder.message = ResourceHelper.getString(R.string.q4w)
             val open = SharePrefManager.isParentsCtrlOpen(activity)
             // The positive button text depends on whether parental control is already open.
-            builder.positiveText = if (open) cmclle_2.getString(R.string.qhy) else cmclle_2.getString(R.string.v3e)
-            builder.negativeText = cmclle_2.getString(R.string.ghn)
+            builder.positiveText = if (open) ResourceHelper.getString(R.string.qhy) else ResourceHelper.getString(R.string.v3e)
+            builder.negativeText = ResourceHelper.getString(R.string.ghn)
             val dialog = builder.build()
             dialog.setOnLink(
                 LazyInitializer(0)

@@ -1,7 +1,7 @@
 package follow
 
 import actions.CallbackAction
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentManager
 import dispatchers.AppDispatchers
 import app.globals.AppHolder
@@ -40,7 +40,7 @@ class FollowAdder : FollowApi {
 
         // While mystery mode is on, ask for confirmation at most three times
         if (fragmentManager != null && MysteryModel.state.value == MysteryState.On && count < 3) {
-            val text = cmclle_2.getString(R.string.hhw)
+            val text = ResourceHelper.getString(R.string.hhw)
             // No button texts are given, so the dialog shows the system's OK and Cancel.
             val dialog = CommonDialogV3.Builder().apply {
                 message = text

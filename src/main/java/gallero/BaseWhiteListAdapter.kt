@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import bindings.WhiteListItemBinding
@@ -35,8 +35,8 @@ abstract class BaseWhiteListAdapter<VM : BasePrinoVoWhiteListVM<ItemInfo, *>>(va
         it.avatar.setImageUrl(item2.url)
         val textView = it.nickname
         textView.text = RemarkHelper.applyRemark(item2.label, item2.description)
-        it.helloId.text = cmclle_2.getString(R.string.wzv, item2.description)
-        it.followerNum.text = cmclle_2.getString(R.string.mv8, item2.type)
+        it.helloId.text = ResourceHelper.getString(R.string.wzv, item2.description)
+        it.followerNum.text = ResourceHelper.getString(R.string.mv8, item2.type)
         val actionBtn = it.actionBtn
         val theAction = title
         // A null or empty action text hides the button. The

@@ -1,7 +1,7 @@
 package gallero
 
 import androidx.compose.foundation.layout.cmiogo_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListVM
 import sg.bigo.orangy.R
 
@@ -22,6 +22,6 @@ class WhiteListSection(vm: PrinoVoWhiteListVM) :
         /**
          * This is computed once, on first use of the companion, and shared by every instance.
          */
-        val TITLE: String = cmclle_2.getString(R.string.v0)
+        val TITLE: String = ResourceHelper.getString(R.string.v0)
     }
 }

@@ -6,7 +6,7 @@ import account.getCurrentPictureUrl
 import account.getCurrentUid
 import android.text.Editable
 import androidx.compose.animation.cmflnn_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.lifecycle.SafeLiveData
@@ -134,20 +134,20 @@ class VideoCommentViewModel : ScopedViewModel() {
         val resCode = data.resCode
         if (resCode != 200) {
             val toast = when (resCode) {
-                403 -> cmclle_2.getString(R.string.xwh)
-                404 -> cmclle_2.getString(R.string.df)
-                407 -> cmclle_2.getString(R.string.q_a)
+                403 -> ResourceHelper.getString(R.string.xwh)
+                404 -> ResourceHelper.getString(R.string.df)
+                407 -> ResourceHelper.getString(R.string.q_a)
                 // 408 shows a dialog instead of a toast, so it returns before toastMessage is
                 // emitted.
                 408 -> {
                     DialogHelper.show(11, callback = CommentDialogCallback(this, 0))
                     return
                 }
-                417 -> cmclle_2.getString(R.string.ec)
-                418 -> cmclle_2.getString(R.string.s_y)
-                451 -> cmclle_2.getString(R.string.ogg)
-                452 -> cmclle_2.getString(R.string.nke)
-                else -> cmclle_2.getString(R.string.i2n)
+                417 -> ResourceHelper.getString(R.string.ec)
+                418 -> ResourceHelper.getString(R.string.s_y)
+                451 -> ResourceHelper.getString(R.string.ogg)
+                452 -> ResourceHelper.getString(R.string.nke)
+                else -> ResourceHelper.getString(R.string.i2n)
             }
             toastMessage.emitValue(toast)
             return
@@ -188,10 +188,10 @@ class VideoCommentViewModel : ScopedViewModel() {
             // generic message.
             if (resCode != 600) {
                 AppLog.e("VideoCommentViewModel", "delete comment fail, resCode = " + data.resCode)
-                toastMessage.emitValue(cmclle_2.getString(R.string.u4d))
+                toastMessage.emitValue(ResourceHelper.getString(R.string.u4d))
                 return
             }
-            toastMessage.emitValue(cmclle_2.getString(R.string.ma6))
+            toastMessage.emitValue(ResourceHelper.getString(R.string.ma6))
             return
         }
         commentItems.removeAt(index)
@@ -205,7 +205,7 @@ class VideoCommentViewModel : ScopedViewModel() {
         // A missing count is treated as 1, so the shown number becomes 0 rather than -1.
         commentNum.emitValue((commentNum.value ?: 1) - 1)
         commentItemsLiveData.emitValue(commentItems)
-        toastMessage.emitValue(cmclle_2.getString(R.string.edt))
+        toastMessage.emitValue(ResourceHelper.getString(R.string.edt))
         updateCommentCount()
         notifyMomentCardChanged()
     }
@@ -239,7 +239,7 @@ class VideoCommentViewModel : ScopedViewModel() {
     fun loadComments(startLoad: Boolean) {
         if (!isLoggedIn() && startLoad) {
             refreshEvent.emitAsync(false)
-            toastMessage.emitValue(cmclle_2.getString(R.string.tnx))
+            toastMessage.emitValue(ResourceHelper.getString(R.string.tnx))
             return
         }
         // Stops when every comment counted by commentCount is already held, or while a request is
@@ -386,12 +386,12 @@ class VideoCommentViewModel : ScopedViewModel() {
 
     fun sendComment() {
         if (!isLoggedIn()) {
-            toastMessage.emitValue(cmclle_2.getString(R.string.djq))
+            toastMessage.emitValue(ResourceHelper.getString(R.string.djq))
             return
         }
         val text = inputText?.toString().orEmpty()
         if (text.isEmpty()) {
-            toastMessage.emitValue(cmclle_2.getString(R.string.l0i))
+            toastMessage.emitValue(ResourceHelper.getString(R.string.l0i))
             return
         }
         val priorCommentId: Long

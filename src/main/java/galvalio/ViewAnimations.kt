@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.view.View
 import anim.SimpleAnimationListener
 import android.view.animation.AlphaAnimation
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.cm.video.view.VideoActivity
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.video.data.VideoParams
@@ -41,10 +41,10 @@ fun fadeOutAnimated(view: View, duration: Long, listener: SimpleAnimationListene
  * Resolved once, when this file's top-level values are first initialized.
  */
 val hints: List<String> = listOf(
-    cmclle_2.getString(R.string.hmf),
-    cmclle_2.getString(R.string.tjr),
-    cmclle_2.getString(R.string.tkv),
-    cmclle_2.getString(R.string.khw),
+    ResourceHelper.getString(R.string.hmf),
+    ResourceHelper.getString(R.string.tjr),
+    ResourceHelper.getString(R.string.tkv),
+    ResourceHelper.getString(R.string.khw),
 )
 
 

@@ -1,6 +1,6 @@
 package gameui
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.func.NullaryFunction
 import app.telterix.IRennoRexApi
 import app.globals.AppHolder
@@ -31,13 +31,13 @@ class ValueSupplier(val kind: Int) : NullaryFunction<Any?> {
                 if (api != null) return api
                 throw IllegalStateException("fatal: cannot access IRennoRexApi instance!")
             }
-            3 -> return cmclle_2.getString(R.string.gov)
+            3 -> return ResourceHelper.getString(R.string.gov)
             4 -> {
                 // The options are listed from the highest resolution (1080P) to the lowest (360P).
-                val p1 = PageInfo("1080P", cmclle_2.getString(R.string.p27))
-                val p2 = PageInfo("720P", cmclle_2.getString(R.string.fog))
-                val p3 = PageInfo("480P", cmclle_2.getString(R.string.t22))
-                val p4 = PageInfo("360P", cmclle_2.getString(R.string.htj))
+                val p1 = PageInfo("1080P", ResourceHelper.getString(R.string.p27))
+                val p2 = PageInfo("720P", ResourceHelper.getString(R.string.fog))
+                val p3 = PageInfo("480P", ResourceHelper.getString(R.string.t22))
+                val p4 = PageInfo("360P", ResourceHelper.getString(R.string.htj))
                 return arrayOf(p1, p2, p3, p4)
             }
             else -> return SharePrefManager.isParentsCtrlOpen(app.globals.AppHolder.get())

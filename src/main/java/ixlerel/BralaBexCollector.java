@@ -37,9 +37,9 @@ public final class BralaBexCollector<T> implements FlowCollector {
         boolean isPlaying = playingChecker.isPlaying(itemData.getAudioId(), itemData.getAudioType());
         CommonViewHolder<ItemUploaderBinding> viewHolder = this.viewHolder;
         if (isPlaying) {
-            viewHolder.getBinding().titleView.setTextColor(androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.jma));
+            viewHolder.getBinding().titleView.setTextColor(androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.jma));
         } else {
-            viewHolder.getBinding().titleView.setTextColor(androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.wue));
+            viewHolder.getBinding().titleView.setTextColor(androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.wue));
         }
         // Returns at once, so emit never suspends.
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package logintask
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.cm.webcomponent.WebBigoComponentActivity
 
 /**
@@ -25,6 +25,6 @@ class LoginTask(
             return
         }
         val base = url + if (url.contains("?")) "&" else "?"
-        activity.loadUrl(cmclle_2.buildPageUrl(clientType, base, token))
+        activity.loadUrl(ResourceHelper.buildPageUrl(clientType, base, token))
     }
 }

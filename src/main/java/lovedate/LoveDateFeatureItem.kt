@@ -1,6 +1,6 @@
 package lovedate
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.chatroom.feature.RoomFeature
 import roomfeature.AbstractRoomFeature
 import sg.bigo.orangy.R
@@ -11,5 +11,5 @@ class LoveDateFeatureItem : AbstractRoomFeature() {
     override val feature: RoomFeature = RoomFeature.LOVE_DATE
 
     override val name: String
-        get() = cmclle_2.getString(R.string.chat_room_bottom_more_love)
+        get() = ResourceHelper.getString(R.string.chat_room_bottom_more_love)
 }

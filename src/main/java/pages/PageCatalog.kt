@@ -1,6 +1,6 @@
 package pages
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import gameui.ValueSupplier
 import page.PageInfo
 import sg.bigo.orangy.R
@@ -22,5 +22,5 @@ object PageCatalog {
     /** The automatic quality. */
     @JvmStatic
     val defaultEntry: PageInfo
-        get() = PageInfo("Auto", cmclle_2.getString(R.string.video_quality_auto))
+        get() = PageInfo("Auto", ResourceHelper.getString(R.string.video_quality_auto))
 }

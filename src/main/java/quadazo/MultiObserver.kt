@@ -1,6 +1,6 @@
 package quadazo
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.Observer
 
 import com.cm.prinolia.view.PrinoLiaActivity
@@ -32,9 +32,9 @@ class MultiObserver(@JvmField val t: Any, @JvmField val type: Int) : Observer<An
                 val isBrabeZaMode = value as Boolean
                 // The name colour depends only on whether team PK mode is on.
                 if (isBrabeZaMode) {
-                    context.getNameView().setNameColor(cmclle_2.getColor(R.color.fgu))
+                    context.getNameView().setNameColor(ResourceHelper.getColor(R.color.fgu))
                 } else {
-                    context.getNameView().setNameColor(cmclle_2.getColor(R.color.qtz))
+                    context.getNameView().setNameColor(ResourceHelper.getColor(R.color.qtz))
                 }
             }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.cm.login.safeverify.view.AccountBindActivity
 import com.yy.huanju.syvinex.mall.prop.MallPropFragment
 import com.yy.huanju.mbti.view.MyDeclarationView
@@ -33,11 +33,11 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) :
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9.0f)
                 textView.setSingleLine(true)
                 textView.setText("0")
-                textView.setTextColor(cmclle_2.getColor(R.color.qtz))
-                textView.setBackground(cmclle_2.getAppDrawable(R.drawable.u2x))
+                textView.setTextColor(ResourceHelper.getColor(R.color.qtz))
+                textView.setBackground(ResourceHelper.getAppDrawable(R.drawable.u2x))
                 textView.setGravity(Gravity.CENTER)
                 textView.setIncludeFontPadding(false)
-                val drawable = cmclle_2.getAppDrawable(R.drawable.sqk)
+                val drawable = ResourceHelper.getAppDrawable(R.drawable.sqk)
                 // setCompoundDrawables draws with the bounds the drawable already has, so they
                 // must be set first or the icon has no size.
                 drawable.setBounds(0, 0, DimenUtils.dp(8f), DimenUtils.dp(8f))

@@ -2,7 +2,7 @@ package quamezo
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.ViewModelProvider
 import app.globals.AppHolder
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity

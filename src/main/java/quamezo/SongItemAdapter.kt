@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.compose.animation.core.cmplxh_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import appbase.DeviceUtils
@@ -54,9 +54,9 @@ class SongItemAdapter(diffCallback: DiffUtil.ItemCallback<SongItem>) :
         title.text = item.label
 
         if (item.isLibraryEntry) {
-            title.setTextColor(cmclle_2.getColor(R.color.mq2))
+            title.setTextColor(ResourceHelper.getColor(R.color.mq2))
         } else {
-            title.setTextColor(cmclle_2.getColor(R.color.y5o))
+            title.setTextColor(ResourceHelper.getColor(R.color.y5o))
         }
 
         fav.visibility = if (item.isLibraryEntry) View.VISIBLE else View.GONE
@@ -92,8 +92,8 @@ class SongItemAdapter(diffCallback: DiffUtil.ItemCallback<SongItem>) :
         binding.songSourceLabel.text = when (songEntity.sourceType) {
             // This when-expression has no else branch and must be exhaustive, so a new SourceType
             // value needs its own label here.
-            SourceType.CUSTOM -> cmclle_2.getString(R.string.f7r)
-            SourceType.LIBRARY -> cmclle_2.getString(R.string.qks)
+            SourceType.CUSTOM -> ResourceHelper.getString(R.string.f7r)
+            SourceType.LIBRARY -> ResourceHelper.getString(R.string.qks)
         }
 
         // Without layout params, the title margin keeps whatever the previous bind set.
@@ -161,7 +161,7 @@ class SongItemAdapter(diffCallback: DiffUtil.ItemCallback<SongItem>) :
         binding.moreActionBtn.background = PaperPlaneHelper.selectorBackground(2)
 
         val flag = binding.delistedFlag
-        val flagColor = cmclle_2.getColor(R.color.p9w)
+        val flagColor = ResourceHelper.getColor(R.color.p9w)
         val fill = Fill.Solid(flagColor)
         // Flag corners use a 10dp radius, and the sponsor label uses 3dp.
         val radius = DeviceUtils.dp2px(10).toFloat()

@@ -1,6 +1,6 @@
 package quamezo
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import selrarel.CommonUtils
 
@@ -17,7 +17,7 @@ import sg.bigo.orangy.R
 fun SongEntity.getSourceDisplayName(): String {
     val signerNickName = signerName
     val displayName = (if (songName.isBlank()) null else songName)
-        ?: cmclle_2.getString(R.string.eev)
+        ?: ResourceHelper.getString(R.string.eev)
     return if (sourceType == SourceType.LIBRARY && !signerNickName.isBlank()) {
         CommonUtils.getFormattedString(R.string.f5o, displayName, signerNickName)
     } else {

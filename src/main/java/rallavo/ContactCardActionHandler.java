@@ -71,7 +71,7 @@ public final class ContactCardActionHandler implements ResultCallback, OnLoadMor
         RoomRecommendBehaviorStatUtil.Companion.reportAction(sessionId, roomId, intValue, success);
         if (success) {
             miniContactCardViewModel.followSuccess.setValue(Boolean.TRUE);
-            miniContactCardViewModel.toastText.setValue(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.lt6));
+            miniContactCardViewModel.toastText.setValue(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.lt6));
         }
     }
 

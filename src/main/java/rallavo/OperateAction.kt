@@ -1,6 +1,6 @@
 package rallavo
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import sg.bigo.orangy.R
 
 /**
@@ -10,52 +10,52 @@ class OperateAction(val action:Int) {
     // 未知的操作类型名称为空字符串
     var name = when(action) {
         1 -> {
-            cmclle_2.getString(R.string.tft)
+            ResourceHelper.getString(R.string.tft)
         }
         2 -> {
-            cmclle_2.getString(R.string.x70)
+            ResourceHelper.getString(R.string.x70)
         }
         3 -> {
-            cmclle_2.getString(R.string.bwi)
+            ResourceHelper.getString(R.string.bwi)
         }
         4 -> {
-            cmclle_2.getString(R.string.cpk)
+            ResourceHelper.getString(R.string.cpk)
         }
         5 -> {
-            cmclle_2.getString(R.string.bg0)
+            ResourceHelper.getString(R.string.bg0)
         }
         6 -> {
-            cmclle_2.getString(R.string.s6q)
+            ResourceHelper.getString(R.string.s6q)
         }
         7 -> {
-            cmclle_2.getString(R.string.g__)
+            ResourceHelper.getString(R.string.g__)
         }
         8 -> {
-            cmclle_2.getString(R.string.j6m)
+            ResourceHelper.getString(R.string.j6m)
         }
         9 -> {
-            cmclle_2.getString(R.string.c9c)
+            ResourceHelper.getString(R.string.c9c)
         }
         10 -> {
-            cmclle_2.getString(R.string.yrh)
+            ResourceHelper.getString(R.string.yrh)
         }
         11 -> {
-            cmclle_2.getString(R.string.sha)
+            ResourceHelper.getString(R.string.sha)
         }
         12 -> {
-            cmclle_2.getString(R.string.qni)
+            ResourceHelper.getString(R.string.qni)
         }
         19 -> {
-            cmclle_2.getString(R.string.pk5)
+            ResourceHelper.getString(R.string.pk5)
         }
         20 -> {
-            cmclle_2.getString(R.string.kqs)
+            ResourceHelper.getString(R.string.kqs)
         }
         21 -> {
-            cmclle_2.getString(R.string.jyw)
+            ResourceHelper.getString(R.string.jyw)
         }
         22 -> {
-            cmclle_2.getString(R.string.ve1)
+            ResourceHelper.getString(R.string.ve1)
         }
         else -> {
             ""

@@ -24,7 +24,7 @@ import rpc.RpcClient
 import rpc.buildPath
 import searchlist.CoroutineResultSlot
 import sg.bigo.protox.api.PBRequestCallback
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import sg.bigo.orangy.R
 
 /**
@@ -93,7 +93,7 @@ class RemoteSearchViewModel : BaseAudioListViewModel() {
     private suspend fun searchPage(slot: CoroutineResultSlot, page: SearchPage, isRefresh: Boolean) {
         val res = searchOnePage(page)
         if (res == null || res.resCode != 0) {
-            slot.toastEvent.postSafely(cmclle_2.getString(R.string.n3y))
+            slot.toastEvent.postSafely(ResourceHelper.getString(R.string.n3y))
             emitAsync(slot.finishEvent, Unit)
             return
         }

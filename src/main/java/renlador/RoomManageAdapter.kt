@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 
@@ -31,8 +31,8 @@ class RoomManageAdapter(val dialogCallback: RoomManageDialogV2.SettingItemCallba
             // The listener is set again on every bind, so a recycled row reports the item it now
             // shows.
             this.rootLayout.setOnClickListener(DispatchClickListener(3, item, this@RoomManageAdapter))
-            this.ivVipSetting.background = cmclle_2.getAppDrawable(item.bg)
-            this.tvVipSetting.text = cmclle_2.getString(item.textId)
+            this.ivVipSetting.background = ResourceHelper.getAppDrawable(item.bg)
+            this.tvVipSetting.text = ResourceHelper.getString(item.textId)
             // Visibility is set on every bind, so a reused row never keeps a stale red point.
             this.screenManageRedStar.isVisible = item.showRedPoint
         }

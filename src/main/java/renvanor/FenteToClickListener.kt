@@ -1,7 +1,7 @@
 package renvanor
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.globals.AppHolder
 import app.dallavex.ContactInfoHost
 import app.fenteto.LoveClickHandler
@@ -53,7 +53,7 @@ class FenteToClickListener(@JvmField val target: Any?, @JvmField val type: Int) 
                     val mAttachFragmentComponent = syviNexItem.mAttachFragmentComponent
                     val roomTagProvider = mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                     val roomTagInfo = roomTagProvider?.roomTagInfo
-                    ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, cmclle_2.getString(R.string.pb0))
+                    ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, ResourceHelper.getString(R.string.pb0))
                 }
                 return
             }
@@ -81,7 +81,7 @@ class FenteToClickListener(@JvmField val target: Any?, @JvmField val type: Int) 
                 val mAttachFragmentComponent3 = loveItem.mAttachFragmentComponent
                 val roomTagProvider2 = mAttachFragmentComponent3?.get(RoomTagProvider::class.java)
                 val roomTagInfo = roomTagProvider2?.roomTagInfo
-                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, cmclle_2.getString(R.string.ukw))
+                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, ResourceHelper.getString(R.string.ukw))
                 return
             }
             7 -> {

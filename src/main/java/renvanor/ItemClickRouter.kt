@@ -2,7 +2,7 @@ package renvanor
 
 import android.view.View
 import action.ClickAction
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.cm.settings.AliPayOneStepPayActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
@@ -41,7 +41,7 @@ class ItemClickRouter(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
                     WebViewDialogUtil.showSimpleWebDialog(null, url, null, null)
                 }
                 val roomTagProvider = target.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
-                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, cmclle_2.getString(R.string.xht))
+                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, ResourceHelper.getString(R.string.xht))
             }
             6 -> {
                 target as AliPayOneStepPayActivity

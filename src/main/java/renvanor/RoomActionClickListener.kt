@@ -1,7 +1,7 @@
 package renvanor
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.fenteto.LoveClickHandler
 import roomtag.RoomTagProvider
 import com.yy.huanju.chatroom.ChatRoomStatReport
@@ -31,7 +31,7 @@ class RoomActionClickListener(@JvmField val target: Any?, @JvmField val type: In
                 val mAttachFragmentComponent = treasureShopItem.mAttachFragmentComponent
                 val roomTagProvider = mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                 val roomTagInfo = roomTagProvider?.roomTagInfo
-                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, cmclle_2.getString(R.string.dss))
+                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, ResourceHelper.getString(R.string.dss))
                 return
             }
             1 -> {
@@ -48,7 +48,7 @@ class RoomActionClickListener(@JvmField val target: Any?, @JvmField val type: In
                 val mAttachFragmentComponent3 = radioLiveCrossChatItem.mAttachFragmentComponent
                 val roomTagProvider2 = mAttachFragmentComponent3?.get(RoomTagProvider::class.java)
                 val roomTagInfo = roomTagProvider2?.roomTagInfo
-                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, cmclle_2.getString(R.string.y_7))
+                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, ResourceHelper.getString(R.string.y_7))
                 return
             }
             4 -> {

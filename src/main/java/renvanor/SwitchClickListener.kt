@@ -2,7 +2,7 @@ package renvanor
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
@@ -44,7 +44,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     null)
                 // With no RoomTagProvider attached, the report is still sent, with null tag info.
                 val roomTagProvider = target.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
-                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, cmclle_2.getString(R.string.ryq))
+                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, ResourceHelper.getString(R.string.ryq))
             }
             2 -> {
                 target as MiniGamePropPurchaseDialog
@@ -64,7 +64,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 if (!target.viewModel.isVelteNorRunning()) {
                     val velteNorDialogFragment = VelteNorDialogFragment()
                     val bundle = Bundle().apply {
-                        putString("extra_title", cmclle_2.getString(R.string.vsp))
+                        putString("extra_title", ResourceHelper.getString(R.string.vsp))
                         putLong("extra_room_id", target.roomId)
                         putParcelable("extra_init_config", target.gameConfig)
                     }
@@ -72,7 +72,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     velteNorDialogFragment.arguments = bundle
                     velteNorDialogFragment.show(target.activity.supportFragmentManager)
                     val roomTagProvider = target.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
-                    ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, cmclle_2.getString(R.string.vsp))
+                    ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, ResourceHelper.getString(R.string.vsp))
                 }
             }
             6 -> {

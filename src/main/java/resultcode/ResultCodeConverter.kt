@@ -1,7 +1,7 @@
 package resultcode
 
 import android.util.Log
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.voice.model.CallError
 import sg.bigo.orangy.R
 import toast.ToastHelper
@@ -15,17 +15,17 @@ object ResultCodeConverter {
 
     @JvmStatic
     fun getMessage(result: Any?): String = when (result) {
-        CallError.BusyError.INSTANCE -> cmclle_2.getString(R.string.ez2)
+        CallError.BusyError.INSTANCE -> ResourceHelper.getString(R.string.ez2)
         CallError.EmptyError.INSTANCE -> getMessage()
-        else -> cmclle_2.getString(R.string.gsx)
+        else -> ResourceHelper.getString(R.string.gsx)
     }
 
     /** The text for an empty result. */
     @JvmStatic
-    fun getMessage(): String = cmclle_2.getString(R.string.mw_)
+    fun getMessage(): String = ResourceHelper.getString(R.string.mw_)
 
     @JvmStatic
-    fun getNotLoginResult(): String = cmclle_2.getString(R.string.result_code_converter_not_login)
+    fun getNotLoginResult(): String = ResourceHelper.getString(R.string.result_code_converter_not_login)
 
     @JvmStatic
     fun toAddMessage(result: Any?): String = getMessage(result)

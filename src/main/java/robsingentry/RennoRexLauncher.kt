@@ -1,7 +1,7 @@
 package robsingentry
 
 import android.app.Activity
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentActivity
 import com.yy.huanju.webcomponent.WebViewDialogUtil
 
@@ -21,7 +21,7 @@ object RennoRexLauncher {
             "https://web.example/rennorex/index.html?tab=multiplayer"
         }
         WebViewDialogUtil.showHeightWebDialog(
-            (cmclle_2.getDisplayMetrics().heightPixels * 0.6).toInt(), url, null, true,
+            (ResourceHelper.getDisplayMetrics().heightPixels * 0.6).toInt(), url, null, true,
             manager = (activity as? FragmentActivity)?.supportFragmentManager
         )
     }

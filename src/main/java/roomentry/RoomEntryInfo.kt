@@ -27,7 +27,7 @@ class RoomEntryInfo(
         val name = contact?.nickname.orEmpty()
         val text = if (errCode == USER_NOT_IN_ROOM) {
             if (name.isNotEmpty()) CommonUtils.getFormattedString(R.string.mm8, name)
-            else androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.wtn)
+            else androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.wtn)
         } else {
             CommonUtils.getFormattedString(R.string.p39, errCode)
         }

@@ -1,7 +1,7 @@
 package roomfeature
 
 import androidx.annotation.StringRes
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.chatroom.feature.RoomFeature
 
 interface RoomFeatureItem {
@@ -10,7 +10,7 @@ interface RoomFeatureItem {
     val name: String
 
     fun getLocalizedString(@StringRes id: Int): String {
-        return localize(cmclle_2.getString(id))
+        return localize(ResourceHelper.getString(id))
     }
 
     fun localize(str: String): String {

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.cmacbz_2
 import androidx.compose.foundation.layout.cmuifs_2
 import androidx.compose.foundation.lazy.layout.cmjp29_2
 import androidx.compose.foundation.text.cmt2rz_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.RoomUtils
@@ -62,7 +62,7 @@ class RoomItemBinder(val handler: RoomItemHandler) : ItemBinder<Any, RecyclerVie
         val rp = ((ui.roomCover.hierarchy) as GenericDraweeHierarchy).cmwu5p
         // Only set when the hierarchy actually has this value.
         if (rp != null) {
-            rp.cmjlxk = cmclle_2.getColor(
+            rp.cmjlxk = ResourceHelper.getColor(
                 sg.bigo.orangy.R.color.czo
             )
         }
@@ -137,9 +137,9 @@ class RoomItemBinder(val handler: RoomItemHandler) : ItemBinder<Any, RecyclerVie
                     // Avatar types 1 and 2 get distinct colours; every other type shares the
                     // fallback.
                     rp.cmjlxk = when (avatar.type) {
-                        1 -> cmclle_2.getColor(sg.bigo.orangy.R.color.hdo)
-                        2 -> cmclle_2.getColor(sg.bigo.orangy.R.color.i2p)
-                        else -> cmclle_2.getColor(sg.bigo.orangy.R.color.gti)
+                        1 -> ResourceHelper.getColor(sg.bigo.orangy.R.color.hdo)
+                        2 -> ResourceHelper.getColor(sg.bigo.orangy.R.color.i2p)
+                        else -> ResourceHelper.getColor(sg.bigo.orangy.R.color.gti)
                     }
                 }
             }

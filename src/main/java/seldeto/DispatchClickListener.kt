@@ -2,7 +2,7 @@ package seldeto
 
 import android.view.View
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import app.log.AppLog
 
@@ -46,7 +46,7 @@ class DispatchClickListener(val target: Any, val action: Int)
                 // Without pk status info the exit is refused and a toast is shown instead.
                 if (brateZaInfo == null) {
                     AppLog.printWarn("BrabeZaOperationBtnViewModel", "exitPk but pk status info is null, intercept.")
-                    val text = cmclle_2.getString(R.string.h4s)
+                    val text = ResourceHelper.getString(R.string.h4s)
                     componentVm.showToast(text)
                 } else {
                     // exitPk runs in a coroutine on the view model's uiScope, so onClick returns

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.compose.foundation.lazy.cmr09i_2;
 import androidx.compose.runtime.cmaz8n_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.musiccenter.report.MusicReporter;
@@ -34,10 +34,10 @@ public final class TorleVioRetryTask extends BaseDeepLinkRouter {
    public final void showRetryDialog() {
       CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
       Object[] formatArgs = new Object[]{this.songInfo.getTitleWithArtist()};
-      String message = cmclle_2.getString(R.string.sot, formatArgs);
+      String message = ResourceHelper.getString(R.string.sot, formatArgs);
       builder.message = message;
-      builder.positiveText = cmclle_2.getString(R.string.cc9);
-      builder.negativeText = cmclle_2.getString(R.string.lrp);
+      builder.positiveText = ResourceHelper.getString(R.string.cc9);
+      builder.negativeText = ResourceHelper.getString(R.string.lrp);
       builder.cancelable = true;
       builder.onPositiveClick = new cmaz8n_2(this.songInfo, 1);
       builder.onNegativeClick = new cmr09i_2(1);

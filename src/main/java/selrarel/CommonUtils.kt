@@ -11,7 +11,7 @@ import android.text.TextUtils
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.foundation.text.cmhq7j_2
 import androidx.compose.foundation.text.cmnrjk_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmjxls_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -40,9 +40,9 @@ import live.stat.LiveStatSdk
 import app.web2.WebLauncher
 
 fun getResourceUri(resId: Int): Uri {
-    val uriPath = "android.resource://" + cmclle_2.getResources().getResourcePackageName(resId) +
-            "/" + cmclle_2.getResources().getResourceTypeName(resId) +
-            "/" + cmclle_2.getResources().getResourceEntryName(resId)
+    val uriPath = "android.resource://" + ResourceHelper.getResources().getResourcePackageName(resId) +
+            "/" + ResourceHelper.getResources().getResourceTypeName(resId) +
+            "/" + ResourceHelper.getResources().getResourceEntryName(resId)
     return Uri.parse(uriPath)
 }
 
@@ -117,7 +117,7 @@ fun reportSongReason(activity: FragmentActivity?, entity: SongReportEntity) {
 }
 
 fun getDimenPixelSize(resId: Int): Int {
-    return cmclle_2.getResources().getDimensionPixelSize(resId)
+    return ResourceHelper.getResources().getDimensionPixelSize(resId)
 }
 
 fun IntCollection.toIntArray(): IntArray {
@@ -225,7 +225,7 @@ object CommonUtils : CompleteListener {
 
     @JvmStatic
     fun getFormattedString(resId: Int, vararg args: Any?): String {
-        return cmclle_2.getString(resId, *args)
+        return ResourceHelper.getString(resId, *args)
     }
 
     @JvmField

@@ -106,7 +106,7 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
                 val number: Number? = BrateZaSessionManager.surrenderLimit
                 // Without a known limit, a fixed message is shown in place of one with the count.
                 if (number != null) {
-                    ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.yck, number.toInt()), 0, 0L, 14)
+                    ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.yck, number.toInt()), 0, 0L, 14)
                 } else {
                     ToastHelper.showToastInternal(0L, R.string.w1r, 0, 14)
                 }
@@ -115,7 +115,7 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
                 ToastHelper.showToastInternal(0L, R.string.h4s, 0, 14)
                 AppLog.logInfo("BrateZaOperateTipsHandler", opName + " error: wrong stage.")
             } else if (code != null && code == 12) {
-                ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.dkm), 0, 0L, 14)
+                ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.dkm), 0, 0L, 14)
                 AppLog.logInfo("BrateZaOperateTipsHandler", opName + " error: exceed block audio times limit.")
             } else if (code != null && code == 23) {
                 ToastHelper.showToastInternal(0L, if (androidx.compose.animation.core.cmezzo.dornerio()) R.string.tu7 else R.string.rl2, 0, 14)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import cmd9x7.AppCacheHolder
 import prefs.PreferenceStore
@@ -25,13 +25,13 @@ class SupplierTask(val type: Int) : () -> Any? {
             // With no top activity nothing is dialed, but Unit is still returned.
             if (activity != null) {
                 val intent = Intent("android.intent.action.DIAL")
-                intent.setData(Uri.parse(getFormattedString(sg.bigo.orangy.R.string.lty, cmclle_2.getString(sg.bigo.orangy.R.string.loo))))
+                intent.setData(Uri.parse(getFormattedString(sg.bigo.orangy.R.string.lty, ResourceHelper.getString(sg.bigo.orangy.R.string.loo))))
                 activity.startActivity(intent)
             }
             return Unit
         }
         if (type == 1) {
-            return cmclle_2.getString(sg.bigo.orangy.R.string.j0r)
+            return ResourceHelper.getString(sg.bigo.orangy.R.string.j0r)
         }
         if (type == 2) {
             return Unit

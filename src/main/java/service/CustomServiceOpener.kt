@@ -1,7 +1,7 @@
 package service
 
 import android.app.Activity
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.commonView.FragmentContainerActivity
 import sg.bigo.orangy.R
 
@@ -16,7 +16,7 @@ object CustomServiceOpener {
         FragmentContainerActivity.startAction(
             activity,
             FragmentContainerActivity.FragmentEnum.MAIN_PAGE_MORE_FUNCTION,
-            cmclle_2.getString(R.string.kc8)
+            ResourceHelper.getString(R.string.kc8)
         )
     }
 }

@@ -28,7 +28,7 @@ public final class ResultToastHandler implements UnaryFunction {
         loadingDialog.dismiss();
         // On true a toast is emitted. On false the dialog's onSuccess runs instead.
         if (it) {
-            String message = androidx.compose.ui.input.pointer.cmclle_2.getString(sg.bigo.orangy.R.string.e2b);
+            String message = androidx.compose.ui.input.pointer.ResourceHelper.getString(sg.bigo.orangy.R.string.e2b);
             ScopedViewModel.emitValue(this.toastLiveData, message);
         } else {
             loadingDialog.onSuccess();

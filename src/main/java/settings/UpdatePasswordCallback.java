@@ -71,9 +71,9 @@ public final class UpdatePasswordCallback implements AuthService {
         cmflnn_2.cmziba(resCode, "updatePassword onOpFailed, resCode = ", "ForgetPasswordViewModel");
         // 521 gets its own message. Every other code shows R.string.smn.
         if (resCode == 521) {
-            ScopedViewModel.emitAsync(messageLiveData, androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.eui));
+            ScopedViewModel.emitAsync(messageLiveData, androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.eui));
         } else {
-            ScopedViewModel.emitAsync(messageLiveData, androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.smn));
+            ScopedViewModel.emitAsync(messageLiveData, androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.smn));
         }
     }
 }

@@ -2,7 +2,7 @@ package shape
 
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.ui.shape.CornerRadii
 import app.ui.shape.Fill
 import sg.bigo.orangy.R
@@ -14,7 +14,7 @@ import sg.bigo.orangy.R
 object BackgroundShape {
 
     val tintList: ColorStateList
-        get() = ColorStateList.valueOf(cmclle_2.getColor(R.color.l87))
+        get() = ColorStateList.valueOf(ResourceHelper.getColor(R.color.l87))
 
     fun create(corners: CornerRadii): Drawable =
         ShapeBuilder.build(fill = Fill.Solid(tintList.defaultColor), corners = corners)

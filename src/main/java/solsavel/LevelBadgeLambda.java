@@ -8,7 +8,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import dimen.DimenUtils;
 
@@ -46,10 +46,10 @@ public final class LevelBadgeLambda implements PermissionDialogs.NullaryFunction
                 TextView textView = new TextView(this.context);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9.0f);
                 textView.setSingleLine(true);
-                textView.setTextColor(cmclle_2.getColor(R.color.fgu));
+                textView.setTextColor(ResourceHelper.getColor(R.color.fgu));
                 textView.setGravity(Gravity.CENTER);
                 textView.setIncludeFontPadding(false);
-                Drawable drawable = cmclle_2.getAppDrawable(R.drawable.sqk);
+                Drawable drawable = ResourceHelper.getAppDrawable(R.drawable.sqk);
                 // setCompoundDrawables uses the drawable's existing bounds. Without this 9dp
                 // square the icon would have zero size and not draw.
                 drawable.setBounds(0, 0, DimenUtils.dpToPx(9.0f), DimenUtils.dpToPx(9.0f));

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.compose.ui.text.input.cmf7v8_2;
 import androidx.fragment.app.FragmentManager;
 
@@ -103,7 +103,7 @@ public final class OppoCompat extends CommonCompat {
         int topBarResId = R.string.gz2;
         // sb2 is the same builder as sb, so every append goes into one message.
         StringBuilder sb2 = sb;
-        String topBar = cmclle_2.getString(topBarResId);
+        String topBar = ResourceHelper.getString(topBarResId);
         // On API 29 and above the message has two lines, with wording chosen by ROM version 11 and
         // above. A third line is added when background permission is needed. Below API 29 the
         // message is a single line.
@@ -112,30 +112,30 @@ public final class OppoCompat extends CommonCompat {
             String permission2;
             if (cmf7v8_2.cmqv9s() >= 11) {
                 // The top bar label is substituted into each format string.
-                permission1 = cmclle_2.getString(R.string.sdm, topBar);
-                permission2 = cmclle_2.getString(R.string.lq8, topBar);
+                permission1 = ResourceHelper.getString(R.string.sdm, topBar);
+                permission2 = ResourceHelper.getString(R.string.lq8, topBar);
             } else {
-                permission1 = cmclle_2.getString(R.string.udn, topBar);
-                permission2 = cmclle_2.getString(R.string.dq8, topBar);
+                permission1 = ResourceHelper.getString(R.string.udn, topBar);
+                permission2 = ResourceHelper.getString(R.string.dq8, topBar);
             }
             sb.append(permission1);
             sb2.append("\n");
             sb.append(permission2);
             if (PermissionUtils.isDndModeOn(context)) {
-                String permission3 = cmclle_2.getString(R.string.q5s);
+                String permission3 = ResourceHelper.getString(R.string.q5s);
                 sb2.append("\n");
                 sb.append(permission3);
             }
         } else {
-            String permission = cmclle_2.getString(R.string.rwk, topBar);
+            String permission = ResourceHelper.getString(R.string.rwk, topBar);
             sb2.append(permission);
         }
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        String title = cmclle_2.getString(R.string.jmq);
+        String title = ResourceHelper.getString(R.string.jmq);
         builder.title = title;
         // The message is the builder itself, not a copied string.
         builder.message = sb;
-        String mobile_verifybtn = cmclle_2.getString(R.string.ok4);
+        String mobile_verifybtn = ResourceHelper.getString(R.string.ok4);
         builder.confirmText = mobile_verifybtn;
         builder.confirmAction = new ActionDispatcher(context, 1);
         // The dialog can be dismissed by back press or by tapping outside it.

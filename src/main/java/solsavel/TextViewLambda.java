@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import com.yy.huanju.commonModel.DimenUtil;
 
@@ -47,7 +47,7 @@ public final class TextViewLambda implements PermissionDialogs.NullaryFunction {
                 TextView textView = new TextView(this.context);
                 // The size is 10dp and ignores the user font scale.
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0f);
-                textView.setTextColor(cmclle_2.getColor(R.color.gr5));
+                textView.setTextColor(ResourceHelper.getColor(R.color.gr5));
                 // CENTER centres the text both ways.
                 textView.setGravity(Gravity.CENTER);
                 textView.setEllipsize(TextUtils.TruncateAt.END);

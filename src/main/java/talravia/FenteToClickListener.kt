@@ -1,7 +1,7 @@
 package talravia
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.fenteto.LoveClickHandler
 import service.ServiceLocator
 import app.room.tags.NavigationService

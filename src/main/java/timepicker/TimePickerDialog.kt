@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.musiccenter.setting.TimeSettingFragment
 import com.yy.huanju.widget.wheel.OnWheelChangedListener
 import com.yy.huanju.widget.wheel.OnWheelScrollListener
@@ -49,7 +49,7 @@ class TimePickerDialog(context: Context) : Dialog(context, R.style.hiq), View.On
 
         mConfirmView = findViewById(R.id.btn_ok)
         mConfirmView.setOnClickListener(this@TimePickerDialog)
-        mConfirmView.text = cmclle_2.getString(R.string.znh)
+        mConfirmView.text = ResourceHelper.getString(R.string.znh)
         findViewById<View>(R.id.tv_cancel).setOnClickListener(this@TimePickerDialog)
 
         mTimeAdapterHour = NumberWheelAdapter(context, TYPE_HOUR)
@@ -152,7 +152,7 @@ class TimePickerDialog(context: Context) : Dialog(context, R.style.hiq), View.On
         // Confirm starts disabled because both wheels are reset to 0, and zero hours with zero
         // minutes is not accepted.
         mConfirmView.isEnabled = false
-        mConfirmView.setTextColor(cmclle_2.getColor(R.color.jw_))
+        mConfirmView.setTextColor(ResourceHelper.getColor(R.color.jw_))
         // reset both wheels to zero
         mTimeAdapterHour.currentIndex = mTimeAdapterHour.values.indexOf(0)
         mTimeAdapterMinute.currentIndex = mTimeAdapterMinute.values.indexOf(0)
@@ -183,13 +183,13 @@ class TimePickerDialog(context: Context) : Dialog(context, R.style.hiq), View.On
             // The item at currentIndex gets the largest text, its two neighbours are one step
             // smaller, and all other items are smaller still.
             if (index == currentIndex) {
-                tvCountryName.setTextColor(cmclle_2.getColor(R.color.k22))
+                tvCountryName.setTextColor(ResourceHelper.getColor(R.color.k22))
                 tvCountryName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
             } else if (index == currentIndex - 1 || index == currentIndex + 1) {
-                tvCountryName.setTextColor(cmclle_2.getColor(R.color.ntv))
+                tvCountryName.setTextColor(ResourceHelper.getColor(R.color.ntv))
                 tvCountryName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f)
             } else {
-                tvCountryName.setTextColor(cmclle_2.getColor(R.color.jw_))
+                tvCountryName.setTextColor(ResourceHelper.getColor(R.color.jw_))
                 tvCountryName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f)
             }
             return itemView
@@ -217,8 +217,8 @@ class TimePickerDialog(context: Context) : Dialog(context, R.style.hiq), View.On
         /**
          * Both suffix strings are resolved once, when the companion is first initialised.
          */
-        val timePickerDialogHourSuffix: String = cmclle_2.getString(R.string.g9v)
-        val timePickerDialogMinuteSuffix: String = cmclle_2.getString(R.string.p3f)
+        val timePickerDialogHourSuffix: String = ResourceHelper.getString(R.string.g9v)
+        val timePickerDialogMinuteSuffix: String = ResourceHelper.getString(R.string.p3f)
 
         private fun updateConfirmState(dialog: TimePickerDialog) {
             val textView = dialog.mConfirmView
@@ -227,7 +227,7 @@ class TimePickerDialog(context: Context) : Dialog(context, R.style.hiq), View.On
             // Only 0 hours with 0 minutes disables confirm; any other combination enables it.
             val stateEnable = !(isObj1Zero && isObj2Zero)
             textView.isEnabled = stateEnable
-            textView.setTextColor(cmclle_2.getColor(if (stateEnable) R.color.k22 else R.color.jw_))
+            textView.setTextColor(ResourceHelper.getColor(if (stateEnable) R.color.k22 else R.color.jw_))
         }
     }
 }

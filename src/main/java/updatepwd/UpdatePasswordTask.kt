@@ -4,7 +4,7 @@ import account.password.PasswordUpdateListener
 import android.os.Handler
 import android.os.Looper
 import android.os.RemoteException
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.ipc.YYGlobals
 import app.log.AppLog
 import app.remote.RemoteServiceHelper
@@ -74,7 +74,7 @@ class UpdatePasswordTask @JvmOverloads constructor(
     }
 
     private fun onFailed(resCode: Int) {
-        ToastHelper.showToastText(cmclle_2.getString(if (resCode == 521) R.string.eui else R.string.smn))
+        ToastHelper.showToastText(ResourceHelper.getString(if (resCode == 521) R.string.eui else R.string.smn))
         listener.onUpdatePwdFail(resCode)
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.compose.ui.graphics.cmx31e_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.node.cmfxdq_2
 
 import dimen.DimenUtils
@@ -113,7 +113,7 @@ object UserInfoBinder {
         // 排名标签: 1 显示等级, 2 显示固定文案
         when (data.rank) {
             1 -> {
-                holder.avatar()?.setRoundBorderColor(cmclle_2.getColor(R.color.cbn))
+                holder.avatar()?.setRoundBorderColor(ResourceHelper.getColor(R.color.cbn))
                 // A negative level means none was supplied, so the level is looked up in
                 // UserLevelCache by uid instead.
                 val level = if (data.level < 0) {
@@ -122,7 +122,7 @@ object UserInfoBinder {
 
                 holder.rankTagView()?.text = ResourceUtils.getString(R.string.mcj, level)
                 holder.rankTagView()?.run {
-                    val solidColor = Fill.Solid(cmclle_2.getColor(R.color.eu7))
+                    val solidColor = Fill.Solid(ResourceHelper.getColor(R.color.eu7))
                     // All four corners use a 25dp radius.
                     val radius = DimenUtils.dp2px(25)
                     background = ShapeBuilder.build(
@@ -134,7 +134,7 @@ object UserInfoBinder {
                         },
                     )
                 }
-                holder.rankTagView()?.setTextColor(cmclle_2.getColor(R.color.bo8))
+                holder.rankTagView()?.setTextColor(ResourceHelper.getColor(R.color.bo8))
 
                 holder.rankTagView()?.visibility = View.VISIBLE
             }
@@ -142,15 +142,15 @@ object UserInfoBinder {
             2 -> {
                 holder.rankTagView()?.setText(R.string.muo)
                 holder.rankTagView()?.setBackgroundResource(R.drawable.m8e)
-                holder.rankTagView()?.setTextColor(cmclle_2.getColor(R.color.yvj))
+                holder.rankTagView()?.setTextColor(ResourceHelper.getColor(R.color.yvj))
 
                 holder.rankTagView()?.visibility = View.VISIBLE
 
-                holder.avatar()?.setRoundBorderColor(cmclle_2.getColor(R.color.gxl))
+                holder.avatar()?.setRoundBorderColor(ResourceHelper.getColor(R.color.gxl))
             }
 
             else -> {
-                holder.avatar()?.setRoundBorderColor(cmclle_2.getColor(R.color.cbn))
+                holder.avatar()?.setRoundBorderColor(ResourceHelper.getColor(R.color.cbn))
                 holder.rankTagView()?.visibility = View.INVISIBLE
             }
         }

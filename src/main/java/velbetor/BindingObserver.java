@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.jaldevik.love.LoveMicNameDecorate;
 import app.prinolia.presenter.BitmapHolder;
@@ -40,11 +40,11 @@ public final class BindingObserver implements Observer {
                 // 0.5 and swaps the colour.
                 if (((Boolean) obj).booleanValue()) {
                     ((StrokeTextView) ((Lazy) micNameDecorate.nameLazy$delegate).getValue()).setBorderTextAlpha(1.0f);
-                    ((StrokeTextView) ((Lazy) micNameDecorate.nameLazy$delegate).getValue()).setTextColor(cmclle_2.getColor(R.color.hmr));
+                    ((StrokeTextView) ((Lazy) micNameDecorate.nameLazy$delegate).getValue()).setTextColor(ResourceHelper.getColor(R.color.hmr));
                     return;
                 }
                 ((StrokeTextView) ((Lazy) micNameDecorate.nameLazy$delegate).getValue()).setBorderTextAlpha(0.5f);
-                ((StrokeTextView) ((Lazy) micNameDecorate.nameLazy$delegate).getValue()).setTextColor(cmclle_2.getColor(R.color.hmg));
+                ((StrokeTextView) ((Lazy) micNameDecorate.nameLazy$delegate).getValue()).setTextColor(ResourceHelper.getColor(R.color.hmg));
                 return;
             case 1:
                 ((BitmapHolder) this.target).onEffectChanged((LocalPrinoLiaEffect) obj);

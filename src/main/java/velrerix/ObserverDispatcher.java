@@ -2,7 +2,7 @@ package velrerix;
 
 import android.widget.TextView;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
@@ -37,10 +37,10 @@ public final class ObserverDispatcher implements Observer {
                 // Unboxing a null Boolean would throw here. An occupied seat gets colour hmr,
                 // otherwise hmg.
                 if (occupied) {
-                    ((TextView) ((Lazy) decoration.nameView).getValue()).setTextColor(cmclle_2.getColor(R.color.hmr));
+                    ((TextView) ((Lazy) decoration.nameView).getValue()).setTextColor(ResourceHelper.getColor(R.color.hmr));
                     return;
                 } else {
-                    ((TextView) ((Lazy) decoration.nameView).getValue()).setTextColor(cmclle_2.getColor(R.color.hmg));
+                    ((TextView) ((Lazy) decoration.nameView).getValue()).setTextColor(ResourceHelper.getColor(R.color.hmg));
                     return;
                 }
             case 1:

@@ -3,7 +3,7 @@ package velsario;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.cmjyex_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -136,16 +136,16 @@ public final class DateUtils2 {
                 fmt = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             } else if (today.getMonth() != date.getMonth()) {
                 fmt = new SimpleDateFormat(
-                        cmclle_2.getString(R.string.zh9),
+                        ResourceHelper.getString(R.string.zh9),
                         Locale.getDefault());
             } else if (today.getDate() == date.getDate()) {
                 fmt = timeFormat.get();
                 return fmt.format(date);
             } else if (yesterday.getDate() == date.getDate()) {
-                return cmclle_2.getString(R.string.ja0);
+                return ResourceHelper.getString(R.string.ja0);
             } else {
                 fmt = new SimpleDateFormat(
-                        cmclle_2.getString(R.string.zh9),
+                        ResourceHelper.getString(R.string.zh9),
                         Locale.getDefault());
             }
         } catch (Exception e) {
@@ -181,7 +181,7 @@ public final class DateUtils2 {
         if (sameYearMonthDay) {
             String timeText = timeFormat.get().format(target);
             return cmjyex_2.cmziba(
-                    cmclle_2.getString(R.string.kju),
+                    ResourceHelper.getString(R.string.kju),
                     new Object[]{timeText});
         }
 
@@ -189,11 +189,11 @@ public final class DateUtils2 {
         try {
             if (useDate) {
                 fmt = new SimpleDateFormat(
-                        cmclle_2.getString(R.string.uno),
+                        ResourceHelper.getString(R.string.uno),
                         Locale.getDefault());
             } else {
                 fmt = new SimpleDateFormat(
-                        cmclle_2.getString(R.string.rxl),
+                        ResourceHelper.getString(R.string.rxl),
                         Locale.getDefault());
             }
         } catch (Exception e) {

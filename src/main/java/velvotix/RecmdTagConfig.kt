@@ -1,6 +1,6 @@
 package velvotix
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import sg.bigo.orangy.R
 
@@ -24,5 +24,5 @@ object RecmdTagConfig {
      * Resolved once, when this object is first accessed.
      */
     @JvmField
-    val tagLabel: String = cmclle_2.getString(R.string.m1e)
+    val tagLabel: String = ResourceHelper.getString(R.string.m1e)
 }

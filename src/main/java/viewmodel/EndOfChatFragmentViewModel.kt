@@ -1,7 +1,7 @@
 package viewmodel
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import dalrivo.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import app.log.AppLog
@@ -73,7 +73,7 @@ class EndOfChatFragmentViewModel : BaseViewModel() {
      * time until the friend/block state of the other user may change again.
      */
     fun getRemainTimesAndCollingTime() {
-        matchBtnState.postValue(Pair(1, cmclle_2.getString(R.string.end_of_chat_match_again)))
+        matchBtnState.postValue(Pair(1, ResourceHelper.getString(R.string.end_of_chat_match_again)))
         val req = GetAddFriendRemainTimesReq().apply {
             seqId = RequestSender.getInstance().nextSeqId()
             targetUid = otherUid
@@ -104,16 +104,16 @@ class EndOfChatFragmentViewModel : BaseViewModel() {
         remainingTimes.postValue(
             Pair(
                 if (showAddFriend) View.VISIBLE else View.GONE,
-                cmclle_2.getString(R.string.end_of_chat_remaining_times_text) + addFriendTimes
+                ResourceHelper.getString(R.string.end_of_chat_remaining_times_text) + addFriendTimes
             )
         )
         if (showAddFriend && addFriendTimes <= 0) {
-            addFriendBtn.postValue(Triple(View.VISIBLE, false, cmclle_2.getString(R.string.ok1)))
+            addFriendBtn.postValue(Triple(View.VISIBLE, false, ResourceHelper.getString(R.string.ok1)))
         }
         remainTimes.postValue(
             Pair(
                 if (coolingTime > 0) View.VISIBLE else View.GONE,
-                formatCoolingTime(coolingTime) + cmclle_2.getString(R.string.end_of_chat_unfreeze_suffix)
+                formatCoolingTime(coolingTime) + ResourceHelper.getString(R.string.end_of_chat_unfreeze_suffix)
             )
         )
     }

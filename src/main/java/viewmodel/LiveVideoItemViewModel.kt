@@ -1,6 +1,6 @@
 package viewmodel
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.binding.BaseViewModel
@@ -72,7 +72,7 @@ class LiveVideoItemViewModel : BaseViewModel(TAG), CoroutineToastHost by Corouti
         )
         val conflicts = RoomFeatureCenter.getFeatures().filter { it.checkConflicts(action) }
         if (conflicts.isNotEmpty()) {
-            confirmLiveData.setValue(cmclle_2.getString(R.string.og5, conflicts.joinToString(separator = "、") { it.name }))
+            confirmLiveData.setValue(ResourceHelper.getString(R.string.og5, conflicts.joinToString(separator = "、") { it.name }))
             return
         }
         TemplateManager.applyTemplate(TEMPLATE_TYPE_LIVE_VIDEO, null)

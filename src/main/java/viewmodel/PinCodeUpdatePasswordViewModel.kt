@@ -1,6 +1,6 @@
 package viewmodel
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.lifecycle.ScopedViewModel
@@ -35,7 +35,7 @@ class PinCodeUpdatePasswordViewModel : ScopedViewModel() {
     /** The hint naming where the pin code was sent; empty until one was sent. */
     val phoneHintText = MutableLiveData("")
 
-    val getPinCodeText = MutableLiveData(cmclle_2.getString(R.string.pin_code_update_get))
+    val getPinCodeText = MutableLiveData(ResourceHelper.getString(R.string.pin_code_update_get))
 
     /** Off while a pin code is being asked for; back on when the request failed. */
     val getPinCodeEnabled = MutableLiveData(true)

@@ -11,7 +11,7 @@ import android.view.Gravity;
 import androidx.compose.animation.core.cml4rb_2;
 import androidx.compose.foundation.lazy.layout.cmfvym_2;
 import androidx.compose.foundation.text.contextmenu.internal.cmpga2_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.compose.ui.text.input.cmf7v8_2;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -78,15 +78,15 @@ public final class PermissionHelper {
     }
 
     public static void showDefaultPermissionDialog(Context context) {
-        showPermissionDialogWithCallback(context, cmclle_2.getString(R.string.dkw), cmclle_2.getString(R.string.eu7), null);
+        showPermissionDialogWithCallback(context, ResourceHelper.getString(R.string.dkw), ResourceHelper.getString(R.string.eu7), null);
     }
 
     public static void showPermissionDialogWithSwitch(Context context, cmfvym_2 switchClickAction) {
-        showPermissionDialogWithCallback(context, cmclle_2.getString(R.string.gp5), cmclle_2.getString(R.string.m8g), switchClickAction);
+        showPermissionDialogWithCallback(context, ResourceHelper.getString(R.string.gp5), ResourceHelper.getString(R.string.m8g), switchClickAction);
     }
 
     public static void showPermissionSettingsDialog(Context context) {
-        showPermissionDialogWithCallback(context, cmclle_2.getString(R.string.mob), cmclle_2.getString(R.string.n_d), null);
+        showPermissionDialogWithCallback(context, ResourceHelper.getString(R.string.mob), ResourceHelper.getString(R.string.n_d), null);
     }
 
     /**
@@ -167,6 +167,6 @@ public final class PermissionHelper {
      * 2), and the hint text is fixed.
      */
     public static void showPermissionDialogWithCallback(Context context, String str, String str2, NullaryFunction switchClickAction) {
-        showPermissionDialogWithActions(context, str, str2, switchClickAction, new AvatarViewFactory(context, 2), null, cmclle_2.getString(R.string.x76));
+        showPermissionDialogWithActions(context, str, str2, switchClickAction, new AvatarViewFactory(context, 2), null, ResourceHelper.getString(R.string.x76));
     }
 }

@@ -1,6 +1,6 @@
 package activity.launch;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
@@ -34,31 +34,31 @@ public final class PermissionTipTask implements Runnable {
                 // share another. Other 1006 requests and 1007 share a third.
                 switch (this.code) {
                     case 1001:
-                        manager.showTips(fragmentActivity, cmclle_2.getString(R.string.njg), cmclle_2.getString(R.string.jmr));
+                        manager.showTips(fragmentActivity, ResourceHelper.getString(R.string.njg), ResourceHelper.getString(R.string.jmr));
                         return;
                     case 1002:
-                        manager.showTips(fragmentActivity, cmclle_2.getString(R.string.vv2), cmclle_2.getString(R.string.bmn));
+                        manager.showTips(fragmentActivity, ResourceHelper.getString(R.string.vv2), ResourceHelper.getString(R.string.bmn));
                         return;
                     case 1004:
-                        manager.showTips(fragmentActivity, cmclle_2.getString(R.string.d84), cmclle_2.getString(R.string.yc_));
+                        manager.showTips(fragmentActivity, ResourceHelper.getString(R.string.d84), ResourceHelper.getString(R.string.yc_));
                         return;
                     case 1005:
                     case 1009:
                     case 1010:
-                        manager.showTips(fragmentActivity, cmclle_2.getString(R.string.dd7), cmclle_2.getString(R.string.rzu));
+                        manager.showTips(fragmentActivity, ResourceHelper.getString(R.string.dd7), ResourceHelper.getString(R.string.rzu));
                         return;
                     case 1006:
                         // Exactly two permissions get the combined text before RECORD_AUDIO is
                         // checked, so a pair that includes RECORD_AUDIO never reaches the
                         // audio-only text.
                         if (this.permissions.size() == 2) {
-                            manager.showTips(fragmentActivity, cmclle_2.getString(R.string.z02), cmclle_2.getString(R.string.ruv));
+                            manager.showTips(fragmentActivity, ResourceHelper.getString(R.string.z02), ResourceHelper.getString(R.string.ruv));
                             return;
                         } else if (this.permissions.contains("android.permission.RECORD_AUDIO")) {
-                            manager.showTips(fragmentActivity, cmclle_2.getString(R.string.d84), cmclle_2.getString(R.string.yc_));
+                            manager.showTips(fragmentActivity, ResourceHelper.getString(R.string.d84), ResourceHelper.getString(R.string.yc_));
                             return;
                         } else {
-                            manager.showTips(fragmentActivity, cmclle_2.getString(R.string.wco), cmclle_2.getString(R.string.zp2));
+                            manager.showTips(fragmentActivity, ResourceHelper.getString(R.string.wco), ResourceHelper.getString(R.string.zp2));
                             return;
                         }
                     case 1007:
@@ -66,14 +66,14 @@ public final class PermissionTipTask implements Runnable {
                         // 1007 and 1008 share a label but need different text, so the code is
                         // checked again here.
                         if (this.code == 1008) {
-                            manager.showTips(fragmentActivity, cmclle_2.getString(R.string.q8m), cmclle_2.getString(R.string.sis));
+                            manager.showTips(fragmentActivity, ResourceHelper.getString(R.string.q8m), ResourceHelper.getString(R.string.sis));
                             return;
                         } else {
-                            manager.showTips(fragmentActivity, cmclle_2.getString(R.string.wco), cmclle_2.getString(R.string.zp2));
+                            manager.showTips(fragmentActivity, ResourceHelper.getString(R.string.wco), ResourceHelper.getString(R.string.zp2));
                             return;
                         }
                     case 1011:
-                        manager.showTips(fragmentActivity, cmclle_2.getString(R.string.wyf), cmclle_2.getString(R.string.p8r));
+                        manager.showTips(fragmentActivity, ResourceHelper.getString(R.string.wyf), ResourceHelper.getString(R.string.p8r));
                         return;
                     // Any other code, 1003 included, shows nothing.
                     default:

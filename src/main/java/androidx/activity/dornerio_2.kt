@@ -325,6 +325,6 @@ open class dornerio_2() : cmblk6_2, InstanceFactory {
         }
 
         @JvmStatic
-        fun cmziba(): Int = androidx.compose.ui.input.pointer.cmclle_2.getDimension(R.dimen.lwv).toInt()
+        fun cmziba(): Int = androidx.compose.ui.input.pointer.ResourceHelper.getDimension(R.dimen.lwv).toInt()
     }
 }

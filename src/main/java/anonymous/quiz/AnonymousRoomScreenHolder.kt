@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -131,7 +131,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
                             roomScreenLeftImg.setImageUrl("https://cdn-a.example/ktv/1c1/1YvbiX.webp")
                         }
 
-                        roomScreenTitle.text = cmclle_2.getString(R.string.yg6)
+                        roomScreenTitle.text = ResourceHelper.getString(R.string.yg6)
 
                         bindSeat(holder = this@binding, seat = scaleInfo)
                     }
@@ -169,7 +169,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
                         val showAddFriendButton = isFriend ||
                             (ServiceLocator.get(LorvoRoListener::class.java)?.isEnabled() ?: false)
                         if (showAddFriendButton) {
-                            roomScreenRightText.text = cmclle_2.getString(
+                            roomScreenRightText.text = ResourceHelper.getString(
                                  if (isFriend) R.string.z5f else R.string.syh
                             )
                             Views.setVisibility(if (isFriend) View.VISIBLE else View.GONE, roomScreenRightImg)
@@ -182,7 +182,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
                             randomTurnInfo.reportEnabled = false
                             roomScreenRightBg.isEnabled = randomTurnInfo.reportEnabled
                         } else {
-                            roomScreenRightText.text = cmclle_2.getString(R.string.jvn)
+                            roomScreenRightText.text = ResourceHelper.getString(R.string.jvn)
                             roomScreenRightImg.setImageResource(R.drawable.yhg)
                             roomScreenRightImg.setColorFilter(ContextCompat.getColor(roomScreenRightImg.context, R.color.y7s))
                             Views.setVisibility(View.VISIBLE, roomScreenRightImg)
@@ -208,7 +208,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
 
                         // The title is formatted with the info's uid.
                         roomScreenTitle.text =
-                            cmclle_2.getString(R.string.n9f, intoTheRoomInfo.uid)
+                            ResourceHelper.getString(R.string.n9f, intoTheRoomInfo.uid)
                         roomScreenRightBg.visibility = View.VISIBLE
                         roomScreenRightBtn.visibility = View.VISIBLE
 
@@ -224,7 +224,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
                         // Otherwise the image stays hidden from the reset and the button stays
                         // clickable.
                         if (intoTheRoomInfo.fromRecover) {
-                            roomScreenRightText.text = cmclle_2.getString(R.string.g8c)
+                            roomScreenRightText.text = ResourceHelper.getString(R.string.g8c)
                             roomScreenRightText.alpha = 0.4f
 
                             roomScreenRightImg.isVisible = true
@@ -233,7 +233,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
 
                             intoTheRoomInfo.reportEnabled = false
                         } else {
-                            roomScreenRightText.text = cmclle_2.getString(R.string.rsq)
+                            roomScreenRightText.text = ResourceHelper.getString(R.string.rsq)
                             intoTheRoomInfo.reportEnabled = true
                         }
 
@@ -255,7 +255,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
                         }
 
                         roomScreenTitle.text =
-                            cmclle_2.getString(R.string.n_7)
+                            ResourceHelper.getString(R.string.n_7)
                     }
 
                     5 -> {
@@ -281,8 +281,8 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
                             // The argument order differs between the two titles. Here it is
                             // retryCount then maxRetryCount; below it is maxRetryCount then
                             // retryCount.
-                            roomScreenTitle.text = cmclle_2.getString(R.string.yxc, diceInfo.retryCount, diceInfo.maxRetryCount)
-                            roomScreenRightText.text = cmclle_2.getString(R.string.hi_)
+                            roomScreenTitle.text = ResourceHelper.getString(R.string.yxc, diceInfo.retryCount, diceInfo.maxRetryCount)
+                            roomScreenRightText.text = ResourceHelper.getString(R.string.hi_)
                             // Visibility and enabled state come from reportEnabled as already
                             // stored on the info. Nothing in this branch sets it.
                             roomScreenRightBg.isVisible = diceInfo.reportEnabled
@@ -302,7 +302,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
                                 roomScreenLeftImg.setImageUrl("https://cdn-b.example/ktv/1c1/2AmKAP.webp")
                             }
 
-                            roomScreenTitle.text = cmclle_2.getString(
+                            roomScreenTitle.text = ResourceHelper.getString(
                                 R.string.tnk,
                                 diceInfo.maxRetryCount, diceInfo.retryCount
                             )
@@ -353,7 +353,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
                             roomScreenLeftImg.setImageUrl("https://cdn-b.example/ktv/1c2/2B8aio.webp")
                         }
 
-                        roomScreenTitle.text = cmclle_2.getString(R.string.tod)
+                        roomScreenTitle.text = ResourceHelper.getString(R.string.tod)
 
                         bindSeat(holder = this@binding, seat = seat)
                     }
@@ -382,7 +382,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
             if (seat.enabled) {
                 // The else branch sets neither alpha nor image visibility. It relies on
                 // updateView's reset to opaque text and a hidden image.
-                rightText.text = cmclle_2.getString(R.string.ir)
+                rightText.text = ResourceHelper.getString(R.string.ir)
                 rightText.alpha = 0.4f
 
                 rightImg.visibility = View.VISIBLE
@@ -395,7 +395,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
                 seat.reportEnabled = false
             } else {
                 rightText.text =
-                    cmclle_2.getString(R.string.wgb)
+                    ResourceHelper.getString(R.string.wgb)
                 seat.reportEnabled = true
                 rightBg.setOnClickListener(ActionClickListener(
                     3, this@AnonymousRoomScreenHolder, seat

@@ -1,6 +1,6 @@
 package app.aireception
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.log.AppLog
 import org.json.JSONException
 import org.json.JSONObject
@@ -16,7 +16,7 @@ object AiReceptionContent {
     fun create(): String {
         val json = JSONObject()
         try {
-            json.put("text", cmclle_2.getString(R.string.ai_reception_stopped))
+            json.put("text", ResourceHelper.getString(R.string.ai_reception_stopped))
         } catch (e: JSONException) {
             AppLog.logError("im-message", "AiReceptionContent create: compose json failed$e")
         }

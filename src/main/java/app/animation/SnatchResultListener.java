@@ -124,13 +124,13 @@ public final class SnatchResultListener extends SnatchManager.SnatchResultAdapte
                         // positive.
                         short rawCount = item.vm_count;
                         if (rawCount > 0 && item.vm_acttype == 1) {
-                            countView.setText("+" + androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.yxa,
+                            countView.setText("+" + androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.yxa,
                                     Short.valueOf(item.vm_count)));
                         } else if (rawCount > 0 && item.vm_acttype == 2) {
-                            countView.setText("-" + androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.yxa,
+                            countView.setText("-" + androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.yxa,
                                     Short.valueOf(item.vm_count)));
                         } else {
-                            countView.setText(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.yxa,
+                            countView.setText(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.yxa,
                                     Short.valueOf(rawCount)));
                         }
                         break;

@@ -1,7 +1,7 @@
 package app.binding
 
 import androidx.annotation.StringRes
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import dalrivo.Clearable
 import dalrivo.SharedEventFlow
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +45,7 @@ interface CoroutineToastHost : Clearable {
     fun showToast(message: String)
 
     fun showStringResToast(@StringRes text: Int, vararg args: Any) {
-        showToast(cmclle_2.getString(text, *args))
+        showToast(ResourceHelper.getString(text, *args))
     }
 
     /**

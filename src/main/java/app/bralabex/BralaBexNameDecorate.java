@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -72,9 +72,9 @@ public final class BralaBexNameDecorate extends BaseMicNameDecorate<BralaBexName
                 Object lazyText = BralaBexNameDecorate.this.textLazy;
                 // Occupied and free seats use two different colour resources.
                 if (occupied) {
-                    ((TextView) ((Lazy) lazyText).getValue()).setTextColor(cmclle_2.getColor(R.color.hmr));
+                    ((TextView) ((Lazy) lazyText).getValue()).setTextColor(ResourceHelper.getColor(R.color.hmr));
                 } else {
-                    ((TextView) ((Lazy) lazyText).getValue()).setTextColor(cmclle_2.getColor(R.color.hmg));
+                    ((TextView) ((Lazy) lazyText).getValue()).setTextColor(ResourceHelper.getColor(R.color.hmg));
                 }
                 return Unit.INSTANCE;
             }

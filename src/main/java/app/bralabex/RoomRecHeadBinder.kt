@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.selradex.SelraDexHelper
 import view.utils.setClickListener
 import views.ViewFinder
@@ -28,7 +28,7 @@ class RoomRecHeadBinder(val viewModel: BralaBexRoomRecViewModel): BaseItemViewBi
                     setText(R.string.f5m)
                 }
                 else {
-                    text = cmclle_2.getString(R.string.nzw, item.intro)
+                    text = ResourceHelper.getString(R.string.nzw, item.intro)
                 }
             }
             name.text = item.nickname

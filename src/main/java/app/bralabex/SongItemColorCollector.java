@@ -1,6 +1,6 @@
 package app.bralabex;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.voice.model.PlayingChecker;
 
@@ -63,19 +63,19 @@ public final class SongItemColorCollector implements FlowCollector {
                 if (isPlaying) {
 
                     BralaBexRoomRecBinding binding = (BralaBexRoomRecBinding) this.holder.getBinding();
-                    sp = cmclle_2.getColor(R.color.jma);
+                    sp = ResourceHelper.getColor(R.color.jma);
 
                     binding.getTitle().setTextColor(sp);
-                    sp = cmclle_2.getColor(R.color.jma);
+                    sp = ResourceHelper.getColor(R.color.jma);
 
                     binding.getSubTitle().setTextColor(sp);
                 } else {
 
                     BralaBexRoomRecBinding binding = (BralaBexRoomRecBinding) this.holder.getBinding();
-                    sp = cmclle_2.getColor(R.color.wue);
+                    sp = ResourceHelper.getColor(R.color.wue);
 
                     binding.getTitle().setTextColor(sp);
-                    sp = cmclle_2.getColor(R.color.ccx);
+                    sp = ResourceHelper.getColor(R.color.ccx);
 
                     binding.getSubTitle().setTextColor(sp);
                 }

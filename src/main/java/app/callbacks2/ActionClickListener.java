@@ -52,9 +52,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // performLockChatRoomClick at once with an empty list.
                 if (roomLockDialogFragmentV2.isLock()) {
                     CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-                    builder.title = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.hgu);
-                    builder.message = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.ks3);
-                    builder.positiveText = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.cc9);
+                    builder.title = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.hgu);
+                    builder.message = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.ks3);
+                    builder.positiveText = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.cc9);
                     builder.cancelable = true;
                     builder.onPositiveClick = new LazyActionRouter(roomLockPanel, 3);
                     builder.build().show(roomLockDialogFragmentV2.getFragmentManager());

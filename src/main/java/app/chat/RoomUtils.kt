@@ -3,7 +3,7 @@ package app.chat
 import android.app.Activity
 import android.text.TextUtils
 import androidx.compose.ui.draganddrop.cmfk0r_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.crash.CrashReporter
 import app.http2.UploadVerifyCallback
 import com.yy.huanju.humanmachineverify.VerifyListener
@@ -602,7 +602,7 @@ object RoomUtils {
         } else {
             // The thousands and the single decimal digit are both truncated, not rounded. For
             // example, 12345 passes 12 and 3, and 19999 passes 19 and 9.
-            cmclle_2.getString(R.string.hv6, roomHeat / 1000, roomHeat % 1000 / 100)
+            ResourceHelper.getString(R.string.hv6, roomHeat / 1000, roomHeat % 1000 / 100)
         }
     }
 

@@ -3,7 +3,7 @@ package app.chatutil
 import android.os.Trace
 import android.text.TextUtils
 import androidx.compose.ui.graphics.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.chatbg.ChatBgItemData
 import app.diagnostics2.GroupCallController
 import app.http2.ProfileParser
@@ -64,7 +64,7 @@ fun getCountdownText(currentSec: Int, selectedUid: Int): String {
 fun getDisplayUserName(enterInfo: UserEnterInfo): String {
     var name: String? = enterInfo.nickName
     if (TextUtils.isEmpty(name)) {
-        name = cmclle_2.getString(R.string.bms)
+        name = ResourceHelper.getString(R.string.bms)
     }
     // Null here is replaced by "" below, so the result is never null.
     name = StringUtils.removeLineBreaks(name)
@@ -123,29 +123,29 @@ fun getNewestStartTime(giftInfo: GiftInfo): Int {
  */
 fun getTypeName(type: Int): String {
     return if (type == 1) {
-        cmclle_2.getString(R.string.dzd)
+        ResourceHelper.getString(R.string.dzd)
     } else if (type == 2) {
-        cmclle_2.getString(R.string.t1j)
+        ResourceHelper.getString(R.string.t1j)
     } else if (type == 3) {
-        cmclle_2.getString(R.string.ceb)
+        ResourceHelper.getString(R.string.ceb)
     } else if (type == 4) {
-        cmclle_2.getString(R.string.jqq)
+        ResourceHelper.getString(R.string.jqq)
     } else if (type == 6) {
-        cmclle_2.getString(R.string.ppp)
+        ResourceHelper.getString(R.string.ppp)
     } else if (type == 7) {
-        cmclle_2.getString(R.string.gaw)
+        ResourceHelper.getString(R.string.gaw)
     } else if (type == 8) {
-        cmclle_2.getString(R.string.lbz)
+        ResourceHelper.getString(R.string.lbz)
     } else if (type == 9) {
-        cmclle_2.getString(R.string.muf)
+        ResourceHelper.getString(R.string.muf)
     } else if (type == 11) {
-        cmclle_2.getString(R.string.a9w)
+        ResourceHelper.getString(R.string.a9w)
     } else if (type == 14) {
-        cmclle_2.getString(R.string.wzw)
+        ResourceHelper.getString(R.string.wzw)
     } else if (type == 19) {
-        cmclle_2.getString(R.string.qri)
+        ResourceHelper.getString(R.string.qri)
     } else {
-        cmclle_2.getString(R.string.ua2)
+        ResourceHelper.getString(R.string.ua2)
     }
 }
 private const val MIN_API_LEVEL_TRACE: Int = 18

@@ -1,7 +1,7 @@
 package app.click
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.dallavex.ContactInfoHost
 import app.fenteto.LoveClickHandler
 import roomtag.RoomTagProvider
@@ -42,7 +42,7 @@ class ClickDispatcher(
                 val roomTagInfo = item.mAttachFragmentComponent?.get(RoomTagProvider::class.java)?.roomTagInfo
                 ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(
                     roomTagInfo,
-                    cmclle_2.getString(R.string.xdo),
+                    ResourceHelper.getString(R.string.xdo),
                 )
             }
             5 -> RennoRexSongModeFragment.handleClick(target as RennoRexSongModeFragment, view)

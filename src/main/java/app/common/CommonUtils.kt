@@ -2,7 +2,7 @@ package app.common
 
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.cmxbx8_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.download.utils.ApmUploader
 import app.karaoke.state.KaraokeState
 import app.karaoke.state.LocalState
@@ -90,11 +90,11 @@ class CommonUtils : Uploader.Callback {
             // Only 20, 40, 60, 80 and 100 have icons. Every other level, including values in
             // between, yields null.
             var drawable = when(level){
-                20 -> cmclle_2.getAppDrawable(R.drawable.viw)
-                40 -> cmclle_2.getAppDrawable(R.drawable.pv1)
-                60 -> cmclle_2.getAppDrawable(R.drawable.dnp)
-                80 -> cmclle_2.getAppDrawable(R.drawable.yqg)
-                100 -> cmclle_2.getAppDrawable(R.drawable.yxh)
+                20 -> ResourceHelper.getAppDrawable(R.drawable.viw)
+                40 -> ResourceHelper.getAppDrawable(R.drawable.pv1)
+                60 -> ResourceHelper.getAppDrawable(R.drawable.dnp)
+                80 -> ResourceHelper.getAppDrawable(R.drawable.yqg)
+                100 -> ResourceHelper.getAppDrawable(R.drawable.yxh)
                 else -> null
             }
             return drawable
@@ -121,7 +121,7 @@ class CommonUtils : Uploader.Callback {
                 (NimbusExecutor.executor.value as ExecutorService).submit(SwitchRunnable(task))
                 return
             }
-            val nimbusInitHelper = cmclle_2.cmh2ak
+            val nimbusInitHelper = ResourceHelper.cmh2ak
             nimbusInitHelper?.reportEvent(stat.getEventName(), stat.toMap())
         }
     }

@@ -1,7 +1,7 @@
 package app.conflict
 
 import androidx.camera.camera2.internal.cmam6y_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import app.globals.AppHolder
 import app.log.AppLog
@@ -61,7 +61,7 @@ class MatchConflictHandler : ConflictHandler() {
   }
 
   override fun getMessage(type: ConflictType): String {
-    return cmclle_2.getString(R.string.d8s)
+    return ResourceHelper.getString(R.string.d8s)
   }
 
   override fun getConfirmRes(type: ConflictType): Int {

@@ -1,6 +1,6 @@
 package app.conflict
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.DialogFragment
 
 import com.yy.huanju.audioconflict.ConflictType
@@ -53,7 +53,7 @@ object PeldaTixGameConflictHandler : ConflictHandler() {
   }
 
   fun buildDialog(): CommonDialogV3 = CommonDialogV3.Builder().apply {
-    title = cmclle_2.getString(R.string.wvi)
-    content = cmclle_2.getString(R.string.tfi)
+    title = ResourceHelper.getString(R.string.wvi)
+    content = ResourceHelper.getString(R.string.tfi)
   }.build()
 }

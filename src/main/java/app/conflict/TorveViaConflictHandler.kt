@@ -1,6 +1,6 @@
 package app.conflict
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import app.log.AppLog
 
@@ -60,11 +60,11 @@ class TorveViaConflictHandler : ConflictHandler() {
 
   override fun getMessage(type: ConflictType): String {
     if (type == ConflictType.TYPE_ROOM) {
-      return cmclle_2.getString(R.string.p6l)
+      return ResourceHelper.getString(R.string.p6l)
     } else if (type == ConflictType.TYPE_MATCH) {
-      return cmclle_2.getString(R.string.asf)
+      return ResourceHelper.getString(R.string.asf)
     } else if (type == ConflictType.POD_CAST) {
-      return cmclle_2.getString(R.string.kv0)
+      return ResourceHelper.getString(R.string.kv0)
     }
     // Types other than the three alert types get an empty message.
     return ""

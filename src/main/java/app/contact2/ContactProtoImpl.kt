@@ -97,15 +97,15 @@ class ContactProtoImpl : TagUpdateCallbacks {
         // Unmapped codes, and 424 with null or empty info, fall back to the text derived from
         // resultCode itself.
         val message = when (resultCode) {
-            40 -> androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.tni)
-            41 -> androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.ybs)
-            43 -> androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.una)
-            44 -> androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.qsu)
-            50, 60 -> androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.l_i)
-            80 -> androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.tv1)
+            40 -> androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.tni)
+            41 -> androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.ybs)
+            43 -> androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.una)
+            44 -> androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.qsu)
+            50, 60 -> androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.l_i)
+            80 -> androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.tv1)
             424 -> info
-            505 -> androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.clu)
-            619, 620, 621 -> androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.bmr)
+            505 -> androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.clu)
+            619, 620, 621 -> androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.bmr)
             else -> ""
         }
 

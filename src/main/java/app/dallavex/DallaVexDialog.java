@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.core.view.ViewCompat;
 
 import app.globals.AppHolder;
@@ -120,7 +120,7 @@ public final class DallaVexDialog extends Dialog implements View.OnClickListener
             WindowUtils.setViewGravity(findViewById, 80, false);
         }
 
-        StatusBarUtils.setStatusBarColor(getWindow(), cmclle_2.getColor(R.color.y4h));
+        StatusBarUtils.setStatusBarColor(getWindow(), ResourceHelper.getColor(R.color.y4h));
         titleView = findViewById(R.id.tv_contact_share_title);
         // FILL_AND_STROKE with a 0.7px stroke thickens the glyphs into a faux bold without
         // changing the typeface.
@@ -183,7 +183,7 @@ public final class DallaVexDialog extends Dialog implements View.OnClickListener
         if (findViewById != null) {
             ViewCompat.requestApplyInsets(findViewById);
         }
-        StatusBarUtils.setStatusBarColor(getWindow(), cmclle_2.getColor(R.color.y4h));
+        StatusBarUtils.setStatusBarColor(getWindow(), ResourceHelper.getColor(R.color.y4h));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.share.MenuClickListener
@@ -31,9 +31,9 @@ class ItemPopupWindow(val theme: String = "black") : PopupWindow() {
         isOutsideTouchable = true
         isFocusable = true
         if (theme == "black") {
-            setBackgroundDrawable(cmclle_2.getAppDrawable(R.drawable.tu7))  // 设置背景
+            setBackgroundDrawable(ResourceHelper.getAppDrawable(R.drawable.tu7))  // 设置背景
         } else {
-            setBackgroundDrawable(cmclle_2.getAppDrawable(R.drawable.v7i))
+            setBackgroundDrawable(ResourceHelper.getAppDrawable(R.drawable.v7i))
         }
         // 设置布局文件
         val view = LayoutInflater.from(AppHolder.getContext()).inflate(R.layout.r2t, null)
@@ -48,9 +48,9 @@ class ItemPopupWindow(val theme: String = "black") : PopupWindow() {
         recyclerView.adapter = adapter
         val decoration = LinearManagerDividerItemDecoration(AppHolder.getContext(), LinearLayoutManager.VERTICAL)
         if (theme == "black") {
-            decoration.setDrawable(cmclle_2.getResources().getDrawable(R.drawable.jzq))
+            decoration.setDrawable(ResourceHelper.getResources().getDrawable(R.drawable.jzq))
         } else {
-            decoration.setDrawable(cmclle_2.getResources().getDrawable(R.drawable.v5e))
+            decoration.setDrawable(ResourceHelper.getResources().getDrawable(R.drawable.v5e))
         }
         val layoutManager = LinearLayoutManager(AppHolder.getContext())
         layoutManager.orientation = LinearLayoutManager.VERTICAL

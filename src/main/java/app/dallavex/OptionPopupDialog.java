@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import dimen.DimenUtils;
 import listeners.DispatchClickListener;
@@ -51,10 +51,10 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
         cancelButton.setOnClickListener(new DispatchClickListener(this, 16));
         if (darkTheme) {
             popupLayout.setBackgroundResource(R.drawable.ml4);
-            dividerView.setBackgroundColor(cmclle_2.getColor(R.color.kis));
-            messageView.setTextColor(cmclle_2.getColor(R.color.y5o));
-            cancelButton.setTextColor(cmclle_2.getColor(R.color.y5o));
-            cancelButton.setBackgroundColor(cmclle_2.getColor(R.color.r_k));
+            dividerView.setBackgroundColor(ResourceHelper.getColor(R.color.kis));
+            messageView.setTextColor(ResourceHelper.getColor(R.color.y5o));
+            cancelButton.setTextColor(ResourceHelper.getColor(R.color.y5o));
+            cancelButton.setBackgroundColor(ResourceHelper.getColor(R.color.r_k));
         }
         setContentView(popupLayout);
         setCanceledOnTouchOutside(true);
@@ -80,9 +80,9 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
         // addition adds two children.
         if (childCount == 0) {
             if (z) {
-                button.setBackground(cmclle_2.getAppDrawable(R.drawable.ml4));
+                button.setBackground(ResourceHelper.getAppDrawable(R.drawable.ml4));
             } else {
-                button.setBackground(cmclle_2.getAppDrawable(R.drawable.kww));
+                button.setBackground(ResourceHelper.getAppDrawable(R.drawable.kww));
             }
             button.setId(R.id.added_button_in_option_popup);
         }
@@ -92,7 +92,7 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
         viewGroup.addView(button, viewGroup.getChildCount() - 2);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.sb2, viewGroup, false);
         if (z) {
-            view.setBackgroundColor(cmclle_2.getColor(R.color.kis));
+            view.setBackgroundColor(ResourceHelper.getColor(R.color.kis));
         }
         viewGroup.addView(view, viewGroup.getChildCount() - 2);
     }
@@ -108,8 +108,8 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
     public final Button createButton(int i) {
         Button button = (Button) LayoutInflater.from(getContext()).inflate(R.layout.m9m, popupLayout, false);
         if (darkTheme) {
-            button.setTextColor(cmclle_2.getColor(R.color.y5o));
-            button.setBackgroundColor(cmclle_2.getColor(R.color.r_k));
+            button.setTextColor(ResourceHelper.getColor(R.color.y5o));
+            button.setBackgroundColor(ResourceHelper.getColor(R.color.r_k));
         }
         button.setTag(i);
         button.setOnClickListener(this);
@@ -122,15 +122,15 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
     public final void addHighlightButton(int i, int i2) {
         Button createButton = createButton(i2);
         createButton.setText(getContext().getString(i));
-        createButton.setTextColor(cmclle_2.getResources().getColor(R.color.kbb));
+        createButton.setTextColor(ResourceHelper.getResources().getColor(R.color.kbb));
         ViewGroup viewGroup = popupLayout;
         int childCount = viewGroup.getChildCount() - baseChildCount;
         boolean z = darkTheme;
         if (childCount == 0) {
             if (z) {
-                createButton.setBackground(cmclle_2.getAppDrawable(R.drawable.ml4));
+                createButton.setBackground(ResourceHelper.getAppDrawable(R.drawable.ml4));
             } else {
-                createButton.setBackground(cmclle_2.getAppDrawable(R.drawable.kww));
+                createButton.setBackground(ResourceHelper.getAppDrawable(R.drawable.kww));
             }
             createButton.setId(R.id.added_button_in_option_popup);
         }
@@ -138,7 +138,7 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
         viewGroup.addView(createButton, viewGroup.getChildCount() - 2);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.sb2, viewGroup, false);
         if (z) {
-            inflate.setBackgroundColor(cmclle_2.getColor(R.color.kis));
+            inflate.setBackgroundColor(ResourceHelper.getColor(R.color.kis));
         }
         viewGroup.addView(inflate, viewGroup.getChildCount() - 2);
     }

@@ -115,7 +115,7 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
                 activity.startActivity(intent)
             }
 
-            val s = androidx.compose.ui.input.pointer.cmclle_2.decodeUrl("MiscellaneousDeepLinkHandler", countryCode)
+            val s = androidx.compose.ui.input.pointer.ResourceHelper.decodeUrl("MiscellaneousDeepLinkHandler", countryCode)
             // The stat report is sent before the search starts. A null s searches with an empty
             // string.
             BlivestatReporter.getInstance().report(

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.cmy4a4_2
 import androidx.compose.runtime.DeviceHelper
 import androidx.activity.cmoxjv_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.async.adapters.AppUtils
 import app.im.ImThreadHelper
 import app.im.message.MessageStateHolder
@@ -65,7 +65,7 @@ class ImDeepLinks : BaseDeepLinkRouter() {
                                 TimelineActivity.start(activity, id, "")
                                 AppUtils.reportLinkClick(DeepLinkWeihuiActivity.getSourceType(bundle), uri)
                             } else {
-                                val msg = cmclle_2.getString(R.string.fb2)
+                                val msg = ResourceHelper.getString(R.string.fb2)
                                 val intent = Intent(activity, DeepLinkTipDialogActivity::class.java).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra("message", msg)

@@ -20,7 +20,7 @@ class ProfileIntentInitializer(@JvmField val userId: Int, @JvmField val extras: 
         extras?.let {
             intent.putExtra(
                 "jump_form_second_tag",
-                it.getString("jump_form_second_tag", androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.p3h))
+                it.getString("jump_form_second_tag", androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.p3h))
             )
         }
         // The result is Unit; all output goes into the passed intent.

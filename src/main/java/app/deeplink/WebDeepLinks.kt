@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.widget.cmy4a4_2
 import androidx.compose.runtime.DeviceHelper
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import service.CustomServiceOpener
 import router.BaseDeepLinkRouter
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity
@@ -52,7 +52,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val web = cmy4a4_2.cmqv9s(activity, "activity", uri, "uri", "url")
             if (!web.isNullOrEmpty()) {
-                WebPageLauncher.open(activity, cmclle_2.decodeUrl("WebDeepLinkHandler", web), "", true)
+                WebPageLauncher.open(activity, ResourceHelper.decodeUrl("WebDeepLinkHandler", web), "", true)
             } else {
                 failureResult = DeepLinkFailureResult(2, "url", web)
             }
@@ -66,7 +66,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val web = cmy4a4_2.cmqv9s(activity, "activity", uri, "uri", "param")
             if (!web.isNullOrEmpty()) {
-                WebPageLauncher.open(activity, cmclle_2.decodeUrl("WebDeepLinkHandler", web), "", true)
+                WebPageLauncher.open(activity, ResourceHelper.decodeUrl("WebDeepLinkHandler", web), "", true)
             } else {
                 failureResult = DeepLinkFailureResult(2, "param", web)
             }
@@ -91,7 +91,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
             if (url.isNullOrEmpty()) {
                 url = "https://h5.app.example/live/page/act-12334/index.html"
             }
-            WebPageLauncher.open(781588, cmclle_2.decodeUrl("WebDeepLinkHandler", url), "", false, activity, 0)
+            WebPageLauncher.open(781588, ResourceHelper.decodeUrl("WebDeepLinkHandler", url), "", false, activity, 0)
         }
     }
 
@@ -107,7 +107,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
                 val aspectRatio = uri.getQueryParameter("aspectRatio")?.let { DeviceHelper.parseDoubleOrZero(it) } ?: 0.0
                 val type = uri.getQueryParameter("type")?.let { DeviceHelper.parseIntOrDefault(0, it) } ?: 0
                 val isHiddenClose = uri.getQueryParameter("isHiddenClose")?.let { DeviceHelper.parseIntOrDefault(0, it) } ?: 0
-                WebViewDialogUtil.showSizedWebDialog(cmclle_2.decodeUrl("WebDeepLinkHandler", url), widthRatio, aspectRatio, type == 1, if (isHiddenClose != 0) 8 else 0, activity)
+                WebViewDialogUtil.showSizedWebDialog(ResourceHelper.decodeUrl("WebDeepLinkHandler", url), widthRatio, aspectRatio, type == 1, if (isHiddenClose != 0) 8 else 0, activity)
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
                 AppLog.e("WebDeepLinkHandler", "ShowWebDialogDeepLinkItem NumberFormatException")
@@ -126,11 +126,11 @@ class WebDeepLinks : BaseDeepLinkRouter() {
                 val ratio = uri.getQueryParameter("ratio")?.let { DeviceHelper.parseDoubleOrZero(it) } ?: 0.0
                 val mixTagUri = uri.getQueryParameter("uri")?.let { DeviceHelper.parseIntOrDefault(0, it) } ?: 0
                 val type = uri.getQueryParameter("type")?.let { DeviceHelper.parseIntOrDefault(0, it) } ?: 0
-                WebViewDialogUtil.showRatioWebDialog(ratio, cmclle_2.decodeUrl("WebDeepLinkHandler", url), mixTagUri, type == 1, activity)
+                WebViewDialogUtil.showRatioWebDialog(ratio, ResourceHelper.decodeUrl("WebDeepLinkHandler", url), mixTagUri, type == 1, activity)
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
                 uri.getQueryParameter("url")?.let {
-                    WebViewDialogUtil.showRatioWebDialog(null, cmclle_2.decodeUrl("WebDeepLinkHandler", it), null, null, activity)
+                    WebViewDialogUtil.showRatioWebDialog(null, ResourceHelper.decodeUrl("WebDeepLinkHandler", it), null, null, activity)
                 }
             }
         }

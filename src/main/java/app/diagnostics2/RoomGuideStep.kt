@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.TextAppearanceSpan
 import android.widget.FrameLayout
 import androidx.compose.ui.draw.cmjlxk
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import cmd9x7.AppCacheHolder
 import app.guide.GuideStep
 import app.remote.RemoteServiceHelper
@@ -91,7 +91,7 @@ open class RoomGuideStep(role: String?, @JvmField val tip: String?) : GuideStep(
         // is drawn.
         if (getRole() == "owner" || getRole() == "reviewer") {
             val ownerLabelText = when (getRole()) {
-                "owner" -> cmclle_2.getString(R.string.usw)
+                "owner" -> ResourceHelper.getString(R.string.usw)
                 else -> try {
                     // Any JSONException, including a bad config, falls back to the same default
                     // string as a blank room_tips.
@@ -99,23 +99,23 @@ open class RoomGuideStep(role: String?, @JvmField val tip: String?) : GuideStep(
                     val config = cmjlxk.cmziba(json)
                     config.optString("room_tips").let {
                         if (it.isNullOrBlank())
-                            cmclle_2.getString(R.string.cae)
+                            ResourceHelper.getString(R.string.cae)
                         else
                             "房间贵宾卡已上线\n$it"
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    cmclle_2.getString(R.string.cae)
+                    ResourceHelper.getString(R.string.cae)
                 }
             }
             val ownerLabel = SpannableStringBuilder(ownerLabelText).apply {
                 val titleStyle = TextAppearanceSpan(
                     null, Typeface.BOLD, 15.dp,
-                    ColorStateList.valueOf(cmclle_2.getColor(R.color.y7s)), null
+                    ColorStateList.valueOf(ResourceHelper.getColor(R.color.y7s)), null
                 )
                 val tipStyle = TextAppearanceSpan(
                     null, Typeface.NORMAL, 11.dp,
-                    ColorStateList.valueOf(cmclle_2.getColor(R.color.alw)), null
+                    ColorStateList.valueOf(ResourceHelper.getColor(R.color.alw)), null
                 )
                 // "房间贵宾卡已上线" is 8 chars and the newline sits at index 8, so the title span is 0..8
                 // and the tip starts at 9. Owner uses one less on each offset.
@@ -134,19 +134,19 @@ open class RoomGuideStep(role: String?, @JvmField val tip: String?) : GuideStep(
         } else {
             // A null token becomes "", so span offsets still start from 6.
             val strToken = RemoteServiceHelper.getLegacyToken() ?: ""
-            val tokenTipText = cmclle_2.getString(R.string.jaz, strToken, getTipText())
+            val tokenTipText = ResourceHelper.getString(R.string.jaz, strToken, getTipText())
             val tokenTipText2 = SpannableStringBuilder(tokenTipText).apply {
                 val firstSpan = TextAppearanceSpan(
                     null, Typeface.NORMAL, 14.dp,
-                    ColorStateList.valueOf(cmclle_2.getColor(R.color.yeu)), null
+                    ColorStateList.valueOf(ResourceHelper.getColor(R.color.yeu)), null
                 )
                 val secondSpan = TextAppearanceSpan(
                     null, Typeface.NORMAL, 14.dp,
-                    ColorStateList.valueOf(cmclle_2.getColor(R.color.v_z)), null
+                    ColorStateList.valueOf(ResourceHelper.getColor(R.color.v_z)), null
                 )
                 val thirdSpan = TextAppearanceSpan(
                     null, Typeface.NORMAL, 14.dp,
-                    ColorStateList.valueOf(cmclle_2.getColor(R.color.yeu)), null
+                    ColorStateList.valueOf(ResourceHelper.getColor(R.color.yeu)), null
                 )
                 // Example: token of length 10 and tip "abc" give spans 0..16, 16..19 and 19..end.
                 // A null tip adds 0, leaving the second span empty.

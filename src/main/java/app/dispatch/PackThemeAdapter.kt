@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import bindingutil.ViewFinder
@@ -30,8 +30,8 @@ class PackThemeAdapter(val viewModel: PackThemeViewModel) :
          * Integer half of widthPixels, so a width of 1080 gives 540 and 1081 also gives 540.
          */
         val itemImageWidth: Int =
-            (cmclle_2.getDisplayMetrics().widthPixels / 2)
-        val itemImageHeight: Int = cmclle_2.getDimension(R.dimen.mec).toInt()
+            (ResourceHelper.getDisplayMetrics().widthPixels / 2)
+        val itemImageHeight: Int = ResourceHelper.getDimension(R.dimen.mec).toInt()
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<PackThemeItemBinding> {

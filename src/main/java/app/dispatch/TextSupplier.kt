@@ -1,6 +1,6 @@
 package app.dispatch
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.func.NullaryFunction
 import sg.bigo.orangy.R
 
@@ -9,7 +9,7 @@ import sg.bigo.orangy.R
  */
 class TextSupplier(val kind: Int) : NullaryFunction<Any?> {
     override fun invoke(): Any? = when (kind) {
-        3 -> cmclle_2.getString(R.string.jaldevik_label_solo)
+        3 -> ResourceHelper.getString(R.string.jaldevik_label_solo)
         else -> throw IllegalStateException("unknown text kind $kind")
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import android.content.Context
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.globals.AppHolder
 import com.yy.huanju.component.gift.paintedgift.PaintedGiftComponent
 import app.func.NullaryFunction
@@ -21,7 +21,7 @@ class ThemeDependency(val kind: Int) : NullaryFunction<Any?> {
             0 -> ServiceLocator.get(ThemeService::class.java)
             // Kinds 1, 2, 6 wait in DispatchThemeDependencyLeftovers.
             1, 2, 6 -> throw IllegalArgumentException("kind $kind")
-            3 -> cmclle_2.getString(R.string.yay)
+            3 -> ResourceHelper.getString(R.string.yay)
             // kind 4 produces no value beyond Unit.
             4 -> Unit
             5 -> PaintedGiftComponent.createDefault()

@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.compose.foundation.text.cmjyex_2
 import androidx.compose.ui.draw.cmjlxk
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentActivity
 
 import app.gift2.SafeActionCallable
@@ -42,10 +42,10 @@ object RennoRexHelper {
         onSkip: NullaryFunction<Unit>? = null,
     ) {
         val dialog = CommonDialogV3.Builder().apply {
-            title = cmclle_2.getString(R.string.qad)
-            message = cmclle_2.getString(R.string.npj)
-            positiveText = cmclle_2.getString(R.string.h7x)
-            negativeText = cmclle_2.getString(R.string.dj8)
+            title = ResourceHelper.getString(R.string.qad)
+            message = ResourceHelper.getString(R.string.npj)
+            positiveText = ResourceHelper.getString(R.string.h7x)
+            negativeText = ResourceHelper.getString(R.string.dj8)
             // Back press and outside touches cannot dismiss the dialog, so it closes only through
             // one of the two buttons.
             cancelable = false
@@ -69,9 +69,9 @@ object RennoRexHelper {
     @JvmStatic
     fun runWithCheck(action: () -> Any?) {
         val dialog = CommonDialogV3.Builder().apply {
-            message = cmclle_2.getString(R.string.rob_sing_playing)
-            positiveText = cmclle_2.getString(R.string.qsy)
-            negativeText = cmclle_2.getString(R.string.lzw)
+            message = ResourceHelper.getString(R.string.rob_sing_playing)
+            positiveText = ResourceHelper.getString(R.string.qsy)
+            negativeText = ResourceHelper.getString(R.string.lzw)
             cancelable = false
             canceledOnTouchOutside = false
             onPositiveClick = action

@@ -1,7 +1,7 @@
 package app.game
 
 import android.graphics.Typeface
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import databinding.ItemLabelBinding
 import kotlinx.coroutines.flow.FlowCollector
 import sg.bigo.orangy.R
@@ -17,7 +17,7 @@ class LabelSelectionCollector<T>(val item: MiniGameLabelItemData, val binding: I
             isSelected = value == item
             setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
             val color = if (selected) R.color.yvj else R.color.z68
-            setTextColor(cmclle_2.getColor(color))
+            setTextColor(ResourceHelper.getColor(color))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.shape.CornerRadii
 import app.ui.shape.Fill
@@ -49,7 +49,7 @@ class MiniGameRoomListBinder(val viewModel: MiniGameRoomListVM) :
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.label_name)
             )
         val binding = ItemLabelBinding(view as ConstraintLayout, labelName)
-        val fill = Fill.Solid(color = cmclle_2.getColor(R.color.gxl))
+        val fill = Fill.Solid(color = ResourceHelper.getColor(R.color.gxl))
         // One 15dp radius is used for all four corners.
         val radius = DimenUtils.dpToPx(15)
         labelName.background =

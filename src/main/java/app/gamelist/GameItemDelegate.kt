@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import databinding.WiGameListItemViewBinding
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemDelegate
 import app.ui.shape.CornerRadii as Corners
@@ -38,7 +38,7 @@ class GameItemDelegate(
 
             gameName.text = gameItem.name
             gameName.setTextColor(
-                cmclle_2.getColor(
+                ResourceHelper.getColor(
                     if (isSelected) R.color.jma else R.color.ntv
                 )
             )
@@ -56,7 +56,7 @@ class GameItemDelegate(
             root.layoutParams.width = itemWidth
 
             val hierarchy = gameIcon.hierarchy
-            val iconFill = Fill.Solid(cmclle_2.getColor(R.color.fgf))
+            val iconFill = Fill.Solid(ResourceHelper.getColor(R.color.fgf))
             val iconRadius = ResourceUtils.px(12).toFloat()
             hierarchy.setPlaceholderImage(
                 shape(
@@ -79,7 +79,7 @@ class GameItemDelegate(
                     } else {
                         Corners(maskRadius, maskRadius, maskRadius, maskRadius)
                     },
-                    stroke = Stroke(ResourceUtils.px(3), cmclle_2.getColor(R.color.jma))
+                    stroke = Stroke(ResourceUtils.px(3), ResourceHelper.getColor(R.color.jma))
                 )
             )
 

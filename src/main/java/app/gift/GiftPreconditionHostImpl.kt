@@ -3,7 +3,7 @@ package app.gift
 import android.app.Activity
 import android.util.SparseArray
 import androidx.compose.foundation.gestures.cmfvym_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.Lifecycle
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.gift.widget.GiftPreconditionError
@@ -32,8 +32,8 @@ class GiftPreconditionHostImpl(baseActivity: BaseActivity<*>) : GiftPrecondition
         if (error is GiftPreconditionError.NotAllowed) {
             val manager = (activity as? BaseActivity<*>)?.supportFragmentManager
             CommonDialogV3.Builder().apply {
-                title = cmclle_2.getString(R.string.ngp)
-                message = cmclle_2.getString(R.string.x4o)
+                title = ResourceHelper.getString(R.string.ngp)
+                message = ResourceHelper.getString(R.string.x4o)
             }.show(manager)
         } else if (error is GiftPreconditionError.InvalidSelection) {
             val status = error.status
@@ -50,10 +50,10 @@ class GiftPreconditionHostImpl(baseActivity: BaseActivity<*>) : GiftPrecondition
 
             val manager = (activity as? BaseActivity<*>)?.supportFragmentManager
             CommonDialogV3.Builder().apply {
-                title = cmclle_2.getString(R.string.ngp)
-                message = cmclle_2.getString(msg)
-                messageInfo = cmclle_2.getString(subMsg)
-                positive = cmclle_2.getString(R.string.lrp)
+                title = ResourceHelper.getString(R.string.ngp)
+                message = ResourceHelper.getString(msg)
+                messageInfo = ResourceHelper.getString(subMsg)
+                positive = ResourceHelper.getString(R.string.lrp)
                 horOffstWithTheme = true
                 cancelable = true
                 // The positive button hands the same status and this host to the invoker.

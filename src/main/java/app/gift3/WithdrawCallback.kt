@@ -3,7 +3,7 @@ package app.gift3
 import android.os.IBinder
 import android.os.RemoteException
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.globals.AppHolder
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.prinolia.view.PrinoLiaActivity
@@ -24,14 +24,14 @@ class WithdrawCallback(@JvmField val presenter: CarBoardPresenter) : IGiftWallWi
             view.viewActivity?.let { activity ->
                 if (activity is PrinoLiaActivity) {
                     // Inside the gift wall screen the page opens straight from that activity.
-                    val url = cmclle_2.buildPageUrl(revenue, "https://wallet.example/app/new_withdraw/index?", authToken)
+                    val url = ResourceHelper.buildPageUrl(revenue, "https://wallet.example/app/new_withdraw/index?", authToken)
                     WebPageLauncher.open(activity, url, AppHolder.getContext().getString(R.string.vja))
                 } else {
                     // Elsewhere the page opens only while the current fragment is neither detached
                     // nor destroyed.
                     presenter.mView?.currentFragment?.let { fragment ->
                         if (!fragment.isDetach && !fragment.isDestory) {
-                            val url = cmclle_2.buildPageUrl(revenue, "https://wallet.example/app/new_withdraw/index?", authToken)
+                            val url = ResourceHelper.buildPageUrl(revenue, "https://wallet.example/app/new_withdraw/index?", authToken)
                             WebPageLauncher.open(fragment.activity, url, AppHolder.getContext().getString(R.string.vja))
                         }
                         // Reported whenever a current fragment exists, even when the page was not

@@ -66,7 +66,7 @@ public final class WxOrderReturnCallback extends MainThreadCallback {
             if (i == 999) {
                 WalletManager.SingletonHolder.instance.refreshMoney();
             }
-            String message = i == 999 ? androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.recharge_result_unknown) : i == -2 ? androidx.compose.ui.input.pointer.cmclle_2.getString(RechargeDelegate.Companion.getAlipayResultStringRes("6001")) : androidx.compose.ui.input.pointer.cmclle_2.getString(RechargeDelegate.Companion.getAlipayResultStringRes("4000"));
+            String message = i == 999 ? androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.recharge_result_unknown) : i == -2 ? androidx.compose.ui.input.pointer.ResourceHelper.getString(RechargeDelegate.Companion.getAlipayResultStringRes("6001")) : androidx.compose.ui.input.pointer.ResourceHelper.getString(RechargeDelegate.Companion.getAlipayResultStringRes("4000"));
             // disposableRef holds the JSNativeWebPay and downstream holds the JS callback.
             JSNativeWebPay webPay = (JSNativeWebPay) this.holder.disposableRef;
             ImageChooserResult imageChooserResult = (ImageChooserResult) this.holder.downstream;

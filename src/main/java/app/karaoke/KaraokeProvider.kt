@@ -1,6 +1,6 @@
 package app.karaoke
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.func.NullaryFunction
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
 import com.yy.huanju.jaldevik.TemplateManager
@@ -24,7 +24,7 @@ class KaraokeProvider(
             1 -> return TemplateManager.resolve(KaraokeStateController.Key) as KaraokeStateController
             2 -> return TemplateManager.resolve(ZensaVioStateController.Key) as ZensaVioStateController
             3 -> return AddAdminByIdDialog.newInstance()
-            4 -> return cmclle_2.getString(R.string.st2)
+            4 -> return ResourceHelper.getString(R.string.st2)
             5 -> return Unit
             // Kind 6 and the else branch wait in KaraokeProviderLeftovers.
             6 -> throw IllegalArgumentException("kind $kind")

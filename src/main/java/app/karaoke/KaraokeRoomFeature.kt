@@ -1,6 +1,6 @@
 package app.karaoke
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.chatroom.feature.RoomFeature
 import roomfeature.AbstractRoomFeature
 import sg.bigo.orangy.R
@@ -13,5 +13,5 @@ class KaraokeRoomFeature : AbstractRoomFeature() {
      * Read from resources on every access, never cached.
      */
     override val name: String
-        get() = cmclle_2.getString(R.string.h7p)
+        get() = ResourceHelper.getString(R.string.h7p)
 }

@@ -1,6 +1,6 @@
 package app.karaoke
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.func.NullaryFunction
 import sg.bigo.orangy.R
 
@@ -9,7 +9,7 @@ import sg.bigo.orangy.R
  */
 class LabelSupplier(val kind: Int) : NullaryFunction<Any?> {
     override fun invoke(): Any? = when (kind) {
-        4 -> cmclle_2.getString(R.string.jaldevik_label_owner)
+        4 -> ResourceHelper.getString(R.string.jaldevik_label_owner)
         else -> throw IllegalStateException("unknown label kind $kind")
     }
 }

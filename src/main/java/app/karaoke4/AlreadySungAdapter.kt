@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
@@ -56,9 +56,9 @@ class AlreadySungAdapter(val viewModel: AlreadySungViewModel, val parentViewMode
             KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM.ReportBuilder().report()
             val builder = CommonDialogV3.Builder()
             builder.cancelable = true
-            builder.message = cmclle_2.getString(R.string.z8b)
-            builder.positiveText = cmclle_2.getString(R.string.owu)
-            builder.negativeText = cmclle_2.getString(R.string.ecc)
+            builder.message = ResourceHelper.getString(R.string.z8b)
+            builder.positiveText = ResourceHelper.getString(R.string.owu)
+            builder.negativeText = ResourceHelper.getString(R.string.ecc)
             // Same steps, in the same order, as the direct branch below. Keep the two in step:
             // selectUserEvent is published before selectedUserSong changes.
             builder.onPositiveClick = {
@@ -151,7 +151,7 @@ class AlreadySungAdapter(val viewModel: AlreadySungViewModel, val parentViewMode
             // "Song·Singer". Otherwise only the song name shows.
             tvSongNameAndSinger.text = if (originalName.isNotBlank()) "$songName·$originalName" else songName
 
-            val backgroundColor = Fill.Solid(cmclle_2.getColor(R.color.l87))
+            val backgroundColor = Fill.Solid(ResourceHelper.getColor(R.color.l87))
             val strokeSize = DisplayUtils.dpToPx(3f)
             tvSingType.background = buildShape(
                 color = backgroundColor,
@@ -166,8 +166,8 @@ class AlreadySungAdapter(val viewModel: AlreadySungViewModel, val parentViewMode
             // singType 1 selects one label. Every other value, unknown ones included, selects the
             // other.
             tvSingType.text = when {
-                data.singType == 1 -> { cmclle_2.getString(R.string.jrb) }
-                else -> { cmclle_2.getString(R.string.vnw) }
+                data.singType == 1 -> { ResourceHelper.getString(R.string.jrb) }
+                else -> { ResourceHelper.getString(R.string.vnw) }
             }
 
             val sponsorCorner = DisplayUtils.dpToPx(3f)

@@ -13,7 +13,7 @@ import androidx.compose.foundation.cmob60_2
 import androidx.compose.foundation.lazy.layout.observeAsDisposable
 import androidx.compose.foundation.lazy.layout.cmn7bz_2
 import androidx.compose.foundation.text.cmdtgw_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -101,7 +101,7 @@ class OrderSongAdapter(
         val tvSongNameAndSinger: TextView = binding.tvSongNameAndSinger
         val ivSingerAvatar: HelloImageView = binding.ivSingerAvatar
         val tvSponsorName: TextView = binding.tvSponsorName
-        val tagColor = cmclle_2.getColor(R.color.l87)
+        val tagColor = ResourceHelper.getColor(R.color.l87)
         val tagFill = ShapeFill.Solid(tagColor)
         val radiusDp = 3f
         val tagRadius = DimenUtils.dpToPx(radiusDp).toFloat()
@@ -116,9 +116,9 @@ class OrderSongAdapter(
         )
         // singType 1 selects R.string.jrb, and any other value selects R.string.vnw.
         tvSingType.text = if (item.singType == 1) {
-            cmclle_2.getString(R.string.jrb)
+            ResourceHelper.getString(R.string.jrb)
         } else {
-            cmclle_2.getString(R.string.vnw)
+            ResourceHelper.getString(R.string.vnw)
         }
         val tint: ColorStateList = BackgroundShape.tintList
         val sponsorRadius = DimenUtils.dpToPx(radiusDp).toFloat()

@@ -38,9 +38,9 @@ class OrderSongClickAction(
                     KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM.ReportBuilder().report()
                     CommonDialogV3.Builder().apply {
                         cancelable = true
-                        message = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.z8b)
-                        positiveText = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.owu)
-                        negativeText = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.ecc)
+                        message = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.z8b)
+                        positiveText = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.owu)
+                        negativeText = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.ecc)
                         onPositive = AudioLogger(0, p, r)
                         onNegative = LazyServiceLoader(2)
                     }.show(p.fragmentManager)

@@ -1,6 +1,6 @@
 package app.karaoke4
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.uid.Uid
 import hello.order.sing.song.proto.SongInfo
 import hello.order.sing.song.proto.SongType
@@ -31,7 +31,7 @@ object SongItemMapper {
 
         // A blank or empty name is replaced by the R.string.mtl text.
         val finalName = songName.ifBlank {
-            cmclle_2.getString(R.string.mtl)
+            ResourceHelper.getString(R.string.mtl)
         }
 
         // This is true when musicInfo is absent, and otherwise true only when its status is 0.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.dornerio_2
 import androidx.compose.foundation.lazy.layout.observeAsDisposable
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
@@ -36,8 +36,8 @@ public class UserSelectedSongAdapter(
             // Seat 0 and seats passing the dornerio_2 check show a string resource. Other seats show
             // the bare number.
             val noText: String = when {
-                no == 0 -> cmclle_2.getString(R.string.muo)
-                dornerio_2.cmfk0r(no) -> cmclle_2.getString(R.string.cxp)
+                no == 0 -> ResourceHelper.getString(R.string.muo)
+                dornerio_2.cmfk0r(no) -> ResourceHelper.getString(R.string.cxp)
                 else -> "${item.jaldeVikInfo.no}"
             }
             text = noText

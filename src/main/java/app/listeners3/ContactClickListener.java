@@ -97,7 +97,7 @@ implements View.OnClickListener {
                 ChatItemData chatItemData = (ChatItemData)this.source;
                 Map contact = (Map)this.contact;
                 HashMap map = androidx.camera.camera2.internal.cmel65.cmpga2("action", "7");
-                map.put("content", androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.cgd));
+                map.put("content", androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.cgd));
                 map.put("go_to_page", "0");
                 map.put("type", String.valueOf(chatItemData.message.getBigoMSG().msgType));
                 LiveStatSdk.InstanceHolder.instance.report("0102072", map);

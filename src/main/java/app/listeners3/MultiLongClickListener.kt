@@ -1,7 +1,7 @@
 package app.listeners3
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import config.ConfigManager
 import app.chat.UserInfoHolder
 import app.globals.AppHolder
@@ -47,10 +47,10 @@ class MultiLongClickListener(
                         val dialog = CommonDialogV3.Builder().apply {
                             isCancelable = false
                             isBackgroundDismissable = false
-                            content = cmclle_2.getString(R.string.jhx)
+                            content = ResourceHelper.getString(R.string.jhx)
                             negativeVisible = true
                             positiveVisible = false
-                            negativeText = cmclle_2.getString(R.string.qw_)
+                            negativeText = ResourceHelper.getString(R.string.qw_)
                             negativeColor = R.color.ntv
                         }.build()
                         dialog.setOnNegative(ContractDialogNegativeAction(selfUid, dialog, contract))

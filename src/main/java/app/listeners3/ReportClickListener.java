@@ -26,7 +26,7 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HashMap map = androidx.camera.camera2.internal.cmel65.cmpga2("action", "7");
-        map.put("content", androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.cgd));
+        map.put("content", androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.cgd));
         map.put("go_to_page", "1");
         map.put("type", String.valueOf(this.item.message.getBigoMSG().msgType));
         LiveStatSdk.InstanceHolder.instance.report("0102072", map);

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.compose.foundation.gestures.cmfvym_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ReportMessageItem
@@ -32,22 +32,22 @@ class ReportMessageAdapter(presenter: ChatTimelinePresenter) :
     override fun onBindViewHolder(holder: CommonViewHolder<ReportMessageBinding>, item: ReportMessageItem) {
         super.onBindViewHolder(holder, item)
         val binding = holder.binding
-        binding.messageHint.highlightColor = cmclle_2.getColor(R.color.cbn)
+        binding.messageHint.highlightColor = ResourceHelper.getColor(R.color.cbn)
         // LinkMovementMethod lets the click span receive taps. The highlight color is what shows
         // while the link is pressed.
         binding.messageHint.movementMethod = LinkMovementMethod.getInstance()
         val sb = SpannableStringBuilder()
-        val hintSpan = ForegroundColorSpan(cmclle_2.getColor(R.color.x6n))
+        val hintSpan = ForegroundColorSpan(ResourceHelper.getColor(R.color.x6n))
         // The hint is built as two segments, each span covering only the text appended right after
         // its start offset. For example, a 10-char hint gets 0..10 and the click span starts at
         // 10.
         val hintStart = sb.length
-        sb.append(cmclle_2.getString(R.string.fzm))
+        sb.append(ResourceHelper.getString(R.string.fzm))
         // INCLUSIVE_EXCLUSIVE grows the span for text inserted at its start but not at its end.
         sb.setSpan(hintSpan, hintStart, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        val clickSpan = ClickSpan(cmclle_2.getColor(R.color.gxl), false, cmfvym_2(item, 5) as () -> Unit)
+        val clickSpan = ClickSpan(ResourceHelper.getColor(R.color.gxl), false, cmfvym_2(item, 5) as () -> Unit)
         val clickStart = sb.length
-        sb.append(cmclle_2.getString(R.string.htu))
+        sb.append(ResourceHelper.getString(R.string.htu))
         sb.setSpan(clickSpan, clickStart, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         // An immutable copy is set, so the builder can't alter the view's text afterwards.
         binding.messageHint.text = SpannedString(sb)

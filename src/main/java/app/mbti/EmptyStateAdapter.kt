@@ -4,7 +4,7 @@ import app.adapter.BaseBindingAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindingutil.ViewFinder
 import com.yy.huanju.widget.empty.CommonEmptyLayout
@@ -16,7 +16,7 @@ import ui.adapter.EmptyState
 class EmptyStateAdapter : BaseBindingAdapter<EmptyState, LiveDataBindingViewHolder<EmptyStateBinding>>() {
     override fun onBindViewHolder(holder: LiveDataBindingViewHolder<EmptyStateBinding>, item: EmptyState) {
         holder.binding.actionView.setOnClickListener(SettingsClickListener(0))
-        holder.binding.emptyLayout.setConfig(cmclle_2.getString(R.string.e1n), cmclle_2.getAppDrawable(R.drawable.x71), null, cmclle_2.getColor(R.color.fgu))
+        holder.binding.emptyLayout.setConfig(ResourceHelper.getString(R.string.e1n), ResourceHelper.getAppDrawable(R.drawable.x71), null, ResourceHelper.getColor(R.color.fgu))
         holder.binding.emptyLayout.setOnRefreshListener(NavClickListener(0))
     }
 

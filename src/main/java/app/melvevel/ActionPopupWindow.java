@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import renvanor.ItemClickListener;
 import views.ViewFinder;
@@ -43,7 +43,7 @@ public final class ActionPopupWindow extends PopupWindow {
                 setFocusable(true);
                 setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
                 setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-                setBackgroundDrawable(cmclle_2.getAppDrawable(R.color.cbn));
+                setBackgroundDrawable(ResourceHelper.getAppDrawable(R.color.cbn));
 
                 //举报
                 reportView.setVisibility(model.song.getAudioId() != 0L ? View.VISIBLE : View.GONE);

@@ -4,7 +4,7 @@ import roomfeature.AbstractRoomFeature
 
 import app.util.collect.getGameState as getMiniGameState
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.room.minigame.config.MiniGameConfigDataManager
@@ -23,6 +23,6 @@ class MiniGameFeature : AbstractRoomFeature() {
         // A null gameId is passed straight to the lookup; an empty name falls back to a string
         // resource.
         return MiniGameConfigDataManager.getNameById(gameId)
-            .ifEmpty { cmclle_2.getString(R.string.fec) }
+            .ifEmpty { ResourceHelper.getString(R.string.fec) }
     }
 }

@@ -1,6 +1,6 @@
 package app.observers;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import dalrivo.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -25,9 +25,9 @@ public final class TagPickerViewModel extends BaseViewModel {
     /**
      * Both strings are resolved once, when the model is created.
      */
-    public final String primaryText = cmclle_2.getString(R.string.hpv);
+    public final String primaryText = ResourceHelper.getString(R.string.hpv);
 
-    public final String secondaryText = cmclle_2.getString(R.string.gmm);
+    public final String secondaryText = ResourceHelper.getString(R.string.gmm);
 
     /** The picked pair of tag names, under the name the tag save's callback sets it by. */
     public MutableLiveData<Pair<String, String>> getSelectedTag() {

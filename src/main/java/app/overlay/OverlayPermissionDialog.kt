@@ -5,7 +5,7 @@ import app.gift2.ActionCallable
 import androidx.compose.foundation.lazy.layout.cmicqu_2
 import androidx.compose.foundation.text.contextmenu.internal.cmc9z4_2
 import androidx.compose.material3.cmz4q3_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.input.cmf7v8_2
 import cmd9x7.AppCacheHolder
 import app.ui.callback.CallbackInvoker
@@ -122,9 +122,9 @@ object OverlayPermissionDialog {
                     verticalDialog?.dismissAllowingStateLoss()
                 }
 
-                val subtitle = cmclle_2.getString(R.string.zsy)
-                val confirmText = cmclle_2.getString(R.string.fy0)
-                val cancelText = cmclle_2.getString(R.string.eps)
+                val subtitle = ResourceHelper.getString(R.string.zsy)
+                val confirmText = ResourceHelper.getString(R.string.fy0)
+                val cancelText = ResourceHelper.getString(R.string.eps)
                 val callback = GiftPkgSource(supplier)
 
                 val supplier2 = ActionCallable(supplier, 3)
@@ -181,8 +181,8 @@ object OverlayPermissionDialog {
         val builder = CommonDialogV3.Builder()
         builder.message = title
         builder.messageGravity = 8388611
-        builder.positiveText = cmclle_2.getString(R.string.l28)
-        builder.negativeText = cmclle_2.getString(R.string.dfv)
+        builder.positiveText = ResourceHelper.getString(R.string.l28)
+        builder.negativeText = ResourceHelper.getString(R.string.dfv)
         builder.cancelable = true
         builder.onPositiveClick = OverlayConfirmAction(supplier)
         builder.onNegativeClick = DispatchingSupplier(supplier, 6)

@@ -1,6 +1,6 @@
 package app.password
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import sg.bigo.orangy.R
 
 /**
@@ -8,10 +8,10 @@ import sg.bigo.orangy.R
  */
 sealed class ValidationResult(val message: String) {
     object Success : ValidationResult("")
-    object Invalid : ValidationResult(cmclle_2.getString(R.string.p2s))
-    object ContainsUsername : ValidationResult(cmclle_2.getString(R.string.jvk))
-    object Mismatch : ValidationResult(cmclle_2.getString(R.string.l99))
+    object Invalid : ValidationResult(ResourceHelper.getString(R.string.p2s))
+    object ContainsUsername : ValidationResult(ResourceHelper.getString(R.string.jvk))
+    object Mismatch : ValidationResult(ResourceHelper.getString(R.string.l99))
     object TooWeak : ValidationResult(
-        cmclle_2.getString(R.string.r86)
+        ResourceHelper.getString(R.string.r86)
     )
 }

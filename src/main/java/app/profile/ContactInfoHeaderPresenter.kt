@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.compose.foundation.layout.cmldap_2
 import androidx.compose.foundation.lazy.layout.cmnoe3_2
 import androidx.compose.runtime.cmob19_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.ai.DelayedTaskScheduler
@@ -241,9 +241,9 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
             if (TextUtils.isEmpty(contactInfo?.myIntro)) {
                 val intro: String
                 if (isCurrentUser) {
-                    intro = cmclle_2.getString(R.string.gb4)
+                    intro = ResourceHelper.getString(R.string.gb4)
                 } else {
-                    intro = cmclle_2.getString(R.string.djd)
+                    intro = ResourceHelper.getString(R.string.djd)
                 }
                 view.updateIntro(intro, null)
             } else {

@@ -2,7 +2,7 @@ package app.ralverix;
 
 import android.animation.ObjectAnimator;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import ralverix.SectRedEnvelopeBannerQueue;
 import timer.CountdownTimer;
@@ -32,7 +32,7 @@ public final class RalveRixSlideOutCallback implements CountdownTimer.Listener {
             // Slides the banner out to the right edge of the screen.
             ObjectAnimator slideOut =
                     ObjectAnimator.ofFloat(banner, "translationX", 0F,
-                            cmclle_2.getDisplayMetrics().widthPixels);
+                            ResourceHelper.getDisplayMetrics().widthPixels);
             slideOut.setDuration(500L);
             // Stored in SectRedEnvelopeBannerQueue so other code can reach the running animation; it is
             // started through that field, and only when the banner view exists.

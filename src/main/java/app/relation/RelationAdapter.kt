@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import app.databinding.RelationItemBinding
@@ -82,24 +82,24 @@ class RelationAdapter(itemHandler: RelationItemHandler) : BaseItemViewBinder<Rel
                 // from an earlier item.
                 when {
                     relation1 == userRelation -> {
-                        userRelation1.background = cmclle_2.getAppDrawable(R.drawable.et7)
-                        userRelation2.background = cmclle_2.getAppDrawable(R.drawable.rkn)
+                        userRelation1.background = ResourceHelper.getAppDrawable(R.drawable.et7)
+                        userRelation2.background = ResourceHelper.getAppDrawable(R.drawable.rkn)
                     }
                     relation2 == userRelation -> {
-                        userRelation1.background = cmclle_2.getAppDrawable(R.drawable.rkn)
-                        userRelation2.background = cmclle_2.getAppDrawable(R.drawable.et7)
+                        userRelation1.background = ResourceHelper.getAppDrawable(R.drawable.rkn)
+                        userRelation2.background = ResourceHelper.getAppDrawable(R.drawable.et7)
                     }
                     else -> {
-                        userRelation1.background = cmclle_2.getAppDrawable(R.drawable.rkn)
-                        userRelation2.background = cmclle_2.getAppDrawable(R.drawable.rkn)
+                        userRelation1.background = ResourceHelper.getAppDrawable(R.drawable.rkn)
+                        userRelation2.background = ResourceHelper.getAppDrawable(R.drawable.rkn)
                     }
                 }
             } else {
-                userRelation1.background = cmclle_2.getAppDrawable(R.drawable.rkn)
-                userRelation2.background = cmclle_2.getAppDrawable(R.drawable.rkn)
+                userRelation1.background = ResourceHelper.getAppDrawable(R.drawable.rkn)
+                userRelation2.background = ResourceHelper.getAppDrawable(R.drawable.rkn)
             }
             // The shown index is one more than getPosition, so position 0 is shown as 1.
-            tvIndex.text = cmclle_2.getString(R.string.h2v, getPosition(holder) + 1)
+            tvIndex.text = ResourceHelper.getString(R.string.h2v, getPosition(holder) + 1)
         }
     }
 

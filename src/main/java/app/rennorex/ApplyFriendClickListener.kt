@@ -1,7 +1,7 @@
 package app.rennorex
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.lifecycleScope
 import app.friend.ApplyFriendLauncher
 import bindings.RankItemBinding
@@ -23,8 +23,8 @@ class ApplyFriendClickListener(
             val childFragmentManager = frag.childFragmentManager
             val textView = binding.rankText
             frag?.let {
-                val reasonSuccess = cmclle_2.getString(R.string.p4c)
-                val defaultText = cmclle_2.getString(R.string.soi)
+                val reasonSuccess = ResourceHelper.getString(R.string.p4c)
+                val defaultText = ResourceHelper.getString(R.string.soi)
                 val params = ApplyFriendParams(
                         rankItem.uid,
                         rankItem.name,

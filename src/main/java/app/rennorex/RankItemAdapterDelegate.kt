@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.RankItemBinding
 import com.yy.huanju.contacts.processor.ContactProcessor
@@ -112,7 +112,7 @@ class RankItemAdapterDelegate(
         // Highlights the current user's row. The else branch clears the background because holders
         // are reused and would keep another row's highlight.
         if (UidUtil.isMyself(Uid.fromInt(item.uid))) binding.rootLayout.background =
-            cmclle_2.getAppDrawable(
+            ResourceHelper.getAppDrawable(
                 R.drawable.ogb
             )
         else binding.rootLayout.background = null
@@ -144,7 +144,7 @@ class RankItemAdapterDelegate(
                 }
             }
             rankText.setBackgroundResource(rankBackground)
-            rankText.setTextColor(cmclle_2.getColor(R.color.fgu))
+            rankText.setTextColor(ResourceHelper.getColor(R.color.fgu))
         } else {
             // Every other rank clears the background and uses grey text, so a reused row loses
             // top-three styling.
@@ -177,7 +177,7 @@ class RankItemAdapterDelegate(
             // Visibility, text, enabled state, background and listener are all set on each bind,
             // since the holder may come from another row.
             addFriendButton.setVisibility(View.VISIBLE)
-            addFriendButton.setText(cmclle_2.getString(R.string.hk9))
+            addFriendButton.setText(ResourceHelper.getString(R.string.hk9))
             addFriendButton.setEnabled(true)
             addFriendButton.setBackgroundResource(R.drawable.jy2)
             addFriendButton.setOnClickListener(ApplyFriendClickListener(owner, item, binding))

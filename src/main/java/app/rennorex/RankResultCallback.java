@@ -32,7 +32,7 @@ public final class RankResultCallback implements FriendCallback {
         // The button text changes only while the fragment is added and not detached. The toast and
         // the report below do not depend on this check.
         if (success && fragment.isAdded() && !fragment.isDetached()) {
-            String requestSuccessTips = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.ki5);
+            String requestSuccessTips = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.ki5);
             rankText.setText(requestSuccessTips);
             rankText.setBackgroundResource(R.drawable.t62);
             // Once disabled, this button takes no more clicks.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import dimen.DimenUtils
 import app.util3.AppUtils
 import com.yy.huanju.rennorex.view.RennoRexResultsPosterView
@@ -59,13 +59,13 @@ class SharePosterTask(val bitmap : Bitmap?, val shareContext: ShareContext, val 
                 if (result != null){
                     dialog.uploadImageAndGoToMomentPublish(name)
                 }else{
-                    ToastHelper.showToast(cmclle_2.getString(R.string.axn))
+                    ToastHelper.showToast(ResourceHelper.getString(R.string.axn))
                 }
             }else{
                 if (result != null){
                     ToastHelper.showToast(dialog.resources.getString(R.string.hqp))
                 }else{
-                    ToastHelper.showToast(cmclle_2.getString(R.string.jf1))
+                    ToastHelper.showToast(ResourceHelper.getString(R.string.jf1))
                 }
                 dialog.dismiss()
             }

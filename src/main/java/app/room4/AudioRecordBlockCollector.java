@@ -46,11 +46,11 @@ public final class AudioRecordBlockCollector<T> implements FlowCollector {
                 AppLog.logWarn("RoomSessionHelperView", "showAudioRecordBlock but lastShowTs");
             } else {
                 CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-                builder.title = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.lzo);
-                builder.message = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.s_x);
+                builder.title = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.lzo);
+                builder.message = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.s_x);
                 builder.messageGravity = 8388611;
-                builder.positiveText = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.wp5);
-                builder.negativeText = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.a42);
+                builder.positiveText = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.wp5);
+                builder.negativeText = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.a42);
                 builder.cancelable = true;
                 builder.canceledOnTouchOutside = true;
                 builder.positiveListener = new androidx.window.layout.cmpga2_2(roomSessionHelper, 18);

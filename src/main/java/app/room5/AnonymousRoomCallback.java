@@ -2,7 +2,7 @@ package app.room5;
 
 import android.os.RemoteException;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.log.AppLog;
 
@@ -28,19 +28,19 @@ public final class AnonymousRoomCallback extends AuthService.BlackListCallback{
         AppLog.printError("AnonymousRoomScreenViewModel", "accept user failed, error = " + error + ", errInfo = " + errInfo);
         // Error 2 is checked first, and each match shows its toast and returns.
         if (error == 2) {
-            ToastHelper.showToastSequence(cmclle_2.getString(R.string.pod), 0, 0L, 12);
+            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.pod), 0, 0L, 12);
             return;
         }
         // The enum codes are compared by their byte value against the int error.
         if (error == ENUM_ADD_BUDDY_SERVER_OP.ACK_ACCOUNT_LOGOUT.byteValue()) {
-            ToastHelper.showToastSequence(cmclle_2.getString(R.string.far), 0, 0L, 12);
+            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.far), 0, 0L, 12);
             return;
         }
         if (error == ENUM_ADD_BUDDY_SERVER_OP.ACK_BLACK.byteValue()) {
-            ToastHelper.showToastSequence(cmclle_2.getString(R.string.e82), 0, 0L, 12);
+            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.e82), 0, 0L, 12);
             return;
         }
         // Unmatched codes show a generic message formatted with the error number.
-        ToastHelper.showToastSequence(cmclle_2.getString(R.string.miq, error), 0, 0L, 12);
+        ToastHelper.showToastSequence(ResourceHelper.getString(R.string.miq, error), 0, 0L, 12);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.animation.cmarj7_2
 import androidx.compose.ui.graphics.cmziba_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.log.AppLog
 import screen.ScreenUtils as ScreenMetrics
 import app.log.UrlUtils
@@ -48,7 +48,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 // Switching while locked needs confirmation. Otherwise the keyboard is hidden and
                 // the mode switches at once.
                 if (it.fragment.isLock) {
-                    val tip = cmclle_2.getString(R.string.h3z)
+                    val tip = ResourceHelper.getString(R.string.h3z)
                     val hint = cmziba_2.cmh2ak(R.string.d24, tip, "getString(...)", "getString(...)")
                     it.showConfirmDialog(tip, hint)
                 } else {

@@ -3,7 +3,7 @@ package app.roomlock
 import android.view.View
 import androidx.compose.animation.core.cmrua4_2
 import androidx.compose.runtime.snapshots.cmumd0_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.Observer
 import com.yy.huanju.component.roomManage.lock.v2.RoomLockDialogFragmentV2
 import databinding.RoomLockDialogBinding
@@ -43,7 +43,7 @@ class DefaultRoomLockPanel(binding: RoomLockDialogBinding, dialogFragment: RoomL
     override fun showLockState(lock: Boolean) {
         passwordLayout.lockedContainer.visibility = View.VISIBLE
         passwordLayout.passwordInputContainer.visibility = View.GONE
-        passwordLayout.modeLabel.text = cmclle_2.getString(R.string.cn3)
+        passwordLayout.modeLabel.text = ResourceHelper.getString(R.string.cn3)
         passwordLayout.modeLabel.setDrawableLeft(R.drawable.zpe)
         historyFetchPending = true
         // Only the first showLockState after password input does work; repeat calls just redraw
@@ -67,7 +67,7 @@ class DefaultRoomLockPanel(binding: RoomLockDialogBinding, dialogFragment: RoomL
     override fun showPasswordInput() {
         passwordLayout.lockedContainer.visibility = View.GONE
         passwordLayout.passwordInputContainer.visibility = View.VISIBLE
-        passwordLayout.modeLabel.text = cmclle_2.getString(R.string.wfl)
+        passwordLayout.modeLabel.text = ResourceHelper.getString(R.string.wfl)
         passwordLayout.modeLabel.setDrawableLeft(R.drawable.pfc)
         lockStatePending = true
         if (historyFetchPending) {

@@ -1,7 +1,7 @@
 package app.roomlock
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.globals.AppHolder
 import app.room.tags.NavigationService
 import app.di.ServiceLocator
@@ -54,10 +54,10 @@ class KickMemberClickListener(
             }
         }
         val builder2 = CommonDialogV3.Builder()
-        builder2.title = cmclle_2.getString(R.string.n6s)
-        builder2.message = cmclle_2.getString(R.string.kib, member.nickname)
-        builder2.positiveText = cmclle_2.getString(R.string.itu)
-        builder2.negativeText = cmclle_2.getString(R.string.hgb)
+        builder2.title = ResourceHelper.getString(R.string.n6s)
+        builder2.message = ResourceHelper.getString(R.string.kib, member.nickname)
+        builder2.positiveText = ResourceHelper.getString(R.string.itu)
+        builder2.negativeText = ResourceHelper.getString(R.string.hgb)
         builder2.cancelable = true
         builder2.canceledOnTouchOutside = true
         builder2.onPositiveClick = ActivityCallback(viewModel, member)

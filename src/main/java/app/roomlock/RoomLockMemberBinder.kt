@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import userinfo.UserInfoBinder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as ItemBinder
@@ -79,7 +79,7 @@ class RoomLockMemberBinder(
         // Holders are reused across rows, so the avatar is reset before it is bound to this
         // member.
         hiContactHeadicon.reset()
-        hiContactHeadicon.setRoundBorderColor(cmclle_2.getColor(R.color.cbn))
+        hiContactHeadicon.setRoundBorderColor(ResourceHelper.getColor(R.color.cbn))
         val member = item.groupMemberStruct
         val roomUid = member.uid.intValue
         UserInfoBinder.bindUserInfo(holder, member)

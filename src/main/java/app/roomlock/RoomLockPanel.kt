@@ -3,7 +3,7 @@ package app.roomlock
 import androidx.annotation.CallSuper
 import androidx.compose.foundation.text.cmspuj_2
 import androidx.compose.runtime.cmku59_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.component.roomManage.lock.v2.RoomLockDialogFragmentV2
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import databinding.RoomLockDialogBinding
@@ -45,9 +45,9 @@ abstract class RoomLockPanel(val binding: RoomLockDialogBinding, val fragment: R
     fun showConfirmDialog(tip: String, hint: String) {
         val builder = CommonDialogV3.Builder()
         // Tip and hint are formatted together into one string resource for the message.
-        builder.message = cmclle_2.getString(R.string.r9_, tip, hint)
-        builder.positiveText = cmclle_2.getString(R.string.cn3)
-        builder.negativeText = cmclle_2.getString(R.string.cob)
+        builder.message = ResourceHelper.getString(R.string.r9_, tip, hint)
+        builder.positiveText = ResourceHelper.getString(R.string.cn3)
+        builder.negativeText = ResourceHelper.getString(R.string.cob)
         builder.positiveListener = cmku59_2(this, 4)
         builder.negativeListener = cmspuj_2(this, 3)
         builder.build().show(fragment.fragmentManager)

@@ -7,7 +7,7 @@ import androidx.activity.cmoxjv_2
 import androidx.compose.animation.core.cmezzo.cmrih7
 import androidx.compose.ui.draw.cmjlxk
 import androidx.compose.ui.graphics.cmpga2_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.platform.cmqbnh_2
 import app.solrilin.SolriLinUtil as EmulatorDetector
 import cmd9x7.AppCacheHolder
@@ -239,7 +239,7 @@ object SelraDexHelper : MapFunction<ResultItem, ResultItem> {
     @JvmStatic
     fun getTopInset(): Int {
         val screenWidthDp = getScreenWidthDp()
-        val dimenRes = cmclle_2.getDimension(sg.bigo.orangy.R.dimen.df7)
+        val dimenRes = ResourceHelper.getDimension(sg.bigo.orangy.R.dimen.df7)
         // Truncated once after adding, e.g. 140 plus a dimension of 12.5 gives 152.
         return (screenWidthDp + dimenRes).toInt()
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.pager.cmf5ea
 import androidx.compose.foundation.pager.cmpimw_2
 import androidx.compose.material3.cmezzo
 import androidx.compose.material3.cmwu5p_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.component3.ActivityHost
 import app.func.NullaryFunction
 import cmd9x7.AppCacheHolder
@@ -94,9 +94,9 @@ public open class ExitRoomMenuItem(val mActivityServiceWrapper: ActivityHost) : 
 
     fun showExitConfirmDialog() {
         val builder = CommonDialogV3.Builder()
-        val title = cmclle_2.getString(R.string.wvi)
+        val title = ResourceHelper.getString(R.string.wvi)
         builder.title = title
-        val message = cmclle_2.getString(R.string.tfi)
+        val message = ResourceHelper.getString(R.string.tfi)
         builder.message = message
         mActivityServiceWrapper.showAlert(builder)
     }
@@ -110,7 +110,7 @@ public open class ExitRoomMenuItem(val mActivityServiceWrapper: ActivityHost) : 
     }
 
     fun showLeaveDialog() {
-        val message = cmclle_2.getString(R.string.imq, RoomConfig.getRoomName())
+        val message = ResourceHelper.getString(R.string.imq, RoomConfig.getRoomName())
         mActivityServiceWrapper.showSimpleAlert(message, R.string.qsy, R.string.d1u, cmf5ea(this, 4))
     }
 

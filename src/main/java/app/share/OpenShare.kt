@@ -1,6 +1,6 @@
 package app.share
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.globals.AppHolder
 import app.shortlink.ShortLinkHelper
 import sg.bigo.orangy.R
@@ -16,7 +16,7 @@ fun openShare(channel: Int, uid: Int, photoUrl: String, link: String, helloId: S
     val activity = AppHolder.getCurrentActivity() ?: return
     ShortLinkHelper.getInstance().shareRoom(
         activity, helloId, null, channel, photoUrl.ifEmpty { avatarUrl },
-        cmclle_2.getString(R.string.share_user_link_title),
-        cmclle_2.getString(R.string.share_user_link_summary), link, uid, 0
+        ResourceHelper.getString(R.string.share_user_link_title),
+        ResourceHelper.getString(R.string.share_user_link_summary), link, uid, 0
     )
 }

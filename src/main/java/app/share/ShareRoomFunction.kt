@@ -1,7 +1,7 @@
 package app.share
 
 import android.app.Activity
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.func.UnaryFunction
 import app.shortlink.ShortLinkHelper
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -28,8 +28,8 @@ class ShareRoomFunction(
         val str = if (sb.isNotEmpty()) "【$sb】" else ""
         ShortLinkHelper.getInstance().shareRoom(
             activity, roomId, ownerName, shareType, shareCover,
-            cmclle_2.getString(R.string.g1j),
-            cmclle_2.getString(R.string.ylw, shareContactHibInfo, str), hmsShortLink, ownerId, 1
+            ResourceHelper.getString(R.string.g1j),
+            ResourceHelper.getString(R.string.ylw, shareContactHibInfo, str), hmsShortLink, ownerId, 1
         )
     }
 }

@@ -169,7 +169,7 @@ fun openShareWeb(from: Int, coderId: String?, bubbleId: Long) {
     val shareUrl: String = androidx.compose.ui.draganddrop.cmfk0r_2.cmqv9s(
         from, if (MiniGameHolder.isGameActive() || PeldaTixGameHelper.isPlaying()) 9 else 3, bubbleId
     )
-    val title: String = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.dv5)
+    val title: String = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.dv5)
     // May be null, and it is passed to the launcher as is.
     val activity = AppHolder.getCurrentActivity()
     val initParams = HelloWebInitParams.Builder(

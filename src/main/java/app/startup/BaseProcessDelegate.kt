@@ -21,7 +21,7 @@ import androidx.compose.foundation.gestures.snapping.cmbiy6_2
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.foundation.lazy.layout.cmdpq8_2
 import androidx.compose.foundation.text.selection.cmcvte_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.layout.cmjwfd_2
 import androidx.compose.ui.layout.cmlh8r_2
 import apmconfig.ApmMessageHook
@@ -398,11 +398,11 @@ abstract class BaseProcessDelegate(val app: MyApplication) : AppLifecycleDelegat
                 }
                 // The USB receiver is created and registered only once. If registration throws,
                 // the receiver stays assigned, so a later call does not retry.
-                if (cmclle_2.usbStateReceiver == null) {
-                    cmclle_2.usbStateReceiver = UsbBroadcastReceiver()
+                if (ResourceHelper.usbStateReceiver == null) {
+                    ResourceHelper.usbStateReceiver = UsbBroadcastReceiver()
                     try {
                         val filter = IntentFilter("android.hardware.usb.action.USB_STATE")
-                        ReceiverCompat.register(EventCollector.getContext(), cmclle_2.usbStateReceiver, filter)
+                        ReceiverCompat.register(EventCollector.getContext(), ResourceHelper.usbStateReceiver, filter)
                     } catch (e: Throwable) {
                         // ignore
                     }

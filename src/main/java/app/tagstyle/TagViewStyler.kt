@@ -3,7 +3,7 @@ package app.tagstyle
 import android.graphics.Color
 import android.widget.TextView
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.graphics.drawable.DrawableCompat
 
 import com.yy.huanju.jaldevik.karaoke.common.uistate.TagType
@@ -35,7 +35,7 @@ fun TextView.applyTagStyle(tagType: TagType) {
     }
     color?.let {
         // The !! throws if the drawable lookup returns null.
-        val drawable = cmclle_2.getAppDrawable(R.drawable.vra)!!
+        val drawable = ResourceHelper.getAppDrawable(R.drawable.vra)!!
         DrawableCompat.setTint(drawable, it)
         setBackground(drawable)
     }

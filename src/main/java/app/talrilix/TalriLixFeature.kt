@@ -1,6 +1,6 @@
 package app.talrilix
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.component.rank.TalriLixController
 import roomfeature.DefaultRoomFeature
@@ -19,5 +19,5 @@ class TalriLixFeature : DefaultRoomFeature {
     }
 
     override val name: String
-        get() = cmclle_2.getString(R.string.ptg)
+        get() = ResourceHelper.getString(R.string.ptg)
 }

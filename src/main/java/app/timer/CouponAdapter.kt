@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.compose.runtime.cmaz8n_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
@@ -31,7 +31,7 @@ class CouponAdapter(
             val discountDecimal = item.discount.toDouble() / 100.0
             // item.discount is in hundredths. 800 shows "8", 850 shows "8.5" and 855 shows "8.55",
             // so trailing zeros never appear. The decimal separator follows the default locale.
-            tvCouponItem.text = cmclle_2.getString(
+            tvCouponItem.text = ResourceHelper.getString(
                 R.string.def,
                 if (discountDecimal % 1.0 == 0.0) discountDecimal.toInt().toString() else if (item.discount.toLong() % 10L == 0L) "%.1f".format(discountDecimal) else "%.2f".format(discountDecimal)
             )

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import deeplink.BaseDeepLinkRouter
 import dimen.DimenUtils
 import views.ViewFinder as ChildViewFinder
@@ -48,15 +48,15 @@ class TipPopupWindow constructor(context: Context?) : PopupWindow(context) {
             popupWindow.width = ViewGroup.LayoutParams.WRAP_CONTENT
             popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // popUpWindow弹出层背景颜色
-            popupWindow.setBackgroundDrawable(cmclle_2.getAppDrawable(R.color.cbn))
+            popupWindow.setBackgroundDrawable(ResourceHelper.getAppDrawable(R.color.cbn))
 
             // 语言tip配置
             val tipStr = if (viewType == 1) {
                 // Only viewType 1 and 2 get tip text. Other types still show the window with the
                 // click listener attached.
-                cmclle_2.getString(R.string.vep)
+                ResourceHelper.getString(R.string.vep)
             } else if (viewType == 2) {
-                cmclle_2.getString(R.string.s11)
+                ResourceHelper.getString(R.string.s11)
             } else {
                 ""
             }

@@ -32,7 +32,7 @@ public final class CountdownListener implements CountdownTimer.TickListener {
         if (holder != null) {
             TextView timeText = holder.timeText;
             if (timeText != null) {
-                timeText.setText(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.q9i, Integer.valueOf(seconds)));
+                timeText.setText(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.q9i, Integer.valueOf(seconds)));
             }
         }
     }

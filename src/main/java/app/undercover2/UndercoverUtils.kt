@@ -7,7 +7,7 @@ import androidx.compose.animation.cmflnn_2
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.runtime.cml4rb_2
 import androidx.compose.ui.draw.cmjlxk
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentActivity
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import config.ConfigManager
@@ -79,9 +79,9 @@ object UndercoverUtils {
      **/
     fun showUndercoverTipDialog(onConfirm: (() -> Unit)? = null, onCancel: (() -> Unit)? = null) {
         val builder = CommonDialogV3.Builder().apply {
-            message = cmclle_2.getString(R.string.imq, UndercoverTipText.getRoleName())
-            positiveText = cmclle_2.getString(R.string.qsy)
-            negativeText = cmclle_2.getString(R.string.lzw)
+            message = ResourceHelper.getString(R.string.imq, UndercoverTipText.getRoleName())
+            positiveText = ResourceHelper.getString(R.string.qsy)
+            negativeText = ResourceHelper.getString(R.string.lzw)
             // Neither the back key nor an outside touch dismisses the dialog, so it closes only
             // through a button and one of the callbacks.
             cancelable = false
@@ -240,19 +240,19 @@ object UndercoverUtils {
                         // A mic with status 2 gets a different subtext from every other status,
                         // including a missing mic.
                         out.subText = if ((micFriend?.status ?: 0) == 2) {
-                            cmclle_2.getString(R.string.n1i, result_mic_no)
+                            ResourceHelper.getString(R.string.n1i, result_mic_no)
                         } else {
-                            cmclle_2.getString(R.string.e0c, result_mic_no)
+                            ResourceHelper.getString(R.string.e0c, result_mic_no)
                         }
                         // The master sees the mic as a circled digit. Others see the plain number.
                         if (isMaster) {
-                            out.text = cmclle_2.getString(
+                            out.text = ResourceHelper.getString(
                                 R.string.l5p,
                                 getUndercoverMicNumText(result_mic_no),
                                 role
                             )
                         } else {
-                            out.text = cmclle_2.getString(
+                            out.text = ResourceHelper.getString(
                                 R.string.dsi,
                                 result_mic_no,
                                 getPlayerRoleText(
@@ -296,16 +296,16 @@ object UndercoverUtils {
                             val sb = StringBuilder()
                             needMic.forEachIndexed { index, i ->
                                 if (isMaster) {
-                                    sb.append(cmclle_2.getString(R.string.zhm, getUndercoverMicNumText(i)))
+                                    sb.append(ResourceHelper.getString(R.string.zhm, getUndercoverMicNumText(i)))
                                 } else {
-                                    sb.append(cmclle_2.getString(R.string.zhm, i.toString()))
+                                    sb.append(ResourceHelper.getString(R.string.zhm, i.toString()))
                                 }
                                 // The separator goes between names only, never after the last one.
                                 if (index != needMic.size - 1) {
-                                    sb.append(cmclle_2.getString(R.string.x27))
+                                    sb.append(ResourceHelper.getString(R.string.x27))
                                 }
                             }
-                            ret.text = cmclle_2.getString(R.string.vuk, sb)
+                            ret.text = ResourceHelper.getString(R.string.vuk, sb)
                         } else {
                             AppLog.logError("UndercoverUtils", "getVoteResultText voteResult isEmpty")
                             ret = VoteResultText.Empty()
@@ -313,11 +313,11 @@ object UndercoverUtils {
                     }
                     3 -> {
                         ret = VoteResultText.NoOut()
-                        ret.text = cmclle_2.getString(R.string.owd)
+                        ret.text = ResourceHelper.getString(R.string.owd)
                     }
                     2 -> {
                         ret = VoteResultText.Abort()
-                        ret.text = cmclle_2.getString(R.string.ppb)
+                        ret.text = ResourceHelper.getString(R.string.ppb)
                     }
                 }
             } catch (exception: JSONException) {
@@ -332,12 +332,12 @@ object UndercoverUtils {
         // A null mic, or a role other than 1 or 2, gives an empty string. Role 2 gets a different
         // text when mode is 1.
         return when (micFriend?.role) {
-            1 -> cmclle_2.getString(R.string.k3x)
+            1 -> ResourceHelper.getString(R.string.k3x)
             2 -> {
                 if (mode == 1) {
-                    cmclle_2.getString(R.string.md1)
+                    ResourceHelper.getString(R.string.md1)
                 } else {
-                    cmclle_2.getString(R.string.z09)
+                    ResourceHelper.getString(R.string.z09)
                 }
             }
             else -> {

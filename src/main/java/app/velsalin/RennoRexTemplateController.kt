@@ -19,7 +19,7 @@ import app.template.TemplateResponse
 import roomfeature.AbstractRoomFeature
 import roomfeature.RoomFeatureCenter
 import roomfeature.SwitchAction
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -149,7 +149,7 @@ class RennoRexTemplateController : TemplateCallback<HelloRennoRexInfo>, IRennoRe
         override val feature: RoomFeature = RoomFeature.ROB_SING
 
         override val name: String
-            get() = cmclle_2.getString(R.string.soi)
+            get() = ResourceHelper.getString(R.string.soi)
 
         override fun checkConflicts(action: SwitchAction): Boolean {
             return super.checkConflicts(action)

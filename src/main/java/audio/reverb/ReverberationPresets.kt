@@ -1,6 +1,6 @@
 package audio.reverb
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import sg.bigo.hello.media.mixer.ReverberationMode
 import sg.bigo.orangy.R
 
@@ -19,35 +19,35 @@ object ReverberationPresets {
     init {
         val none = ReverberationModeBean(
             ReverberationMode.NONE.mode,
-            cmclle_2.getString(R.string.ue9),
+            ResourceHelper.getString(R.string.ue9),
             R.drawable.c0d,
             false
         )
 
         val record = ReverberationModeBean(
             ReverberationMode.RECORDING_STUDIO.mode,
-            cmclle_2.getString(R.string.zj6),
+            ResourceHelper.getString(R.string.zj6),
             R.drawable.zah,
             false
         )
 
         val ktv = ReverberationModeBean(
             ReverberationMode.KTV.mode,
-            cmclle_2.getString(R.string.xhi),
+            ResourceHelper.getString(R.string.xhi),
             R.drawable.zxb,
             false
         )
 
         val theater = ReverberationModeBean(
             ReverberationMode.THEATER.mode,
-            cmclle_2.getString(R.string.pk2),
+            ResourceHelper.getString(R.string.pk2),
             R.drawable.w79,
             false
         )
 
         val ethereal = ReverberationModeBean(
             ReverberationMode.ETHEREAL.mode,
-            cmclle_2.getString(R.string.xm4),
+            ResourceHelper.getString(R.string.xm4),
             R.drawable.i62,
             false
         )
@@ -55,21 +55,21 @@ object ReverberationPresets {
         // Only reverb, electronic and subwoofer carry the new flag.
         val reverb = ReverberationModeBean(
             ReverberationMode.REVERB.mode,
-            cmclle_2.getString(R.string.pe6),
+            ResourceHelper.getString(R.string.pe6),
             R.drawable.ttj,
             true
         )
 
         val electronic = ReverberationModeBean(
             ReverberationMode.ELECTRONIC.mode,
-            cmclle_2.getString(R.string.cux),
+            ResourceHelper.getString(R.string.cux),
             R.drawable.m6g,
             true
         )
 
         val subwoofer = ReverberationModeBean(
             ReverberationMode.SUBWOOFER.mode,
-            cmclle_2.getString(R.string.tmr),
+            ResourceHelper.getString(R.string.tmr),
             R.drawable.ymb,
             true
         )

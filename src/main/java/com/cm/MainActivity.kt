@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.camera.camera2.internal.cmel65
 import androidx.compose.ui.draganddrop.cmfk0r_2
 import androidx.compose.ui.graphics.cmjwfd_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmcvte_2
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.Fragment
@@ -865,9 +865,9 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             if (LoadingConfig.showLoadingOnLaunch) {
                 showProgress()
                 this@MainActivity.findViewById<View>(R.id.container)
-                    ?.setBackgroundDrawable(ColorDrawable(cmclle_2.getColor(R.color.fgu)))
+                    ?.setBackgroundDrawable(ColorDrawable(ResourceHelper.getColor(R.color.fgu)))
             } else {
-                setBackgroundDrawable(cmclle_2.getAppDrawable(R.drawable.qi1))
+                setBackgroundDrawable(ResourceHelper.getAppDrawable(R.drawable.qi1))
             }
         }
         //获取去主页的服务
@@ -891,7 +891,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
 
     private fun initNavigationBarColor(){
         if (window != null) {
-            window.navigationBarColor = cmclle_2.getColor(R.color.y4h)
+            window.navigationBarColor = ResourceHelper.getColor(R.color.y4h)
         }
     }
 
@@ -970,7 +970,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     fun hideLoadingProgress() {
         hideProgress()
         findViewById<View>(R.id.container)
-            ?.setBackgroundDrawable(ColorDrawable(cmclle_2.getColor(R.color.cbn)))
+            ?.setBackgroundDrawable(ColorDrawable(ResourceHelper.getColor(R.color.cbn)))
     }
 
     fun getCurrentContentFragment(): Fragment? {

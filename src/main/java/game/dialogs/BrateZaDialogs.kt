@@ -2,7 +2,7 @@ package game.dialogs
 
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.foundation.text.cmji8h_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 
@@ -62,8 +62,8 @@ fun displayCloseDialog(
     
     CommonDialogV3.Builder().apply {
         title = CommonUtils.getFormattedString(R.string.dtr, featureName)
-        leftText = cmclle_2.getString(R.string.cob)
-        rightText = cmclle_2.getString(R.string.rgk)
+        leftText = ResourceHelper.getString(R.string.cob)
+        rightText = ResourceHelper.getString(R.string.rgk)
         
         // The left button closes the feature. The right button gets the same callback through
         // cmji8h_2.

@@ -1,6 +1,6 @@
 package game.dialogs
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentManager
 
 import quamezo.LazyActionRouter
@@ -22,9 +22,9 @@ fun show(fragmentManager: FragmentManager?) {
         cancelable = false
         canceledOnTouchOutside = false
         
-        title = cmclle_2.getString(R.string.hhd)
+        title = ResourceHelper.getString(R.string.hhd)
         
-        leftText = cmclle_2.getString(R.string.d1u)
+        leftText = ResourceHelper.getString(R.string.d1u)
 
         leftAction = LazyActionRouter(fragmentManager, 14)
         

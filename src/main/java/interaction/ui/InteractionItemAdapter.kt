@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.foundation.lazy.layout.observeAsDisposable
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import bindingutil.ViewFinder
@@ -73,7 +73,7 @@ class InteractionItemAdapter(val viewModel: InteractionViewModel): BaseBindingAd
         // The type label is shown only while FlagHolder.enabled is set.
         if (FlagHolder.enabled) {
             binding.debugId.visibility = View.VISIBLE
-            binding.debugId.text = cmclle_2.getString(R.string.z1p, item.type)
+            binding.debugId.text = ResourceHelper.getString(R.string.z1p, item.type)
         }
 
         binding.ivCover.setImageUrl(item.icon)
@@ -84,15 +84,15 @@ class InteractionItemAdapter(val viewModel: InteractionViewModel): BaseBindingAd
         // passed to the root, so it selects the item.
         if (item.configType == 2) {
             binding.tvDesc.setClearRight(false)
-            binding.tvDesc.setDrawableRight(cmclle_2.getAppDrawable(R.drawable.rum))
-            binding.tvDesc.setTextColor(cmclle_2.getColor(R.color.jma))
+            binding.tvDesc.setDrawableRight(ResourceHelper.getAppDrawable(R.drawable.rum))
+            binding.tvDesc.setTextColor(ResourceHelper.getColor(R.color.jma))
             binding.tvDesc.setOnClickListener { emitAsync(viewModel.clickEvent, Unit) }
         } else {
             binding.tvDesc.setOnClickListener { binding.root.performClick() }
-            binding.tvDesc.setTextColor(cmclle_2.getColor(R.color.ccx))
+            binding.tvDesc.setTextColor(ResourceHelper.getColor(R.color.ccx))
             binding.tvDesc.setClearRight(true)
         }
-        binding.tvPrice.text = cmclle_2.getString(R.string.bnn, item.roomInteractCost)
+        binding.tvPrice.text = ResourceHelper.getString(R.string.bnn, item.roomInteractCost)
 
         binding.root.setOnClickListener {
             // Read when the click happens, not at bind time, so the position matches the item's

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.animation.cmarj7_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.view.ViewSnapshot;
 import app.dialog.IndexedItem;
@@ -59,7 +59,7 @@ public final class AddCommentCallback implements PermissionsManager.PermissionCa
         String saveBitmapToAlbum = AppUtils.saveBitmapToAlbum(loveEffectView.getContext(), bitmap, nowString);
         // A null path means saving failed, so an error toast is shown and no share dialog opens.
         if (saveBitmapToAlbum != null) {
-            ToastHelper.showToast(cmclle_2.getString(R.string.hfs));
+            ToastHelper.showToast(ResourceHelper.getString(R.string.hfs));
             Context context = loveEffectView.getContext();
             // The share dialog is shown only on a BaseActivity that is not finishing, since a
             // dialog cannot be attached to a finished activity.

@@ -1,7 +1,7 @@
 package love.effect;
 
 import android.widget.Toast;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import com.yy.huanju.chatroom.internal.ShareTarget;
 import app.shortlink.ShortLinkUtils;
@@ -29,7 +29,7 @@ public final class ShareResultCallback implements ShareTarget.ShareResultListene
 
     @Override // ShareTarget.ShareResultListener
     public final void onShareError() {
-        ShortLinkUtils.showTip(cmclle_2.getString(this.messageRes));
+        ShortLinkUtils.showTip(ResourceHelper.getString(this.messageRes));
     }
 
     @Override // ShareTarget.ShareResultListener
@@ -39,6 +39,6 @@ public final class ShareResultCallback implements ShareTarget.ShareResultListene
 
     @Override // ShareTarget.ShareResultListener
     public final void onUninstall() {
-        ShortLinkUtils.showWarning(cmclle_2.getString(this.messageRes));
+        ShortLinkUtils.showWarning(ResourceHelper.getString(this.messageRes));
     }
 }

@@ -1,6 +1,6 @@
 package love.effect;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import timer.CountdownTimer;
 
@@ -25,6 +25,6 @@ public final class TickListener implements CountdownTimer.Listener {
     @Override // timer.TimerUtils.TimerCallback
     public final void onTick(int seconds) {
         // The seconds value is formatted into R.string.qy_.
-        this.view.binding.countText.setText(cmclle_2.getString(R.string.qy_, Integer.valueOf(seconds)));
+        this.view.binding.countText.setText(ResourceHelper.getString(R.string.qy_, Integer.valueOf(seconds)));
     }
 }

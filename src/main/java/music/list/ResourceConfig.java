@@ -14,7 +14,7 @@ public final class ResourceConfig extends BaseResourceConfig {
 
     public ResourceConfig(cmjxls_2 adapter) {
         super(adapter);
-        this.colorRes = androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.ntv);
+        this.colorRes = androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.ntv);
         this.drawableRes = R.drawable.n80;
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import binding.BosomFriendLockBinding
@@ -28,7 +28,7 @@ class NorleViaLockBinder(val fragment: NorleViaFragmentV2) :
     BaseItemViewBinder<NorleViaLockBean, CommonViewHolder<BosomFriendLockBinding>>() {
     // Height of one of three columns, kept at a 158:109 ratio to its width
     private val itemHeight =
-        (cmclle_2.getDisplayMetrics().widthPixels - DimenUtils.dpToPx(16) * 2 - DimenUtils.dpToPx(8) * 2) / 3 * 158 / 109
+        (ResourceHelper.getDisplayMetrics().widthPixels - DimenUtils.dpToPx(16) * 2 - DimenUtils.dpToPx(8) * 2) / 3 * 158 / 109
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<BosomFriendLockBinding> {
         val itemView = inflater.inflate(R.layout.t60, parent, false)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import binding.BosomFriendMemoryBinding
 
@@ -85,13 +85,13 @@ class NorleViaMemoryHolder :
             nickName.text = RemarkHelper.getDisplayName(struct?.nickname, struct?.remark)
             // Each of the three date parts gets create_time multiplied by 1000, e.g. 1,700,000,000
             // becomes 1,700,000,000,000.
-            day.text = cmclle_2.getString(
+            day.text = ResourceHelper.getString(
                 R.string.d1o,
                 TimeUtils.getYear(data.data.create_time * 1000),
                 TimeUtils.getMonth(data.data.create_time * 1000),
                 TimeUtils.getDay(data.data.create_time * 1000)
             )
-            from.text = cmclle_2.getString(R.string.bv2, data.data.days)
+            from.text = ResourceHelper.getString(R.string.bv2, data.data.days)
             // The listener is replaced on each bind, so a recycled row's click carries the item
             // now bound.
             root?.let {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import binding.BosomFriendSeatBinding
@@ -25,7 +25,7 @@ class NorleViaSeatBinder :
     BaseItemViewBinder<NorleViaSeatBean, CommonViewHolder<BosomFriendSeatBinding>>() {
     // Height of one of three columns, kept at a 158:109 ratio to its width
     private val itemHeight =
-        (cmclle_2.getDisplayMetrics().widthPixels - DimenUtils.dpToPx(16) * 2 - DimenUtils.dpToPx(8) * 2) / 3 * 158 / 109
+        (ResourceHelper.getDisplayMetrics().widthPixels - DimenUtils.dpToPx(16) * 2 - DimenUtils.dpToPx(8) * 2) / 3 * 158 / 109
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<BosomFriendSeatBinding> {
         // Inflating against parent without attaching gives the root layout params that can be

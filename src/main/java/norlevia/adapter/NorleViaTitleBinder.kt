@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import binding.BosomFriendTitleBinding
@@ -73,7 +73,7 @@ class NorleViaTitleBinder(val fragment: NorleViaFragmentV2) :
                 icTip.visibility = View.VISIBLE
                 tvTip.visibility = View.VISIBLE
                 tvTip.apply {
-                    text = cmclle_2.getString(R.string.vjs)
+                    text = ResourceHelper.getString(R.string.vjs)
                     setOnClickListener(
                         TypeClickListener(1)
                     )
@@ -86,7 +86,7 @@ class NorleViaTitleBinder(val fragment: NorleViaFragmentV2) :
                     icTip.visibility = View.VISIBLE
                     tvTip.visibility = View.VISIBLE
                     tvTip.apply {
-                        text = cmclle_2.getString(R.string.k46)
+                        text = ResourceHelper.getString(R.string.k46)
                         setOnClickListener(
                             ActionClickListener(
                                 1,

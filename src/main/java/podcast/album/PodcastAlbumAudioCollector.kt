@@ -1,6 +1,6 @@
 package podcast.album
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.voice.model.PlayingChecker
 import com.yy.huanju.room.bralabex.songlist.podcast.detail.PodcastAlbumAudioItemData
 import itembinding.PodcastAlbumAudioItemBinding
@@ -18,6 +18,6 @@ class PodcastAlbumAudioCollector(
 
     override suspend fun emit(value: PlayingChecker) {
         val playing = value.isPlaying(item.audioId, item.audioType)
-        binding.audioName.setTextColor(cmclle_2.getColor(if (playing) R.color.jma else R.color.wue))
+        binding.audioName.setTextColor(ResourceHelper.getColor(if (playing) R.color.jma else R.color.wue))
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import app.globals.AppHolder
 import binding.ItemBinding
@@ -54,7 +54,7 @@ class PodcastItemBinder(
         val tag = item.albumName
         // The tag is hidden when null or empty, but its text is still set on the next line.
         tagView.visibility = if (tag == null || tag.length <= 0) View.GONE else View.VISIBLE
-        holder.binding.tagText.text = cmclle_2.getString(R.string.l6o, tag)
+        holder.binding.tagText.text = ResourceHelper.getString(R.string.l6o, tag)
         val root = holder.binding.root
         // The 600 ms window is applied to the click stream before the handler is attached.
         ViewClicks.clicks(root).throttleFirst(600L, TimeUnit.MILLISECONDS)
@@ -109,7 +109,7 @@ class PodcastItemBinder(
                     if (value is PlayerState.Playing || value is PlayerState.Paused) {
                         val fixed = ItemState.current.source as? VideoSourceConfig.FixedSource
                         if (fixed != null && fixed.id == item.id) {
-                            holder.binding.titleView.setTextColor(cmclle_2.getColor(R.color.jma))
+                            holder.binding.titleView.setTextColor(ResourceHelper.getColor(R.color.jma))
                             holder.binding.titleView.setTypeface(null, Typeface.BOLD)
                             val padding = NetStatHelper.roundToInt(6)
                             holder.binding.iconImage.setPadding(padding, padding, padding, padding)
@@ -121,7 +121,7 @@ class PodcastItemBinder(
                     if (value is PlayerState.Stopped) {
                         val fixed = ItemState.current.source as? VideoSourceConfig.FixedSource
                         if (fixed != null && fixed.id == item.id) {
-                            holder.binding.titleView.setTextColor(cmclle_2.getColor(R.color.jma))
+                            holder.binding.titleView.setTextColor(ResourceHelper.getColor(R.color.jma))
                             holder.binding.titleView.setTypeface(null, Typeface.BOLD)
                             holder.binding.iconImage.setPadding(0, 0, 0, 0)
                             holder.binding.iconImage.setImageUrl("res://com.yy.huanju/2131233178")
@@ -131,7 +131,7 @@ class PodcastItemBinder(
                     // Every other case resets color, typeface, padding and icon. The padding reset
                     // matters because a reused holder may still carry the padding set for Playing
                     // or Paused.
-                    holder.binding.titleView.setTextColor(cmclle_2.getColor(R.color.k22))
+                    holder.binding.titleView.setTextColor(ResourceHelper.getColor(R.color.k22))
                     holder.binding.titleView.setTypeface(null, Typeface.NORMAL)
                     holder.binding.iconImage.setPadding(0, 0, 0, 0)
                     holder.binding.iconImage.setImageUrl("res://com.yy.huanju/2131233178")

@@ -2,7 +2,7 @@ package podcast.ui
 
 import android.graphics.Typeface
 import androidx.compose.foundation.layout.cmx31e_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import binding.ItemBinding
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import app.func.UnaryFunction
@@ -38,7 +38,7 @@ class PodcastListCallback(
                 // yields null, and the row is drawn as not current.
                 val fixed = ItemState.current.source as? VideoSourceConfig.FixedSource
                 if (fixed != null && fixed.id == item.audioId) {
-                    holder.binding.titleView.setTextColor(cmclle_2.getColor(R.color.jma))
+                    holder.binding.titleView.setTextColor(ResourceHelper.getColor(R.color.jma))
                     holder.binding.titleView.setTypeface(null, Typeface.BOLD)
                     // Order matters: the playing check wins over cmx31e_2.cmziba. If no branch
                     // matches, the icon is cleared.
@@ -52,7 +52,7 @@ class PodcastListCallback(
                         holder.binding.iconImage.setImageUrl(null)
                     }
                 } else {
-                    holder.binding.titleView.setTextColor(cmclle_2.getColor(R.color.k22))
+                    holder.binding.titleView.setTextColor(ResourceHelper.getColor(R.color.k22))
                     holder.binding.titleView.setTypeface(null, Typeface.NORMAL)
                     holder.binding.iconImage.setImageUrl(null)
                 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.collection.cmwu5p_2
 import androidx.compose.runtime.cmrqut_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
@@ -39,9 +39,9 @@ class MiniCountdownViewBinder(
             val value1 = value as Boolean
             // The label follows isGrabbed, so it changes on every emission without a rebind.
             binding.tvMiniStatus.text = if (value1) {
-                cmclle_2.getString(R.string.hoq)
+                ResourceHelper.getString(R.string.hoq)
             } else {
-                cmclle_2.getString(R.string.fx3)
+                ResourceHelper.getString(R.string.fx3)
             }
         }
     }

@@ -1,6 +1,6 @@
 package solritix.join
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 
 import app.log.AppLog
@@ -71,14 +71,14 @@ class SolriTixJoinViewModel: BaseSolriTixViewModel() {
         val groupId = (roomSolriTixModule.value as RoomSolriTixModule?)?.currentGroupInfo()?.groupId
         if (groupId == null) {
             AppLog.logDebug(tag, "confirmIfJoinGroupWithWelfareCheck groupId is null")
-            showToast(cmclle_2.getString(R.string.gsx))
+            showToast(ResourceHelper.getString(R.string.gsx))
             return false
         }
         // Any result other than Failure is treated as a Success carrying a Boolean, and any other
         // type would throw on the cast.
         return when (val result = (joinUseCase.value as GuardGroupJoinUseCase).checkJoinWelfare(groupId)) {
             is RequestResult.Failure -> {
-                showToast(cmclle_2.getString(R.string.gsx))
+                showToast(ResourceHelper.getString(R.string.gsx))
                 false
             }
             else -> {
@@ -87,10 +87,10 @@ class SolriTixJoinViewModel: BaseSolriTixViewModel() {
                 } else {
                     // A null dialog result counts as declining.
                     awaitConfirmDialog(
-                        message = cmclle_2.getString(R.string.d_3),
-                        description = cmclle_2.getString(R.string.b83),
-                        buttonConfirm = cmclle_2.getString(R.string.lc0),
-                        buttonCancel = cmclle_2.getString(R.string.epj),
+                        message = ResourceHelper.getString(R.string.d_3),
+                        description = ResourceHelper.getString(R.string.b83),
+                        buttonConfirm = ResourceHelper.getString(R.string.lc0),
+                        buttonCancel = ResourceHelper.getString(R.string.epj),
                         onDismiss = null
                     ) ?: false
                 }

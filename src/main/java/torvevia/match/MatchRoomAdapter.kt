@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +23,7 @@ class MatchRoomAdapter : BaseItemAdapter<Any, RecyclerView.ViewHolder>() {
 
     // 一行三个房间封面的边长
     val coverSize =
-        (cmclle_2.getDisplayMetrics().widthPixels - 2 * DimenUtils.dpToPx(8) - 2 * getDimenPixelSize(R.dimen.lkl)) / 3
+        (ResourceHelper.getDisplayMetrics().widthPixels - 2 * DimenUtils.dpToPx(8) - 2 * getDimenPixelSize(R.dimen.lkl)) / 3
 
     /**
      * Assumes the holder came from onCreateViewHolder and the item is a RoomItem. Anything else

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import binder.BaseItemBinder
 import bindingutil.ViewFinder
@@ -58,10 +58,10 @@ class LevelScoreItemBinder : BaseItemBinder<QuizLevelItem, LevelScoreItemBinding
     ) {
         // Both backgrounds are replaced on every bind, so a recycled holder never shows the
         // previous item's rank or level.
-        holder.binding.ivLevel.setBackground(cmclle_2.getAppDrawable(
+        holder.binding.ivLevel.setBackground(ResourceHelper.getAppDrawable(
             LevelBackgroundRes.rankBackground(item.rank)
         ))
-        holder.binding.ivScore.setBackground(cmclle_2.getAppDrawable(
+        holder.binding.ivScore.setBackground(ResourceHelper.getAppDrawable(
             LevelBackgroundRes.levelBackground(item.level)
         ))
     }

@@ -1,6 +1,6 @@
 package ui.style
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.content.ContextCompat
 import app.globals.AppHolder
 import dimen.DimenUtils
@@ -17,7 +17,7 @@ class SimpleBgStyle(@JvmField val mode: Int) : UnaryFunction<ShapeConfig, Unit> 
             if (activity != null) {
                 ContextCompat.getColor(activity, R.color.y4h)
             } else {
-                cmclle_2.getColor(R.color.y4h)
+                ResourceHelper.getColor(R.color.y4h)
             }
         } catch (e: Exception) {
             -1

@@ -36,16 +36,16 @@ public final class cmwu5p_2 implements com.google.android.exoplayer2.Bundleable.
             String string;
             switch (errorCode) {
                 case 26:
-                    string = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.rb1);
+                    string = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.rb1);
                     break;
                 case 27:
-                    string = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.zg0);
+                    string = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.zg0);
                     break;
                 case 28:
-                    string = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.iit);
+                    string = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.iit);
                     break;
                 default:
-                    string = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.po2);
+                    string = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.po2);
                     break;
             }
             toast.ToastHelper.showToastSequence(string, 0, 0L, 14);

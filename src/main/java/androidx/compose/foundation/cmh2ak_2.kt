@@ -58,10 +58,10 @@ class cmh2ak_2(val target: Any?, val caseId: Int) : () -> Any? {
                     textSize = 11f
                     gravity = Gravity.CENTER
                     visibility = View.GONE
-                    text = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.label_text)
+                    text = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.label_text)
                     setTypeface(null, Typeface.BOLD)
                     setBackgroundResource(R.drawable.label_background)
-                    setTextColor(androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.label_text_color))
+                    setTextColor(androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.label_text_color))
                 }
             }
             // Kinds 0, 1, 3, 5, 7, 8, 9, 11, 12, 15 and the else branch moved unchanged to

@@ -3,7 +3,7 @@ package androidx.compose.runtime
 import android.view.View
 import androidx.appcompat.widget.cmziba_2
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import cache.CacheFileResolver
 import cache.CacheRequest
 import com.cm.webcomponent.WebBigoComponentActivity
@@ -89,7 +89,7 @@ open class SafeWebHelper : ResultHandler, ConfigProvider, CacheFileResolver {
             val artist = song.singerName
             // A blank title falls back to a fixed string, and the artist is formatted in only when
             // it is not blank.
-            val name = song.musicName.ifBlank { cmclle_2.getString(R.string.mtl) }
+            val name = song.musicName.ifBlank { ResourceHelper.getString(R.string.mtl) }
             return if (artist.isNotBlank()) {
                 ResourceUtils.getString(R.string.v5j, name, artist)
             } else {

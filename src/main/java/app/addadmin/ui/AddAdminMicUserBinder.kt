@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.pk.util.PkInviteUtils
 import shape.ShapeBuilder
@@ -47,10 +47,10 @@ class AddAdminMicUserBinder(
                     // isSelected on bind.
                     selectIcon.setImageDrawable(
                         ShapeBuilder.createLayer(
-                            cmclle_2.getAppDrawable(R.drawable.qrd)!!,
+                            ResourceHelper.getAppDrawable(R.drawable.qrd)!!,
                             null,
                             null,
-                            cmclle_2.getAppDrawable(R.drawable.ike)!!
+                            ResourceHelper.getAppDrawable(R.drawable.ike)!!
                         )
                     )
                     return CommonViewHolder(binding)

@@ -3,7 +3,7 @@ package app.addadmin.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.shape.Fill
 import app.ui.shape.Shape
@@ -31,7 +31,7 @@ class HintViewBinder : BaseItemViewBinder<HintItemData, CommonViewHolder<HintBin
         // The cast fails with ClassCastException if the layout root is not a ConstraintLayout.
         val binding = HintBinding(view as ConstraintLayout, hint)
         // Background is set once per view holder, since binding never changes it.
-        hint.background = ShapeBuilder.createShape(Shape.Oval.INSTANCE, Fill.Solid(cmclle_2.getColor(R.color.bsk)))
+        hint.background = ShapeBuilder.createShape(Shape.Oval.INSTANCE, Fill.Solid(ResourceHelper.getColor(R.color.bsk)))
         return CommonViewHolder(binding)
     }
 

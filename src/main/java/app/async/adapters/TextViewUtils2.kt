@@ -16,7 +16,7 @@ object TextViewUtils2 {
     fun setAutoSizeText(textView: TextView, presetsResId: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
-            val sizes = androidx.compose.ui.input.pointer.cmclle_2.getResources().getIntArray(presetsResId)
+            val sizes = androidx.compose.ui.input.pointer.ResourceHelper.getResources().getIntArray(presetsResId)
             androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithPresetSizes(
                 textView,
                 sizes,

@@ -2,7 +2,7 @@ package app.banner.guardian;
 
 import android.animation.ObjectAnimator;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.globals.AppHolder;
 import timer.CountdownTimer;
@@ -38,7 +38,7 @@ public final class BannerDismissCallback implements CountdownTimer.Listener {
             float f = 0.0f;
             // Mirrors the slide-in. It moves left by the screen width plus the navigation bar
             // width, over 500 ms.
-            float f2 = -((float) cmclle_2.getDisplayMetrics().widthPixels) - ScreenUtil.getNavigationBarWidth(AppHolder.appContext());
+            float f2 = -((float) ResourceHelper.getDisplayMetrics().widthPixels) - ScreenUtil.getNavigationBarWidth(AppHolder.appContext());
             String str = "translationX";
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(currentBanner, str, new float[]{f, f2});
             ofFloat.setDuration(500);

@@ -6,7 +6,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import bannerqueue.BannerManager;
 import bannerqueue.BannerQueue;
@@ -123,7 +123,7 @@ public final class GuardianAnnoBannerQueue extends BannerQueue<Object> {
                     guardianAnnoBannerView2 = currentBanner;
                     if (guardianAnnoBannerView2 != null) {
                         // Slide in from beyond the right edge of the screen
-                        float f = ((float) cmclle_2.getDisplayMetrics().widthPixels) + ScreenUtil.getNavigationBarWidth(AppHolder.appContext());
+                        float f = ((float) ResourceHelper.getDisplayMetrics().widthPixels) + ScreenUtil.getNavigationBarWidth(AppHolder.appContext());
                         String str = "translationX";
                         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(guardianAnnoBannerView2, str, new float[]{f, 0.0f});
                         ofFloat.setDuration(500);

@@ -27,9 +27,9 @@ public final class AlertClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.title = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.efk);
-        builder.message = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.cc9);
-        builder.positiveText = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.lrp);
+        builder.title = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.efk);
+        builder.message = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.cc9);
+        builder.positiveText = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.lrp);
         builder.setOnPositive(new ItemLookupAction(presenter, userId));
         Activity activity = AppHolder.getTopActivity();
         // The alert appears only when the top activity is a BaseActivity. When it is not, or there

@@ -1,7 +1,7 @@
 package app.chat.timeline
 
 import android.app.Activity
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import page.PageConfig
 
 /**
@@ -22,7 +22,7 @@ class AuthLoginTask(
             return
         }
         UrlNavigator.openUrl(
-            activity, info.title, info.url, cmclle_2.buildPageUrl(id, "", authToken),
+            activity, info.title, info.url, ResourceHelper.buildPageUrl(id, "", authToken),
             info.showTitle, info.external
         )
     }

@@ -84,7 +84,7 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
                 override fun onEnterError(error: Int) {
                     host?.hideProgress()
                     if (error == 116) {
-                        val fallback = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.wtn)
+                        val fallback = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.wtn)
                         // An empty name falls back to the message without a name.
                         val text = if (name.isNotEmpty()) {
                             CommonUtils.getFormattedString(R.string.mm8, name)

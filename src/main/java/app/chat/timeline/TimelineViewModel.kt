@@ -81,9 +81,9 @@ class TimelineViewModel : ScopedViewModel() {
             // A non-empty field 1 wins. Field 2 is only checked when field 1 is null or empty, so
             // at most one transmitError value is sent per message.
             if (!hasError) {
-                transmitError.emitValue(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.lxz))
+                transmitError.emitValue(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.lxz))
             } else if (!hasDetail) {
-                transmitError.emitValue(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.mam))
+                transmitError.emitValue(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.mam))
             }
 
             // Removing before reposting keeps a single pending run. Each matching message restarts

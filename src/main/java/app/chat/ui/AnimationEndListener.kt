@@ -2,7 +2,7 @@ package app.chat.ui
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import bindings.HighlightItemBinding
 
 class AnimationEndListener(
@@ -14,6 +14,6 @@ class AnimationEndListener(
         super.onAnimationEnd(animation)
         // Resets opacity when the animation ends, so the highlight finishes fully visible.
         target.highlightView.alpha = 1f
-        target.highlightView.setBackgroundColor(cmclle_2.getColor(style.backgroundColorRes))
+        target.highlightView.setBackgroundColor(ResourceHelper.getColor(style.backgroundColorRes))
     }
 }

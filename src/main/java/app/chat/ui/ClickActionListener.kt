@@ -2,7 +2,7 @@ package app.chat.ui
 
 import android.content.Context
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.cm.login.safeverify.view.LoginVerifyActivity
 import com.yy.huanju.torveVia.stat.TorveViaStatReport
 import com.yy.huanju.chatroom.ChatRoomStatReport
@@ -59,7 +59,7 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                     val roomTagComponent = mItem.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                     ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(
                         roomTagComponent?.roomTagInfo,
-                        cmclle_2.getString(R.string.dxx)
+                        ResourceHelper.getString(R.string.dxx)
                     )
                 }
             }

@@ -29,12 +29,12 @@ class ClickRouterListener(val holder: Any, val type: Int) : View.OnClickListener
                 // provider is attached, and then gets null room tag info.
                 WebPageLauncher.open(item.context,
                         "https://h5-static.example/live/app-31604/index.html",
-                        androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.fbx), false, true, 788756)
+                        androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.fbx), false, true, 788756)
                 val componentProvider = item.mAttachFragmentComponent
                 val roomTagProvider = componentProvider?.get(RoomTagProvider::class.java)
                 val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
                 val roomTagInfo = roomTagProvider?.getRoomTagInfo()
-                val title = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.ce1)
+                val title = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.ce1)
                 report.reportClickMoreFunItem(roomTagInfo, title)
             }
             // Types 2 to 11 and 13 to 15 pass the clicked view to the owner's static handler.

@@ -3,7 +3,7 @@ package app.chat.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.foundation.lazy.layout.observeAsDisposable
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.PaperPlaneCardBinding
 import com.yy.huanju.paperplane.widget.PaperPlaneMessageView
@@ -32,7 +32,7 @@ class PaperPlaneAdapter(
         if (plane != null) {
             val planeInfo = plane.planeInfo
             if (planeInfo != null) {
-                mBinding.destroyCountdown.setText(cmclle_2.getString(R.string.yax, planeInfo.remainHour))
+                mBinding.destroyCountdown.setText(ResourceHelper.getString(R.string.yax, planeInfo.remainHour))
             }
         }
         mBinding.planeCard.setPlaneContent(plane)

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.cmhq7j_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.ReplyTextItemBinding
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
@@ -32,7 +32,7 @@ class ReplyTextAdapter(
         val string = SpannableStringBuilder().apply {
             // 发件人
             val senderSpan = ColorClickableSpan(
-                cmclle_2.getColor(R.color.ihl),
+                ResourceHelper.getColor(R.color.ihl),
                 false,
                 SenderNameClickAction(0, this@ReplyTextAdapter, item)
             )
@@ -43,9 +43,9 @@ class ReplyTextAdapter(
             setSpan(senderSpan, senderStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
             // 收件人
-            append(cmclle_2.getString(R.string.ef5))
+            append(ResourceHelper.getString(R.string.ef5))
             val receiverSpan = ColorClickableSpan(
-                cmclle_2.getColor(R.color.ihl),
+                ResourceHelper.getColor(R.color.ihl),
                 false,
                 ReceiverNameClickAction(0, this@ReplyTextAdapter, item)
             )

@@ -3,7 +3,7 @@ package app.chat.ui2
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.chatroom.room.ChatMessageRequest
 import text.SpanHelper
 import sg.bigo.orangy.R
@@ -25,7 +25,7 @@ object AtUserSpanHelper {
 
             // Each user has its own try, so a bad range skips only that user's spans.
             try {
-                val color = cmclle_2.getColor(R.color.tl0)
+                val color = ResourceHelper.getColor(R.color.tl0)
                 val spanTextColor = ForegroundColorSpan(color)
                 // Colour uses INCLUSIVE_EXCLUSIVE, so it spreads to text inserted at the start of
                 // the mention. The click span uses EXCLUSIVE_EXCLUSIVE and does not spread.

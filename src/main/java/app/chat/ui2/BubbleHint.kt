@@ -2,7 +2,7 @@ package app.chat.ui2
 
 import android.animation.Animator
 import android.animation.ValueAnimator
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.bubble.BaseBubble
 import app.globals.AppHolder
 import selrarel.NetStatHelper
@@ -48,7 +48,7 @@ class BubbleHint(val type: Int) : BaseBubble() {
     override fun onContentInit() {
         super.onContentInit()
         delayDismiss = 3400
-        setBackgroundColor(cmclle_2.getColor(R.color.wue))
+        setBackgroundColor(ResourceHelper.getColor(R.color.wue))
         setIcons(R.drawable.zh, R.drawable.nxt)
         when (type) {
             // The flag is set when the content is built, so a hint dismissed early still counts as

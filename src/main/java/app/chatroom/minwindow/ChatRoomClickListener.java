@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -132,7 +132,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("action", "7");
                     map.put("go_to_page", "3");
-                    map.put("content", cmclle_2.getString(R.string.a63));
+                    map.put("content", ResourceHelper.getString(R.string.a63));
                     // msg.message must be non-null. The reported type is that message's msgType.
                     map.put("type", String.valueOf(msg.message.getBigoMSG().msgType));
                     LiveStatSdk.InstanceHolder.instance

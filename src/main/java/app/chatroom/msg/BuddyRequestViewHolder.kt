@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.dialog.ActionFunction
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.chatroom.room.ChatMessageRequest
 import app.intent.IntentLauncher
 import app.log.AppLog
@@ -47,11 +47,11 @@ class BuddyRequestViewHolder(
                     val binding = BuddyRequestBinding(itemView as RelativeLayout, avatar, followView, textMessage)
                     // Keep the message within the screen width minus the row's fixed offsets
                     val screenWidth = DimenUtils.getScreenWidth()
-                    val dimensionPixelOffset = cmclle_2.getResources().getDimensionPixelOffset(R.dimen.h27)
+                    val dimensionPixelOffset = ResourceHelper.getResources().getDimensionPixelOffset(R.dimen.h27)
                     // Example: screen 1080px, offsets fgn 40px and h27 30px, 106dp at density 3 is
                     // 318px, giving maxWidth 1080 - 70 - 318 = 692px.
                     textMessage.maxWidth = screenWidth -
-                        (cmclle_2.getResources().getDimensionPixelOffset(R.dimen.fgn) + dimensionPixelOffset) -
+                        (ResourceHelper.getResources().getDimensionPixelOffset(R.dimen.fgn) + dimensionPixelOffset) -
                         DimenUtils.dp2px(106)
                     return binding
                 }

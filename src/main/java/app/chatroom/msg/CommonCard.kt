@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.databean.SolriTixJoinItemData
 import com.yy.huanju.syvinex.bubble.view.bubble.BubbleRelativeLayout
 import com.yy.huanju.emotion.timeline.EmotionWebpDraweeView
@@ -150,7 +150,7 @@ class CommonCard(val component: Component, val type: Int) : BaseHolderProxy<Base
                         leftBottom.setImageUrl("")
                         rightBottom.setImageUrl("")
                         msgContainer.setBubbleUrl(null)
-                        msgContainer.setBackgroundDrawable(cmclle_2.getAppDrawable(R.drawable.wki))
+                        msgContainer.setBackgroundDrawable(ResourceHelper.getAppDrawable(R.drawable.wki))
                         layoutUserInfo.reset()
                         layoutUserInfo.bindItem(this).also {
                             layoutUserInfo.onClickCallback = TypedTaskCallable(5, this@CommonCard, this)
@@ -174,7 +174,7 @@ class CommonCard(val component: Component, val type: Int) : BaseHolderProxy<Base
                             }
                         }
                         msgContainer.setBubbleUrl(null)
-                        msgContainer.setBackgroundDrawable(cmclle_2.getAppDrawable(R.drawable.wki))
+                        msgContainer.setBackgroundDrawable(ResourceHelper.getAppDrawable(R.drawable.wki))
                         // A custom background bubble gets a fixed padding, otherwise the default dimension is used
                         if (extras?.containsKey("bg_url") == true) {
                             // setPadding takes pixels, so 28 is not scaled for screen density. The
@@ -189,7 +189,7 @@ class CommonCard(val component: Component, val type: Int) : BaseHolderProxy<Base
                                 )
                             )
                         } else {
-                            cmclle_2.getDimension(R.dimen.fhd).toInt()
+                            ResourceHelper.getDimension(R.dimen.fhd).toInt()
                                 .apply { msgContainer.setPadding(this, this, this, this) }
                         }
 

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.databean.SolriTixJoinItemData
 import cmem18.TemplateValue
 import sg.bigo.orangy.R
@@ -39,6 +39,6 @@ class SolriTixJoinSpan(
         super.updateDrawState(ds)
         // Same styling as TimelineNameSpan: no underline, fixed name colour.
         ds.isUnderlineText = false
-        ds.color = cmclle_2.getColor(R.color.e5q)
+        ds.color = ResourceHelper.getColor(R.color.e5q)
     }
 }

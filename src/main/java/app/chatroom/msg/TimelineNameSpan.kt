@@ -3,7 +3,7 @@ package app.chatroom.msg
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import sg.bigo.orangy.R
 import timeline.TimelineNameClickListener
 
@@ -26,6 +26,6 @@ class TimelineNameSpan(
         super.updateDrawState(ds)
         // Show the name without the link underline, in the fixed name colour.
         ds.isUnderlineText = false
-        ds.color = cmclle_2.getColor(R.color.e5q)
+        ds.color = ResourceHelper.getColor(R.color.e5q)
     }
 }

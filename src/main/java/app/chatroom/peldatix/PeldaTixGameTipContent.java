@@ -2,7 +2,7 @@ package app.chatroom.peldatix;
 
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.media.ui.BrateZaProvider;
 
@@ -57,7 +57,7 @@ public final class PeldaTixGameTipContent extends GuideContent {
     @Override
     public final void onContentRefresh(int left, int top) {
         // The tip text is read from resources on each refresh.
-        String tip = cmclle_2.getString(R.string.syq);
+        String tip = ResourceHelper.getString(R.string.syq);
         showTip(tip, 0, left, top, mTargetView.getWidth() + left, mTargetView.getHeight() + top, DimenUtils.dp(10));
     }
 }

@@ -3,7 +3,7 @@ package app.contacts.ui;
 import android.view.View;
 
 import androidx.compose.runtime.cmz8r5_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.friend.request2.FriendRequestData;
 import app.remote.FriendRemoteService;
@@ -36,9 +36,9 @@ public final class AcceptFriendClickListener implements View.OnClickListener {
             // replies at once with an empty message.
             if (friendRequestData.receiverMysteryUid != 0) {
                 CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-                builder.title = cmclle_2.getString(R.string.fe8);
-                builder.message = cmclle_2.getString(R.string.d3s);
-                builder.negativeText = cmclle_2.getString(R.string.lrp);
+                builder.title = ResourceHelper.getString(R.string.fe8);
+                builder.message = ResourceHelper.getString(R.string.d3s);
+                builder.negativeText = ResourceHelper.getString(R.string.lrp);
                 builder.positiveListener = new cmz8r5_2(2, this, friendRequestData);
                 // The adapter context must be a BaseActivity, or this cast fails.
                 builder.show(((BaseActivity) holder.adapter.context).getSupportFragmentManager());

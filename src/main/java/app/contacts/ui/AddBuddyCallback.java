@@ -9,7 +9,7 @@ import auth.AuthService;
 
 import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_SERVER_OP;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import toast.ToastHelper;
 
@@ -45,18 +45,18 @@ public final class AddBuddyCallback extends AuthService.BlackListCallback {
         // Progress is hidden first so every failure branch clears it.
         this.host.hideProgress();
         if (i == 2) {
-            ToastHelper.showToastGravity(0, cmclle_2.getString(R.string.pod));
+            ToastHelper.showToastGravity(0, ResourceHelper.getString(R.string.pod));
             return;
         }
         if (i == ENUM_ADD_BUDDY_SERVER_OP.ACK_ACCOUNT_LOGOUT.byteValue()) {
-            ToastHelper.showToastGravity(0, cmclle_2.getString(R.string.far));
+            ToastHelper.showToastGravity(0, ResourceHelper.getString(R.string.far));
             return;
         }
         if (i == ENUM_ADD_BUDDY_SERVER_OP.ACK_BLACK.byteValue()) {
-            ToastHelper.showToastGravity(0, cmclle_2.getString(R.string.e82));
+            ToastHelper.showToastGravity(0, ResourceHelper.getString(R.string.e82));
             return;
         }
         // Unknown codes show a generic message with the numeric code filled in.
-        ToastHelper.showToastGravity(0, cmclle_2.getString(R.string.miq, i));
+        ToastHelper.showToastGravity(0, ResourceHelper.getString(R.string.miq, i));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.globals.AppHolder.ImageLoader;
 import auth.AuthService;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import toast.ToastHelper;
 
@@ -47,9 +47,9 @@ public final class AddCommentCallback extends AuthService.BlackListCallback {
             // use gravity 0.
             ToastHelper.showToastGravity(1, holder.adapter.context.getString(R.string.pod));
         } else if (i == 512) {
-            ToastHelper.showToastGravity(0, cmclle_2.getString(R.string.far));
+            ToastHelper.showToastGravity(0, ResourceHelper.getString(R.string.far));
         } else if (i == 513) {
-            ToastHelper.showToastGravity(0, cmclle_2.getString(R.string.qg9));
+            ToastHelper.showToastGravity(0, ResourceHelper.getString(R.string.qg9));
         } else {
             // The code is boxed as the argument to the format string.
             ToastHelper.showToastGravity(1, holder.adapter.context.getString(R.string.miq, Integer.valueOf(i)));

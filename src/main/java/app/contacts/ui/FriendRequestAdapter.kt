@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.node.cmfxdq_2
 import androidx.fragment.app.FragmentActivity
 import app.counter.SourceTagUtils
@@ -188,7 +188,7 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
             // fixed text, and type 6 also inserts data.extra.
             if (data.type != 0 && data.type != 7) {
                 AppLog.printDebug("TAG", "")
-                holder.messageText.setTextColor(cmclle_2.getColor(R.color.ntv))
+                holder.messageText.setTextColor(ResourceHelper.getColor(R.color.ntv))
                 if (data.type == 1) {
                     holder.messageText.setText(R.string.otx)
                 } else if (data.type == 2) {
@@ -224,15 +224,15 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
             } else {
                 AppLog.printDebug("TAG", "")
                 holder.messageText.setTextColor(
-                    cmclle_2.getColor(
+                    ResourceHelper.getColor(
                         if (data.type == 7) R.color.ifp else R.color.ntv
                     )
                 )
                 // An empty leave message is replaced by a default text, which differs for type 7.
                 val leaveMsg =
-                    if (TextUtils.isEmpty(data.leaveMsg)) if (data.type == 7) cmclle_2.getString(
+                    if (TextUtils.isEmpty(data.leaveMsg)) if (data.type == 7) ResourceHelper.getString(
                         R.string.tc7
-                    ) else cmclle_2.getString(
+                    ) else ResourceHelper.getString(
                         R.string.wml
                     ) else data.leaveMsg
                 val sourceStr = SourceTagUtils.formatSourceText(

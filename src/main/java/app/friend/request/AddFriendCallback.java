@@ -25,7 +25,7 @@ public final class AddFriendCallback extends AuthService.BlackListCallback {
 
     @Override
     public final void onSuccess() throws RemoteException {
-        ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.gae), 0, 0L, 12);
+        ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.gae), 0, 0L, 12);
         // Follow-up work for the accepted banner is posted to the database handler and does not
         // run on the calling thread.
         ThreadManager.getDbHandler().post(new cmbhzk_2(this.activityListener, 2));
@@ -38,18 +38,18 @@ public final class AddFriendCallback extends AuthService.BlackListCallback {
         // Code 2 is tested before the server op codes, so if either op code's byte value equals 2,
         // this message wins.
         if (i == 2) {
-            ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.pod), 0, 0L, 12);
+            ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.pod), 0, 0L, 12);
             return;
         }
         if (i == ENUM_ADD_BUDDY_SERVER_OP.ACK_ACCOUNT_LOGOUT.byteValue()) {
-            ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.far), 0, 0L, 12);
+            ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.far), 0, 0L, 12);
             return;
         }
         if (i == ENUM_ADD_BUDDY_SERVER_OP.ACK_BLACK.byteValue()) {
-            ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.e82), 0, 0L, 12);
+            ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.e82), 0, 0L, 12);
             return;
         }
         // Any other code is formatted into the fallback message.
-        ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.miq, i), 0, 0L, 12);
+        ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.miq, i), 0, 0L, 12);
     }
 }

@@ -1,7 +1,7 @@
 package app.gift.newgifttip;
 
 import androidx.compose.animation.core.cmezzo;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import dimen.DimenUtils;
 
@@ -55,15 +55,15 @@ public final class GiftTipTask extends BaseTip {
     @Override
     public final void onContentRefresh(int x, int y) {
         setBackgroundDrawables(R.drawable.v55, R.drawable.cb2);
-        int color = cmclle_2.getColor(R.color.ot4);
+        int color = ResourceHelper.getColor(R.color.ot4);
         setTextColor(color);
         ArrayList<VGiftInfoV3> arrayList = gifts;
         int size = arrayList.size();
         // Two or more gifts show a count, and exactly one shows its name. An empty list makes
         // get(0) throw, so this expects a list left non-empty by a successful canAttach.
         String string = size >= 2
-                ? cmclle_2.getString(R.string.tov, Integer.valueOf(arrayList.size()))
-                : cmclle_2.getString(R.string.nq1, arrayList.get(0).mName);
+                ? ResourceHelper.getString(R.string.tov, Integer.valueOf(arrayList.size()))
+                : ResourceHelper.getString(R.string.nq1, arrayList.get(0).mName);
         // The text box is the target view's rectangle offset by x and y, with its bottom lifted by
         // 6dp. For a 100x40 view at (10, 20), right is 110 and bottom is 60 minus 6dp.
         setContent(string, 1, x, y,

@@ -2,7 +2,7 @@ package app.gift.newgifttip
 
 import androidx.appcompat.view.menu.cmpga2_2
 import androidx.compose.animation.core.cmezzo.cmfk0r
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.component.gift.newGiftTip.NewGiftTipManager
@@ -16,8 +16,8 @@ class PlayGroundTip(val list: List<NewGiftBaseData>) : BaseTip() {
 
     override fun onContentRefresh(tipWidth: Int, tipHeight: Int) {
         setBackgroundDrawables(R.drawable.v55, R.drawable.cb2)
-        setTextColor(cmclle_2.getColor(R.color.ot4))
-        setContent(cmclle_2.getString(R.string.gdm), 1,
+        setTextColor(ResourceHelper.getColor(R.color.ot4))
+        setContent(ResourceHelper.getString(R.string.gdm), 1,
             tipWidth,
             tipHeight,
             mTargetView.width + tipWidth,

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.compose.animation.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.http2.ProfileParser
 import app.im.message.MessageStateHolder
 import app.lifecycle.ScopedViewModel
@@ -47,7 +47,7 @@ class UploadCallback : UploadListener {
         if (photoUrl != null && photoUrl.isNotEmpty()) {
             // The photo message is sent before the temp photo is deleted and the preview cleared.
             MsgSendUtil.sendMsgWithCheck(MessageStateHolder.getInstance().uid, PhotoMessage(photoUrl, 0))
-            ScopedViewModel.emitAsync(viewModel.resultState, cmclle_2.getString(R.string.nza))
+            ScopedViewModel.emitAsync(viewModel.resultState, ResourceHelper.getString(R.string.nza))
             viewModel.deleteTempPhoto()
             ScopedViewModel.emitValue(viewModel.tempPhotoUri, null)
         }

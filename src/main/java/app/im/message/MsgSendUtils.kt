@@ -3,7 +3,7 @@ package app.im.message
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.text.selection.cmi3gp_2
 import androidx.compose.ui.draganddrop.cmfk0r_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.aichat.AiChatRepository
 import app.aireception.AiReceptionContent
 import app.im.ImThreadHelper
@@ -271,7 +271,7 @@ object MsgSendUtils {
         // chat id is the uid read as unsigned
         bigoMessage.chatId = uid.toLong() and 4294967295L
         bigoMessage.chatType = 1
-        val msgTxt = cmclle_2.getString(R.string.mz8)
+        val msgTxt = ResourceHelper.getString(R.string.mz8)
         val url = cmfk0r_2.cmqv9s(uid, 20, 0L)
         val json = JSONObject()
         try {

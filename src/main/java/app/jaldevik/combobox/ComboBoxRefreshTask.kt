@@ -1,7 +1,7 @@
 package app.jaldevik.combobox
 
 import androidx.compose.foundation.text.to32bitUnsignedLongList
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.diagnostics2.GroupCallController
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.entity.ComboBoxOptionEntity
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.manager.UserComboBoxInfoManager
@@ -41,7 +41,7 @@ class ComboBoxRefreshTask(
                 // config's default text, or a string resource when there is no config.
                 val option = config?.comboBoxOptions?.find { it.id == optionId } ?: ComboBoxOptionEntity(
                     0,
-                    config?.defaultDesc ?: cmclle_2.getString(R.string.t43),
+                    config?.defaultDesc ?: ResourceHelper.getString(R.string.t43),
                     configKey
                 )
                 cache[uid] = option to cacheTime

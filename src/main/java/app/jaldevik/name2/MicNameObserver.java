@@ -1,6 +1,6 @@
 package app.jaldevik.name2;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.lifecycle.Observer;
 
 import sg.bigo.orangy.R;
@@ -28,10 +28,10 @@ public final class MicNameObserver implements Observer {
                 Boolean isOccupied = (Boolean) obj;
                 MicNameDecorate decorate = (MicNameDecorate) obj2;
                 if (isOccupied.booleanValue()) {
-                    decorate.getNameView().setTextColor(cmclle_2.getColor(R.color.hmr));
+                    decorate.getNameView().setTextColor(ResourceHelper.getColor(R.color.hmr));
                     return;
                 } else {
-                    decorate.getNameView().setTextColor(cmclle_2.getColor(R.color.hmg));
+                    decorate.getNameView().setTextColor(ResourceHelper.getColor(R.color.hmg));
                     return;
                 }
             // Any other id (a BrateZaTemplate target) waits in

@@ -2,7 +2,7 @@ package app.jaldevik.view;
 
 import android.widget.TextView;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.lifecycle.Observer;
 
 import com.cm.prinolia.view.PrinoLiaActivity;
@@ -35,7 +35,7 @@ public final class ActivityCallback implements Observer {
                 // Unboxing throws NullPointerException if a null Boolean is delivered.
                 boolean isOccupied = ((Boolean) value).booleanValue();
 
-                ((TextView) ((Lazy) decorate.nameView).getValue()).setTextColor(cmclle_2.getColor(isOccupied ? R.color.hmr : R.color.hmg));
+                ((TextView) ((Lazy) decorate.nameView).getValue()).setTextColor(ResourceHelper.getColor(isOccupied ? R.color.hmr : R.color.hmg));
                 break;
 
             case 3:

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.async.adapters.TextViewUtils;
 import app.func.NullaryFunction;
@@ -42,7 +42,7 @@ public final class NameViewFactory implements NullaryFunction {
                 TextView statusView = new TextView(this.context);
                 statusView.setTypeface(null, Typeface.BOLD);
                 statusView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9.0F);
-                statusView.setTextColor(cmclle_2.getColor(R.color.fgu));
+                statusView.setTextColor(ResourceHelper.getColor(R.color.fgu));
                 // The view starts hidden.
                 statusView.setGravity(Gravity.CENTER);
                 statusView.setVisibility(View.GONE);
@@ -55,7 +55,7 @@ public final class NameViewFactory implements NullaryFunction {
                 nameView.setEllipsize(TextUtils.TruncateAt.END);
                 // DimenUtils converts 13 to pixels first.
                 nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.toPx(13.0F));
-                nameView.setTextColor(cmclle_2.getColor(R.color.wue));
+                nameView.setTextColor(ResourceHelper.getColor(R.color.wue));
                 TextViewUtils.disableFallbackLineSpacing(nameView);
                 nameView.setId(R.id.mic_name);
                 return nameView;

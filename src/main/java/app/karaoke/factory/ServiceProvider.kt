@@ -1,6 +1,6 @@
 package app.karaoke.factory
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.func.NullaryFunction
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.room.karaoke.KaraokeStateController
@@ -27,7 +27,7 @@ class ServiceProvider(@JvmField val providerId: Int) : NullaryFunction<Any?> {
                 BralaBexOperateRepo()
             }
             3 -> {
-                cmclle_2.getString(R.string.v7h)
+                ResourceHelper.getString(R.string.v7h)
             }
             4 -> {
                 TemplateManager.getController(KaraokeStateController.Key) as KaraokeStateController?

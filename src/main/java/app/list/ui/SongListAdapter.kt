@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.recyclerview.widget.RecyclerView
 import databinding.SongItemBinding
 import entity.SongEntity
@@ -36,13 +36,13 @@ class SongListAdapter : RecyclerView.Adapter<SongViewHolder>() {
 
         item.name.let {
             // An empty song name falls back to a string resource.
-            val name = if(it.isEmpty()) cmclle_2.getString(R.string.mtl) else it
+            val name = if(it.isEmpty()) ResourceHelper.getString(R.string.mtl) else it
             binding.name.text = name
         }
         if (singer.isEmpty()) {
             binding.singer.visibility = View.GONE
         } else {
-            binding.singer.text = cmclle_2.getString(R.string.k9w, singer)
+            binding.singer.text = ResourceHelper.getString(R.string.k9w, singer)
             binding.singer.visibility = View.VISIBLE
         }
 

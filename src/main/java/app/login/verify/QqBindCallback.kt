@@ -1,7 +1,7 @@
 package app.login.verify
 
 import app.deeplink.BaseDeepLinkRouter
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.login.safeverify.viewmodel.AccountBindViewModel
 import com.yy.huanju.login.thirdparty.SNSException
 import sg.bigo.orangy.R
@@ -21,7 +21,7 @@ class QqBindCallback(val viewModel: AccountBindViewModel) : BaseDeepLinkRouter()
         }
         // Error code 1 is the only failure that shows no toast.
         if (exception.code != 1) {
-            viewModel.showToast(cmclle_2.getString(R.string.dpb))
+            viewModel.showToast(ResourceHelper.getString(R.string.dpb))
         }
     }
 }

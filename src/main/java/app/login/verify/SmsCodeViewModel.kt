@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.utils.startCountDown
 import kotlinx.coroutines.Job
 import sg.bigo.orangy.R
@@ -18,7 +18,7 @@ class SmsCodeViewModel : ScopedViewModel() {
         it.addSource(codeLiveData) { result ->
             countdownJob?.cancel()
             if (result) {
-                it.emitValue(cmclle_2.getString(R.string.e2b))
+                it.emitValue(ResourceHelper.getString(R.string.e2b))
             } else {
                 // Emits each remaining tick of a 60 countdown as text; the job reference is
                 // cleared when it finishes.

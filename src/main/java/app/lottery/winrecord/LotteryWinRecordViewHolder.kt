@@ -3,7 +3,7 @@ package app.lottery.winrecord
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.log.AppLog
 import binding.ViewBindingHolder
@@ -27,7 +27,7 @@ class LotteryWinRecordViewHolder : BaseHolderProxy<BaseItemData, ViewBindingHold
          * One format is shared by every holder, and its pattern comes from a string resource.
          */
         @SuppressLint("SimpleDateFormat")
-        val timeFormat = SimpleDateFormat(cmclle_2.getString(R.string.w44))
+        val timeFormat = SimpleDateFormat(ResourceHelper.getString(R.string.w44))
     }
 
     override fun getLayoutId(): Int {
@@ -111,7 +111,7 @@ class LotteryWinRecordViewHolder : BaseHolderProxy<BaseItemData, ViewBindingHold
                 viewHolder.apply {
                     addFriend.isEnabled = true
                     addFriend.setText(R.string.h57)
-                    addFriend.setTextColor(cmclle_2.getColor(R.color.ihl))
+                    addFriend.setTextColor(ResourceHelper.getColor(R.color.ihl))
                     ImageLoader.setVisibility(View.VISIBLE, addFriend)
                 }
             }
@@ -119,7 +119,7 @@ class LotteryWinRecordViewHolder : BaseHolderProxy<BaseItemData, ViewBindingHold
                 viewHolder.apply {
                     addFriend.isEnabled = false
                     addFriend.setText(R.string.g9s)
-                    addFriend.setTextColor(cmclle_2.getColor(R.color.o82))
+                    addFriend.setTextColor(ResourceHelper.getColor(R.color.o82))
                     ImageLoader.setVisibility(View.VISIBLE, addFriend)
                 }
             }

@@ -3,7 +3,7 @@ package app.media.account
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.cmjyex_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentActivity
 import app.log.AppLog
 import com.yy.huanju.component.fenteTo.v2.view.center.RalvoLorItem
@@ -104,7 +104,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) : View.On
                     }
                 }
                 // The toast is shown on every path, including when removal failed or was skipped.
-                ToastHelper.showToast(cmclle_2.getString(R.string.fast_sound_effect_closed))
+                ToastHelper.showToast(ResourceHelper.getString(R.string.fast_sound_effect_closed))
             }
             10 -> {
                 val that = (target as VelteNorView).listener

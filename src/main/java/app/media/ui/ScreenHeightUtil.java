@@ -1,6 +1,6 @@
 package app.media.ui;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import screen.ScreenUtils;
 
@@ -11,7 +11,7 @@ public final class ScreenHeightUtil {
      * Screen height minus the status bar and the lazily read navigation bar height.
      */
     public static final int getContentHeight() {
-        int heightPixels = cmclle_2.getDisplayMetrics().heightPixels;
+        int heightPixels = ResourceHelper.getDisplayMetrics().heightPixels;
         // Sizes are read again before topOffset (the status bar height) is read.
         ScreenUtils.init();
         return heightPixels

@@ -1,7 +1,7 @@
 package app.member.util
 
 import androidx.compose.runtime.tooling.cmziba_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentActivity
 import app.undercover2.RoomConfig
 import selrarel.CommonUtils
@@ -42,14 +42,14 @@ object KickFromMicDialog {
         }
 
         val builder = CommonDialogV3.Builder()
-        builder.title = cmclle_2.getString(R.string.n6s)
+        builder.title = ResourceHelper.getString(R.string.n6s)
         // The target's nickname fills the format argument of the message string.
         builder.message = CommonUtils.getFormattedString(
             R.string.kib,
             member.nickname
         )
-        builder.confirmText = cmclle_2.getString(R.string.itu)
-        builder.cancelText = cmclle_2.getString(R.string.hgb)
+        builder.confirmText = ResourceHelper.getString(R.string.itu)
+        builder.cancelText = ResourceHelper.getString(R.string.hgb)
         // Back press and an outside tap both close the dialog; only onConfirm gets a callback
         // here.
         builder.isCancelable = true

@@ -36,7 +36,7 @@ public final class VipNoticeViewFactory implements ViewSwitcher.ViewFactory {
         AppLog.logDebug("RelationContainerItemBinder", "setFactory");
         VipItem vipItem = this.vipItem;
         // The text color depends on whether the user is a VIP.
-        textView.setTextColor(androidx.compose.ui.input.pointer.cmclle_2.getColor(VipUtils.isVip(vipItem.getInfo()) ? R.color.fgu : R.color.h0h));
+        textView.setTextColor(androidx.compose.ui.input.pointer.ResourceHelper.getColor(VipUtils.isVip(vipItem.getInfo()) ? R.color.fgu : R.color.h0h));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
         textView.setSingleLine();
         textView.setText(vipItem.getNoticeTxt());

@@ -14,7 +14,7 @@ import android.graphics.RectF
 import android.os.Build
 import android.widget.RemoteViews
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.media.app.NotificationCompat
 
 import appinfo.AppInfo
@@ -75,7 +75,7 @@ object PodCastNotifier {
         setOnClickPendingIntent(R.id.last, createPendingIntent("sg.bigo.orangy.pod.cast.last"))
         setOnClickPendingIntent(R.id.next, createPendingIntent("sg.bigo.orangy.pod.cast.next"))
 
-        val coverBitmap = bitmap ?: BitmapFactory.decodeResource(cmclle_2.getResources(), R.drawable.g74)
+        val coverBitmap = bitmap ?: BitmapFactory.decodeResource(ResourceHelper.getResources(), R.drawable.g74)
 
         val targetWidth = 40.toDp().toInt()
         val targetHeight = 40.toDp().toInt()

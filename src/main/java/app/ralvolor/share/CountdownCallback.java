@@ -1,6 +1,6 @@
 package app.ralvolor.share;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import timer.CountdownTimer;
 
@@ -21,7 +21,7 @@ public final class CountdownCallback implements CountdownTimer.TickListener {
     @Override
     public final void onTick(int i) {
         // The tick value fills the string resource's format argument.
-        ralvolorView.binding.countdownText.setText(cmclle_2.getString(R.string.qy_,
+        ralvolorView.binding.countdownText.setText(ResourceHelper.getString(R.string.qy_,
                 i));
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import activity.launch.PermissionHelper;
 import activity.launch.PermissionsManager;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.dialog.IndexedItem;
 
@@ -41,7 +41,7 @@ public final class RalvolorShareCallback implements PermissionsManager.Permissio
                 bitmap, title);
         // A null path means saving failed. A failure toast is shown and no dialog opens.
         if (imagePath != null) {
-            ToastHelper.showToast(cmclle_2.getString(R.string.hfs));
+            ToastHelper.showToast(ResourceHelper.getString(R.string.hfs));
             Context context = ralvolorView.getContext();
 
             if (context != null && context instanceof BaseActivity) {
@@ -57,7 +57,7 @@ public final class RalvolorShareCallback implements PermissionsManager.Permissio
             }
         } else {
             ToastHelper.showToastSequence(
-                    cmclle_2.getString(R.string.jf1),
+                    ResourceHelper.getString(R.string.jf1),
                     0, 0L, 14);
         }
     }

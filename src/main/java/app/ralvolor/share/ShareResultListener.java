@@ -2,7 +2,7 @@ package app.ralvolor.share;
 
 import android.widget.Toast;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import com.yy.huanju.chatroom.internal.ShareTarget;
 import app.shortlink.ShortLinkUtils;
@@ -30,7 +30,7 @@ public final class ShareResultListener implements ShareTarget.ShareResultListene
 
     @Override
     public final void onShareError() {
-        ShortLinkUtils.showTip(cmclle_2.getString(labelRes));
+        ShortLinkUtils.showTip(ResourceHelper.getString(labelRes));
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ShareResultListener implements ShareTarget.ShareResultListene
 
     @Override
     public final void onUninstall() {
-        ShortLinkUtils.showNoticeTip(cmclle_2.getString(labelRes));
+        ShortLinkUtils.showNoticeTip(ResourceHelper.getString(labelRes));
     }
 }

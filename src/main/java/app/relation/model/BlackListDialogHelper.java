@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
 import androidx.compose.foundation.text.contextmenu.modifier.cmdtgw_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
@@ -32,15 +32,15 @@ public final class BlackListDialogHelper {
             AppLog.logError("BlackListHelper", "activity should not be null here!");
             return;
         }
-        String string = cmclle_2.getString(R.string.o6x);
+        String string = ResourceHelper.getString(R.string.o6x);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
         // The last four characters of the message are clickable.
-        SpanHelper.setSpan(spannableStringBuilder, new ClickSpan(cmclle_2.getColor(R.color.ihl), true, new cmdtgw_2(baseActivity, 6)), string.length() - 4, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpanHelper.setSpan(spannableStringBuilder, new ClickSpan(ResourceHelper.getColor(R.color.ihl), true, new cmdtgw_2(baseActivity, 6)), string.length() - 4, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.title = cmclle_2.getString(R.string.szm);
+        builder.title = ResourceHelper.getString(R.string.szm);
         builder.message = spannableStringBuilder;
-        builder.confirmText = cmclle_2.getString(R.string.cc9);
-        builder.cancelText = cmclle_2.getString(R.string.lrp);
+        builder.confirmText = ResourceHelper.getString(R.string.cc9);
+        builder.cancelText = ResourceHelper.getString(R.string.lrp);
         builder.confirmAction = new ActionDispatcher(nullaryFunction, 6);
         builder.cancelAction = new CancelAction(4);
         // The dialog is shown through the activity's support fragment manager.

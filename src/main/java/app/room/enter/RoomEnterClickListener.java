@@ -2,7 +2,7 @@ package app.room.enter;
 
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import com.yy.huanju.manager.room.EnterRoomInfo;
 import com.yy.huanju.manager.room.RoomSessionManager;
@@ -40,7 +40,7 @@ public final class RoomEnterClickListener implements View.OnClickListener {
         // Entering needs a ready app state; otherwise only a toast is shown and no click is
         // reported.
         if (!AppState.isReady()) {
-            ToastHelper.showToastSequence(cmclle_2.getString(R.string.mrx), 0, 0L, 14);
+            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.mrx), 0, 0L, 14);
             return;
         }
         EnterRoomInfo build = new EnterRoomInfo();

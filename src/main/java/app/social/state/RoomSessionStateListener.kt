@@ -1,6 +1,6 @@
 package app.social.state
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.sdk.module.chatroom.RoomInfo
@@ -22,10 +22,10 @@ class RoomSessionStateListener(val state: CoroutineResultSlot) : RoomSessionMana
                 if (!name.isNullOrEmpty()) {
                     CommonUtils.getFormattedString(R.string.mm8, name)
                 } else {
-                    cmclle_2.getString(R.string.wtn)
+                    ResourceHelper.getString(R.string.wtn)
                 }
             }
-            else -> cmclle_2.getString(R.string.nut)
+            else -> ResourceHelper.getString(R.string.nut)
         }
         ToastHelper.showToastSequence(text)
         (this.state.roomInfo as? MutableLiveData<RoomInfo?>)?.postValue(null)

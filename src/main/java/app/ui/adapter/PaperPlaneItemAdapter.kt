@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.cmhq7j_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.compose.cmoxjv_2
 import bindingutil.ViewFinder
@@ -115,7 +115,7 @@ class PaperPlaneItemAdapter : ItemBinder<ReplyModels.ReplyItem, CommonViewHolder
             BackgroundUtils.setRoundBackground(
                 contentLayout,
                 ColorParser.parse(
-                    if (AppCompatDelegate.getDefaultNightMode() == 1 || (cmclle_2.getResources().configuration.uiMode and 0x30) != 32
+                    if (AppCompatDelegate.getDefaultNightMode() == 1 || (ResourceHelper.getResources().configuration.uiMode and 0x30) != 32
                     ) "#0D000000" else "#1A000000"
                 ),
                 DimenUtils.dpToPx(5).toFloat(),

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.globals.AppHolder
@@ -196,9 +196,9 @@ class YFriendWithRecommendAdapter(context: Context, offset: Int) : ContactListAd
                     // the click does nothing.
                     if (f != null && !f.isFinishing && f is FragmentActivity) {
                         val builder = CommonDialogV3.Builder().apply {
-                            titleText = cmclle_2.getString(R.string.jfb)
-                            messageText = cmclle_2.getString(R.string.itc)
-                            positiveText = cmclle_2.getString(R.string.bnj)
+                            titleText = ResourceHelper.getString(R.string.jfb)
+                            messageText = ResourceHelper.getString(R.string.itc)
+                            positiveText = ResourceHelper.getString(R.string.bnj)
                             // Confirming runs CallbackInvoker branch 0, which saves the opt-out
                             // and empties recommendItems.
                             onPositive = CallbackInvoker(this@YFriendWithRecommendAdapter, this@TitleHolder)

@@ -3,7 +3,7 @@ package app.ui.click
 import android.view.View
 import androidx.camera.camera2.internal.cmel65
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.log.AppLog
 import app.log.IntroUrl
 import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
@@ -92,7 +92,7 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
                 val roomTagComponent = attachComponent1?.get(RoomTagProvider::class.java)
                 val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
                 val roomTagInfo = roomTagComponent?.roomTagInfo
-                val title = cmclle_2.getString(R.string.aad)
+                val title = ResourceHelper.getString(R.string.aad)
                 report.reportClickMoreFunItem(roomTagInfo, title)
             }
             2 -> MiniContactCardV2.onViewClick(_holder as MiniContactCardV2, v)

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dallavex.ProgressDialog;
@@ -66,9 +66,9 @@ public final class DefaultDialogHost implements DialogHost {
             AppLog.logInfo("TAG", "");
             return;
         }
-        String titleStr = title != 0 ? cmclle_2.getString(title) : "";
-        String confirmStr = confirm != 0 ? cmclle_2.getString(confirm) : "";
-        String cancelStr = cancel != 0 ? cmclle_2.getString(cancel) : "";
+        String titleStr = title != 0 ? ResourceHelper.getString(title) : "";
+        String confirmStr = confirm != 0 ? ResourceHelper.getString(confirm) : "";
+        String cancelStr = cancel != 0 ? ResourceHelper.getString(cancel) : "";
 
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
         builder.title = titleStr;
@@ -138,7 +138,7 @@ public final class DefaultDialogHost implements DialogHost {
 
     @Override
     public void showAlert(int title, int message, int confirm, int cancel, PermissionDialogs.NullaryFunction<Unit> confirmFun, PermissionDialogs.NullaryFunction<Unit> cancelFun) {
-        CharSequence str = message != 0 ? cmclle_2.getString(message) : "";
+        CharSequence str = message != 0 ? ResourceHelper.getString(message) : "";
         // With no cancel button (cancel == 0) the alert becomes cancelable, so it can still be
         // closed. It is not remembered, so hideAlert cannot close it.
         this.showCommonAlert(title, str, confirm, cancel, confirmFun, cancelFun, null, cancel == 0, false);

@@ -1,7 +1,7 @@
 package app.usericon.viewmodel
 
 import android.content.Context
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.viewModelScope
 import app.globals.AppHolder as App
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -98,7 +98,7 @@ class UserIconSwitchViewModel : BaseViewModel(), CoroutineToastHost by Coroutine
     fun toggleMicVipTrendingStatus() {
         launchUpdate {
             val secondSwitchOpen = !micVipTrendingState.value
-            updateSwitch(1001, cmclle_2.getString(R.string.tr4), secondSwitchOpen)
+            updateSwitch(1001, ResourceHelper.getString(R.string.tr4), secondSwitchOpen)
         }
     }
 

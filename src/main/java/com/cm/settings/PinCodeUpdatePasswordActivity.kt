@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.compose.ui.graphics.cmgvgl_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import mvp.BaseView
 import com.yy.huanju.commonView.WhiteStatusBarActivity
@@ -118,8 +118,8 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
 
         // 新密码
         binding.newPasswordInput.apply {
-            setHintTextColor(cmclle_2.getColor(R.color.h83))
-            setHint(cmclle_2.getString(R.string.p_g))
+            setHintTextColor(ResourceHelper.getColor(R.color.h83))
+            setHint(ResourceHelper.getString(R.string.p_g))
             setTextSizeSp(TEXT_SIZE_SP_13)
             // Both password fields use 13 sp text with no bottom line. The dividers in the layout
             // separate the fields instead.
@@ -128,8 +128,8 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
 
         // 确认密码
         binding.confirmPasswordInput.apply {
-            setHintTextColor(cmclle_2.getColor(R.color.h83))
-            setHint(cmclle_2.getString(R.string.ks5))
+            setHintTextColor(ResourceHelper.getColor(R.color.h83))
+            setHint(ResourceHelper.getString(R.string.ks5))
             setTextSizeSp(TEXT_SIZE_SP_13)
             setBottomLineVisible(View.GONE)
         }
@@ -300,7 +300,7 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
     private fun applyGetPinCodeEnabled(enable: Boolean) {
         binding.getPinCodeView.isEnabled = enable
         binding.getPinCodeView.setTextColor(
-            if (enable) cmclle_2.getColor(R.color.gxl) else cmclle_2.getColor(
+            if (enable) ResourceHelper.getColor(R.color.gxl) else ResourceHelper.getColor(
                 R.color.jw_
             )
         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.ViewModelProvider
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
@@ -52,8 +52,8 @@ class RecommendSwitchActivity : BaseActivity<BaseView>() {
         StatusBarUtils.setStatusBarStyle(
             this@RecommendSwitchActivity,
             !(AppCompatDelegate.getDefaultNightMode() != 1 &&
-                (cmclle_2.getResources().configuration.uiMode and 0x30) == 32),
-            cmclle_2.getColor(R.color.i1x)
+                (ResourceHelper.getResources().configuration.uiMode and 0x30) == 32),
+            ResourceHelper.getColor(R.color.i1x)
         )
         RecommendSwitchBinding.inflate(layoutInflater).let {
             mBinding = it

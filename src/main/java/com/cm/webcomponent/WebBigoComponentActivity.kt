@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.animation.cmywue_2
 import androidx.compose.animation.core.cmfk0r_2
 import androidx.compose.foundation.lazy.layout.cmdpq8_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
 import app.log.AppLog
@@ -417,7 +417,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         StatusBarUtils.setStatusBarStyle(
             this,
             !(AppCompatDelegate.getDefaultNightMode() != 1 &&
-                    (cmclle_2.getResources().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES),
+                    (ResourceHelper.getResources().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES),
             resources.getColor(R.color.y4h)
         )
 
@@ -500,12 +500,12 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
 
         }
         if (mHelloWebInitParams != null) {
-            binding.root.setBackgroundColor(cmclle_2.getColor(R.color.y4h))
+            binding.root.setBackgroundColor(ResourceHelper.getColor(R.color.y4h))
             // 支持状态栏自定义背景颜色
             if (mHelloWebInitParams?.isNeedStatusBarColor == true) {
                 // isNeedStatusBarColor depends on topBarBgColorRes being set. If it is null, this
                 // line throws.
-                val statusBarColor = cmclle_2.getColor(mHelloWebInitParams?.topBarBgColorRes!!)
+                val statusBarColor = ResourceHelper.getColor(mHelloWebInitParams?.topBarBgColorRes!!)
                 binding.root.setBackgroundColor(statusBarColor)
                 StatusBarUtils.setStatusBarStyle(
                     this,

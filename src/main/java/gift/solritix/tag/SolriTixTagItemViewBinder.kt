@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import databinding.ItemGuardGroupTagBinding
@@ -47,7 +47,7 @@ class SolriTixTagItemViewBinder(
             if (selectedIcon != null) {
                 val root = view as ConstraintLayout
                 val binding = ItemGuardGroupTagBinding(selectedIcon, tagName, root)
-                val fill = Fill.Solid(cmclle_2.getColor(R.color.fbj))
+                val fill = Fill.Solid(ResourceHelper.getColor(R.color.fbj))
                 val radius = DimenUtils.dpToPx(6).toFloat()
                 // The root's isSelected flag, set during binding, switches this selector between
                 // states.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -64,7 +64,7 @@ class SolriTixTagPopup(
         setFocusable(true)
         setOutsideTouchable(true)
         setContentView(binding)
-        val fill = Fill.Solid(cmclle_2.getColor(R.color.hjt))
+        val fill = Fill.Solid(ResourceHelper.getColor(R.color.hjt))
         val radius = DimenUtils.dpToPx(10).toFloat()
         tagList.background = ShapeFactory.createShape(
             null,

@@ -2,7 +2,7 @@ package lottery.party.winrecord
 
 import androidx.compose.animation.core.cmezzo.cmoxjv
 import androidx.compose.animation.core.cmezzo.cmrih7
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import dalrivo.BaseViewModel
 import base.StateLiveData
@@ -90,7 +90,7 @@ class WinRecordViewModel : BaseViewModel() {
             // The tip bean is appended only to a non-empty list. Calling this twice with reason 1
             // appends two tips.
             if (reason.toInt() == 1 && dataList.isNotEmpty()) {
-                val tipsMessage = cmclle_2.getString(R.string.av6)
+                val tipsMessage = ResourceHelper.getString(R.string.av6)
                 dataList.add(DorviNiaNoMoreTipsBean(tipsMessage))
                 viewModel.listLiveData.setValue(dataList)
             }

@@ -16,7 +16,7 @@ class ScreenHeightUtilTest {
         val system = Resources.getSystem()
         val statusBar = system.getDimensionPixelSize(system.getIdentifier("status_bar_height", "dimen", "android"))
         val navigationBar = system.getDimensionPixelSize(system.getIdentifier("navigation_bar_height", "dimen", "android"))
-        val screen = androidx.compose.ui.input.pointer.cmclle_2.getDisplayMetrics().heightPixels
+        val screen = androidx.compose.ui.input.pointer.ResourceHelper.getDisplayMetrics().heightPixels
         assertEquals(screen - statusBar - navigationBar, ScreenHeightUtil.getContentHeight())
         assertEquals(statusBar, ScreenUtils.topOffset)
     }

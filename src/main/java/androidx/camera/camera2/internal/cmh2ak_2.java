@@ -37,7 +37,7 @@ public final class cmh2ak_2 implements ConfigSource.CallbackListener {
     }
 
     public static void cmwu5p(int i, TextView textView, String str) {
-        String text = androidx.compose.ui.input.pointer.cmclle_2.getString(i);
+        String text = androidx.compose.ui.input.pointer.ResourceHelper.getString(i);
         textView.setText(text);
     }
 

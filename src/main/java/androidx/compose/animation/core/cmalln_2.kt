@@ -53,7 +53,7 @@ class cmalln_2(val kind: Int) :
             5 -> {
                 val input_ = input as DrawableBuilder
                 input_.drawable =
-                  (androidx.compose.ui.input.pointer.cmclle_2.getAppDrawable(sg.bigo.orangy.R.drawable.zz2))
+                  (androidx.compose.ui.input.pointer.ResourceHelper.getAppDrawable(sg.bigo.orangy.R.drawable.zz2))
                 // The builder is changed in place, so only Unit is returned.
                 return kotlin.Unit
             }

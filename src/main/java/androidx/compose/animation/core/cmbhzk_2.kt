@@ -144,7 +144,7 @@ class cmbhzk_2(val kind: Int) :
             else -> {
                 val input_ = input as DrawableBuilder
                 input_.drawable =
-                  (androidx.compose.ui.input.pointer.cmclle_2.getAppDrawable(sg.bigo.orangy.R.drawable.hqi))
+                  (androidx.compose.ui.input.pointer.ResourceHelper.getAppDrawable(sg.bigo.orangy.R.drawable.hqi))
                 return kotlin.Unit
             }
         }

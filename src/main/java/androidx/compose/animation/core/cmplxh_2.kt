@@ -90,8 +90,8 @@ class cmplxh_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunct
         if (s != null) {
           // When s equals the s71 string, the alternate background and icon pair is used. Any
           // other text gets the default pair.
-          val equals = androidx.compose.ui.input.pointer.cmclle_2.getString(sg.bigo.orangy.R.string.s71) == s
-          binding.rlIntimacy.setBackground(androidx.compose.ui.input.pointer.cmclle_2.getAppDrawable(if (equals) sg.bigo.orangy.R.drawable.izo else sg.bigo.orangy.R.drawable.nm2))
+          val equals = androidx.compose.ui.input.pointer.ResourceHelper.getString(sg.bigo.orangy.R.string.s71) == s
+          binding.rlIntimacy.setBackground(androidx.compose.ui.input.pointer.ResourceHelper.getAppDrawable(if (equals) sg.bigo.orangy.R.drawable.izo else sg.bigo.orangy.R.drawable.nm2))
           val iconView: ImageView = binding.icIntimacy
           iconView.setImageResource(if (equals) sg.bigo.orangy.R.drawable.u91 else sg.bigo.orangy.R.drawable.bnr)
           binding.tvIntimacy.setText(s)

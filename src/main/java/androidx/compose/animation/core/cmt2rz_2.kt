@@ -99,9 +99,9 @@ class cmt2rz_2(
                     val isEnabled = enum == GiftPkgSource.Ready
                     view.setEnabled(isEnabled)
                     view.setText(when (enum) {
-                        GiftPkgSource.Ready -> androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.bw4)
-                        GiftPkgSource.AuthorDialogConfirmer -> androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.ujh)
-                        GiftPkgSource.Finished -> androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.u15)
+                        GiftPkgSource.Ready -> androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.bw4)
+                        GiftPkgSource.AuthorDialogConfirmer -> androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.ujh)
+                        GiftPkgSource.Finished -> androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.u15)
                     })
                     DrawableHelper.setDrawableStart(view, androidx.compose.foundation.pager.cmuifs_2(enum, 3))
                 }

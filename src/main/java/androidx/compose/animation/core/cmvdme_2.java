@@ -37,7 +37,7 @@ public final class cmvdme_2 implements cmf7v8_2, FollowListCallback {
         }
         AppLog.printInfo("FollowApiImpl", "fetchFollowInRoom failure error code : " + code);
         continuation.resumeWith(Result.constructor_impl(new ArrayList<>()));
-        ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.slh), 0, 0L, 14);
+        ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.slh), 0, 0L, 14);
     }
 
     @Override

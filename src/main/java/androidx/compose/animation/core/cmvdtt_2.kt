@@ -68,7 +68,7 @@ class cmvdtt_2(
             }
             5 -> {
                 val rtlTextSetting = value as DrawableBuilder
-                rtlTextSetting.drawable = androidx.compose.ui.input.pointer.cmclle_2.getAppDrawable(R.drawable.p3s)
+                rtlTextSetting.drawable = androidx.compose.ui.input.pointer.ResourceHelper.getAppDrawable(R.drawable.p3s)
                 Unit
             }
             else -> {

@@ -77,7 +77,7 @@ class cmzfhu_2(
                 val source = 3
                 intent.putExtra("jump_form_source", source)
                 val id = sg.bigo.orangy.R.string.p3h
-                intent.putExtra("jump_form_second_tag", androidx.compose.ui.input.pointer.cmclle_2.getString(id))
+                intent.putExtra("jump_form_second_tag", androidx.compose.ui.input.pointer.ResourceHelper.getString(id))
             }
             7 -> {
                 val resCode = p as Int
@@ -89,7 +89,7 @@ class cmzfhu_2(
                         val toastId = sg.bigo.orangy.R.string.hfm
                         ToastHelper.showToastInternal(0L, toastId, 0, 14)
                     }
-                    else -> ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.getString(
+                    else -> ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.ResourceHelper.getString(
                         sg.bigo.orangy.R.string.x4_), 0, 0L, 14)
                 }
             }

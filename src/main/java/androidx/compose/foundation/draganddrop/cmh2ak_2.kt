@@ -2,7 +2,7 @@ package androidx.compose.foundation.draganddrop
 
 import account.AccountIconHolder
 import androidx.compose.ui.graphics.drawscope.cmwu5p_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.node.cmfxdq_2
 import avatar.AvatarSelectHolder
 import com.cm.component.roomManage.whitelist.add.PrinoVoAddActivity
@@ -64,7 +64,7 @@ class cmh2ak_2(
                 val roomTagProvider = item.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                 val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
                 val roomTagInfo = roomTagProvider?.roomTagInfo
-                val itemName = cmclle_2.getString(R.string.rn4)
+                val itemName = ResourceHelper.getString(R.string.rn4)
                 report.reportClickMoreFunItem(roomTagInfo, itemName)
                 item.dialogFragment.dismissAllowingStateLoss()
             } else {
@@ -81,7 +81,7 @@ class cmh2ak_2(
             var params: RoundingParams? = null
             val roundingParams = (holder.draweeView.hierarchy as GenericDraweeHierarchy).cmwu5p
             if (roundingParams != null) {
-                roundingParams.cmjlxk = cmclle_2.getColor(if (selected) R.color.gxl else R.color.cbn)
+                roundingParams.cmjlxk = ResourceHelper.getColor(if (selected) R.color.gxl else R.color.cbn)
                 params = roundingParams
             }
             hierarchy.cmf7v8(params)

@@ -74,7 +74,7 @@ public final class cmrua4_2 implements NullaryFunction {
                 if (binding != null) {
                     TextView textView = binding.textView;
                     if (textView != null) {
-                        textView.setText(androidx.compose.ui.input.pointer.cmclle_2.getString(sg.bigo.orangy.R.string.e0u, 8));
+                        textView.setText(androidx.compose.ui.input.pointer.ResourceHelper.getString(sg.bigo.orangy.R.string.e0u, 8));
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import account.AccountManager
 import androidx.appcompat.widget.cmoxjv_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import appinfo.AppConfig
 import broadcast.BroadcastUtils as BroadcastSender
 import com.vivo.push.IPushActionListener
@@ -175,8 +175,8 @@ class cmzf9z_2 : IPushActionListener {
             val modeName = ServiceLocator.get(MatchController::class.java)?.getMatchHint()
             return when (modeName) {
                 // A missing controller or an unmatched mode name gives 0.
-                cmclle_2.getString(R.string.h6h) -> 1
-                cmclle_2.getString(R.string.vtr) -> 2
+                ResourceHelper.getString(R.string.h6h) -> 1
+                ResourceHelper.getString(R.string.vtr) -> 2
                 else -> 0
             }
         }

@@ -107,7 +107,7 @@ public class cmacbz_2(
                 // the view.
                 if (extraInfo.liveType == "\u89c6\u9891\u76f4\u64ad") {
                     liveTypeText.visibility = View.VISIBLE
-                    val liveText = androidx.compose.ui.input.pointer.cmclle_2.getString(sg.bigo.orangy.R.string.mjz)
+                    val liveText = androidx.compose.ui.input.pointer.ResourceHelper.getString(sg.bigo.orangy.R.string.mjz)
                     liveTypeText.text = liveText
                 } else if (extraInfo.labelType == 9 && !label.isNullOrEmpty()) {
                     liveTypeText.visibility = View.VISIBLE

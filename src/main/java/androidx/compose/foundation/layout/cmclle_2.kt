@@ -49,7 +49,7 @@ class cmclle_2(
             1, 2 -> throw IllegalArgumentException("unknown kind " + kind)
             else -> {
                 (p0 as DrawableBuilder).drawable =
-                    androidx.compose.ui.input.pointer.cmclle_2.getAppDrawable(R.drawable.gjz)
+                    androidx.compose.ui.input.pointer.ResourceHelper.getAppDrawable(R.drawable.gjz)
                 Unit
             }
         }

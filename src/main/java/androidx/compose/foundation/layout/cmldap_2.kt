@@ -71,9 +71,9 @@ class cmldap_2(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> 
                 val isEmpty = value as Boolean
                 // A null value throws on the Boolean cast.
                 binding.tvSearchTitle.text = if (isEmpty) {
-                    androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.lzm)
+                    androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.lzm)
                 } else {
-                    androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.vr8)
+                    androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.vr8)
                 }
                 Unit
             }

@@ -101,7 +101,7 @@ class cmuifs_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunct
                 val status = target as Status
                 val spec = o as DrawableSpec
                 spec.drawable = if (status == Status.Marked)
-                    androidx.compose.ui.input.pointer.cmclle_2.getAppDrawable(sg.bigo.orangy.R.drawable.dkg)
+                    androidx.compose.ui.input.pointer.ResourceHelper.getAppDrawable(sg.bigo.orangy.R.drawable.dkg)
                 else
                     null
                 Unit
@@ -132,9 +132,9 @@ class cmuifs_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunct
                 val fragment = item.fragment
                 if (fragment != null) {
                     val builder = CommonDialogV3.Builder()
-                    builder.title = androidx.compose.ui.input.pointer.cmclle_2.getString(sg.bigo.orangy.R.string.mgq)
-                    builder.content = androidx.compose.ui.input.pointer.cmclle_2.getString(sg.bigo.orangy.R.string.cc9)
-                    builder.positiveText = androidx.compose.ui.input.pointer.cmclle_2.getString(sg.bigo.orangy.R.string.lrp)
+                    builder.title = androidx.compose.ui.input.pointer.ResourceHelper.getString(sg.bigo.orangy.R.string.mgq)
+                    builder.content = androidx.compose.ui.input.pointer.ResourceHelper.getString(sg.bigo.orangy.R.string.cc9)
+                    builder.positiveText = androidx.compose.ui.input.pointer.ResourceHelper.getString(sg.bigo.orangy.R.string.lrp)
                     builder.cancelable = true
                     // A positive click is handled by branch 4 of cmn7bz_2, which receives the
                     // item.

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.decor.view.TruthOrDareStatusDecorate;
 import app.seatlayout.NumericLayoutSpec;
@@ -38,13 +38,13 @@ public final class cmwu5p_2 implements app.func.NullaryFunction {
                     // The text scales with the user's font setting.
                     view.setTextSize(TypedValue.COMPLEX_UNIT_SP, offsetHolder.textSize);
                     view.setSingleLine(true);
-                    view.setTextColor(cmclle_2.getColor(sg.bigo.orangy.R.color.owd));
+                    view.setTextColor(ResourceHelper.getColor(sg.bigo.orangy.R.color.owd));
                     // CENTER centres the text on both axes.
                     view.setGravity(Gravity.CENTER);
                     view.setIncludeFontPadding(false);
                     // Keeps a 2 dp gap between the icon and the text.
                     view.setCompoundDrawablePadding(dimen.DimenUtils.dp2px(2.0F));
-                    Drawable drawable = cmclle_2.getAppDrawable(sg.bigo.orangy.R.drawable.l8t);
+                    Drawable drawable = ResourceHelper.getAppDrawable(sg.bigo.orangy.R.drawable.l8t);
                     float textSize = offsetHolder.textSize;
                     // The leading icon is sized to match the text size
                     drawable.setBounds(0, 0, dimen.DimenUtils.dp2px(textSize), dimen.DimenUtils.dp2px(textSize));

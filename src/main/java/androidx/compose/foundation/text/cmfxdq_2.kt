@@ -50,7 +50,7 @@ class cmfxdq_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunct
                 val count = arg as Int
                 // Skipped when the binding or count view is gone.
                 guide.binding?.countText?.setText(
-                    androidx.compose.ui.input.pointer.cmclle_2.getString(sg.bigo.orangy.R.string.e0u, count)
+                    androidx.compose.ui.input.pointer.ResourceHelper.getString(sg.bigo.orangy.R.string.e0u, count)
                 )
                 Unit
             }

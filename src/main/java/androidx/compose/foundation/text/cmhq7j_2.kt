@@ -14,7 +14,7 @@ class cmhq7j_2(val caseIndex: Int) : UnaryFunction<Any?, Any?> {
   override fun invoke(p: Any?): Any? {
       when (caseIndex) {
         1 -> {
-          ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.getString(p as Int), 0, 0L, 14)
+          ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.ResourceHelper.getString(p as Int), 0, 0L, 14)
         }
         2 -> {
           return SpeakingRippleBuyDialog.handleResult(p as Outcome)

@@ -92,7 +92,7 @@ class cmgvgl_2 : InstanceProvider {
         fun cmqv9s(response: HttpResponse, script: String): String {
             // When that field is null, the script keeps its placeholders. Otherwise "@uid" is
             // always "0", and "@loadUrlTime" is 0 when the load was not tracked.
-            if (androidx.compose.ui.input.pointer.cmclle_2.cmel65_3 != null) {
+            if (androidx.compose.ui.input.pointer.ResourceHelper.cmel65_3 != null) {
                 val info = response.info!!
                 val sessionId = info.name
                 val trackerResult = info.source

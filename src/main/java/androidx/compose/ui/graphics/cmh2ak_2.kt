@@ -30,7 +30,7 @@ class cmh2ak_2 : Bundleable.Creator<Rating>, Consumer<Any?>, ListenerSet.Event<A
 
         @JvmStatic
         fun cmwu5p(id: Int, expected: String, callback: SafeLiveDataBase<*>) {
-            val message = androidx.compose.ui.input.pointer.cmclle_2.getString(id)
+            val message = androidx.compose.ui.input.pointer.ResourceHelper.getString(id)
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, expected)
             ScopedViewModel.emitAsync(callback, message)
         }

@@ -2,7 +2,7 @@ package androidx.compose.ui.node
 
 import android.view.View
 import androidx.compose.ui.graphics.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.fenteto.LoveClickHandler
 import app.room.tags.NavigationService
 import roomtag.RoomTagProvider
@@ -46,7 +46,7 @@ object ActionClickDispatcherLeftovers {
                 val roomTagInfo = item.mAttachFragmentComponent?.get(RoomTagProvider::class.java)?.roomTagInfo
                 ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(
                     roomTagInfo,
-                    cmclle_2.getString(R.string.wnj),
+                    ResourceHelper.getString(R.string.wnj),
                 )
             }
             2 -> MiniGameMallBuyDialog.handleClick(target as MiniGameMallBuyDialog, view)

@@ -2,7 +2,7 @@ package androidx.compose.ui.node
 
 import android.content.Intent
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.func.UnaryFunction
 import bottombar.StatusBarController
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity
@@ -45,7 +45,7 @@ class AdapterDispatchLeftovers(val receiver: Any, val opcode: Int) : UnaryFuncti
                         "key_paper_plane_id",
                         replyItem.paperPlaneId
                     )
-                    val secondTag = cmclle_2.getString(R.string.k)
+                    val secondTag = ResourceHelper.getString(R.string.k)
                     putExtra(
                         "jump_form_second_tag",
                         secondTag

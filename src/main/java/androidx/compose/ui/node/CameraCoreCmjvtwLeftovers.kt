@@ -7,7 +7,7 @@ import androidx.appcompat.widget.cmjlxk
 import androidx.camera.core.cmjwfd_2
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.animation.core.cmfk0r_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.util.Consumer
 import app.log.AppLog
 import com.yy.huanju.jaldevik.TemplateManager
@@ -55,13 +55,13 @@ class CameraCoreCmjvtwLeftovers(
             // Other types use the sender's name when it is present, and a fixed text when it is
             // blank.
             if (model.msgType == 3) {
-                action = cmclle_2.getString(R.string.xlx)
-                obj = cmclle_2.getString(R.string.n7q, fallback)
+                action = ResourceHelper.getString(R.string.xlx)
+                obj = ResourceHelper.getString(R.string.n7q, fallback)
             } else {
                 if (TextUtils.isEmpty(username)) {
-                    action = cmclle_2.getString(R.string.o9u)
+                    action = ResourceHelper.getString(R.string.o9u)
                 } else {
-                    action = cmclle_2.getString(R.string.xbh, username)
+                    action = ResourceHelper.getString(R.string.xbh, username)
                 }
                 obj = fallback
             }

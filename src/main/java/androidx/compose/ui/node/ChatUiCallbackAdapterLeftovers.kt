@@ -1,6 +1,6 @@
 package androidx.compose.ui.node
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.component.annualactivitycomponent.RoomAnnualActivityComponent
 import com.yy.huanju.component.roomManage.lock.v2.LockHolder
 import com.yy.huanju.component.userenterNotify.UserEnterComponent
@@ -67,7 +67,7 @@ class ChatUiCallbackAdapterLeftovers(
                 // both cases.
                 if (!lockHolder.lockConfig.isLock) {
                     lockHolder.getBinding().countText
-                        .setText(cmclle_2.getString(R.string.smv, list.size))
+                        .setText(ResourceHelper.getString(R.string.smv, list.size))
                 }
                 val adapter = lockHolder.adapter
                 // A holder without an adapter skips the list refresh.

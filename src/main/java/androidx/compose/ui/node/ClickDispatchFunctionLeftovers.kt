@@ -5,7 +5,7 @@ import lansalix.RecommendSongItem
 
 import action.ActionFunction
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.func.NullaryFunction
 import app.karaoke4.AlreadySungItemData
 import app.karaoke4.AlreadySungAdapter
@@ -69,9 +69,9 @@ class ClickDispatchFunctionLeftovers(
                         KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM.Event().report()
                         val builder = CommonDialogV3.Builder().apply {
                             cancelable = true
-                            title = cmclle_2.getString(R.string.z8b)
-                            message = cmclle_2.getString(R.string.owu)
-                            confirmText = cmclle_2.getString(R.string.ecc)
+                            title = ResourceHelper.getString(R.string.z8b)
+                            message = ResourceHelper.getString(R.string.owu)
+                            confirmText = ResourceHelper.getString(R.string.ecc)
                             confirmListener = ActionFunction(3, adapter, item)
                             cancelListener = TemplateProviderFactory(1)
                         }

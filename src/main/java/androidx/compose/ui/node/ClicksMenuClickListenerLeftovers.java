@@ -1,7 +1,7 @@
 package androidx.compose.ui.node;
 
 import android.app.Activity;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import app.chat.ChatMessageItem;
 import com.cm.chat.at.ReceiveAtActivity;
 import com.cm.socialstate.activity.SocialStateSettingActivity;
@@ -51,7 +51,7 @@ public final class ClicksMenuClickListenerLeftovers {
                     hashMap.put("action", "7");
                     hashMap.put("go_to_page", "2");
                     // The content is a fixed string resource, not text taken from the message.
-                    hashMap.put("content", cmclle_2.getString(R.string.a63));
+                    hashMap.put("content", ResourceHelper.getString(R.string.a63));
                     // The type field is the clicked message's msgType as a decimal string.
                     hashMap.put("type", String.valueOf(((ChatMessageItem) this.target).message.getBigoMSG().msgType));
                     LiveStatSdk.InstanceHolder.INSTANCE.reportEvent("0102072", hashMap);

@@ -1,7 +1,7 @@
 package androidx.compose.ui.node
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.log.IntroUrl
 import app.undercover2.RoomConfig
 import com.yy.huanju.contactinfo.edit.ContactEditActivity
@@ -29,7 +29,7 @@ class Cmem43ClickRouterLeftovers(private val target: Any, private val clickType:
                 val cardView = target as UndercoverGameInfoCardView
                 cardView.context
                 // Web dialog takes 60% of the screen height
-                val height = (cmclle_2.getDisplayMetrics().heightPixels * 0.6).toInt()
+                val height = (ResourceHelper.getDisplayMetrics().heightPixels * 0.6).toInt()
                 // The current undercover mode is sent to the page as the "mode" query parameter.
                 val mode = UndercoverModeHelper.getMode(RoomConfig.instance).toString()
                 val url = IntroUrl.appendParams(

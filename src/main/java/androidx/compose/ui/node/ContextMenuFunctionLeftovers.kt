@@ -7,7 +7,7 @@ import androidx.camera.camera2.internal.cmel65
 import androidx.collection.cmiufk
 import androidx.compose.runtime.cmufju_2
 import androidx.compose.runtime.cmxwq2_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.cm.login.safeverify.view.SafeCenterActivity
 import com.yy.huanju.contact.AlbumParser
 import com.yy.huanju.contacts.SimpleContactStruct
@@ -171,9 +171,9 @@ object ContextMenuFunctionLeftovers {
                     when (AppUtils.toGenderIndex(
                         it?.gender
                     )) {
-                        1 -> cmclle_2.getAppDrawable(R.drawable.hwa)
-                        2 -> cmclle_2.getAppDrawable(R.drawable.fgn)
-                        else -> cmclle_2.getAppDrawable(R.drawable.es)
+                        1 -> ResourceHelper.getAppDrawable(R.drawable.hwa)
+                        2 -> ResourceHelper.getAppDrawable(R.drawable.fgn)
+                        else -> ResourceHelper.getAppDrawable(R.drawable.es)
                     }
                 )
                 return Unit

@@ -3,7 +3,7 @@ package androidx.compose.ui.node
 import android.content.Context
 import android.net.Uri
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.globals.AppHolder
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.yy.huanju.feature.gamefriend.gfsearch.model.GameAchievementState
@@ -77,7 +77,7 @@ object DecorationChangeObserverLeftovers {
                                 val context: Context = AppHolder.appContext
                                 val iconUrl = info.iconUrl
                                 // The icon URL is resized to the screen width before parsing.
-                                val uri = Uri.parse(HelloImageUrlUtils.resizeUrl(cmclle_2.getDisplayMetrics().widthPixels, iconUrl))
+                                val uri = Uri.parse(HelloImageUrlUtils.resizeUrl(ResourceHelper.getDisplayMetrics().widthPixels, iconUrl))
                                 // Locked achievements are drawn dimmed
                                 if (!unlocked) {
                                     image.alpha = 0.7f

@@ -2,7 +2,7 @@ package androidx.compose.ui.node
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentManager
 import app.share.ChatMenuItem
 import roomtag.RoomTagProvider
@@ -49,7 +49,7 @@ class DetailClickLeftovers(val target: Any, val kind: Int) : View.OnClickListene
                     val bundle = Bundle()
                     // The same string resource is used as the dialog title and, further down, as
                     // the reported item title, so the two always match.
-                    bundle.putString("extra_title", cmclle_2.getString(R.string.eih))
+                    bundle.putString("extra_title", ResourceHelper.getString(R.string.eih))
                     bundle.putLong("extra_room_id", item.roomId)
                     bundle.putParcelable("extra_init_config", item.initConfig)
                     fragment.arguments = bundle
@@ -60,7 +60,7 @@ class DetailClickLeftovers(val target: Any, val kind: Int) : View.OnClickListene
                     val roomTagProvider = item.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                     val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
                     val roomTagInfo = roomTagProvider?.roomTagInfo
-                    val title = cmclle_2.getString(R.string.eih)
+                    val title = ResourceHelper.getString(R.string.eih)
                     report.reportClickMoreFunItem(roomTagInfo, title)
                 }
             }

@@ -2,7 +2,7 @@ package androidx.compose.ui.node
 
 import android.view.View
 import seldeto.MusicSongItem
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.log.AppLog
 import app.room.tags.NavigationService
 import service.ServiceLocator

@@ -1,6 +1,6 @@
 package androidx.compose.ui.node
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.paging.compose.LazyPagingItems
 import app.log.AppLog
 import prinovo.add.PrinoVoAddUserItemData
@@ -60,9 +60,9 @@ class DispatchingFunctionLeftovers(val target : Any, val type : Int) : UnaryFunc
             6 -> {
                 val holder = target as ItemBinder.ViewHolder
                 if (p1 as Boolean) {
-                    holder.textView.setTextColor(cmclle_2.getColor(R.color.ihl))
+                    holder.textView.setTextColor(ResourceHelper.getColor(R.color.ihl))
                 } else {
-                    holder.textView.setTextColor(cmclle_2.getColor(R.color.k22))
+                    holder.textView.setTextColor(ResourceHelper.getColor(R.color.k22))
                 }
             }
             7 -> {
@@ -77,9 +77,9 @@ class DispatchingFunctionLeftovers(val target : Any, val type : Int) : UnaryFunc
                         // Sex values 1 and 2 have their own icons; every other value falls back to
                         // the third drawable.
                         drawable =  when(sex) {
-                            1 -> cmclle_2.getAppDrawable(R.drawable.ij7)
-                            2 -> cmclle_2.getAppDrawable(R.drawable.fm1)
-                            else -> cmclle_2.getAppDrawable(R.drawable.exh)
+                            1 -> ResourceHelper.getAppDrawable(R.drawable.ij7)
+                            2 -> ResourceHelper.getAppDrawable(R.drawable.fm1)
+                            else -> ResourceHelper.getAppDrawable(R.drawable.exh)
                         }
                         padding = DisplayUtils.dpToPx(1)
                     }

@@ -3,7 +3,7 @@ package androidx.compose.ui.node
 import android.graphics.BitmapFactory
 
 import androidx.camera.core.cmfsqr_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 
 import thread.MainThread
@@ -56,10 +56,10 @@ class EmojiBackgroundTaskLeftovers(
                 // Built-in entries always follow the loader packages, whatever their position in
                 // imIds.
                 if (imIds.contains("emotion_im_hi")) {
-                    packages.add(EmojiPackage("emotion_im_hi", cmclle_2.getAppDrawable(R.drawable.m_w)))
+                    packages.add(EmojiPackage("emotion_im_hi", ResourceHelper.getAppDrawable(R.drawable.m_w)))
                 }
                 if (imIds.contains("emotion_im_customize")) {
-                    packages.add(EmojiPackage("emotion_im_customize", cmclle_2.getAppDrawable(R.drawable.i2s)))
+                    packages.add(EmojiPackage("emotion_im_customize", ResourceHelper.getAppDrawable(R.drawable.i2s)))
                 }
                 // Ids with neither a loader nor a matching emotion package are dropped silently.
                 for (imId in imIds) {

@@ -37,7 +37,7 @@ object FoundationPairLeftovers {
                     // A full item shows a toast and is never selected; an already selected one can still be unselected.
                     if (item.isFull && !item.isSelected) {
                         ToastHelper.showToastSequence(
-                            androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.p0l), 0, 0L, 14
+                            androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.p0l), 0, 0L, 14
                         )
                     } else if (item.isSelected) {
                         viewModel.scope.launch(

@@ -104,7 +104,7 @@ public final class FriendRequestViewActionLeftovers {
                 // A locked room asks for confirmation first. Only an unlocked room switches
                 // straight to mode 0.
                 if (roomLockDialogFragmentV2.isLock()) {
-                    String lockedTip = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.d24);
+                    String lockedTip = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.d24);
                     roomLockPanel.showConfirmDialog(lockedTip, androidx.compose.ui.graphics.cmziba_2.cmh2ak(R.string.h3z, lockedTip, "getString(...)", "getString(...)"));
                     return;
                 }

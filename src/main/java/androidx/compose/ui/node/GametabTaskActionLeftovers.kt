@@ -2,7 +2,7 @@ package androidx.compose.ui.node
 
 import android.content.Intent
 import androidx.compose.ui.draw.cmjlxk
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.clipboard.ClipboardHelper
 import app.globals.AppHolder
 import app.karaoke4.OnMicUserBinder
@@ -51,9 +51,9 @@ class GametabTaskActionLeftovers(val type: Int, val ctx: Any, val task: Any?) {
                         KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM.ReportBuilder().report()
                         CommonDialogV3.Builder().apply {
                             cancelable = true
-                            title = cmclle_2.getString(R.string.z8b)
-                            positiveText = cmclle_2.getString(R.string.owu)
-                            negativeText = cmclle_2.getString(R.string.ecc)
+                            title = ResourceHelper.getString(R.string.z8b)
+                            positiveText = ResourceHelper.getString(R.string.owu)
+                            negativeText = ResourceHelper.getString(R.string.ecc)
                             onPositiveClick = OrderSongAction(0, binder, item)
                             onNegativeClick = SwitchUserCancelAction(0)
                         }.show(binder.fragmentManager)

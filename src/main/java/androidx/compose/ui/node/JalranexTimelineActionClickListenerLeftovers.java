@@ -2,7 +2,7 @@ package androidx.compose.ui.node;
 
 import android.view.View;
 import androidx.compose.foundation.text.cmf7v8_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import cmd9x7.AppCache;
 import cmd9x7.IntCachePref;
 import app.chat.menu.MessageMenuHost;
@@ -57,9 +57,9 @@ public final class JalranexTimelineActionClickListenerLeftovers implements View.
                 // Without a fragment the click only reports and shows no dialog.
                 if (norleViaFragmentV2 != null) {
                     CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-                    builder.title = cmclle_2.getString(R.string.rvy);
-                    builder.content = cmclle_2.getString(R.string.djw);
-                    builder.confirmText = cmclle_2.getString(R.string.fdo);
+                    builder.title = ResourceHelper.getString(R.string.rvy);
+                    builder.content = ResourceHelper.getString(R.string.djw);
+                    builder.confirmText = ResourceHelper.getString(R.string.fdo);
                     builder.confirmListener = new NorleViaLockListener(norleViaLockBean, norleViaFragmentV2);
                     builder.cancelListener = new cmf7v8_2(norleViaLockBean, 9);
                     builder.show(norleViaFragmentV2.getFragmentManager());

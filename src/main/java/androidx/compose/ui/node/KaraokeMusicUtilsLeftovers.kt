@@ -1,7 +1,7 @@
 package androidx.compose.ui.node
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import caller.Caller
 import chatdialog.ChatDialogContent
 import digest.Md5Utils
@@ -47,7 +47,7 @@ class KaraokeMusicUtilsLeftovers : Caller {
                 status = status,
                 musicId = musicId,
                 hfMusicId = hfMusicId,
-                musicName = musicName.ifEmpty { cmclle_2.getString(R.string.mtl) },
+                musicName = musicName.ifEmpty { ResourceHelper.getString(R.string.mtl) },
                 singerName = singerName,
                 coverUrl = coverUrl,
                 isSelected = false,

@@ -1,6 +1,6 @@
 package androidx.compose.ui.node
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.log.AppLog
 import app.log.DeviceTypeUtils
 import com.yy.huanju.component.jaldevik.JaldeVikComponent
@@ -42,7 +42,7 @@ object KaraokeProviderLeftovers {
                 val log = "init mic seat avatar," +
                     " screen width = ${ScreenUtils.getScreenWidth()}" +
                     ", screen height = ${ScreenUtils.getScreenHeight()}" +
-                    ", density = ${cmclle_2.getDisplayMetrics().density}" +
+                    ", density = ${ResourceHelper.getDisplayMetrics().density}" +
                     ", final avatar size = $size"
                 AppLog.logInfo("BaseSeatView", log)
                 return size

@@ -2,7 +2,7 @@ package androidx.compose.ui.node
 
 import android.content.Context
 import android.content.Intent
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.contactphoto.AlbumView
 import app.contactphoto.ContactInfoPhotoPresenter
 import app.func.UnaryFunction
@@ -60,12 +60,12 @@ class LansalixDispatchingCallbackLeftovers(
                         // When selected, the background and left icon are removed. When not
                         // selected, both are shown.
                         setBackgroundResource(if (selected) 0 else R.drawable.gi9)
-                        val iconRes = if (selected) null else cmclle_2.getAppDrawable(R.drawable.d29)
+                        val iconRes = if (selected) null else ResourceHelper.getAppDrawable(R.drawable.d29)
                         setCompoundDrawablesWithIntrinsicBounds(iconRes, null, null, null)
                         text =
-                            cmclle_2.getString(if (selected) R.string.ed else R.string.qil)
+                            ResourceHelper.getString(if (selected) R.string.ed else R.string.qil)
                         setTextColor(
-                            cmclle_2.getColor(
+                            ResourceHelper.getColor(
                                 if (selected) {
                                     R.color.wy7
                                 } else {

@@ -1,7 +1,7 @@
 package androidx.compose.ui.node
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.chat.MessageContactItem
 import app.globals.AppHolder
 import app.contact.background.BackgroundHolder
@@ -54,7 +54,7 @@ class Listeners3MultiActionClickLeftovers(
                 // Tapping background 0 while it is already selected only shows a toast. Every
                 // other tap goes to selectBg.
                 if (item.id == 0 && item.selected) {
-                    ToastHelper.showToastSequence(cmclle_2.getString(R.string.zc9))
+                    ToastHelper.showToastSequence(ResourceHelper.getString(R.string.zc9))
                 } else {
                     viewModel.selectBg(item)
                 }

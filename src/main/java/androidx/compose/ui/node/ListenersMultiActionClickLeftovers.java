@@ -45,7 +45,7 @@ import sg.bigo.hello.room.impl.utils.PathFrom;
 import sg.bigo.hello.room.impl.utils.PathTo;
 import sg.bigo.orangy.R;
 import androidx.compose.foundation.layout.cmjyex_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 /**
  * Kinds 2, 8 and 11 of listeners.MultiActionClickListener.onClick() and its
@@ -130,7 +130,7 @@ public final class ListenersMultiActionClickLeftovers implements View.OnClickLis
                     }
                 }
                 // Reached when any of the room-entry conditions fails.
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.bhc), 0, 0L, 14);
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.bhc), 0, 0L, 14);
                 ChatStatReport report = ChatStatReport.MUSIC_SHARE_CLICK;
                 Integer myUid = InstanceHolder.getInstance().getIntValue();
                 SimpleContactStruct contact = item.contact;
@@ -149,7 +149,7 @@ public final class ListenersMultiActionClickLeftovers implements View.OnClickLis
                 MyApplication app = MyApplication.instance;
                 // Without network only a toast is shown and no page is opened.
                 if (!NetWorkStateCache.Holder.INSTANCE.isNetworkAvailable()) {
-                    ToastHelper.showToastSequence(cmclle_2.getString(R.string.pod), 0, 0L, 12);
+                    ToastHelper.showToastSequence(ResourceHelper.getString(R.string.pod), 0, 0L, 12);
                 } else {
                     // The detail page address is built from the fixed prefix and banner.detailId.
                     String url = androidx.camera.camera2.internal.cmel65.cmel65("https://h5-static.example/live/hello/app-26032/index.html#/detail?id=",

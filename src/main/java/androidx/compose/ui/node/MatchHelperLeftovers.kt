@@ -1,6 +1,6 @@
 package androidx.compose.ui.node
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.guide.HelloRewardItem
 import com.yy.huanju.contact.search.model.`ContactSearchHelperExKt$searchFriend$2$1`
 import hello.new_user_reward.HelloNewUserReward.RewardInfo
@@ -26,9 +26,9 @@ object MatchHelperLeftovers {
             val priceUrl = rewardInfo.priceUrl
             // Only type 1 uses its own string. Type 2 and unknown types share one.
             val worthText = when (rewardInfo.vmTypeid) {
-                1 -> cmclle_2.getString(R.string.qek, rewardInfo.priceWorth)
-                2 -> cmclle_2.getString(R.string.tzk, rewardInfo.priceWorth)
-                else -> cmclle_2.getString(R.string.tzk, rewardInfo.priceWorth)
+                1 -> ResourceHelper.getString(R.string.qek, rewardInfo.priceWorth)
+                2 -> ResourceHelper.getString(R.string.tzk, rewardInfo.priceWorth)
+                else -> ResourceHelper.getString(R.string.tzk, rewardInfo.priceWorth)
             }
             val tts = rewardInfo.tts
             return HelloRewardItem(tts, priceId, priceName, priceUrl, worthText, true)

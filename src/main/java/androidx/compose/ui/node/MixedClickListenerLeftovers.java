@@ -58,7 +58,7 @@ public final class MixedClickListenerLeftovers {
                 HashMap<String, String> map = new HashMap<String, String>();
                 map.put("action", "7");
                 map.put("go_to_page", "1");
-                map.put("content", androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.a63));
+                map.put("content", androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.a63));
                 map.put("type", String.valueOf(chatMessageItem.message.getBigoMSG().msgType));
                 // The stat is reported only after the contact result has been handled.
                 LiveStatSdk.InstanceHolder.instance.report("0102072", map);

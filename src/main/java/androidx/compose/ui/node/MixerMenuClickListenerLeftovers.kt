@@ -2,7 +2,7 @@ package androidx.compose.ui.node
 
 import android.view.View
 import androidx.camera.camera2.internal.cmel65
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import chatmessage.ChatMessageItem
 import app.func.NullaryFunction
 import app.room.tags.NavigationService
@@ -60,7 +60,7 @@ class MixerMenuClickListenerLeftovers(val target: Any, val caseId: Int) : View.O
                     // The dialog is dismissed only after the chosen handler has run, and only when
                     // a handler exists. The report below is sent either way.
                     mComponent?.dismissV2Dialog()
-                    ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(ServiceLocator.load(NavigationService::class.java).routeEvents, cmclle_2.getString(R.string.id9))
+                    ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(ServiceLocator.load(NavigationService::class.java).routeEvents, ResourceHelper.getString(R.string.id9))
                 }
             }
             1 -> {
@@ -78,7 +78,7 @@ class MixerMenuClickListenerLeftovers(val target: Any, val caseId: Int) : View.O
             5 -> {
         (target as ChatMessageItem).let { message ->
                     val chatRoomFindNearByClickReport = cmel65.cmpga2("action", "7")
-                    chatRoomFindNearByClickReport["content"] = cmclle_2.getString(R.string.cgd)
+                    chatRoomFindNearByClickReport["content"] = ResourceHelper.getString(R.string.cgd)
                     chatRoomFindNearByClickReport["go_to_page"] = "5"
                     chatRoomFindNearByClickReport["type"] = message.message.getBigoMSG().msgType.toString()
                     LiveStatSdk.Holder.instance.report("0102072", chatRoomFindNearByClickReport)

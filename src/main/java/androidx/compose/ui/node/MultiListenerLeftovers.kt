@@ -1,7 +1,7 @@
 package androidx.compose.ui.node
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import callback.ValueCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
@@ -52,7 +52,7 @@ class MultiListenerLeftovers(
             if (paintView.paintItemList.isEmpty()) {
                 this.onItemClick(adapter, position)
             } else {
-                val desc = cmclle_2.getString(R.string.hy1)
+                val desc = ResourceHelper.getString(R.string.hy1)
                 component.activityWrapper.showConfirmDialog(
                     desc,
                     R.string.cc9,

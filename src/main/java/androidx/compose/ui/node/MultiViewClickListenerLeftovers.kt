@@ -2,7 +2,7 @@ package androidx.compose.ui.node
 
 import android.view.View
 import androidx.compose.foundation.interaction.cmel65
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.view.ViewCompat
 import app.fenteto.LoveClickHandler
 import com.yy.huanju.chat.view.ChatHistoryEnableNotificationPromote
@@ -51,7 +51,7 @@ object MultiViewClickListenerLeftovers {
                     RoomTagProvider::class.java
                 )
                 // roomTagProvider may be null here, so the report can carry a null roomTagInfo.
-                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, cmclle_2.getString(R.string.dmo))
+                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, ResourceHelper.getString(R.string.dmo))
             }
             1 -> {
         (target as PropDialog).let {

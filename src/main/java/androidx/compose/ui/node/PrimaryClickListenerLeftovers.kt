@@ -2,7 +2,7 @@ package androidx.compose.ui.node
 
 import android.content.Context
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentActivity
 import app.dispatch5.SwitchFunction0
 import app.guide.GuideMaskView
@@ -63,7 +63,7 @@ class PrimaryClickListenerLeftovers(val target: Any, val kind: Int) : View.OnCli
                 val fenteTo = item.mAttachFragmentComponent?.get(FenteToActions::class.java)
                 fenteTo?.handleThemeClick()
                 val roomTagProvider = item.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
-                val text = cmclle_2.getString(R.string.y_o)
+                val text = ResourceHelper.getString(R.string.y_o)
                 ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
                     .reportClickMoreFunItem(roomTagProvider?.roomTagInfo, text)
             }
@@ -114,12 +114,12 @@ class PrimaryClickListenerLeftovers(val target: Any, val kind: Int) : View.OnCli
             16 -> {
                 val bean = target as RalvoLorBean
                 val builder = CommonDialogV3.Builder()
-                builder.title = cmclle_2.getString(R.string.te4)
-                builder.message = cmclle_2.getString(R.string.l1m)
-                builder.positiveText = cmclle_2.getString(R.string.itc)
+                builder.title = ResourceHelper.getString(R.string.te4)
+                builder.message = ResourceHelper.getString(R.string.l1m)
+                builder.positiveText = ResourceHelper.getString(R.string.itc)
                 builder.onPositive = SwitchFunction0(bean, 10)
                 builder.onNegative = WarDialogCancelAction(bean, 3)
-                builder.negativeText = cmclle_2.getString(R.string.d1u)
+                builder.negativeText = ResourceHelper.getString(R.string.d1u)
                 // If the top activity is not a FragmentActivity, no dialog appears, but the show
                 // event below is still reported.
                 val activity = AppHolder.topActivity() as? FragmentActivity

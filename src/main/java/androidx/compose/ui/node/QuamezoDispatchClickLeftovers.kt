@@ -2,7 +2,7 @@ package androidx.compose.ui.node
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.ViewModelProvider
 import app.globals.AppHolder
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
@@ -58,7 +58,7 @@ class QuamezoDispatchClickLeftovers(
                         arguments = Bundle().apply {
                             // The same string resource is used as the dialog title and as the item
                             // name in the report below.
-                            putString("extra_title", cmclle_2.getString(R.string.lpu))
+                            putString("extra_title", ResourceHelper.getString(R.string.lpu))
                             putLong("extra_room_id", roomId)
                             putParcelable("extra_init_config", capGameConfig)
                         }
@@ -67,7 +67,7 @@ class QuamezoDispatchClickLeftovers(
                     // with null tag info.
                     val tagProvider = mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                     ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
-                        .reportClickMoreFunItem(tagProvider?.getRoomTagInfo(), cmclle_2.getString(R.string.lpu))
+                        .reportClickMoreFunItem(tagProvider?.getRoomTagInfo(), ResourceHelper.getString(R.string.lpu))
                 }
             }
             5 -> {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.graphics.cmgvgl_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MediatorLiveData
 import app.log.AppLog
 import app.mine.entries.VipNoticeState
@@ -74,9 +74,9 @@ object RelationBinderFunctionLeftovers {
                     )
                     (itemHolder.noticeSwitcher.currentView as? TextView)?.setTextColor(
                         if (RelationInfoHelper.isHighlighted(data.info)) {
-                            cmclle_2.getColor(R.color.h0h)
+                            ResourceHelper.getColor(R.color.h0h)
                         } else {
-                            cmclle_2.getColor(R.color.scb)
+                            ResourceHelper.getColor(R.color.scb)
                         }
                     )
                     ((itemHolder.noticeSwitcher.currentView as? TextView))?.setTypeface(
@@ -85,9 +85,9 @@ object RelationBinderFunctionLeftovers {
                     )
                     ((itemHolder.noticeSwitcher.nextView as? TextView))?.setTextColor(
                         if (RelationInfoHelper.isHighlighted(data.info)) {
-                            cmclle_2.getColor(R.color.h0h)
+                            ResourceHelper.getColor(R.color.h0h)
                         } else {
-                            cmclle_2.getColor(R.color.scb)
+                            ResourceHelper.getColor(R.color.scb)
                         }
                     )
                     ((itemHolder.noticeSwitcher.nextView as? TextView))?.setTypeface(
@@ -104,9 +104,9 @@ object RelationBinderFunctionLeftovers {
                     itemHolder.actionText.text = if (!data.freeWelfareBtnTip.isNullOrEmpty()) {
                         data.freeWelfareBtnTip
                     } else if (RelationInfoHelper.isVip(data.info)) {
-                        cmclle_2.getString(R.string.i8h)
+                        ResourceHelper.getString(R.string.i8h)
                     } else {
-                        cmclle_2.getString(R.string.boe)
+                        ResourceHelper.getString(R.string.boe)
                     }
                     // banner_type records which branch chose the action text, while svip_status
                     // comes from the user's own VIP info and not the item's.
@@ -156,9 +156,9 @@ object RelationBinderFunctionLeftovers {
                         // Reassigning layoutParams is what applies the new size; mutating lp alone
                         // does not request a layout.
                         itemHolder.iconView.layoutParams = lp
-                        itemHolder.iconView.setImageDrawable(cmclle_2.getAppDrawable(R.drawable.krx))
-                        itemHolder.bgImage.setDefaultImageDrawable(cmclle_2.getAppDrawable(R.drawable.z7w))
-                        itemHolder.actionText.setTextColor(cmclle_2.getColor(R.color.jzp))
+                        itemHolder.iconView.setImageDrawable(ResourceHelper.getAppDrawable(R.drawable.krx))
+                        itemHolder.bgImage.setDefaultImageDrawable(ResourceHelper.getAppDrawable(R.drawable.z7w))
+                        itemHolder.actionText.setTextColor(ResourceHelper.getColor(R.color.jzp))
                         itemHolder.actionText.setBackgroundResource(R.drawable.v5k)
                     } else {
                         val lp = itemHolder.iconView.layoutParams as ViewGroup.LayoutParams
@@ -166,9 +166,9 @@ object RelationBinderFunctionLeftovers {
                         lp.height = DimenUtils.dp2px(24.0f)
                         itemHolder.iconView.layoutParams = lp
 
-                        itemHolder.iconView.setImageDrawable(cmclle_2.getAppDrawable(R.drawable.nau))
-                        itemHolder.bgImage.setDefaultImageDrawable(cmclle_2.getAppDrawable(R.drawable.cp5))
-                        itemHolder.actionText.setTextColor(cmclle_2.getColor(R.color.le2))
+                        itemHolder.iconView.setImageDrawable(ResourceHelper.getAppDrawable(R.drawable.nau))
+                        itemHolder.bgImage.setDefaultImageDrawable(ResourceHelper.getAppDrawable(R.drawable.cp5))
+                        itemHolder.actionText.setTextColor(ResourceHelper.getColor(R.color.le2))
                         itemHolder.actionText.setBackgroundResource(R.drawable.axu)
                     }
 

@@ -1,7 +1,7 @@
 package androidx.compose.ui.node;
 
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.fragment.app.FragmentActivity;
 
 

@@ -1,7 +1,7 @@
 package androidx.compose.ui.node
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.globals.AppHolder
 import com.yy.huanju.chat.TimelineActivity
 import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment
@@ -63,7 +63,7 @@ class RenvanorClickHandlerLeftovers(val target: Any, val kind: Int): View.OnClic
                     val roomTagInfo = mAttachFragmentComponent?.get(RoomTagProvider::class.java)?.roomTagInfo
                     // This report runs whenever web view is usable, even if the activity check
                     // above failed.
-                    ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, cmclle_2.getString(R.string.nxa))
+                    ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, ResourceHelper.getString(R.string.nxa))
                 }
             }
 
@@ -76,7 +76,7 @@ class RenvanorClickHandlerLeftovers(val target: Any, val kind: Int): View.OnClic
                     // Arguments are attached before show, so the fragment has them when it is
                     // created.
                     arguments = androidx.core.os.bundleOf(
-                        "extra_title" to cmclle_2.getString(R.string.uu6),
+                        "extra_title" to ResourceHelper.getString(R.string.uu6),
                         "extra_room_id" to roomId,
                         "extra_init_config" to mineGameConfig,
                     )
@@ -84,7 +84,7 @@ class RenvanorClickHandlerLeftovers(val target: Any, val kind: Int): View.OnClic
                 dialog.show(activity.supportFragmentManager)
                 val roomTagInfo = mAttachFragmentComponent?.get(RoomTagProvider::class.java)?.roomTagInfo
                 // The report label uses the same string resource as the dialog title.
-                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, cmclle_2.getString(R.string.uu6))
+                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, ResourceHelper.getString(R.string.uu6))
             }
 
             6 -> PrioritySelectDialogFragment.onConfirmClick(target as PrioritySelectDialogFragment, v)

@@ -1,7 +1,7 @@
 package androidx.compose.ui.node
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import activitystack.AppHolder
 import clickaction.CoroutineActionHolder
 import app.fenteto.LoveClickHandler

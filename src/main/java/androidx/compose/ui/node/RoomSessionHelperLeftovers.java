@@ -1,7 +1,7 @@
 package androidx.compose.ui.node;
 
 import androidx.compose.runtime.cmjvyf_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.paging.cmcvte_2;
 
@@ -28,18 +28,18 @@ public final class RoomSessionHelperLeftovers {
      */
     public static void showAudioBlockDialog(int i) {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.title = cmclle_2.getString(R.string.sib);
-        builder.message = cmclle_2.getString(R.string.pgk);
-        builder.negativeText = cmclle_2.getString(R.string.wp5);
+        builder.title = ResourceHelper.getString(R.string.sib);
+        builder.message = ResourceHelper.getString(R.string.pgk);
+        builder.negativeText = ResourceHelper.getString(R.string.wp5);
         builder.cancelable = true;
         builder.canceledOnTouchOutside = true;
         CommonDialogV3 commonDialogV3;
         if (i == 1) {
-            builder.linkText = cmclle_2.getString(R.string.r6c);
+            builder.linkText = ResourceHelper.getString(R.string.r6c);
             commonDialogV3 = builder.build();
             commonDialogV3.setOnLink(new cmcvte_2(2));
         } else {
-            builder.linkText = cmclle_2.getString(R.string.bg);
+            builder.linkText = ResourceHelper.getString(R.string.bg);
             commonDialogV3 = builder.build();
             commonDialogV3.setOnLink(new cmjvyf_2(5));
         }

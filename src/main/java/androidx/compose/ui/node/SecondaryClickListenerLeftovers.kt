@@ -1,7 +1,7 @@
 package androidx.compose.ui.node
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.quanenex.FenteToActions
 import dralerix.SocialExpansionData
 import timepicker.WheelPickerDialog
@@ -37,7 +37,7 @@ class SecondaryClickListenerLeftovers(val target: Any, val kind: Int) : View.OnC
             0 -> {
                 val item = target as SpendingManagementItem
                 val activity = item.activity
-                val url = cmclle_2.getString(R.string.wc_)
+                val url = ResourceHelper.getString(R.string.wc_)
                 openHelloWeb(activity, url)
                 // The panel is dismissed only after the page is opened. A null component leaves it
                 // open.

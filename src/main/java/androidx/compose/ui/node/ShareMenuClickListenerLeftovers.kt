@@ -1,7 +1,7 @@
 package androidx.compose.ui.node
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.vote.VoteComponent
 import com.cm.contactinfo.photomanager.ContactInfoPhotoManagerAcitivty
 import com.cm.settings.ClearCacheActivity
@@ -41,7 +41,7 @@ object ShareMenuClickListenerLeftovers {
                     val roomTagProvider = item.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                     val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
                     val roomTagInfo = roomTagProvider?.roomTagInfo
-                    val title = cmclle_2.getString(R.string.inl)
+                    val title = ResourceHelper.getString(R.string.inl)
                     report.reportClickMoreFunItem(roomTagInfo, title)
                 }
             }

@@ -1,6 +1,6 @@
 package androidx.compose.ui.node;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.voice.model.PlayingChecker;
 
@@ -49,28 +49,28 @@ public final class SongItemColorLeftovers {
                 if (explorePlaying) {
 
                     BralaBexExploreBinding top2 = (BralaBexExploreBinding) this.holder.getBinding();
-                    sp = cmclle_2.getColor(R.color.jma);
+                    sp = ResourceHelper.getColor(R.color.jma);
 
                     top2.titleText.setTextColor(sp);
 
-                    sp = cmclle_2.getColor(R.color.jma);
+                    sp = ResourceHelper.getColor(R.color.jma);
 
                     top2.artistText.setTextColor(sp);
 
-                    sp = cmclle_2.getColor(R.color.jma);
+                    sp = ResourceHelper.getColor(R.color.jma);
                     top2.durationText.setTextColor(sp);
                 } else {
 
                     BralaBexExploreBinding top2 = (BralaBexExploreBinding) this.holder.getBinding();
-                    sp = cmclle_2.getColor(R.color.wue);
+                    sp = ResourceHelper.getColor(R.color.wue);
 
                     top2.titleText.setTextColor(sp);
 
-                    sp = cmclle_2.getColor(R.color.ccx);
+                    sp = ResourceHelper.getColor(R.color.ccx);
 
                     top2.artistText.setTextColor(sp);
 
-                    sp = cmclle_2.getColor(R.color.ccx);
+                    sp = ResourceHelper.getColor(R.color.ccx);
                     top2.durationText.setTextColor(sp);
                 }
 

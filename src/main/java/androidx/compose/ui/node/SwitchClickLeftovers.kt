@@ -88,7 +88,7 @@ class SwitchClickLeftovers(@JvmField val target: Any, @JvmField val tag: Int) : 
 
             // Reached when nothing is playing, the song has no room info, or there is no session
             // key.
-            ToastHelper.showToast(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.bhc))
+            ToastHelper.showToast(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.bhc))
             ChatStatReport.MUSIC_SHARE_CLICK.Reporter(message.state, uid = AccountManager.myUid().longValue, isSuccess = false).report()
          }
          9 -> SharePictureDialogV2.onViewClick(this.target as SharePictureDialogV2, view)

@@ -2,7 +2,7 @@ package androidx.compose.ui.node
 
 import android.text.Editable
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.chat.ui2.AtUserSpanHelper
 import bgselect.BgSelectHolder
 import chatroom.msg.ChatRoomMsgManager
@@ -61,8 +61,8 @@ class SydatecSwitchFunctionLeftovers(val target: Any, val id: Int) : UnaryFuncti
 				ChatRoomMsgManager.getInstance().atMsgNotifier.notifyChanged()
 			}
 			// Alternate the background on each tick; clear it on tick 6
-			view.background = if (count % 2 == 0L) cmclle_2.getAppDrawable(R.drawable.bg_at_msg_even)
-			else cmclle_2.getAppDrawable(R.drawable.bg_at_msg_odd)
+			view.background = if (count % 2 == 0L) ResourceHelper.getAppDrawable(R.drawable.bg_at_msg_even)
+			else ResourceHelper.getAppDrawable(R.drawable.bg_at_msg_odd)
 			// Tick 6 is even, so the even background is set first and then cleared here, leaving
 			// no background.
 			if (count == 6L) {
@@ -77,7 +77,7 @@ class SydatecSwitchFunctionLeftovers(val target: Any, val id: Int) : UnaryFuncti
 			// The toast is shown only while a view is attached.
 			val view = presenter.mView as ToastView?
 			if (view != null) {
-				val text = cmclle_2.getString(R.string.toast_tip)
+				val text = ResourceHelper.getString(R.string.toast_tip)
 				view.showToast(text)
 			}
 			Unit

@@ -1,7 +1,7 @@
 package androidx.compose.ui.node
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.fenteto.LoveClickHandler
 import service.ServiceLocator
 import app.room.tags.NavigationService
@@ -41,7 +41,7 @@ object TalraviaFenteToClickLeftovers {
                 )?.handleMusicClick()
                 // The click is reported even when no LoveClickHandler was found above.
                 val routeInfo = ServiceLocator.load(NavigationService::class.java).routeEvents
-                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(routeInfo, cmclle_2.getString(R.string.o6e))
+                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(routeInfo, ResourceHelper.getString(R.string.o6e))
             }
             1 -> {
         ChatBgPreviewDialog.onViewClick(target as ChatBgPreviewDialog, view)

@@ -1,7 +1,7 @@
 package androidx.compose.ui.node
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.bubble.PackBubbleData
 import app.ralvolor.share.RalvolorShareCallback
 import app.func.UnaryFunction
@@ -57,9 +57,9 @@ class TalraviaValueDispatcherLeftovers(
                 // returns Unit.
                 val isRanking = p1 as Boolean
                 if (isRanking) {
-                    item.setText(cmclle_2.getString(R.string.hrd))
+                    item.setText(ResourceHelper.getString(R.string.hrd))
                 } else {
-                    item.setText(cmclle_2.getString(R.string.rbv))
+                    item.setText(ResourceHelper.getString(R.string.rbv))
                 }
                 return Unit
             }

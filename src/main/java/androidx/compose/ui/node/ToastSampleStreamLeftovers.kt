@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.collection.cmumd0_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer
 import com.yy.huanju.contacts.SimpleContactStruct
@@ -77,7 +77,7 @@ class ToastSampleStreamLeftovers : ImageResultCallback, NameResProvider {
             if (resId == 0) {
                 return
             }
-            val text = cmclle_2.getString(resId) ?: return
+            val text = ResourceHelper.getString(resId) ?: return
             if (text.isEmpty()) {
                 return
             }
@@ -133,7 +133,7 @@ class ToastSampleStreamLeftovers : ImageResultCallback, NameResProvider {
                 singerUid = singerUid,
                 sponsorNickName = sponsorNickName,
                 sponsorUid = sponsorUid,
-                musicName = musicInfo.musicName.takeIf { it.isNotBlank() } ?: cmclle_2.getString(
+                musicName = musicInfo.musicName.takeIf { it.isNotBlank() } ?: ResourceHelper.getString(
                     R.string.mtl
                 ),
                 originalSingerNickName = musicInfo.singerName,
@@ -170,7 +170,7 @@ class ToastSampleStreamLeftovers : ImageResultCallback, NameResProvider {
             if (resId == 0) {
                 return
             }
-            val text = cmclle_2.getString(resId) ?: return
+            val text = ResourceHelper.getString(resId) ?: return
             if (text.isEmpty()) {
                 return
             }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -138,8 +138,8 @@ class UiActionDispatcherLeftovers(@JvmField val target: Any?, @JvmField val kind
         val label: TextView = h.label
         val drawable: GradientDrawable
         if (b) {
-            val startColor = cmclle_2.getColor(R.color.afq)
-            val endColor = cmclle_2.getColor(R.color.gfo)
+            val startColor = ResourceHelper.getColor(R.color.afq)
+            val endColor = ResourceHelper.getColor(R.color.gfo)
             val orientation = GradientDrawable.Orientation.TOP_BOTTOM
             val fill = Fill.Gradient(intArrayOf(startColor, endColor), FloatArray(0), orientation)
             // Radius is 8dp in pixels. At density 3 that is 24f.
@@ -148,11 +148,11 @@ class UiActionDispatcherLeftovers(@JvmField val target: Any?, @JvmField val kind
                 null, fill,
                 if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Corners(radius, radius, radius, radius)
                 else Corners(radius, radius, radius, radius),
-                Stroke(DimenUtils.dp(1.5f), cmclle_2.getColor(R.color.jma)),
+                Stroke(DimenUtils.dp(1.5f), ResourceHelper.getColor(R.color.jma)),
                 17
             )
         } else {
-            val color = cmclle_2.getColor(R.color.fsm)
+            val color = ResourceHelper.getColor(R.color.fsm)
             val fill = Fill.Solid(color)
             val radius = DimenUtils.dp(8).toFloat()
             drawable = Drawables.create(
@@ -166,7 +166,7 @@ class UiActionDispatcherLeftovers(@JvmField val target: Any?, @JvmField val kind
         // The background is replaced on every call, so repeated toggles do not accumulate state.
         bgView.background = drawable
         val textColorRes = if (b) R.color.wue else R.color.owd
-        label.setTextColor(cmclle_2.getColor(textColorRes))
+        label.setTextColor(ResourceHelper.getColor(textColorRes))
         label.typeface = if (b) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         h.readyMark.visibility = if (b) View.VISIBLE else View.GONE
     }

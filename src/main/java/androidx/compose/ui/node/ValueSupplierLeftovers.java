@@ -1,6 +1,6 @@
 package androidx.compose.ui.node;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import app.globals.AppHolder;
 import dimen.DimenUtils;
 import app.func.NullaryFunction;
@@ -59,7 +59,7 @@ public final class ValueSupplierLeftovers implements NullaryFunction {
                         // Width is widthPixels scaled by 375/299 in double, then truncated. For
                         // example, 1080 gives 1354.5, which becomes 1354.
                         WebDialogApi.showWebDialog(webDialogApi, AppHolder.getCurrentActivity(),
-                                (int) (cmclle_2.getDisplayMetrics().widthPixels / 299.0 * 375.0), gameInfo.config.gameUrl,
+                                (int) (ResourceHelper.getDisplayMetrics().widthPixels / 299.0 * 375.0), gameInfo.config.gameUrl,
                                 DimenUtils.dpToPx(16.0F), 1944);
                     }
                 }

@@ -2,7 +2,7 @@ package androidx.compose.ui.node;
 
 import android.widget.TextView;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.lifecycle.Observer;
 
 import com.cm.prinolia.view.PrinoLiaActivity;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -79,7 +79,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
         StatusBarUtils.setStatusBarMode(
             this,
             !(androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() != 1 &&
-                (cmclle_2.getResources().configuration.uiMode and 0x30) == 32),
+                (ResourceHelper.getResources().configuration.uiMode and 0x30) == 32),
             0
         )
         InsetsHelper.applyInsets(

@@ -141,7 +141,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
                                         StatusBarUtils.setStatusBarStyle(
                                             this,
                                             !(androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() != 1 &&
-                                                (androidx.compose.ui.input.pointer.cmclle_2.getResources()
+                                                (androidx.compose.ui.input.pointer.ResourceHelper.getResources()
                                                     .configuration.uiMode and 0x30) == 32),
                                             resources.getColor(R.color.y4h)
                                         )

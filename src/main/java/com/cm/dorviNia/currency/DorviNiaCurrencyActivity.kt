@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.compose.ui.graphics.cmel65
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
@@ -130,7 +130,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
         } ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
         mBinding = binding
         setContentView(binding.root)
-        StatusBarUtils.setStatusBarColor(this, false, cmclle_2.getColor(R.color.qr_))
+        StatusBarUtils.setStatusBarColor(this, false, ResourceHelper.getColor(R.color.qr_))
         InsetsHelper.applyInsets(InsetsConfig(mBinding.root, edges = listOf(InsetsEdge.Top)))
         specialTextFont = Typeface.createFromAsset(AppContext.getApp().assets, "fonts/hello_rank_no_font.ttf")
         // The view model may only be fetched on the main thread
@@ -156,7 +156,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
                 setBackgroundColorRes(R.color.cbn)
             }
             // Shows 0 until walletBalance delivers a value.
-            tvDiamondBalance.text = cmclle_2.getString(R.string.km, 0)
+            tvDiamondBalance.text = ResourceHelper.getString(R.string.km, 0)
             tvLotteryCoinCount.typeface = specialTextFont
             tvProtoName.setOnClickListener { gotoDorviNiaProtoPage() }
             tvBrowseDetail.setOnClickListener { FragmentContainerActivity.startAction(this@DorviNiaCurrencyActivity, FragmentContainerActivity.FragmentEnum.LOTTERY_COIN_RECORD) }
@@ -238,7 +238,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
     private fun initObserver() {
         mViewModel.run {
             walletBalance.observeNotNull(this@DorviNiaCurrencyActivity) { balance ->
-                mBinding.tvDiamondBalance.text = cmclle_2.getString(R.string.km, balance)
+                mBinding.tvDiamondBalance.text = ResourceHelper.getString(R.string.km, balance)
             }
             lotteryCoinBalance.observeNotNull(this@DorviNiaCurrencyActivity) { balance ->
                 mBinding.tvLotteryCoinCount.text = balance.toString()
@@ -266,8 +266,8 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
     }
 
     private fun showProtoAgreementDialog() {
-        val protocolNameText = cmclle_2.getString(R.string.q5b)
-        val originPromptStr = cmclle_2.getString(R.string.p3k, protocolNameText)
+        val protocolNameText = ResourceHelper.getString(R.string.q5b)
+        val originPromptStr = ResourceHelper.getString(R.string.p3k, protocolNameText)
         val showContent = SpannableStringBuilder(originPromptStr)
         val protocolIndex = showContent.indexOf(protocolNameText)
         val onProtocolClick = {
@@ -275,14 +275,14 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
         }
         // The click span covers the protocol name's position inside the formatted prompt.
         SpanHelper.setSpan(showContent, ClickSpan(
-            cmclle_2.getColor(R.color.gxl),
+            ResourceHelper.getColor(R.color.gxl),
             false,
             onProtocolClick
         ), protocolIndex, protocolIndex + protocolNameText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.getString(R.string.yy2)
+            title = ResourceHelper.getString(R.string.yy2)
             message = showContent
-            confirmText = cmclle_2.getString(R.string.j2v)
+            confirmText = ResourceHelper.getString(R.string.j2v)
             // Confirming only ticks the box; it does not submit, so the user has to tap pay again.
             onConfirm = {
                 mBinding.cbProtoAgreement.isChecked = true
@@ -293,9 +293,9 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
 
     private fun showNotEnoughMoneyDialog() {
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.getString(R.string.yy2)
-            message = cmclle_2.getString(R.string.epb)
-            confirmText = cmclle_2.getString(R.string.jbp)
+            title = ResourceHelper.getString(R.string.yy2)
+            message = ResourceHelper.getString(R.string.epb)
+            confirmText = ResourceHelper.getString(R.string.jbp)
             onConfirm = {
                 FragmentContainerActivity.startAction(this@DorviNiaCurrencyActivity, FragmentContainerActivity.FragmentEnum.RECHARGE)
             }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -243,7 +243,7 @@ class SocialStateSettingActivity : BaseActivity<BaseView?>() {
         val fragmentManager = supportFragmentManager
         // Falls back to a fixed string when airplaneDocs is null or has no entry for this state
         // id.
-        val airplaneDoc = viewModel.airplaneDocs?.get(state.id) ?: cmclle_2.getString(sg.bigo.orangy.R.string.rvs)
+        val airplaneDoc = viewModel.airplaneDocs?.get(state.id) ?: ResourceHelper.getString(sg.bigo.orangy.R.string.rvs)
         (fragmentManager.findFragmentByTag("SocialStatePaperAirplaneDialog") as? SocialStatePaperAirplaneDialog)?.dismiss()
         SocialStatePaperAirplaneDialog().apply {
             arguments = Bundle().apply {
@@ -261,7 +261,7 @@ class SocialStateSettingActivity : BaseActivity<BaseView?>() {
             // icon are left as they were.
             myState?.isActive() == true -> {
                 tvFinishState.visibility = View.VISIBLE
-                tvTitle.text = cmclle_2.getString(sg.bigo.orangy.R.string.f10)
+                tvTitle.text = ResourceHelper.getString(sg.bigo.orangy.R.string.f10)
                 tvSubTitle.text = getValidTimeHourFromSecond(myState.remainSeconds)
                 clHeader.visibility = View.VISIBLE
                 tvStateName.text = myState.name
@@ -271,8 +271,8 @@ class SocialStateSettingActivity : BaseActivity<BaseView?>() {
             }
             else -> {
                 tvFinishState.visibility = View.GONE
-                tvTitle.text = cmclle_2.getString(sg.bigo.orangy.R.string.upx)
-                tvSubTitle.text = cmclle_2.getString(sg.bigo.orangy.R.string.lss)
+                tvTitle.text = ResourceHelper.getString(sg.bigo.orangy.R.string.upx)
+                tvSubTitle.text = ResourceHelper.getString(sg.bigo.orangy.R.string.lss)
                 clHeader.visibility = View.GONE
                 rvList.isVerticalFadingEdgeEnabled = false
             }

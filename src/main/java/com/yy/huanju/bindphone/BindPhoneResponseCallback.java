@@ -1,6 +1,6 @@
 package com.yy.huanju.bindphone;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.log.AppLog;
 
@@ -55,7 +55,7 @@ public class BindPhoneResponseCallback extends RequestUICallback<BindPhoneRes> {
             this.presenter.mView.hideProgress();
             // Only 440 uses the limit, formatting it into the message.
             if (errCode == 440) {
-                errorMsg = cmclle_2.getString(R.string.n_o, bindPhoneFailLimit);
+                errorMsg = ResourceHelper.getString(R.string.n_o, bindPhoneFailLimit);
                 this.presenter.mView.showToast(errorMsg);
             } else if (errCode == 521) {
                 // Stat events are 1 for success, 2 for 521 and 3 for unlisted codes. Codes 440,

@@ -9,7 +9,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.compose.foundation.cmel65;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.fragment.app.FragmentManager;
 
 import app.log.AppLog;
@@ -109,11 +109,11 @@ public class CommonCompat implements RomCompatApi {
 
     @Override
     public void allowRunInBackground(Context context) {
-        String appName = cmclle_2.getString(R.string.app_name);
+        String appName = ResourceHelper.getString(R.string.app_name);
         PermissionHelper.showPermissionDialog(context,
-                cmclle_2.getString(R.string.permission_guide_title),
-                cmclle_2.getString(R.string.common_background_run_tip, appName, appName),
-                cmclle_2.getString(R.string.permission_guide_confirm),
+                ResourceHelper.getString(R.string.permission_guide_title),
+                ResourceHelper.getString(R.string.common_background_run_tip, appName, appName),
+                ResourceHelper.getString(R.string.permission_guide_confirm),
                 new cmel65(this, context));
     }
 
@@ -215,11 +215,11 @@ public class CommonCompat implements RomCompatApi {
 
     @Override
     public void openAutoStartPage(Context context) {
-        String appName = cmclle_2.getString(R.string.app_name);
+        String appName = ResourceHelper.getString(R.string.app_name);
         PermissionHelper.showPermissionDialog(context,
-                cmclle_2.getString(R.string.permission_guide_title),
-                cmclle_2.getString(R.string.common_auto_start_tip, appName, appName, appName),
-                cmclle_2.getString(R.string.permission_guide_confirm),
+                ResourceHelper.getString(R.string.permission_guide_title),
+                ResourceHelper.getString(R.string.common_auto_start_tip, appName, appName, appName),
+                ResourceHelper.getString(R.string.permission_guide_confirm),
                 new AutoStartDialogAction(this, context));
     }
 
@@ -233,26 +233,26 @@ public class CommonCompat implements RomCompatApi {
     public void showPermissionDialog(Context context, FragmentManager fm) {
         StringBuilder stringBuilder = new StringBuilder();
 
-        String appName = cmclle_2.getString(R.string.app_name);
+        String appName = ResourceHelper.getString(R.string.app_name);
         // From Q on, the content is two tip lines plus an optional extra line. Older versions get
         // one legacy text.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            String text1 = cmclle_2.getString(R.string.common_permission_tip_first, appName);
-            String text2 = cmclle_2.getString(R.string.common_permission_tip_second, appName);
+            String text1 = ResourceHelper.getString(R.string.common_permission_tip_first, appName);
+            String text2 = ResourceHelper.getString(R.string.common_permission_tip_second, appName);
             stringBuilder.append(text1).append("\n").append(text2);
             if (PermissionUtils.isDndModeOn(context)) {
-                String text3 = cmclle_2.getString(R.string.common_permission_tip_extra);
+                String text3 = ResourceHelper.getString(R.string.common_permission_tip_extra);
                 stringBuilder.append("\n").append(text3);
             }
         } else {
-            String text = cmclle_2.getString(R.string.common_permission_tip_legacy, appName);
+            String text = ResourceHelper.getString(R.string.common_permission_tip_legacy, appName);
             stringBuilder.append(text);
         }
 
         CommonDialogV3.Builder dialogBuilder = new CommonDialogV3.Builder();
-        dialogBuilder.title = cmclle_2.getString(R.string.permission_dialog_title);
+        dialogBuilder.title = ResourceHelper.getString(R.string.permission_dialog_title);
         dialogBuilder.content = stringBuilder;
-        dialogBuilder.positiveText = cmclle_2.getString(R.string.permission_dialog_confirm);
+        dialogBuilder.positiveText = ResourceHelper.getString(R.string.permission_dialog_confirm);
         dialogBuilder.onPositiveClick = new DialogConfirmAction(context, 0);
         dialogBuilder.showClose = true;
         dialogBuilder.cancelOutside = true;

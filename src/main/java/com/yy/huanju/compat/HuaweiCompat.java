@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.fragment.app.FragmentManager;
 
 import rom.DialogConfirmAction;
@@ -94,19 +94,19 @@ public final class HuaweiCompat extends CommonCompat {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             StringBuilder stringBuilder = new StringBuilder();
 
-            String appName = cmclle_2.getString(R.string.app_name);
-            String text1 = cmclle_2.getString(R.string.huawei_permission_tip_first, appName);
-            String text2 = cmclle_2.getString(R.string.huawei_permission_tip_second, appName);
+            String appName = ResourceHelper.getString(R.string.app_name);
+            String text1 = ResourceHelper.getString(R.string.huawei_permission_tip_first, appName);
+            String text2 = ResourceHelper.getString(R.string.huawei_permission_tip_second, appName);
             stringBuilder.append(text1).append("\n").append(text2);
             if (PermissionUtils.isDndModeOn(context)) {
-                String text3 = cmclle_2.getString(R.string.huawei_permission_tip_extra);
+                String text3 = ResourceHelper.getString(R.string.huawei_permission_tip_extra);
                 stringBuilder.append("\n").append(text3);
             }
 
             CommonDialogV3.Builder dialogBuilder = new CommonDialogV3.Builder();
-            dialogBuilder.title = cmclle_2.getString(R.string.permission_dialog_title);
+            dialogBuilder.title = ResourceHelper.getString(R.string.permission_dialog_title);
             dialogBuilder.content = stringBuilder;
-            dialogBuilder.positiveText = cmclle_2.getString(R.string.permission_dialog_confirm);
+            dialogBuilder.positiveText = ResourceHelper.getString(R.string.permission_dialog_confirm);
             dialogBuilder.onPositiveClick = new DialogConfirmAction(context, 1);
             dialogBuilder.showClose = true;
             dialogBuilder.cancelOutside = true;

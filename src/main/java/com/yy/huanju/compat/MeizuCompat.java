@@ -3,7 +3,7 @@ package com.yy.huanju.compat;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import activity.launch.PermissionHelper;
 
@@ -20,11 +20,11 @@ public final class MeizuCompat extends CommonCompat {
 
     @Override
     public final void allowRunInBackground(Context context) {
-        String appName = cmclle_2.getString(R.string.app_name);
+        String appName = ResourceHelper.getString(R.string.app_name);
         PermissionHelper.showPermissionDialog(context,
-                cmclle_2.getString(R.string.permission_guide_title),
-                cmclle_2.getString(R.string.meizu_background_run_tip, appName, appName),
-                cmclle_2.getString(R.string.permission_guide_confirm),
+                ResourceHelper.getString(R.string.permission_guide_title),
+                ResourceHelper.getString(R.string.meizu_background_run_tip, appName, appName),
+                ResourceHelper.getString(R.string.permission_guide_confirm),
                 new MeizuAvatarLambda(this, context));
     }
 

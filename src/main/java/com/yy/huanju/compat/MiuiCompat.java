@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.fragment.app.FragmentManager;
 
 import solsavel.PermissionUtils;
@@ -63,7 +63,7 @@ public final class MiuiCompat extends CommonCompat {
     public final void allowRunInBackground(Context context) {
         Intent intent = new Intent("miui.intent.action.HIDDEN_APPS_CONFIG_ACTIVITY");
         intent.putExtra("package_name", context.getPackageName());
-        intent.putExtra("package_label", cmclle_2.getString(R.string.gz2));
+        intent.putExtra("package_label", ResourceHelper.getString(R.string.gz2));
         if (tryStartActivity(context, intent)) {
             return;
         }
@@ -82,7 +82,7 @@ public final class MiuiCompat extends CommonCompat {
         // No action is set; the explicit component alone selects the target.
         Intent intent = new Intent();
         intent.putExtra("package_name", context.getPackageName());
-        intent.putExtra("package_label", cmclle_2.getString(R.string.gz2));
+        intent.putExtra("package_label", ResourceHelper.getString(R.string.gz2));
         intent.setComponent(new ComponentName("com.miui.securitycenter", "com.miui.powercenter.PowerMainActivity"));
         if (tryStartActivity(context, intent)) {
             return;
@@ -93,27 +93,27 @@ public final class MiuiCompat extends CommonCompat {
 
     @Override
     public final void showPermissionDialog(Context context, FragmentManager fm) {
-        String appName = cmclle_2.getString(R.string.gz2);
+        String appName = ResourceHelper.getString(R.string.gz2);
         StringBuilder message = new StringBuilder();
         // From Android 10 (Q) the message has two lines, plus a third only when
         // isDndModeOn is true; older versions show one line. Lines are joined with
         // "\n".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            String oneStep = cmclle_2.getString(R.string.qe1, appName);
-            String twoStep = cmclle_2.getString(R.string.d52, appName);
+            String oneStep = ResourceHelper.getString(R.string.qe1, appName);
+            String twoStep = ResourceHelper.getString(R.string.d52, appName);
             message.append(oneStep).append("\n").append(twoStep);
             if (PermissionUtils.isDndModeOn(context)) {
-                String stepThree = cmclle_2.getString(R.string.ov8);
+                String stepThree = ResourceHelper.getString(R.string.ov8);
                 message.append("\n").append(stepThree);
             }
         } else {
-            String oneStep = cmclle_2.getString(R.string.b2o, appName);
+            String oneStep = ResourceHelper.getString(R.string.b2o, appName);
             message.append(oneStep);
         }
         CommonDialogV3.Builder dialogBuilder = new CommonDialogV3.Builder();
-        dialogBuilder.title = cmclle_2.getString(R.string.jmq);
+        dialogBuilder.title = ResourceHelper.getString(R.string.jmq);
         dialogBuilder.message = message;
-        dialogBuilder.positiveText = cmclle_2.getString(R.string.ok4);
+        dialogBuilder.positiveText = ResourceHelper.getString(R.string.ok4);
         // openNotificationSettings receives true only for the positive button; any other button
         // passes false.
         dialogBuilder.onCommonDialogClickListener = (dialogV3, which) -> openNotificationSettings(context, which == CommonDialogV3.BUTTON_POSITIVE);
@@ -131,7 +131,7 @@ public final class MiuiCompat extends CommonCompat {
     public final void openAppSettings(final Context context) {
         Intent intent = new Intent();
         intent.putExtra("package_name", context.getPackageName());
-        intent.putExtra("package_label", cmclle_2.getString(R.string.gz2));
+        intent.putExtra("package_label", ResourceHelper.getString(R.string.gz2));
         intent.setComponent(new ComponentName("com.miui.powerkeeper", "com.miui.powerkeeper.ui.ScenarioPowerSavingActivity"));
         if (tryStartActivity(context, intent)) {
             return;

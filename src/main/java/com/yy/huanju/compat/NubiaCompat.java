@@ -3,7 +3,7 @@ package com.yy.huanju.compat;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.layout.cmcqv3_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import activity.launch.PermissionHelper;
 
@@ -16,11 +16,11 @@ public final class NubiaCompat extends CommonCompat {
 
     @Override
     public final void allowRunInBackground(Context context) {
-        String appName = cmclle_2.getString(R.string.app_name);
+        String appName = ResourceHelper.getString(R.string.app_name);
         PermissionHelper.showPermissionDialog(context,
-                cmclle_2.getString(R.string.permission_guide_title),
-                cmclle_2.getString(R.string.nubia_background_run_tip,appName, appName),
-                cmclle_2.getString(R.string.permission_guide_confirm),
+                ResourceHelper.getString(R.string.permission_guide_title),
+                ResourceHelper.getString(R.string.nubia_background_run_tip,appName, appName),
+                ResourceHelper.getString(R.string.permission_guide_confirm),
                 new cmcqv3_2(this, context));
     }
 

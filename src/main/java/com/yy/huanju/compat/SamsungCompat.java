@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.fragment.app.FragmentManager;
 
 import solsavel.PermissionUtils;
@@ -28,15 +28,15 @@ public final class SamsungCompat extends CommonCompat {
      */
     @Override
     public final void openAutoStartPage(Context context) {
-        String title = cmclle_2.getString(R.string.pyf);
-        String appName = cmclle_2.getString(R.string.gz2);
+        String title = ResourceHelper.getString(R.string.pyf);
+        String appName = ResourceHelper.getString(R.string.gz2);
         // The same name fills all three format arguments.
-        String content = cmclle_2.getString(R.string.ny6, appName, appName, appName);
-        String cancel = cmclle_2.getString(R.string.rdb);
+        String content = ResourceHelper.getString(R.string.ny6, appName, appName, appName);
+        String cancel = ResourceHelper.getString(R.string.rdb);
         PermissionHelper.showPermissionDialog(context, title, content, cancel, () -> {
             Intent intent = new Intent();
             intent.putExtra("package_name", context.getPackageName());
-            intent.putExtra("package_label", cmclle_2.getString(R.string.gz2));
+            intent.putExtra("package_label", ResourceHelper.getString(R.string.gz2));
             intent.setComponent(new ComponentName("com.miui.powerkeeper", "com.miui.powerkeeper.ui.ScenarioPowerSavingActivity"));
             if (tryStartActivity(context, intent)) {
                 return Unit.INSTANCE;
@@ -76,17 +76,17 @@ public final class SamsungCompat extends CommonCompat {
             return;
         }
         StringBuilder message = new StringBuilder();
-        String appName = cmclle_2.getString(R.string.gz2);
-        message.append(cmclle_2.getString(R.string.m25, appName));
+        String appName = ResourceHelper.getString(R.string.gz2);
+        message.append(ResourceHelper.getString(R.string.m25, appName));
         // The second line is added only when isDndModeOn is true.
         if (PermissionUtils.isDndModeOn(context)) {
-            String stepTwo = cmclle_2.getString(R.string.pkv);
+            String stepTwo = ResourceHelper.getString(R.string.pkv);
             message.append("\n").append(stepTwo);
         }
         CommonDialogV3.Builder dialogBuilder = new CommonDialogV3.Builder();
-        dialogBuilder.title = cmclle_2.getString(R.string.jmq);
+        dialogBuilder.title = ResourceHelper.getString(R.string.jmq);
         dialogBuilder.message = message;
-        dialogBuilder.positiveText = cmclle_2.getString(R.string.ok4);
+        dialogBuilder.positiveText = ResourceHelper.getString(R.string.ok4);
         dialogBuilder.onCommonDialogClickListener = (dialogV3, which) -> openNotificationSettings(context, which == CommonDialogV3.BUTTON_POSITIVE);
         dialogBuilder.cancelable = true;
         dialogBuilder.canceledOnTouchOutside = true;
@@ -95,10 +95,10 @@ public final class SamsungCompat extends CommonCompat {
 
     @Override
     public final void allowRunInBackground(Context context) {
-        String title = cmclle_2.getString(R.string.pyf);
-        String appName = cmclle_2.getString(R.string.gz2);
-        String content = cmclle_2.getString(R.string.eak, appName, appName);
-        String cancel = cmclle_2.getString(R.string.rdb);
+        String title = ResourceHelper.getString(R.string.pyf);
+        String appName = ResourceHelper.getString(R.string.gz2);
+        String content = ResourceHelper.getString(R.string.eak, appName, appName);
+        String cancel = ResourceHelper.getString(R.string.rdb);
         // As with the autostart dialog, only the positive button starts the page search.
         PermissionHelper.showPermissionDialog(context, title, content, cancel, () -> {
             // Try the known battery settings pages in turn

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.compose.ui.text.input.cmf7v8_2;
 import androidx.fragment.app.FragmentManager;
 
@@ -105,24 +105,24 @@ public final class VivoCompat extends CommonCompat {
     public final void showPermissionDialog(Context context, FragmentManager fm) {
         StringBuilder stringBuilder = new StringBuilder();
 
-        String appName = cmclle_2.getString(R.string.app_name);
+        String appName = ResourceHelper.getString(R.string.app_name);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            String text1 = cmclle_2.getString(R.string.vivo_permission_tip_first, appName);
-            String text2 = cmclle_2.getString(R.string.vivo_permission_tip_second, appName);
+            String text1 = ResourceHelper.getString(R.string.vivo_permission_tip_first, appName);
+            String text2 = ResourceHelper.getString(R.string.vivo_permission_tip_second, appName);
             stringBuilder.append(text1).append("\n").append(text2);
             if (PermissionUtils.isDndModeOn(context)) {
-                String text3 = cmclle_2.getString(R.string.vivo_permission_tip_extra);
+                String text3 = ResourceHelper.getString(R.string.vivo_permission_tip_extra);
                 stringBuilder.append("\n").append(text3);
             }
         } else {
-            String text = cmclle_2.getString(R.string.vivo_permission_tip_legacy, appName);
+            String text = ResourceHelper.getString(R.string.vivo_permission_tip_legacy, appName);
             stringBuilder.append(text);
         }
 
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.title = cmclle_2.getString(R.string.permission_dialog_title);
+        builder.title = ResourceHelper.getString(R.string.permission_dialog_title);
         builder.content = stringBuilder;
-        builder.positiveText = cmclle_2.getString(R.string.permission_dialog_confirm);
+        builder.positiveText = ResourceHelper.getString(R.string.permission_dialog_confirm);
         builder.onPositiveClick = new TextViewLambda(context, 0);
         builder.showClose = true;
         builder.cancelOutside = true;

@@ -114,7 +114,7 @@ public class MainFriendFragmentV2 extends BaseFragment implements View.OnClickLi
         public MainFriendPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
             // The number of tabs comes from the length of this string array.
-            this.TITLES = androidx.compose.ui.input.pointer.cmclle_2.getResources().getStringArray(R.array.gtp);
+            this.TITLES = androidx.compose.ui.input.pointer.ResourceHelper.getResources().getStringArray(R.array.gtp);
         }
 
         @Override
@@ -260,7 +260,7 @@ public class MainFriendFragmentV2 extends BaseFragment implements View.OnClickLi
                                 this.mFragmentMainfriendV2Binding.mainpageTabs.setIndicatorHeight(DimenUtils.dpToPx(3.0f));
                                 this.mFragmentMainfriendV2Binding.mainpageTabs.setIndicatorMarginTop(DimenUtils.dpToPx(8.0f));
                                 this.mFragmentMainfriendV2Binding.mainpageTabs.setUnderlineColorResource(R.color.cbn);
-                                this.mFragmentMainfriendV2Binding.mainpageTabs.setDividerColor(androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.cbn));
+                                this.mFragmentMainfriendV2Binding.mainpageTabs.setDividerColor(androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.cbn));
                                 this.mFragmentMainfriendV2Binding.mainpageTabs.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                     @Override
                                     public final void onPageSelected(int position) {
@@ -379,7 +379,7 @@ public class MainFriendFragmentV2 extends BaseFragment implements View.OnClickLi
             textView.setTextColor(Color.WHITE);
             textView.setTypeface(Typeface.DEFAULT_BOLD);
             textView.setBackgroundResource(R.drawable.yco);
-            textView2.setTextColor(androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.ntv));
+            textView2.setTextColor(androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.ntv));
             textView2.setTypeface(Typeface.DEFAULT);
             // Resource 0 clears the background.
             textView2.setBackgroundResource(0);

@@ -1,6 +1,6 @@
 package com.yy.huanju.dalnero
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import livedata.emitAsync
@@ -18,9 +18,9 @@ public fun WeekSignDialogViewModel.shouldOpenResignDialog() {
         val api = ServiceLocator.get(WeekSignApi::class.java) ?: return@launch
         val result = api.getSignData() ?: return@launch
         if (result.resCode == 1001) {
-            ToastHelper.showToastSequence(cmclle_2.getString(sg.bigo.orangy.R.string.sign_in_denied))
+            ToastHelper.showToastSequence(ResourceHelper.getString(sg.bigo.orangy.R.string.sign_in_denied))
         } else if (result.resCode == 408) {
-            ToastHelper.showToastSequence(cmclle_2.getString(sg.bigo.orangy.R.string.request_failed))
+            ToastHelper.showToastSequence(ResourceHelper.getString(sg.bigo.orangy.R.string.request_failed))
         } else {
             emitAsync<Boolean>(dismissEvent, true)
         }

@@ -1,6 +1,6 @@
 package com.yy.huanju.dalnero
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.globals.AppHolder
 import com.yy.huanju.dalnero.report.DailySignInReport
 import androidx.lifecycle.viewModelScope
@@ -21,7 +21,7 @@ public fun WeekSignDialogViewModel.signToday(isAuto: Boolean) {
         val api = ServiceLocator.get(WeekSignApi::class.java) ?: return@launch
         val result = api.signToday() ?: return@launch
         when (result.resCode) {
-            2007 -> ToastHelper.showToastSequence(cmclle_2.getString(sg.bigo.orangy.R.string.sign_in_blocked))
+            2007 -> ToastHelper.showToastSequence(ResourceHelper.getString(sg.bigo.orangy.R.string.sign_in_blocked))
             // A denial also emits resignEvent as well as showing the toast.
             1001 -> ToastHelper.showToast(sg.bigo.orangy.R.string.sign_in_denied)
                 .also {

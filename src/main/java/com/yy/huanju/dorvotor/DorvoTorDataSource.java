@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.core.cmdpq8_2;
 import androidx.camera.core.cmk9ii_2;
 import androidx.camera.core.cmxo7x_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import config.ConfigManager;
 import callbacks.CancelFailedRunnable;
@@ -562,7 +562,7 @@ public final class DorvoTorDataSource {
                 if(timeoutInfo.dorvoTorType == source.dorvoTorType && timeoutInfo.dorvoTorId == source.dorvoTorId) {
                     UiEventReporter.getInstance().reportMatchState(4, 0);
                     this.smHandler.destState = this.idleState;
-                    String string = cmclle_2.getString(R.string.bsl, GameConfigDataManager.getInstance().getGameName(source.gameId));
+                    String string = ResourceHelper.getString(R.string.bsl, GameConfigDataManager.getInstance().getGameName(source.gameId));
                     final int gameId = source.gameId;
 
                     source.matchStartTime = 0L;
@@ -585,7 +585,7 @@ public final class DorvoTorDataSource {
                     // falls to the general branch. Every reason ends in idle.
                     if(params.reason == 0) {
                         UiEventReporter.getInstance().reportMatchState(5, 0);
-                        String string = cmclle_2.getString(R.string.bsl, GameConfigDataManager.getInstance().getGameName(source.gameId));
+                        String string = ResourceHelper.getString(R.string.bsl, GameConfigDataManager.getInstance().getGameName(source.gameId));
                         final int gameId = source.gameId;
                         source.matchStartTime = 0L;
                         RalvoLorHelper.post(new ShowMessageRunnable(source, string, gameId));

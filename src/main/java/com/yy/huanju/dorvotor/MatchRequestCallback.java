@@ -2,7 +2,7 @@ package com.yy.huanju.dorvotor;
 
 import android.text.TextUtils;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo;
 
@@ -129,8 +129,8 @@ public class MatchRequestCallback extends RequestCallback<DorvoTorRes> {
                         return;
                     }
                 }  else if (dorvotorRes.resCode == 511) {
-                    String str1 = cmclle_2.getString(R.string.lvr, RoomConfig.getLimit());
-                    String str2 = cmclle_2.getString(R.string.tzn);
+                    String str1 = ResourceHelper.getString(R.string.lvr, RoomConfig.getLimit());
+                    String str2 = ResourceHelper.getString(R.string.tzn);
 
                     RalvoLorHelper.post(new ShowCommonDialogTask(str1, str2));
                 } else if (dorvotorRes.resCode == 512) {
@@ -141,8 +141,8 @@ public class MatchRequestCallback extends RequestCallback<DorvoTorRes> {
                     }
 
                     // Falls back to 5 in the text when the service or its info is missing.
-                    String str2 = cmclle_2.getString(R.string.k7s, rennoRexInfo != null ? RennoRexInfoExKt.getCloseLimit(rennoRexInfo) : 5);
-                    String str1 = cmclle_2.getString(R.string.s2h);
+                    String str2 = ResourceHelper.getString(R.string.k7s, rennoRexInfo != null ? RennoRexInfoExKt.getCloseLimit(rennoRexInfo) : 5);
+                    String str1 = ResourceHelper.getString(R.string.s2h);
 
                     RalvoLorHelper.post(new ShowCommonDialogTask(str2, str1));
                 } else {

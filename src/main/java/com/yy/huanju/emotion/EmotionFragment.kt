@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.coroutineScope
@@ -294,7 +294,7 @@ class EmotionFragment : BaseFragment() {
         viewModel.vipStateLiveData.observe(viewLifecycleOwner) {
             binding.becomeVip.isVisible = it.showBecomeVip
             binding.vipLayout.isVisible = it.showVipLayout
-            binding.renewalVip.text = cmclle_2.getString(R.string.iv7, it.renewalInfo)
+            binding.renewalVip.text = ResourceHelper.getString(R.string.iv7, it.renewalInfo)
             binding.vipLeftTime.setText("${it.leftDays}天")
         }
     }
@@ -340,12 +340,12 @@ class EmotionFragment : BaseFragment() {
 
     private fun showBuyPackageDialog() {
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.getString(R.string.dsc)
+            title = ResourceHelper.getString(R.string.dsc)
             val pkg = viewModel.getSelectedPkgInfo()
             // Falls back to 0 when no package is selected.
-            message = cmclle_2.getString(R.string.otc, pkg?.vmCount ?: 0)
-            positiveText = cmclle_2.getString(R.string.v7j)
-            negativeText = cmclle_2.getString(R.string.rwy)
+            message = ResourceHelper.getString(R.string.otc, pkg?.vmCount ?: 0)
+            positiveText = ResourceHelper.getString(R.string.v7j)
+            negativeText = ResourceHelper.getString(R.string.rwy)
             // Only starts the purchase. The outcome arrives through buyResultEvent and is
             // handled in handleBuyResult.
             onPositiveClick = {
@@ -369,14 +369,14 @@ class EmotionFragment : BaseFragment() {
         if (isNewBuy) {
             val colorText =
                 if (months == 0) {
-                    cmclle_2.getString(R.string.z12, vmCount)
+                    ResourceHelper.getString(R.string.z12, vmCount)
                 } else {
-                    cmclle_2.getString(R.string.c71, vmCount, months)
+                    ResourceHelper.getString(R.string.c71, vmCount, months)
                 }
 
             binding.buyButton.setText(colorText)
         } else {
-            binding.renewalBtn.text = cmclle_2.getString(R.string.dm_, months)
+            binding.renewalBtn.text = ResourceHelper.getString(R.string.dm_, months)
         }
 
     }
@@ -475,9 +475,9 @@ class EmotionFragment : BaseFragment() {
             }
             4 -> {
                 CommonDialogV3.Builder().apply {
-                    title = cmclle_2.getString(R.string.yy2)
-                    message = cmclle_2.getString(R.string.epb)
-                    positiveText = cmclle_2.getString(R.string.jbp)
+                    title = ResourceHelper.getString(R.string.yy2)
+                    message = ResourceHelper.getString(R.string.epb)
+                    positiveText = ResourceHelper.getString(R.string.jbp)
                     onPositiveClick = {
                         FragmentContainerActivity.startAction(
                             activity,

@@ -3,7 +3,7 @@ package com.yy.huanju.emotion
 import android.view.View
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.graphics.cmziba_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.util.DeviceLogger
@@ -108,14 +108,14 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
         // "buy_duration" becomes 0.
         val payParams = if (info.type.toInt() == 3 && !info.hasOwn()) {
             PayParams(
-                buyHint = cmclle_2.getString(R.string.prc),
+                buyHint = ResourceHelper.getString(R.string.prc),
                 buyDuration = info.extraInfo["buy_duration"]?.toIntOrNull() ?: 0,
                 price = getSelectedPkgInfo()?.vmCount ?: 0,
                 isNewBuy = true
             )
         } else {
             val pkgId = getSelectedPkgInfo()?.pkgId
-            val buyHint = cmclle_2.getString(
+            val buyHint = ResourceHelper.getString(
                 R.string.hd5,
                 EmotionPackageManager.toDisplayId(pkgId)
             )

@@ -2,7 +2,7 @@ package com.yy.huanju.guide
 
 import app.globals.AppHolder
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -116,8 +116,8 @@ class NewUserGuideRoomIntroduction : GuideView(), LifecycleObserver {
         }
 
         val settingsDialog = CommonDialogV3.Builder().run {
-            title = cmclle_2.getString(R.string.yru)
-            message = cmclle_2.getString(R.string.cc9)
+            title = ResourceHelper.getString(R.string.yru)
+            message = ResourceHelper.getString(R.string.cc9)
             isCancelable = true
             isCanceledOnTouchOutside = true
 

@@ -1539,24 +1539,24 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         private fun setTitlesAndTabIndex(gameTabFlag: Int) {
             var patchedTitles = when (gameTabFlag) {
                 HIDE_GAME_TAB -> {
-                    (androidx.compose.ui.input.pointer.cmclle_2.getResources().getStringArray(R.array.q70))
+                    (androidx.compose.ui.input.pointer.ResourceHelper.getResources().getStringArray(R.array.q70))
                 }
                 HIDE_EA_TAB -> {
-                    (androidx.compose.ui.input.pointer.cmclle_2.getResources().getStringArray(R.array.wd9))
+                    (androidx.compose.ui.input.pointer.ResourceHelper.getResources().getStringArray(R.array.wd9))
                 }
                 HIDE_HOT_TAB -> {
-                    (androidx.compose.ui.input.pointer.cmclle_2.getResources().getStringArray(R.array.q8_))
+                    (androidx.compose.ui.input.pointer.ResourceHelper.getResources().getStringArray(R.array.q8_))
                 }
                 HIDE_GAME_AND_HOT_TAB -> {
-                    (androidx.compose.ui.input.pointer.cmclle_2.getResources().getStringArray(R.array.h86))
+                    (androidx.compose.ui.input.pointer.ResourceHelper.getResources().getStringArray(R.array.h86))
                 }
                 else -> {
-                    (androidx.compose.ui.input.pointer.cmclle_2.getResources().getStringArray(R.array.w6w))
+                    (androidx.compose.ui.input.pointer.ResourceHelper.getResources().getStringArray(R.array.w6w))
                 }
             }
             if (!showFindFriendPage) {
                 patchedTitles =
-                    patchedTitles.filter { it != androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.i6v) }
+                    patchedTitles.filter { it != androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.i6v) }
                         .toTypedArray()
             }
             setTitles(patchedTitles)
@@ -1636,7 +1636,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
 
         init {
             // tab title
-            val mTitles = androidx.compose.ui.input.pointer.cmclle_2.getResources().getStringArray(R.array.rz4)
+            val mTitles = androidx.compose.ui.input.pointer.ResourceHelper.getResources().getStringArray(R.array.rz4)
             setTitles(mTitles)
             // Restores the default adult indices, so values left in the static fields by a reduced
             // adult layout do not carry into later lookups.

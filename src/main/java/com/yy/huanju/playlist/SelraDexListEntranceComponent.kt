@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.foundation.text.selection.cmcvte_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import app.log.AppLog
 import screen.ScreenUtils
@@ -103,9 +103,9 @@ class SelraDexListEntranceComponent(
                 )
                 ScreenUtils.refresh()
                 dragMarginToTop = ScreenUtils.topOffset
-                dragMarginToBottom = cmclle_2.getDimension(R.dimen.lwv).toInt()
+                dragMarginToBottom = ResourceHelper.getDimension(R.dimen.lwv).toInt()
                 FloatViewUtils.attachToEdge(
-                    cmclle_2.getDimension(R.dimen.lwv).toInt(),
+                    ResourceHelper.getDimension(R.dimen.lwv).toInt(),
                     this
                 )
             }
@@ -122,7 +122,7 @@ class SelraDexListEntranceComponent(
         onStartRunnable?.apply { CpWarHelper.cancel(this) }
         CpWarHelper.cancel(onFinishRunnable)
         if (cmcvte_2.cmob60(program) == Status.Playing) {
-            interactionView?.showTextButton(cmclle_2.getString(R.string.okb)) {
+            interactionView?.showTextButton(ResourceHelper.getString(R.string.okb)) {
                 val enterInfo: EnterRoomInfo? = EnterRoomInfo().apply {
                     roomId = program.roomId
                     sourceType = 70
@@ -146,7 +146,7 @@ class SelraDexListEntranceComponent(
             // When hasFollow is 1 the button only shows a toast and never calls subscribe.
             if (program.hasFollow == 1) {
                 interactionView?.let { view ->
-                    val text = cmclle_2.getString(R.string.nlt)
+                    val text = ResourceHelper.getString(R.string.nlt)
                     val listener = View.OnClickListener {
                         ToastHelper.showToast(0L, R.string.v4v, 0, 14)
                     }
@@ -157,13 +157,13 @@ class SelraDexListEntranceComponent(
                     view.binding.actionIcon.visibility = View.GONE
                 }
             } else {
-                interactionView?.showTextButton(cmclle_2.getString(R.string.k2k)) {
+                interactionView?.showTextButton(ResourceHelper.getString(R.string.k2k)) {
                     viewModel.subscribe(program.id)
                 }
             }
             // At startTime the button switches to the enter-room action.
             val startRunnable = Runnable {
-                interactionView?.showTextButton(cmclle_2.getString(R.string.okb)) {
+                interactionView?.showTextButton(ResourceHelper.getString(R.string.okb)) {
                     val enterInfo: EnterRoomInfo? = EnterRoomInfo().apply {
                         roomId = program.roomId
                         sourceType = 70

@@ -16,7 +16,7 @@ import androidx.compose.animation.cmarj7_2
 import androidx.compose.animation.cmywue_2
 import androidx.compose.ui.graphics.cmgvgl_2
 import androidx.compose.ui.graphics.cmziba_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.globals.AppHolder
 import com.google.zxing.Result as BarcodeResult
@@ -110,8 +110,8 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
         rootView.findViewById<MultiTopBar>(R.id.v_top_bar)?.apply {
             ImmersionHelper.applyImmersion(ImmersionParams(this, null, CacheUtils.singletonListOf(InsetsEdge.Top), null, 26))
             setBackgroundColorRes(R.color.cbn)
-            setBackgroundColor(cmclle_2.getColor(R.color.cbn))
-            setTitleColor(cmclle_2.getColor(R.color.fgu))
+            setBackgroundColor(ResourceHelper.getColor(R.color.cbn))
+            setTitleColor(ResourceHelper.getColor(R.color.fgu))
             setTitle(R.string.ngg)
             setShowConnectionEnabled(true)
             setShowMainContentChild(true)
@@ -184,7 +184,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
     private fun handleScanSuccess(resultStr: String?, source: String) {
         cmywue_2.cmwu5p("handleScanSuccess resultStr=", resultStr, "ScanQRCodeFragment")
         if (resultStr.isNullOrEmpty()) {
-            ToastHelper.showToastSequence(cmclle_2.getString(R.string.rc9), 0, 0L, 14)
+            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.rc9), 0, 0L, 14)
             return
         }
         val act = requireActivity()
@@ -245,7 +245,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                     if (scene == 1) {
                         AuthorDialogConfirmer.Confirm(content, scene)
                     } else {
-                        ToastHelper.showToastSequence(cmclle_2.getString(R.string.t1k), 0, 0L, 14)
+                        ToastHelper.showToastSequence(ResourceHelper.getString(R.string.t1k), 0, 0L, 14)
                         AuthorDialogConfirmer.Done
                     }
                 } else {
@@ -265,9 +265,9 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                 }
             } else {
                 if (type > 1) {
-                    ToastHelper.showToastSequence(cmclle_2.getString(R.string.t1k), 0, 0L, 14)
+                    ToastHelper.showToastSequence(ResourceHelper.getString(R.string.t1k), 0, 0L, 14)
                 } else {
-                    ToastHelper.showToastSequence(cmclle_2.getString(R.string.jri), 0, 0L, 14)
+                    ToastHelper.showToastSequence(ResourceHelper.getString(R.string.jri), 0, 0L, 14)
                 }
                 AuthorDialogConfirmer.Done
             }

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.graphics.cmywue_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.fragment.app.FragmentActivity;
 
 import avatar.AvatarFrameMap;
@@ -154,14 +154,14 @@ public class RewardProfileFragment extends BaseFragment {
     mPersonalInfoCompleted = false;
     mPersonalInfoFeed.setText(R.string.c1a);
     SpannableString ss =
-        new SpannableString(cmclle_2
+        new SpannableString(ResourceHelper
             .getString(R.string.m6k));
     // Colours the last five characters. The string must have at least 5 characters, or the
     // negative start index makes setSpan throw. Example: for a 12-character string the span covers
     // 7..12.
     ss.setSpan(
         new ForegroundColorSpan(
-            cmclle_2.getColor(
+            ResourceHelper.getColor(
                 R.color.ifp)),
         ss.length() - 5, ss.length(),
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

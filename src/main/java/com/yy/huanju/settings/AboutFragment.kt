@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dallavex.ProgressDialog
 import app.log.AppLog
@@ -230,9 +230,9 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
             if (context is BaseActivity<*>) {
                 CommonDialogV3.Builder()
                     .apply {
-                        title = cmclle_2.getString(R.string.zhk)
-                        message = cmclle_2.getString(R.string.ctd)
-                        positiveText = cmclle_2.getString(R.string.cc9)
+                        title = ResourceHelper.getString(R.string.zhk)
+                        message = ResourceHelper.getString(R.string.ctd)
+                        positiveText = ResourceHelper.getString(R.string.cc9)
                         cancelable = true
                         canceledOnTouchOutside = true
                     }
@@ -252,9 +252,9 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
             if (context is BaseActivity<*>) {
                 CommonDialogV3.Builder()
                     .apply {
-                        title = cmclle_2.getString(R.string.zhk)
-                        message = cmclle_2.getString(R.string.ctd)
-                        positiveText = cmclle_2.getString(R.string.cc9)
+                        title = ResourceHelper.getString(R.string.zhk)
+                        message = ResourceHelper.getString(R.string.ctd)
+                        positiveText = ResourceHelper.getString(R.string.cc9)
                         cancelable = true
                         canceledOnTouchOutside = true
                     }
@@ -384,13 +384,13 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
         if (mUpgradeDlg != null && mUpgradeDlg!!.isShowing()) return
 
         val builder = CommonDialogV3.Builder()
-        builder.title = if (title != 0) cmclle_2.getString(title) else ""
+        builder.title = if (title != 0) ResourceHelper.getString(title) else ""
         // The explain text is rendered as HTML, so markup in it formats the message.
         builder.message = android.text.Html.fromHtml(content)
         builder.messageGravity = Gravity.START // 靠左对齐
-        builder.positiveText = if (positive != 0) cmclle_2.getString(positive) else ""
+        builder.positiveText = if (positive != 0) ResourceHelper.getString(positive) else ""
         // A forced update never offers a negative button, even when a negative text id is given.
-        builder.negativeText = if (negative == 0 || forceUpdate) "" else cmclle_2.getString(negative)
+        builder.negativeText = if (negative == 0 || forceUpdate) "" else ResourceHelper.getString(negative)
         builder.cancelable = !forceUpdate  // 强制更新弹窗不可取消
         builder.canceledOnTouchOutside = !forceUpdate
         builder.positiveListener = { positiveCallBack?.invoke() }

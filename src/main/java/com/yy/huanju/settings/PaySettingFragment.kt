@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import views.ViewFinder as ChildViewFinder
 import com.cm.settings.AliPayOneStepPayActivity
@@ -38,7 +38,7 @@ class PaySettingFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        activity?.title = cmclle_2.getString(R.string.re0)
+        activity?.title = ResourceHelper.getString(R.string.re0)
         val view = inflater.inflate(R.layout.pjj, null, false)
         // The binding needs the pay settings button, so a layout without it fails here with the
         // ID's resource name instead of failing later on a null.

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -132,26 +132,26 @@ class PersonalInfoExportResultFragment : BaseFragment() {
         // replaced rather than added.
         if (exportSuccess) {
             resultLogo.setImageResource(R.drawable.r9v)
-            resultTitle.text = cmclle_2.getString(R.string.dwb)
+            resultTitle.text = ResourceHelper.getString(R.string.dwb)
             exportImageUrl.visibility = View.VISIBLE
-            resultContent.text = cmclle_2.getString(R.string.nos)
+            resultContent.text = ResourceHelper.getString(R.string.nos)
             // The content view's layoutParams must be ConstraintLayout.LayoutParams, so it has to
             // stay a direct child of the ConstraintLayout root.
             val layoutParams = resultContent.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.topMargin = NetStatHelper.roundToInt(40)
             // Reassigning layoutParams is what makes the changed top margin take effect.
             resultContent.layoutParams = layoutParams
-            confirmOrReexport.text = cmclle_2.getString(R.string.r92)
+            confirmOrReexport.text = ResourceHelper.getString(R.string.r92)
             confirmOrReexport.setOnClickListener { dismissExportResult() }
         } else {
             resultLogo.setImageResource(R.drawable.aq8)
-            resultTitle.text = cmclle_2.getString(R.string.m5n)
+            resultTitle.text = ResourceHelper.getString(R.string.m5n)
             exportImageUrl.visibility = View.GONE
-            resultContent.text = cmclle_2.getString(R.string.cqh)
+            resultContent.text = ResourceHelper.getString(R.string.cqh)
             val layoutParams = resultContent.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.topMargin = NetStatHelper.roundToInt(69)
             resultContent.layoutParams = layoutParams
-            confirmOrReexport.text = cmclle_2.getString(R.string.bve)
+            confirmOrReexport.text = ResourceHelper.getString(R.string.bve)
             confirmOrReexport.setOnClickListener {
                 if (!NetworkUtils.isNetworkConnected()) {
                     ToastHelper.showToast(R.string.b_w)
@@ -178,7 +178,7 @@ class PersonalInfoExportResultFragment : BaseFragment() {
     private fun showExportUrl(exportJsonUrl: String?) {
         // A null or empty URL leaves the existing text unchanged.
         if (!exportJsonUrl.isNullOrEmpty()) {
-            val resultContentTemplate = cmclle_2.getString(R.string.jkc, exportJsonUrl)
+            val resultContentTemplate = ResourceHelper.getString(R.string.jkc, exportJsonUrl)
             val resultContentBuilder = SpannableStringBuilder(resultContentTemplate)
             val urlSpan = UrlClickableSpan(this, exportJsonUrl)
             // The span runs from offset 8 to the end of the formatted text, so that text must be
@@ -234,7 +234,7 @@ class PersonalInfoExportResultFragment : BaseFragment() {
             super.updateDrawState(ds)
             // The link is drawn in a fixed color without an underline.
             ds.isUnderlineText = false
-            ds.color = cmclle_2.getColor(R.color.jma)
+            ds.color = ResourceHelper.getColor(R.color.jma)
         }
     }
 }

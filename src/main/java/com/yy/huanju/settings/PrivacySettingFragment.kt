@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProviders
 import avatar.AvatarFrameMap
@@ -222,7 +222,7 @@ class PrivacySettingFragment :
         mLayoutPrivacySettingFragmentBinding.stealthOnlineLayout
             .setVisibility(if (ActivityUtils.isFeatureHidden()) View.GONE else View.VISIBLE)
         mTopBar.findViewById<View>(R.id.right_single_layout)
-            .setBackgroundColor(cmclle_2.getColor(R.color.cbn))
+            .setBackgroundColor(ResourceHelper.getColor(R.color.cbn))
         mTopBar.setRightTextColors(R.color.jma, R.color.jma)
         mTopBar.setRightLayoutEnabled(true)
         mTopBar.setRightTextSize(14)
@@ -286,7 +286,7 @@ class PrivacySettingFragment :
                         if (activity != null && !isDetached) {
                             ToastHelper.showToastGravity(
                                 0,
-                                cmclle_2.getString(R.string.hfs)
+                                ResourceHelper.getString(R.string.hfs)
                             )
                             performRemarkBtn()
                         }
@@ -294,7 +294,7 @@ class PrivacySettingFragment :
                         AppLog.printInfo("TAG", "")
                         ToastHelper.showToastGravity(
                             0,
-                            cmclle_2.getString(
+                            ResourceHelper.getString(
                                 R.string.miq, res.resCode
                             )
                         )
@@ -305,7 +305,7 @@ class PrivacySettingFragment :
             override fun onUITimeout() {
                 ToastHelper.showToastGravity(
                     0,
-                    cmclle_2.getString(R.string.n8i)
+                    ResourceHelper.getString(R.string.n8i)
                 )
             }
         }
@@ -465,7 +465,7 @@ class PrivacySettingFragment :
             if (index == 12.toByte()) {
                 ToastHelper.showToastGravity(
                     0,
-                    cmclle_2.getString(R.string.hfs)
+                    ResourceHelper.getString(R.string.hfs)
                 )
                 button.setBackgroundResource(R.drawable.bcb)
             } else {
@@ -477,7 +477,7 @@ class PrivacySettingFragment :
                 SettingStatReport.SETTING_ACTION_62.Report(false).report()
                 ToastHelper.showToastGravity(
                     0,
-                    cmclle_2.getString(R.string.hfs)
+                    ResourceHelper.getString(R.string.hfs)
                 )
             }
         }
@@ -598,7 +598,7 @@ class PrivacySettingFragment :
             if (index == 12.toByte()) {
                 ToastHelper.showToastGravity(
                     0,
-                    cmclle_2.getString(R.string.hfs)
+                    ResourceHelper.getString(R.string.hfs)
                 )
                 button.setBackgroundResource(R.drawable.y_t)
             } else {
@@ -608,7 +608,7 @@ class PrivacySettingFragment :
                 SettingStatReport.SETTING_ACTION_62.Report(true).report()
                 ToastHelper.showToastGravity(
                     0,
-                    cmclle_2.getString(R.string.hfs)
+                    ResourceHelper.getString(R.string.hfs)
                 )
             }
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.annotation.StringRes
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.ViewModelProviders
 import app.globals.AppHolder
 import cmd9x7.AppCacheHolder
@@ -36,7 +36,7 @@ class SystemPermissionSettingFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        activity?.setTitle(cmclle_2.getString(R.string.sdk))
+        activity?.setTitle(ResourceHelper.getString(R.string.sdk))
         // The parent is null and attachToRoot is false. The root must be a ScrollView, or the cast
         // when the binding is built fails.
         val view = inflater.inflate(R.layout.o18, null, false)

@@ -1,7 +1,7 @@
 package com.yy.huanju.userReception
 
 import android.os.RemoteException
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.im.message.MsgSendUtils
 import app.log.AppLog
 import cmesyg.ProtoPushRegistry
@@ -32,7 +32,7 @@ object ReceptionGreetingHelper {
             // rather than -1L.
             it.chatId = uid.toLong() and 0xFFFFFFFFL
             it.chatType = 1
-            val content = cmclle_2.getString(R.string.z0b)
+            val content = ResourceHelper.getString(R.string.z0b)
             val contentJson = JSONObject()
             try {
                 contentJson.put("text", content)

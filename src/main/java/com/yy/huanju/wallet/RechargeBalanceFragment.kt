@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 
 import androidx.compose.animation.cmflnn_2
 import androidx.compose.animation.core.cmfk0r_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -135,13 +135,13 @@ class RechargeBalanceFragment : BaseFragment() {
             setOnlySelectedTabTypeBold(true)
             setIndicatorHeight(DimenUtils.dpToPx(3))
             setIndicatorWidth(DimenUtils.dpToPx(25))
-            setTextColor(cmclle_2.getColor(R.color.k22))
-            setIndicatorColor(cmclle_2.getColor(R.color.ifp))
-            setDividerColor(cmclle_2.getColor(R.color.cbn))
+            setTextColor(ResourceHelper.getColor(R.color.k22))
+            setIndicatorColor(ResourceHelper.getColor(R.color.ifp))
+            setDividerColor(ResourceHelper.getColor(R.color.cbn))
             setViewPager(binding.pager)
             // Only tab 0 is highlighted at first, matching currentItem = 0; the page listener
             // highlights later selections.
-            setTabTextColorAt(cmclle_2.getColor(R.color.k22), 0)
+            setTabTextColorAt(ResourceHelper.getColor(R.color.k22), 0)
             // Inside apply, this is the tab strip, which the listener recolors.
             setOnPageChangeListener(RechargeBalanceFragmentPageListener(this, this@RechargeBalanceFragment))
         }
@@ -151,7 +151,7 @@ class RechargeBalanceFragment : BaseFragment() {
      * Only the visible page is resumed; the other page's fragment stays started.
      */
     inner class MyPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-        private val titles: Array<String> = cmclle_2.getResources().getStringArray(R.array.ppw)
+        private val titles: Array<String> = ResourceHelper.getResources().getStringArray(R.array.ppw)
         override fun getItem(position: Int): Fragment {
             return when (position) {
                 PAGE_DIAMOND -> {
@@ -209,7 +209,7 @@ class RechargeBalanceFragment : BaseFragment() {
                 }
                 // The page URL is built from the link type, the same base address and the returned
                 // auth token.
-                val url = cmclle_2.buildPageUrl(linkType, "https://pay.example/app/new_withdraw/index?", authToken)
+                val url = ResourceHelper.buildPageUrl(linkType, "https://pay.example/app/new_withdraw/index?", authToken)
                 WebPageLauncher.open(
                     activity,
                     url,

@@ -1,6 +1,6 @@
 package com.yy.huanju.wallet
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.viewpager.widget.ViewPager
 
 import live.stat.LiveStatSdk
@@ -21,7 +21,7 @@ class RechargeBalanceFragmentPageListener(
      * tab that is already showing.
      */
     override fun onPageSelected(position: Int) {
-        strip.setTabTextColorAt(cmclle_2.getColor(R.color.k22), position)
+        strip.setTabTextColorAt(ResourceHelper.getColor(R.color.k22), position)
         when (position) {
             // diamond page
             0 -> {

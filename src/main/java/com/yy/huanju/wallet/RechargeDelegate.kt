@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.compose.animation.core.cmfk0r_2
 import androidx.compose.foundation.text.selection.AppletLaunchCallback
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.app.AppStatusReporter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
@@ -468,7 +468,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
         // 大于0，需要计时刷新文案，等于0即不需要计时
         val shouldCountdown = popupCountdown > 0
         val antiFraudPopupDialog = CommonDialogV3.Builder().apply {
-            title = cmclle_2.getString(R.string.ige)
+            title = ResourceHelper.getString(R.string.ige)
             content = message ?: ""
             canceledOnTouchOutside = false
             cancelable = false
@@ -478,7 +478,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
             confirmText = if (shouldCountdown) {
                 CommonUtils.getFormattedString(R.string.gq7, popupCountdown)
             } else {
-                cmclle_2.getString(R.string.bbq)
+                ResourceHelper.getString(R.string.bbq)
             }
             onConfirm = {
                 when (paymentMethodType) {
@@ -498,7 +498,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
             for (time in popupCountdown downTo 0) {
                 if (time == 0) {
                     antiFraudPopupDialog.enablePositiveButton(true)
-                    antiFraudPopupDialog.refreshPositiveButtonText(cmclle_2.getString(R.string.bbq))
+                    antiFraudPopupDialog.refreshPositiveButtonText(ResourceHelper.getString(R.string.bbq))
                 } else {
                     antiFraudPopupDialog.refreshPositiveButtonText(
                         CommonUtils.getFormattedString(R.string.gq7,
@@ -603,15 +603,15 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
             listener?.onStatus(RechargeStatus.RESULT_DIALOG)
             val statMap = hashMapOf<String, String>()
             val dialog = CommonDialogV3.Builder().apply {
-                title = cmclle_2.getString(R.string.ynz)
+                title = ResourceHelper.getString(R.string.ynz)
                 // FIRST types set user_identity 1 and get the sub-content and link; the types
                 // without AMOUNT set is_daily 1. Any other type shows a fixed text and sends an
                 // empty stat map.
                 when (rechargeType) {
                     TYPE_FAIL_FIRST -> {
                         content = message
-                            ?: cmclle_2.getString(R.string.fin)
-                        subContent = cmclle_2.getString(R.string.rd6)
+                            ?: ResourceHelper.getString(R.string.fin)
+                        subContent = ResourceHelper.getString(R.string.rd6)
                         statMap.apply {
                             put("user_identity", "1")
                             put("is_daily", "1")
@@ -622,7 +622,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
 
                     TYPE_FAIL_DAILY -> {
                         content = message
-                            ?: cmclle_2.getString(R.string.fin)
+                            ?: ResourceHelper.getString(R.string.fin)
                         statMap.apply {
                             put("user_identity", "0")
                             put("is_daily", "1")
@@ -632,8 +632,8 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
 
                     TYPE_FAIL_FIRST_AMOUNT -> {
                         content = message
-                            ?: cmclle_2.getString(R.string.fin)
-                        subContent = cmclle_2.getString(R.string.rd6)
+                            ?: ResourceHelper.getString(R.string.fin)
+                        subContent = ResourceHelper.getString(R.string.rd6)
                         statMap.apply {
                             put("user_identity", "1")
                             put("is_daily", "0")
@@ -643,7 +643,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
 
                     TYPE_FAIL_DAILY_AMOUNT -> {
                         content = message
-                            ?: cmclle_2.getString(R.string.fin)
+                            ?: ResourceHelper.getString(R.string.fin)
                         statMap.apply {
                             put("user_identity", "0")
                             put("is_daily", "0")
@@ -652,11 +652,11 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
                     }
 
                     else -> {
-                        content = cmclle_2.getString(R.string.wxv)
+                        content = ResourceHelper.getString(R.string.wxv)
                     }
                 }
 
-                confirmText = cmclle_2.getString(R.string.bbq)
+                confirmText = ResourceHelper.getString(R.string.bbq)
 
                 cancelable = true
                 canceledOnTouchOutside = true

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.res.Resources
 import android.view.View
 import androidx.compose.foundation.gestures.cmicqu_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentManager
 import com.yy.huanju.commonView.SimpleBaseActivity
 import app.globals.AppHolder
@@ -164,7 +164,7 @@ object WebViewDialogUtil : ToastSender {
         }).apply {
             putIntArg("key_fake_uir", 787220)
             if (isTransparent!!) {
-                setWebBackgroundColor(cmclle_2.getColor(R.color.cbn))
+                setWebBackgroundColor(ResourceHelper.getColor(R.color.cbn))
             }
             setTopCloseButtonVisible(topCloseButtonVisible!!)
         }.also {
@@ -200,7 +200,7 @@ object WebViewDialogUtil : ToastSender {
                 // 样式修改
                 putIntArg("key_dialog_type", 0)
 
-                setWebBackgroundColor(cmclle_2.getColor(R.color.fgu))
+                setWebBackgroundColor(ResourceHelper.getColor(R.color.fgu))
                 putFloatArg("key_round_corner_radius", dpToPx(16)) // 16dp radius
 
                 // Transparency is always explicitly off for this style, unlike the other builders,

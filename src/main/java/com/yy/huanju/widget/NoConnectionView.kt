@@ -12,7 +12,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.camera.camera2.internal.cmh2ak_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import bindings.NoConnectionViewBinding
@@ -130,7 +130,7 @@ class NoConnectionView @JvmOverloads constructor(
                         binding.arrowView.visibility = View.VISIBLE
                         binding.backgroundView.visibility = View.GONE
                         binding.progressBar.visibility = View.INVISIBLE
-                        binding.descriptionView.text = cmclle_2.getString(R.string.jom)
+                        binding.descriptionView.text = ResourceHelper.getString(R.string.jom)
                         binding.arrowView.isEnabled = true
                         // Online but not connecting: a tap reports the current network state.
                         binding.arrowView.setOnClickListener {
@@ -141,7 +141,7 @@ class NoConnectionView @JvmOverloads constructor(
                     binding.arrowView.visibility = View.VISIBLE
                     binding.backgroundView.visibility = View.GONE
                     binding.progressBar.visibility = View.INVISIBLE
-                    binding.descriptionView.text = cmclle_2.getString(R.string.gai)
+                    binding.descriptionView.text = ResourceHelper.getString(R.string.gai)
                     binding.arrowView.isEnabled = true
                     binding.arrowView.setOnClickListener {
                         // FLAG_ACTIVITY_NEW_TASK is needed because context may not be an Activity.

@@ -80,7 +80,7 @@ class SharePictureDialogV2 : BottomWrapDialogFragment() {
     }
 
     override fun getNavigationBarColor(): Int? {
-        return androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.y4h)
+        return androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.y4h)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.globals.AppHolder
 import dimen.DimenUtils
 import databinding.FragmentYouthModeBinding
@@ -98,7 +98,7 @@ class YouthModeFragment : BaseFragment() {
         // Only these two sources show the link, and tapping it finishes the hosting activity.
         when (source) {
             SOURCE_YOUTH_PAGE, SOURCE_CONTACT_INFO_PAGE -> {
-                val drawable = cmclle_2.getAppDrawable(R.drawable.e5a)
+                val drawable = ResourceHelper.getAppDrawable(R.drawable.e5a)
                 link.background = drawable
                 link.compoundDrawablePadding = 5
 

@@ -1,6 +1,6 @@
 package com.yy.sdk.util
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.sharepreference.SharePrefManager
 import app.globals.AppHolder
 import common.RalvoLorHelper
@@ -62,7 +62,7 @@ class RemarkHelper {
             return if (!remark.isNullOrEmpty()) {
                 if (remarkEnabled ?: SharePrefManager.isModuleRemarkEnabled(AppHolder.context)) {
                     // \u200E (left-to-right mark) keeps each part's direction in mixed-direction text
-                    cmclle_2.getString(R.string.xpc, "\u200E${nick.orEmpty()}", "\u200E$remark")
+                    ResourceHelper.getString(R.string.xpc, "\u200E${nick.orEmpty()}", "\u200E$remark")
                 } else {
                     nick?.let { PkInviteUtils.wrapInIsolate(it) } ?: ""
                 }

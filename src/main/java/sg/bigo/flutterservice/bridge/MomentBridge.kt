@@ -14,7 +14,7 @@ import androidx.compose.foundation.text.contextmenu.internal.cmuifs_2
 import androidx.compose.ui.graphics.cmziba_2
 import androidx.compose.ui.graphics.colorspace.cmrih7_2
 import androidx.compose.ui.graphics.colorspace.cmy4a4_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentActivity
 import config.settings.ConfigManager
 import app.friend.ApplyFriendLauncher
@@ -510,7 +510,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
         val activity = AppHolder.currentActivity()
         val baseActivity = activity as? BaseActivity<*>
         if (baseActivity != null) {
-            val message = cmclle_2.getString(R.string.yct)
+            val message = ResourceHelper.getString(R.string.yct)
             val info = ApplyFriendParams(toUid, nameplate, 2, secondTag, message)
             // The reply is left to FriendCallback. Nothing here replies when the current activity
             // is not a BaseActivity.

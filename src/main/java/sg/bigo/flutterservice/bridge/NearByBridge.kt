@@ -8,7 +8,7 @@ import androidx.compose.animation.cmarj7_2
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2
 import androidx.compose.foundation.lazy.cmr09i_2
 import androidx.compose.ui.graphics.cmziba_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.app.ActivityCompat
 import cmd9x7.AppCacheHolder
 import app.lifecycle2.ResultCallback
@@ -169,12 +169,12 @@ class NearByBridge: NearByBridgeDelegate(null) {
                         val activity = AppHolder.currentActivity()
                         PermissionHelper.showPermissionDialogWithActions(
                             activity,
-                            cmclle_2.getString(R.string.s47),
-                            cmclle_2.getString(R.string.x5w),
+                            ResourceHelper.getString(R.string.s47),
+                            ResourceHelper.getString(R.string.x5w),
                             KaraokeTip(5),
                             cmr09i_2(7),
                             null,
-                            cmclle_2.getString(R.string.ok4)
+                            ResourceHelper.getString(R.string.ok4)
                         )
                     }
                     // "NO_GPS" is returned whether or not the dialog was shown.
@@ -193,11 +193,11 @@ class NearByBridge: NearByBridgeDelegate(null) {
                     val activity = AppHolder.currentActivity()
                     PermissionHelper.showPermissionDialogWithActions(
                         activity,
-                        cmclle_2.getString(R.string.s47),
-                        cmclle_2.getString(R.string.iih),
+                        ResourceHelper.getString(R.string.s47),
+                        ResourceHelper.getString(R.string.iih),
                         SupplierTask(2),
                         SettingsClickListener(activity, 1),
-                        null, cmclle_2.getString(R.string.ok4)
+                        null, ResourceHelper.getString(R.string.ok4)
                     )
                 }
 

@@ -209,7 +209,7 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
                     thisResultMap = hashMapOf<String, Any>(
                         "vipMaxDisplayDaysKey" to cache.vipDaysPref.get(),
                         "vipMaxDisplayCountKey" to cache.vipCountPref.get(),
-                        "vipTitleKey" to androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.amg),
+                        "vipTitleKey" to androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.amg),
                     )
                 }
                 // Runs after the VIP branch and replaces its map, so SVIP values win if both
@@ -218,7 +218,7 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
                     thisResultMap = hashMapOf<String, Any>(
                         "vipMaxDisplayDaysKey" to cache.svipDaysPref.get(),
                         "vipMaxDisplayCountKey" to cache.svipCountPref.get(),
-                        "vipTitleKey" to androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.rsh),
+                        "vipTitleKey" to androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.rsh),
                     )
                 }
                 map.putAll(thisResultMap)

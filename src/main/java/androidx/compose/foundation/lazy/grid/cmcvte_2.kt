@@ -61,7 +61,7 @@ class cmcvte_2(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             6 -> {
                 val spec = p as DrawableSpec
-                spec.drawable = androidx.compose.ui.input.pointer.cmclle_2.getAppDrawable(R.drawable.nax)
+                spec.drawable = androidx.compose.ui.input.pointer.ResourceHelper.getAppDrawable(R.drawable.nax)
                 spec.padding = DimenUtils.dp(1)
                 return Unit
             }

@@ -54,22 +54,22 @@ class cmjwfd_2(@JvmField val ref: Any?, @JvmField val kind: Int) : (Any?) -> Any
                 // false one keeps full alpha and its own text and colour.
                 fullTv.alpha = if (full) 0.5f else 1.0f
                 val fullText = if (full) {
-                    androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.lj4)
+                    androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.lj4)
                 } else {
-                    androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.r0v)
+                    androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.r0v)
                 }
                 fullTv.text = fullText
-                fullTv.setTextColor(if (full) androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.wy7)
-                        else androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.fgu))
+                fullTv.setTextColor(if (full) androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.wy7)
+                        else androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.fgu))
                 fragmentTv.alpha = if (!fragment) 1.0f else 0.5f
                 val fragmentText = if (fragment) {
-                    androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.lj4)
+                    androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.lj4)
                 } else {
-                    androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.ary)
+                    androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.ary)
                 }
                 fragmentTv.text = fragmentText
-                fragmentTv.setTextColor(if (fragment) androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.wy7)
-                        else androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.bo8))
+                fragmentTv.setTextColor(if (fragment) androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.wy7)
+                        else androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.bo8))
                 return Unit
             }
             3 -> {

@@ -239,7 +239,7 @@ class cmdpq8_2 : LaunchHost, ILog {
       // A missing or empty "prompt" extra falls back to the R.string.ocr text. The final ?: covers
       // a null from that lookup.
       if (prompt.isEmpty()) {
-        prompt = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.ocr)
+        prompt = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.ocr)
       }
       return prompt ?: ""
     }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy.layout
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.layout.cmirdj_2
 import androidx.lifecycle.MediatorLiveData
 import com.cm.calrolin.main.CalroLinActivity
@@ -81,7 +81,7 @@ class cmf7v8_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunct
                     200 -> {
                         val view: BaseView? = presenter.mView
                         if (view != null) {
-                            view.showToast(cmclle_2.getString(R.string.a94))
+                            view.showToast(ResourceHelper.getString(R.string.a94))
                         }
                         // The friend request does not depend on a view being attached.
                         val norleViaViewModel = presenter.norleViaViewModel
@@ -93,7 +93,7 @@ class cmf7v8_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunct
                     512 -> {
                         val view: BaseView? = presenter.mView
                         if (view != null) {
-                            view.showToast(cmclle_2.getString(R.string.omq))
+                            view.showToast(ResourceHelper.getString(R.string.omq))
                         }
                     }
 
@@ -107,7 +107,7 @@ class cmf7v8_2(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunct
                     else -> {
                         val view: BaseView? = presenter.mView
                         if (view != null) {
-                            view.showToast(cmclle_2.getString(R.string.iq5))
+                            view.showToast(ResourceHelper.getString(R.string.iq5))
                         }
                     }
                 }

@@ -148,13 +148,13 @@ public final class cmirdj_2 {
         AppLog.logInfo("LoginUtil", "getInputErrorLimitMsg, sSeconds: " + str);
         // Unparsable input becomes -1, so it gets the default message just like a negative value.
         int seconds = DeviceHelper.parseIntOrDefault(-1, str);
-        String defaultMsg = androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.xde);
+        String defaultMsg = androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.xde);
         if (seconds < 0) {
             return defaultMsg;
         }
         // Remaining time in whole minutes, rounded up and at least one.
         int minutes = Math.max(1, (int) Math.ceil(seconds / 60.0d));
         // For example, 90 seconds shows 2 and 0 seconds shows 1.
-        return androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.a0m, minutes);
+        return androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.a0m, minutes);
     }
 }

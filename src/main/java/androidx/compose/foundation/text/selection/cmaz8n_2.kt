@@ -114,7 +114,7 @@ class cmaz8n_2(
             val holder = target as TipsHolder
             LiveDataUtils.emit(
                 holder.message,
-                androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.e0u, o as Int)
+                androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.e0u, o as Int)
             )
             Unit
         }

@@ -168,7 +168,7 @@ class cmcvte_2 : Callback {
                     val list = ArrayList<SpannableTextFormat>()
                     list.add(
                         SpannableTextFormat.create(
-                            androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.dy2), 1,
+                            androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.dy2), 1,
                             nickname.length, null
                         )
                     )

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
@@ -92,9 +92,9 @@ class FansBatchManageActivity : WhiteStatusBarActivity<BaseView>() {
 
     private fun showDialog() {
         val builder = CommonDialogV3.Builder()
-        builder.title = cmclle_2.getString(R.string.yd2)
-        builder.message = cmclle_2.getString(R.string.cc9)
-        builder.positiveText = cmclle_2.getString(R.string.lrp)
+        builder.title = ResourceHelper.getString(R.string.yd2)
+        builder.message = ResourceHelper.getString(R.string.cc9)
+        builder.positiveText = ResourceHelper.getString(R.string.lrp)
         builder.cancelable = false
         builder.canceledOnTouchOutside = true
         builder.build().apply {

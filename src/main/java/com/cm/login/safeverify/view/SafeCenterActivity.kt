@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.graphics.cmgvgl_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmcvte_2
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -53,7 +53,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
             if (!usernameLiveData.value.isNullOrEmpty() &&
                 ClipboardHelper.copyText(AppHolder.get(), usernameLiveData.value)
             ) {
-                LiveDataUtils.publish(activity.viewModel.toastEvent, cmclle_2.getString(R.string.pvz))
+                LiveDataUtils.publish(activity.viewModel.toastEvent, ResourceHelper.getString(R.string.pvz))
             }
             // Returning true consumes the long press, so the normal click handler does not
             // also fire.
@@ -69,8 +69,8 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
         // 非夜间模式时使用浅色状态栏（uiMode & 0x30 == 32 表示夜间）
         StatusBarUtils.setStatusBarColor(
             this,
-            !(AppCompatDelegate.getDefaultNightMode() != 1 && (cmclle_2.getResources().configuration.uiMode and 0x30) == 32),
-            cmclle_2.getColor(R.color.i1x),
+            !(AppCompatDelegate.getDefaultNightMode() != 1 && (ResourceHelper.getResources().configuration.uiMode and 0x30) == 32),
+            ResourceHelper.getColor(R.color.i1x),
         )
 
         // The layout is inflated without a parent. Its root must be a LinearLayout, or the cast in
@@ -181,7 +181,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
             safeCenterAccountClose.run {
                 setBackground(R.drawable.auv)
                 setTitle(R.string.qho)
-                setSubtitleBelowTitle(cmclle_2.getString(R.string.fer))
+                setSubtitleBelowTitle(ResourceHelper.getString(R.string.fer))
             }
 
             safeCenterAccountAssociate.run {
@@ -320,7 +320,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
             } else {
                 // An empty username shows a hint and an arrow to mark the row as actionable. This
                 // matches handleUsernameItemClick, which acts only when the username is empty.
-                binding.safeCenterUsername.setStatus(cmclle_2.getString(R.string.sbz))
+                binding.safeCenterUsername.setStatus(ResourceHelper.getString(R.string.sbz))
                 binding.safeCenterUsername.setArrowVisible(true)
             }
         }
@@ -359,9 +359,9 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
      */
     private fun showAccountWarningDialog() {
         CommonDialogV3.Builder()
-            .setTitle(cmclle_2.getString(R.string.nml))
-            .setMessage(cmclle_2.getString(R.string.f3n))
-            .setConfirmText(cmclle_2.getString(R.string.shn))
+            .setTitle(ResourceHelper.getString(R.string.nml))
+            .setMessage(ResourceHelper.getString(R.string.f3n))
+            .setConfirmText(ResourceHelper.getString(R.string.shn))
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .build()

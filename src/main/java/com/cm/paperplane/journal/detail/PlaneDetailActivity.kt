@@ -7,7 +7,7 @@ import android.widget.ImageView
 
 import androidx.activity.viewModels
 import androidx.compose.foundation.lazy.layout.cmdpq8_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -196,12 +196,12 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
         binding.topBar.apply {
             AppInfoHelper.setupBackTopBar(
                 topBar = this,
-                title = if (viewModel.myUid.isMyself) cmclle_2.getString(R.string.qsx) else cmclle_2.getString(R.string.ga7),
+                title = if (viewModel.myUid.isMyself) ResourceHelper.getString(R.string.qsx) else ResourceHelper.getString(R.string.ga7),
                 backIcon = R.drawable.e5a,
                 rightButtons = 0
             )
         }
-        binding.topBar.setTitleColor(cmclle_2.getColor(R.color.l6r))
+        binding.topBar.setTitleColor(ResourceHelper.getColor(R.color.l6r))
         binding.topBar.setShowConnectionEnabled(false)
         binding.menu.setOnClickListener { showMenu() }
         // buildList must run before initObserver, because the comments observer calls submit on
@@ -370,8 +370,8 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
 
     private fun showDeleteConfirmDialog() {
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.getString(sg.bigo.orangy.R.string.lg_)
-            message = cmclle_2.getString(sg.bigo.orangy.R.string.opv)
+            title = ResourceHelper.getString(sg.bigo.orangy.R.string.lg_)
+            message = ResourceHelper.getString(sg.bigo.orangy.R.string.opv)
             showCancel = true
             onConfirm = {
                 deleteOnConfirm()
@@ -419,7 +419,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
 
     private fun showLimitDialog(params: LimitDialogParams) {
         CommonDialogV3.v2(
-            title = cmclle_2.getString(R.string.wx_),
+            title = ResourceHelper.getString(R.string.wx_),
             message = params.message,
             positiveText = params.positiveText,
             onPositive = { addFriendOrGotoChat(params) },

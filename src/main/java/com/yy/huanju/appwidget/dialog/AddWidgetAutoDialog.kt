@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import bindingutil.ViewFinder
@@ -34,7 +34,7 @@ class AddWidgetAutoDialog :
      * With centred gravity, this leaves 30dp split evenly across the two sides; e.g. at density 3
      * that is 90px, so a 1080px width gives 990px.
      */
-    override var width: Int = cmclle_2.getDisplayMetrics().widthPixels - DimenUtils.dpToPx(30f)
+    override var width: Int = ResourceHelper.getDisplayMetrics().widthPixels - DimenUtils.dpToPx(30f)
 
     private fun init() {
         // The listener only hands the dialog to onConfirmClick and does not dismiss it; with no

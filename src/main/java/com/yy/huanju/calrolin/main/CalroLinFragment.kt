@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
@@ -169,10 +169,10 @@ class CalroLinFragment : Fragment() {
         viewModel.setVisibleResult.observe(viewLifecycleOwner) {
             // 0 means success. Any other code is put into the failure toast.
             if (it == 0) {
-                ToastHelper.show(cmclle_2.getString(R.string.htw))
+                ToastHelper.show(ResourceHelper.getString(R.string.htw))
                 ContactStatReport.ACTION_HIGHLIGHT_MOMENT_SET_SHOW_SUCCESS.Event().report()
             } else {
-                ToastHelper.show(cmclle_2.getString(R.string.miq, it))
+                ToastHelper.show(ResourceHelper.getString(R.string.miq, it))
             }
         }
 

@@ -1,7 +1,7 @@
 package com.yy.huanju.calrolin.main
 
 import androidx.camera.camera2.internal.cmel65
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.log.AppLog
 import app.async.adapters.ContactFetcher
 import calrolin.CalroLinViewModel
@@ -108,8 +108,8 @@ suspend fun CalroLinViewModel.getCalroLinList(coroutineScope: CoroutineScope, re
         val realSize = items.size
         // Card height is (widthPixels - 2 * margin) / 2 / 0.75. For example, (1080 - 144) / 2 /
         // 0.75 = 624.
-        val realHeight = (cmclle_2.getDisplayMetrics().widthPixels - NetStatHelper.dp(24) * 2) / 2.0 / 0.75
-        val firstScreenHeight = (cmclle_2.getDisplayMetrics().heightPixels - NetStatHelper.dp(147) - NetStatHelper.dp(48))
+        val realHeight = (ResourceHelper.getDisplayMetrics().widthPixels - NetStatHelper.dp(24) * 2) / 2.0 / 0.75
+        val firstScreenHeight = (ResourceHelper.getDisplayMetrics().heightPixels - NetStatHelper.dp(147) - NetStatHelper.dp(48))
         // This is the number of two-column rows, counting the header. For example, 5 items give 3
         // rows. The footer appears only when those rows are taller than the first screen.
         val panel = realSize / 2 + realSize % 2

@@ -10,7 +10,7 @@ import android.widget.Space
 import android.widget.TextView
 
 import androidx.compose.ui.graphics.cmel65
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import bindingutil.ViewFinder
@@ -86,7 +86,7 @@ class CalroLinLargeView : ConstraintLayout {
                 fromUserAvatar, fromUserName, gift, giftMinImage, giftName, giftNumber, giftTime,
                 toUserAvatar, toUserId, toUserName, userDivider, value)
         // Fallback width for adjustSize while the view has no measured width.
-        screenWidth = cmclle_2.getDisplayMetrics().widthPixels
+        screenWidth = ResourceHelper.getDisplayMetrics().widthPixels
         addView(layout)
     }
 
@@ -107,7 +107,7 @@ class CalroLinLargeView : ConstraintLayout {
             if (visible) {
                 appName.visibility = View.VISIBLE
                 emptyText.visibility = View.GONE
-                appName.text = cmclle_2.getString(R.string.gz2)
+                appName.text = ResourceHelper.getString(R.string.gz2)
             } else {
                 appName.visibility = View.GONE
                 emptyText.visibility = View.VISIBLE

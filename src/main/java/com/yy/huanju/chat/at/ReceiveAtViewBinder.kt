@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.node.cmfxdq_2
 
 import com.yy.huanju.image.HelloAvatar
@@ -81,19 +81,19 @@ class ReceiveAtViewBinder(private val viewModel: ReceiveAtVm) :
                 }
 
                 time > 3600000L -> {
-                    cmclle_2.getString(
+                    ResourceHelper.getString(
                         R.string.aqp, time / 3600000L
                     )
                 }
 
                 time > 300000L -> {
-                    cmclle_2.getString(
+                    ResourceHelper.getString(
                         R.string.r0j, time / 60000L
                     )
                 }
 
                 else -> {
-                    cmclle_2.getString(R.string.r1o)
+                    ResourceHelper.getString(R.string.r1o)
                 }
             }
         }
@@ -103,11 +103,11 @@ class ReceiveAtViewBinder(private val viewModel: ReceiveAtVm) :
         holder.binding.img.visibility = View.GONE
         when (item.type) {
             1 -> {
-                holder.binding.text.text = cmclle_2.getString(R.string.s65)
+                holder.binding.text.text = ResourceHelper.getString(R.string.s65)
                 holder.binding.name.visibility = View.VISIBLE
             }
             2 -> {
-                holder.binding.text.text = cmclle_2.getString(R.string.eqv)
+                holder.binding.text.text = ResourceHelper.getString(R.string.eqv)
                 // For types 2 and 3, a non-empty imageUrl shows the image instead of the name
                 // line; an empty one shows the name line only.
                 holder.binding.name.visibility = if (imageUrl.isEmpty()) {
@@ -123,7 +123,7 @@ class ReceiveAtViewBinder(private val viewModel: ReceiveAtVm) :
                 holder.binding.img.setImageUrl(imageUrl)
             }
             3 -> {
-                holder.binding.text.text = cmclle_2.getString(R.string.obs)
+                holder.binding.text.text = ResourceHelper.getString(R.string.obs)
                 holder.binding.name.visibility = if (imageUrl.isEmpty()) {
                     View.VISIBLE
                 } else {

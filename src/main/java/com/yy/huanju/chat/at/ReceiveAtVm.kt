@@ -1,6 +1,6 @@
 package com.yy.huanju.chat.at
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 import atme.AtMeItem
 import atnotice.AtMeListRefreshListener
@@ -254,9 +254,9 @@ class ReceiveAtVm : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImp
 
     fun clearAtMeRecordReq() {
         vmScope.launch {
-            val title = cmclle_2.getString(R.string.ja5)
-            val message = cmclle_2.getString(R.string.d3s)
-            val positiveText = cmclle_2.getString(R.string.epj)
+            val title = ResourceHelper.getString(R.string.ja5)
+            val message = ResourceHelper.getString(R.string.d3s)
+            val positiveText = ResourceHelper.getString(R.string.epj)
             // A dismissed dialog (null) counts as a cancel, the same as false.
             val confirmed = showAlertDialog(false, title, message = message, positiveText = positiveText)
             if (confirmed != true) {
@@ -298,7 +298,7 @@ class ReceiveAtVm : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImp
                 if (res != null && !res.errMsg.isNullOrEmpty()) {
                     ScopedViewModel.emitAsync(toastEvent, res.errMsg)
                 } else {
-                    ScopedViewModel.emitAsync(toastEvent, cmclle_2.getString(R.string.gsx))
+                    ScopedViewModel.emitAsync(toastEvent, ResourceHelper.getString(R.string.gsx))
                 }
             } else {
                 // hasDeletedRecords is set only if the clear actually removed items.
@@ -308,7 +308,7 @@ class ReceiveAtVm : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImp
                 atMeItems.clear()
                 offset = 0
                 ScopedViewModel.emitValue(atMeListLiveData, atMeItems)
-                ScopedViewModel.emitAsync(toastEvent, cmclle_2.getString(R.string.lqy))
+                ScopedViewModel.emitAsync(toastEvent, ResourceHelper.getString(R.string.lqy))
                 // The list was just cleared, so this check always passes and the list is always
                 // reloaded after the 2 second delay.
                 if (atMeItems.isEmpty()) {
@@ -370,7 +370,7 @@ class ReceiveAtVm : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImp
                 if (res != null && !res.errMsg.isNullOrEmpty()) {
                     ScopedViewModel.emitAsync(toastEvent, res.errMsg)
                 } else {
-                    ScopedViewModel.emitAsync(toastEvent, cmclle_2.getString(R.string.gsx))
+                    ScopedViewModel.emitAsync(toastEvent, ResourceHelper.getString(R.string.gsx))
                 }
             } else {
                 if (atMeItems.contains(item)) {
@@ -382,7 +382,7 @@ class ReceiveAtVm : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImp
                 // position earlier.
                 offset--
                 ScopedViewModel.emitValue(atMeListLiveData, atMeItems)
-                ScopedViewModel.emitAsync(toastEvent, cmclle_2.getString(R.string.lqy))
+                ScopedViewModel.emitAsync(toastEvent, ResourceHelper.getString(R.string.lqy))
                 // When the last loaded item is removed, the list is reloaded from the start after
                 // 2 seconds.
                 if (atMeItems.isEmpty()) {

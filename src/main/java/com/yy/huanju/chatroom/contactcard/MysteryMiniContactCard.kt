@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -186,20 +186,20 @@ class MysteryMiniContactCard : BaseContactMiniCard() {
     }
 
     override fun getActionBarBg(contactKind: Int): Drawable {
-        return cmclle_2.getAppDrawable(R.drawable.im7)
+        return ResourceHelper.getAppDrawable(R.drawable.im7)
     }
 
     override fun getActionTextColor(contactKind: Int): Int {
-        return cmclle_2.getColor(R.color.fgu)
+        return ResourceHelper.getColor(R.color.fgu)
     }
 
     private fun showBlackConfirmDialog() {
         // Without an attached activity no dialog is shown, so nothing gets blacklisted.
         activity?.supportFragmentManager?.let { fm ->
             CommonDialogV3.Builder().apply {
-                title = cmclle_2.getString(R.string.cs2)
-                message = cmclle_2.getString(R.string.d3s)
-                positiveText = cmclle_2.getString(R.string.lrp)
+                title = ResourceHelper.getString(R.string.cs2)
+                message = ResourceHelper.getString(R.string.d3s)
+                positiveText = ResourceHelper.getString(R.string.lrp)
                 onConfirm = ::addToBlackList
             }.build().show(fm)
         }

@@ -2,7 +2,7 @@ package com.yy.huanju.chatroom.contactcard
 
 import android.graphics.Color
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import databinding.UserMiniCardGameBinding
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import sg.bigo.orangy.R
@@ -14,7 +14,7 @@ class UserMiniCardGameVH(itemView: View, adapter: BaseRecyclerAdapter) : GameInf
      * Text colors are set once per holder at construction, not on each bind.
      */
     init {
-        binding.nameText.setTextColor(cmclle_2.getColor(R.color.fyk))
+        binding.nameText.setTextColor(ResourceHelper.getColor(R.color.fyk))
         binding.descText.setTextColor(Color.parseColor("#666666"))
     }
 

@@ -3,7 +3,7 @@ package com.yy.huanju.chatroom.debug
 import androidx.compose.animation.cmarj7_2
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.foundation.layout.cmjyex_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.sdk.proto.IpInfo
 import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo
@@ -26,25 +26,25 @@ suspend fun DebugPanelViewModel.showDebugPanel() {
         if (info != null) {
             // Tags other than 0, 1 and 2 fall back to the same label as tag 1.
             val typeInfo = when (info.tag) {
-                0 -> cmclle_2.getString(R.string.dqt)
-                1 -> cmclle_2.getString(R.string.w1e)
-                2 -> cmclle_2.getString(R.string.n83)
-                else -> cmclle_2.getString(R.string.w1e)
+                0 -> ResourceHelper.getString(R.string.dqt)
+                1 -> ResourceHelper.getString(R.string.w1e)
+                2 -> ResourceHelper.getString(R.string.n83)
+                else -> ResourceHelper.getString(R.string.w1e)
             }
             val modeInfo = if (info.isVideo()) {
-                cmjyex_2.cmziba(cmclle_2.getString(R.string.mw), info.mode)
+                cmjyex_2.cmziba(ResourceHelper.getString(R.string.mw), info.mode)
             } else {
-                cmclle_2.getString(R.string.fyg)
+                ResourceHelper.getString(R.string.fyg)
             }
-            val privacyInfo = cmclle_2.getString(if (info.isPrivateRoom()) R.string.oeh else R.string.dwj)
+            val privacyInfo = ResourceHelper.getString(if (info.isPrivateRoom()) R.string.oeh else R.string.dwj)
             val uid = RemoteServiceHelper.getIntValue()
 
             var sb = cmarj7_2.cmziba("sdk version: 3057\n")
-            sb.append(cmclle_2.getString(R.string.c4z)).append(typeInfo).append("\n")
-            sb.append(cmclle_2.getString(R.string.t6m)).append(modeInfo).append("\n")
-            sb.append(cmclle_2.getString(R.string.p9n)).append(uid).append("\n")
-            sb.append(cmclle_2.getString(R.string.de5)).append(cmezzo.cmjwfd()?.sid).append("\n")
-            sb.append(cmclle_2.getString(R.string.ive)).append(privacyInfo).append("\n\n")
+            sb.append(ResourceHelper.getString(R.string.c4z)).append(typeInfo).append("\n")
+            sb.append(ResourceHelper.getString(R.string.t6m)).append(modeInfo).append("\n")
+            sb.append(ResourceHelper.getString(R.string.p9n)).append(uid).append("\n")
+            sb.append(ResourceHelper.getString(R.string.de5)).append(cmezzo.cmjwfd()?.sid).append("\n")
+            sb.append(ResourceHelper.getString(R.string.ive)).append(privacyInfo).append("\n\n")
             sb.append(RoomSessionManager.instance.mediaController.getMediaStatus())
             val msMediaServerInfos: PYYMediaServerInfo? = RoomSessionManager.instance.mediaController.getMediaServerInfo()
             sb.append("\n\nmsIpInfos:\n")

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentActivity
 import app.globals.AppHolder
 import dimen.DimenUtils
@@ -60,7 +60,7 @@ class EmperorBannerView @JvmOverloads constructor(
 
         // Width is the screen width minus 16dp, capped at 420dp. Height keeps a 360:108 ratio,
         // e.g. 1080 px wide gives 324 px high.
-        val maxWidth = Math.min(cmclle_2.getDisplayMetrics().widthPixels - DimenUtils.dp(16f), DimenUtils.dp(420f))
+        val maxWidth = Math.min(ResourceHelper.getDisplayMetrics().widthPixels - DimenUtils.dp(16f), DimenUtils.dp(420f))
 
         container.layoutParams = container.layoutParams.apply {
             width = maxWidth
@@ -87,7 +87,7 @@ class EmperorBannerView @JvmOverloads constructor(
                 gravity = Gravity.END or Gravity.CENTER_VERTICAL
                 marginEnd = DimenUtils.dp(24f)
             }
-            setBackgroundColor(cmclle_2.getColor(R.color.cbn))
+            setBackgroundColor(ResourceHelper.getColor(R.color.cbn))
         }
 
         binding.container.addView(spacer)

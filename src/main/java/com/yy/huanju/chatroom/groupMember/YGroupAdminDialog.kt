@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.yy.huanju.chatroom.ChatRoomStatReport
@@ -66,7 +66,7 @@ class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateLi
     }
 
     override fun getNavigationBarColor(): Int? {
-        return cmclle_2.getColor(R.color.y4h)
+        return ResourceHelper.getColor(R.color.y4h)
     }
 
     private fun initObserver() {
@@ -140,7 +140,7 @@ class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateLi
             it.setEnablePullToRefresh(false)
         }
 
-        binding.title.text = cmclle_2.getString(R.string.a7z)
+        binding.title.text = ResourceHelper.getString(R.string.a7z)
 
         binding.optionalHeaderView.visibility = View.GONE
         binding.adminEntry.let {

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.compose.foundation.lazy.layout.cmn7bz_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.yy.huanju.chatroom.ChatRoomStatReport
@@ -135,7 +135,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
     }
 
     override fun getNavigationBarColor(): Int? {
-        return cmclle_2.getColor(R.color.y4h)
+        return ResourceHelper.getColor(R.color.y4h)
     }
 
     override fun onCreateView(
@@ -335,7 +335,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
             if (activity !is YGroupMemberActivity) dismissAllowingStateLoss()
         }
 
-        binding.titleView.text = cmclle_2.getString(R.string.ivq)
+        binding.titleView.text = ResourceHelper.getString(R.string.ivq)
         binding.addButton.visibility = View.VISIBLE
         binding.hintView.visibility = View.GONE
     }

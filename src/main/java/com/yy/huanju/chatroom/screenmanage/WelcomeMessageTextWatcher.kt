@@ -2,7 +2,7 @@ package com.yy.huanju.chatroom.screenmanage
 
 import app.async.adapters.EmptyTextWatcher
 import android.text.SpannableStringBuilder
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import sg.bigo.orangy.R
 import toast.ToastHelper
 
@@ -56,11 +56,11 @@ class WelcomeMessageTextWatcher(private val editView: WelcomeMessageEditView) : 
 
         // The toast shows whenever more than one '@' was typed, even if nothing was rewritten.
         if (mentionIndexList.size > 1) {
-            ToastHelper.showToastSequence(cmclle_2.getString(R.string.urf))
+            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.urf))
         }
 
         binding.tvWelcomeMessageRemainingWords.text =
-            cmclle_2.getString(R.string.q4_, newText.length, 50)
+            ResourceHelper.getString(R.string.q4_, newText.length, 50)
         // Whitespace-only text still counts as valid, because only empty text is rejected.
         editView.welcomeTextValid = newText.isNotEmpty()
         editView.mWelcomeTextValidChange?.onValidChange(editView.welcomeTextValid)

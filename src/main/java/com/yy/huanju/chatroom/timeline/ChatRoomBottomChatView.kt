@@ -21,7 +21,7 @@ import android.widget.Space
 
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.lifecycle.LifecycleOwner
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.databinding.cmjlxk
 
 import cmd9x7.AppCacheHolder
@@ -197,7 +197,7 @@ class ChatRoomBottomChatView(
             var lineCount = editText.lineCount
             var codePointCount = Character.codePointCount(editable, 0, editable.length)
             if (lineCount > 10 || codePointCount > 50) {
-                ToastHelper.showToast(cmclle_2.getString(if (lineCount > 10) R.string.tg9 else R.string.ywr))
+                ToastHelper.showToast(ResourceHelper.getString(if (lineCount > 10) R.string.tg9 else R.string.ywr))
                 // The listener is removed while trimming so the synthetic deletes don't re-enter
                 // this method.
                 editText.removeTextChangedListener(this)

@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.timeline
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.databinding.Observable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -58,7 +58,7 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
         getSenderCdLeft().let {
             if (it > 0) {
                 binding.target.isEnabled = false
-                binding.sendText.text = cmclle_2.getString(R.string.yzl, it.toString())
+                binding.sendText.text = ResourceHelper.getString(R.string.yzl, it.toString())
             } else {
                 binding.target.isEnabled = true
                 binding.sendText.setText(R.string.j43)
@@ -132,13 +132,13 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
                     if (AppUtils.checkConnected(AppContext.getContext())) {
                         if (GroupCallController.getInstance().isInGroupCall) {
                             CommonDialogV3.Builder().apply {
-                                title = cmclle_2.getString(R.string.sn7)
-                                message = cmclle_2.getString(R.string.d3s)
-                                positiveText = cmclle_2.getString(R.string.lrp)
+                                title = ResourceHelper.getString(R.string.sn7)
+                                message = ResourceHelper.getString(R.string.d3s)
+                                positiveText = ResourceHelper.getString(R.string.lrp)
                                 positiveListener = {
                                     viewModel.trySendGameCard()
                                 }
-                            }.show(cmclle_2.findFragmentManager(this@ChatRoomTimelineFloatComponent))
+                            }.show(ResourceHelper.findFragmentManager(this@ChatRoomTimelineFloatComponent))
                         } else {
                             viewModel.trySendGameCard()
                         }
@@ -155,7 +155,7 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
 
     private fun showGameProfile(uid: Int) {
         // The show call below throws if this lookup returns null.
-        val manager = cmclle_2.findFragmentManager(this)
+        val manager = ResourceHelper.findFragmentManager(this)
         GameProfileDialog.show(manager!!, uid, 0)
     }
 }

@@ -10,7 +10,7 @@ import androidx.collection.cmr09i_2;
 import androidx.compose.foundation.layout.cmjyex_2;
 import androidx.compose.foundation.text.selection.cmblk6_2;
 import androidx.compose.runtime.tooling.cmf7v8_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 
 import app.log.AppLog;
@@ -201,7 +201,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
         long remainingForText = avatarBoxInfo.getExpireTimeMillis() - ConfigManager.getInstance().getCurrentServerTs();
         // The text shows the smaller of the remaining time and the lead time, cast to int.
         long shownTime = remainingForText <= notifyTipTime ? remainingForText : notifyTipTime;
-        String formatString = cmjyex_2.cmziba(cmclle_2.getString(R.string.hhm), cmf7v8_2.cmjlxk((int) shownTime));
+        String formatString = cmjyex_2.cmziba(ResourceHelper.getString(R.string.hhm), cmf7v8_2.cmjlxk((int) shownTime));
         NotifyTask notifyTask = new NotifyTask(i2, "custom_avatar_box_expire_notify_task", notifyAt);
         notifyTask.text = formatString;
         scheduler.scheduleTask(notifyTask);

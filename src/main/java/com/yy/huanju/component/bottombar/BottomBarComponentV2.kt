@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.Nullable
 import androidx.camera.camera2.internal.cmam6y_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.cmwu5p_2
 import androidx.databinding.Observable
@@ -191,9 +191,9 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             val enterIm = mShowEnterIm ?: return
             if ((sender as ObservableBoolean).get()) {
-                enterIm.setTextColor(cmclle_2.getColor(R.color.fgu))
+                enterIm.setTextColor(ResourceHelper.getColor(R.color.fgu))
             } else {
-                enterIm.setTextColor(cmclle_2.getColor(R.color.rin))
+                enterIm.setTextColor(ResourceHelper.getColor(R.color.rin))
             }
         }
     }
@@ -348,9 +348,9 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
             return
         }
         if (RoomUiState.getInstance().chatState.chatPanel.isChatOpen.get()) {
-            mShowEnterIm?.setTextColor(cmclle_2.getColor(R.color.fgu))
+            mShowEnterIm?.setTextColor(ResourceHelper.getColor(R.color.fgu))
         } else {
-            mShowEnterIm?.setTextColor(cmclle_2.getColor(R.color.rin))
+            mShowEnterIm?.setTextColor(ResourceHelper.getColor(R.color.rin))
         }
         // Clicks go through emotionClickLimiter. The red star is cleared before the chat panel is
         // asked to open.

@@ -687,7 +687,7 @@ class MiniMusicPlayer : FrameLayout {
                 )
             ) {
                 binding.titleText.text =
-                    androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.c3_, name, coverUrl)
+                    androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.c3_, name, coverUrl)
             } else {
                 binding.titleText.text = name
             }

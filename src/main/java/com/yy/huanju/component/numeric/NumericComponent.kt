@@ -20,7 +20,7 @@ import androidx.appcompat.view.menu.cmpga2_2
 import androidx.compose.animation.core.cmezzo.cmblk6
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.runtime.cml4rb_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -821,7 +821,7 @@ class NumericComponent(
                                 val message = MessageBuilder()
                                 message.action = 23
                                 message.send()
-                                ToastHelper.show(cmclle_2.getString(R.string.le4), Toast.LENGTH_SHORT)
+                                ToastHelper.show(ResourceHelper.getString(R.string.le4), Toast.LENGTH_SHORT)
                                 return
                             }
                             // 不是自己，则弹送礼面板给ta送礼

@@ -58,7 +58,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.component.ComponentOwner;
 import app.component3.ActivityHost;
@@ -427,10 +427,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             nickname = "";
         }
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.title = cmclle_2.getString(sg.bigo.orangy.R.string.chatroom_kick_title);
-        builder.message = cmclle_2.getString(sg.bigo.orangy.R.string.chatroom_kick_content, nickname);
-        builder.positiveText = cmclle_2.getString(sg.bigo.orangy.R.string.chatroom_kick_postitive_btn);
-        builder.negativeText = cmclle_2.getString(sg.bigo.orangy.R.string.chatroom_kick_nagative_btn);
+        builder.title = ResourceHelper.getString(sg.bigo.orangy.R.string.chatroom_kick_title);
+        builder.message = ResourceHelper.getString(sg.bigo.orangy.R.string.chatroom_kick_content, nickname);
+        builder.positiveText = ResourceHelper.getString(sg.bigo.orangy.R.string.chatroom_kick_postitive_btn);
+        builder.negativeText = ResourceHelper.getString(sg.bigo.orangy.R.string.chatroom_kick_nagative_btn);
         builder.canceledOnTouchOutside = true;
         builder.positiveListener = () -> p(uid);
         mActivityServiceWrapper.showAlert(builder);
@@ -519,10 +519,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
 
     public final void showUnderDiamondDialog() {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.title = cmclle_2.getString(sg.bigo.orangy.R.string.gift_dialog_title);
-        builder.message = cmclle_2.getString(sg.bigo.orangy.R.string.gift_dialog_message);
-        builder.positiveText = cmclle_2.getString(sg.bigo.orangy.R.string.gift_dialog_positive_btn);
-        builder.negativeText = cmclle_2.getString(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
+        builder.title = ResourceHelper.getString(sg.bigo.orangy.R.string.gift_dialog_title);
+        builder.message = ResourceHelper.getString(sg.bigo.orangy.R.string.gift_dialog_message);
+        builder.positiveText = ResourceHelper.getString(sg.bigo.orangy.R.string.gift_dialog_positive_btn);
+        builder.negativeText = ResourceHelper.getString(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
         builder.cancelable = true;
         builder.canceledOnTouchOutside = true;
         builder.positiveListener = () -> O();
@@ -531,10 +531,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
 
     public final void showUnderGoldenDialog() {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.title = cmclle_2.getString(sg.bigo.orangy.R.string.gift_dialog_title);
-        builder.message = cmclle_2.getString(sg.bigo.orangy.R.string.gift_dialog_golden_message);
-        builder.positiveText = cmclle_2.getString(sg.bigo.orangy.R.string.ok);
-        builder.negativeText = cmclle_2.getString(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
+        builder.title = ResourceHelper.getString(sg.bigo.orangy.R.string.gift_dialog_title);
+        builder.message = ResourceHelper.getString(sg.bigo.orangy.R.string.gift_dialog_golden_message);
+        builder.positiveText = ResourceHelper.getString(sg.bigo.orangy.R.string.ok);
+        builder.negativeText = ResourceHelper.getString(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
         builder.cancelable = true;
         builder.canceledOnTouchOutside = true;
         builder.positiveListener = () -> P();

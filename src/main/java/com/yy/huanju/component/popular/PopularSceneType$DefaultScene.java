@@ -1,7 +1,7 @@
 package com.yy.huanju.component.popular;
 
 import androidx.activity.dornerio_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import com.yy.huanju.util.ScreenUtil;
 
@@ -31,6 +31,6 @@ public final class PopularSceneType$DefaultScene implements PendantSceneType {
         // reading.
         ScreenUtil.refresh();
         // Right-aligned to the screen, offset up from the bottom of the parent
-        return new PendantLocationInfo(ScreenUtil.screenWidth - this.selfWidth, ((this.parentHeight - dornerio_2.cmziba()) - cmclle_2.getDimension(R.dimen.v_1)) - this.selfHeight);
+        return new PendantLocationInfo(ScreenUtil.screenWidth - this.selfWidth, ((this.parentHeight - dornerio_2.cmziba()) - ResourceHelper.getDimension(R.dimen.v_1)) - this.selfHeight);
     }
 }

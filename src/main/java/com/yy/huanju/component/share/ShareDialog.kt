@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,7 +50,7 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
     override var isCanceledOnTouchOutSide = true
 
     override val navigationBarColor: Int?
-        get() = cmclle_2.getColor(R.color.y4h)
+        get() = ResourceHelper.getColor(R.color.y4h)
     /**
      * Lazy without synchronization. Every access shown comes from lifecycle callbacks or click
      * handlers.
@@ -96,9 +96,9 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
 
     private fun initView() {
         if (viewModel.isDefaultSource()) {
-            binding.shareTitle.text = cmclle_2.getString(R.string.b9u)
+            binding.shareTitle.text = ResourceHelper.getString(R.string.b9u)
         } else {
-            binding.shareTitle.text = cmclle_2.getString(R.string.ml5)
+            binding.shareTitle.text = ResourceHelper.getString(R.string.ml5)
         }
         binding.cancel.setOnClickListener {
             dismissAllowingStateLoss()
@@ -116,7 +116,7 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
             ) View.VISIBLE else View.GONE
             val radius = DimenUtils.dpToPx(10)
             background= ShapeBuilder.build(
-                fillStyle = Fill.Solid(cmclle_2.getColor(R.color.bsk)),
+                fillStyle = Fill.Solid(ResourceHelper.getColor(R.color.bsk)),
                 // corners are given start/end relative to the layout direction
                 cornerRadius = if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
                     Insets(radius, radius, radius, radius)
@@ -173,7 +173,7 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
 
     private fun copyUserIdOnClick() {
         ClipboardHelper.copyText(context, viewModel.shareText())
-        ToastHelper.showToast(cmclle_2.getString(R.string.o0n))
+        ToastHelper.showToast(ResourceHelper.getString(R.string.o0n))
     }
 
     // 外部分享预开关
@@ -205,10 +205,10 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
             binding.externalShareSwitch.isChecked = it
         }
         viewModel.firstToastEvent.observe(viewLifecycleOwner) {
-            ToastHelper.showToast(cmclle_2.getString(R.string.zov))
+            ToastHelper.showToast(ResourceHelper.getString(R.string.zov))
         }
         viewModel.errorCodeEvent.observe(viewLifecycleOwner) {
-            ToastHelper.showToast(cmclle_2.getString(R.string.gsx))
+            ToastHelper.showToast(ResourceHelper.getString(R.string.gsx))
         }
         viewModel.shareEvent.observe(viewLifecycleOwner) {
             // The dialog closes after a share event.

@@ -1,6 +1,6 @@
 package com.yy.huanju.component.share
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import app.async.adapters.ContactFetcher
 
@@ -66,25 +66,25 @@ class ShareViewModel : ScopedViewModel() {
         // channels the tree has a share path for are listed (openShare).
         val items = mutableListOf<DalbeVioRequest>()
 
-        val copyUrlText = cmclle_2.getString(R.string.rbp)
+        val copyUrlText = ResourceHelper.getString(R.string.rbp)
         items.add(
             createShareItem(R.drawable.xkr, R.drawable.ez6, copyUrlText, "2")
         )
-        val externalText = cmclle_2.getString(R.string.ma0)
+        val externalText = ResourceHelper.getString(R.string.ma0)
         items.add(
             createShareItem(R.drawable.gnk, R.drawable.x8n, externalText, "1")
         )
         if (isDefaultSource()) {
-            val joinMatchRandomTitle = cmclle_2.getString(R.string.jn5)
+            val joinMatchRandomTitle = ResourceHelper.getString(R.string.jn5)
             items.add(
                 createShareItem(R.drawable.weo, R.drawable.weo, joinMatchRandomTitle, "6")
             )
         }
-        val wxSquareText = cmclle_2.getString(R.string.cqt)
+        val wxSquareText = ResourceHelper.getString(R.string.cqt)
         items.add(
             createShareItem(R.drawable.dhg, R.drawable.yb0, wxSquareText, "4")
         )
-        val wxText = cmclle_2.getString(R.string.jvt)
+        val wxText = ResourceHelper.getString(R.string.jvt)
         items.add(
             createShareItem(R.drawable.vx2, R.drawable.hqg, wxText, "5")
         )

@@ -19,7 +19,7 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.app.cmjlxk
 import androidx.compose.ui.graphics.cmx31e_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.content.pm.cmwu5p_2
 import androidx.core.view.doOnLayout
 import androidx.core.view.doOnNextLayout
@@ -541,9 +541,9 @@ class UserEnterComponent(
                                         // The new-user moe drawable wins when both moe flags are
                                         // set.
                                         if (info.isNewUserMoe) {
-                                            block.moeTagBlock.iconImage.setImageDrawable(cmclle_2.getAppDrawable(R.drawable.tiv))
+                                            block.moeTagBlock.iconImage.setImageDrawable(ResourceHelper.getAppDrawable(R.drawable.tiv))
                                         } else {
-                                            block.moeTagBlock.iconImage.setImageDrawable(cmclle_2.getAppDrawable(R.drawable.hpm))
+                                            block.moeTagBlock.iconImage.setImageDrawable(ResourceHelper.getAppDrawable(R.drawable.hpm))
                                         }
                                         val potentialUserTagUrl = info.potentialUserTagUrl
                                         block.potentialTagLayout.visibility =
@@ -628,9 +628,9 @@ class UserEnterComponent(
             ScreenUtil.init()
             lp.setMargins (
                 0, top + ScreenUtil.statusBarHeight
-                    + cmclle_2.getDimension(R.dimen.d1t).toInt()
-                    + cmclle_2.getDimension(R.dimen.xtd).toInt()
-                    + cmclle_2.getDimension(R.dimen.jve).toInt(), 0, 0)
+                    + ResourceHelper.getDimension(R.dimen.d1t).toInt()
+                    + ResourceHelper.getDimension(R.dimen.xtd).toInt()
+                    + ResourceHelper.getDimension(R.dimen.jve).toInt(), 0, 0)
         } else {
             lp.setMargins(DimenUtils.dp2px(175f), DimenUtils.dp2px(15f), 0, 0)
         }
@@ -659,7 +659,7 @@ class UserEnterComponent(
                     val carView = GarageCarComeinSvga(mActivityServiceWrapper.context)
                     mAdvancedCarView = carView
                     val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(170))
-                    val dimensionPixelSize = cmclle_2.getResources().getDimensionPixelSize(R.dimen.opf)
+                    val dimensionPixelSize = ResourceHelper.getResources().getDimensionPixelSize(R.dimen.opf)
                     ScreenUtil.init()
                     params.setMargins(0, dimensionPixelSize + ScreenUtil.statusBarHeight, 0, 0)
                     carView.layoutParams = params
@@ -706,7 +706,7 @@ class UserEnterComponent(
                         .inflate(R.layout.c0h, null) as GarageCarComein
                     mCommonCarView = carView
                     val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(60))
-                    val dimensionPixelSize = cmclle_2.getResources().getDimensionPixelSize(R.dimen.opf)
+                    val dimensionPixelSize = ResourceHelper.getResources().getDimensionPixelSize(R.dimen.opf)
                     ScreenUtil.init()
                     params.setMargins(0, dimensionPixelSize + ScreenUtil.statusBarHeight, 0, 0)
                     carView.layoutParams = params
@@ -759,7 +759,7 @@ class UserEnterComponent(
         // in setNewComingMargin: 0 for the new layout and 175dp otherwise.
         val animX = ObjectAnimator.ofFloat(
             mNewUserComingView, View.X,
-            cmclle_2.getDisplayMetrics().widthPixels.toFloat(),
+            ResourceHelper.getDisplayMetrics().widthPixels.toFloat(),
             if (KeyCodeMapper.isNewLayout()) 0.toFloat() else DimenUtils.dp2px(175f).toFloat()
         ).apply {
             duration = 500

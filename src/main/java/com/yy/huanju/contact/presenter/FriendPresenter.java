@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import androidx.annotation.NonNull;
 import androidx.compose.runtime.tooling.cmf7v8_2;
 import androidx.compose.ui.graphics.cmywue_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.karaoke.control.ControlPanelListener;
 import app.karaoke.control.ItemsListener;
@@ -699,7 +699,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
                 mView.onRefreshComplete();
                 isRefreshingList = false;
             }
-            ToastHelper.showToast(cmclle_2.getString(R.string.j0f));
+            ToastHelper.showToast(ResourceHelper.getString(R.string.j0f));
             mView.onLoadOnePageMainInfoEnd(false);
             showContent();
         } else {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import android.os.RemoteException
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.app.cmel65
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.cmblk6_2
@@ -260,8 +260,8 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
         val title = customTitle
         return if (title.isNullOrEmpty()) {
             // The titleType fallback is used only when customTitle is null or empty.
-            if (1 == titleType) cmclle_2.getString(R.string.mkr)
-            else cmclle_2.getString(R.string.p3h)
+            if (1 == titleType) ResourceHelper.getString(R.string.mkr)
+            else ResourceHelper.getString(R.string.p3h)
         } else title
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.facebook.drawee.drawable.ScalingUtils
 import com.yy.huanju.image.HelloImageView
@@ -81,6 +81,6 @@ class ContactEmptyView : ConstraintLayout {
             }
         }
         binding.title.text = resources.getString(resId)
-        binding.ivEmpty.setPlaceholder(cmclle_2.getAppDrawable(imgResId), ScalingUtils.ScaleType.FIT_XY)
+        binding.ivEmpty.setPlaceholder(ResourceHelper.getAppDrawable(imgResId), ScalingUtils.ScaleType.FIT_XY)
     }
 }

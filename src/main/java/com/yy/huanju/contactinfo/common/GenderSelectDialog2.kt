@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentManager
 import com.yy.huanju.contactinfo.common.GenderSelection.GenderSelectListener
 import com.yy.huanju.widget.dialog.CommonDialogFragment
@@ -21,7 +21,7 @@ class GenderSelectDialog2: CommonDialogFragment<GenderSelectDialogBinding>() {
      * Used when no arguments are set. onCreate overwrites it from EXTRA_TITLE when arguments
      * exist.
      */
-    var title: String = cmclle_2.getString(R.string.fs0)
+    var title: String = ResourceHelper.getString(R.string.fs0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,21 +29,21 @@ class GenderSelectDialog2: CommonDialogFragment<GenderSelectDialogBinding>() {
             // A missing or unknown title code falls back to the select wording.
             when (it.getInt(EXTRA_TITLE, TITLE_SELECT)) {
                 TITLE_SELECT -> {
-                    title = cmclle_2.getString(R.string.fs0)
+                    title = ResourceHelper.getString(R.string.fs0)
                 }
 
                 TITLE_MODIFY -> {
-                    title = cmclle_2.getString(R.string.ohz)
+                    title = ResourceHelper.getString(R.string.ohz)
                 }
 
                 else -> {
-                    title = cmclle_2.getString(R.string.fs0)
+                    title = ResourceHelper.getString(R.string.fs0)
                 }
             }
         }
     }
 
-    override var height: Int = cmclle_2.getDimension(R.dimen.dt9).toInt()
+    override var height: Int = ResourceHelper.getDimension(R.dimen.dt9).toInt()
 
     override var gravity: Int = Gravity.BOTTOM
 

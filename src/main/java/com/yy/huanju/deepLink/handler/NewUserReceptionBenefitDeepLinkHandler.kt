@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.cml4rb_2
 import androidx.compose.ui.autofill.cmwu5p_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.coroutineScope
 import com.google.protobuf.GeneratedMessageLite
 import com.yy.huanju.manager.room.EnterRoomInfo
@@ -195,7 +195,7 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
         companion object {
 
             fun showReceptionTip() {
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.reception_benefit_failed_tip), 0, 100L, 10)
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.reception_benefit_failed_tip), 0, 100L, 10)
             }
         }
     }

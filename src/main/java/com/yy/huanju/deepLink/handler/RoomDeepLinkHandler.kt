@@ -2,7 +2,7 @@ package com.yy.huanju.deepLink.handler
 
 import android.app.Activity
 import android.net.Uri
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import cmd9x7.AppCacheHolder
 import app.async.adapters.AppUtils
 import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
@@ -38,7 +38,7 @@ internal class RoomDeepLinkHandler {
                     // The toast is skipped when the stored preference value equals expectedValue.
                     if (expectedValue != pref.getValue(pref.key)) {
                         ToastHelper.showToastSequence(
-                            cmclle_2.getString(
+                            ResourceHelper.getString(
                                 R.string.jfc
                             ), 0, 200L, 8
                         )

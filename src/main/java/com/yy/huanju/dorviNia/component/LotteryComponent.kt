@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.node.cmfxdq_2
 import androidx.lifecycle.LifecycleOwner
 
@@ -322,7 +322,7 @@ class LotteryComponent(
         resultTransitionSVGAView.clearsAfterStop = true
         // The container is tinted while the animation plays, and doAfterResultTranslateAnimDone
         // restores it.
-        this.floatViewContainer?.setBackgroundColor(cmclle_2.getColor(R.color.xo))
+        this.floatViewContainer?.setBackgroundColor(ResourceHelper.getColor(R.color.xo))
         this.floatViewContainer?.addView(resultTransitionSVGAView)
         resultTransitionSVGAView.playUrl(
             RESULT_TRANSITION_ANIM_URL,
@@ -363,7 +363,7 @@ class LotteryComponent(
                 resultTransitionSVGAView
             )
         }
-        this.floatViewContainer?.setBackgroundColor(cmclle_2.getColor(R.color.cbn))
+        this.floatViewContainer?.setBackgroundColor(ResourceHelper.getColor(R.color.cbn))
     }
 
     override fun getEvents(): Array<ComponentBusEvent?> {

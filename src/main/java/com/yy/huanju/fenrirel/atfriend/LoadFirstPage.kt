@@ -1,6 +1,6 @@
 package com.yy.huanju.fenrirel.atfriend
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.view.accessibility.cmel65
 import atfriendselect.FriendItem
 import atfriendselect.RecentAtFriendSelectViewModel
@@ -24,7 +24,7 @@ suspend fun RecentAtFriendSelectViewModel.loadFirstPage(launchScope: CoroutineSc
     if (uidSource.uids.isEmpty()) {
         items.add(
             TitleItem(
-                cmclle_2.getString(R.string.st5),
+                ResourceHelper.getString(R.string.st5),
                 showHorizontalDivider = true,
                 showVerticalDivider = false
             )
@@ -53,7 +53,7 @@ suspend fun RecentAtFriendSelectViewModel.loadFirstPage(launchScope: CoroutineSc
     if (recentUids.isNotEmpty()) {
         items.add(
             TitleItem(
-                cmclle_2.getString(R.string.bkq),
+                ResourceHelper.getString(R.string.bkq),
                 showHorizontalDivider = true,
                 showVerticalDivider = false
             )
@@ -84,7 +84,7 @@ suspend fun RecentAtFriendSelectViewModel.loadFirstPage(launchScope: CoroutineSc
     }
     items.add(
         TitleItem(
-            cmclle_2.getString(R.string.st5),
+            ResourceHelper.getString(R.string.st5),
             showHorizontalDivider = recentUids.isEmpty(),
             showVerticalDivider = fetchDefaultList.isEmpty()
         )

@@ -2,7 +2,7 @@ package com.yy.huanju.garrarex.pk
 
 import android.content.Context
 import androidx.activity.dornerio_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import app.chatroom.fragment.findChatRoomFragment
@@ -42,10 +42,10 @@ class SectPkComponent(lifecycleOwner: LifecycleOwner, private val layersHelper: 
     private var mFloatWebComponent: FloatWebComponent? = null
 
     private fun initWebComponent() {
-        val component = FloatWebComponent(cmclle_2.getContextOrActivity(this))
+        val component = FloatWebComponent(ResourceHelper.getContextOrActivity(this))
         component.setStatisticHandlerParams(811284, false)
         mFloatWebComponent = component
-        val context: Context = cmclle_2.getContextOrActivity(this)
+        val context: Context = ResourceHelper.getContextOrActivity(this)
         ScreenUtils.init()
         val layout: DraggableLayout = DraggableLayoutFactory.createLayoutFromLoc(
             component,

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.cmezzo
 import androidx.compose.foundation.text.to32bitUnsignedLongList
 import androidx.compose.ui.draw.cmjlxk
 import androidx.compose.ui.graphics.colorspace.cmlo66_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.binding.BaseViewModel
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.gift.GiftReqHelper
@@ -98,7 +98,7 @@ class CalculateCouponViewModel :
                 if (id == latestRequestId) {
                     if (resp == null) {
                         _calculateState.value = null
-                        showToast(cmclle_2.getString(R.string.lw))
+                        showToast(ResourceHelper.getString(R.string.lw))
                     } else if (resp.code == 0) {
                         _calculateState.value = CalculateState.Success(resp.spendRes)
                     } else if (resp.code == 506) {

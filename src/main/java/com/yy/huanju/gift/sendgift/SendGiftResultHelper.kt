@@ -3,7 +3,7 @@ package com.yy.huanju.gift.sendgift
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.appcompat.widget.cmjlxk
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.http2.HttpUrlReplaceUtil
@@ -94,10 +94,10 @@ object SendGiftResultHelper {
                     positiveRes = R.string.cc9
                 }
                 val builder = CommonDialogV3.Builder()
-                builder.title = cmclle_2.getString(R.string.ngp)
-                builder.message = cmclle_2.getString(messageRes)
-                builder.positiveText = cmclle_2.getString(positiveRes)
-                builder.negativeText = cmclle_2.getString(R.string.lrp)
+                builder.title = ResourceHelper.getString(R.string.ngp)
+                builder.message = ResourceHelper.getString(messageRes)
+                builder.positiveText = ResourceHelper.getString(positiveRes)
+                builder.negativeText = ResourceHelper.getString(R.string.lrp)
                 builder.canceledOnTouchOutside = true
                 builder.cancelable = true
                 builder.positiveClickListener = MoneyTypeButtonListener(moneyTypeId)
@@ -106,8 +106,8 @@ object SendGiftResultHelper {
             }
             301 -> {
                 val builder = CommonDialogV3.Builder()
-                builder.title = cmclle_2.getString(R.string.ngp)
-                builder.message = cmclle_2.getString(R.string.x4o)
+                builder.title = ResourceHelper.getString(R.string.ngp)
+                builder.message = ResourceHelper.getString(R.string.x4o)
                 builder.show(iMFragmentManager)
                 return
             }
@@ -136,13 +136,13 @@ object SendGiftResultHelper {
                 // Title and cancel flags are shared by the four cases below. Each case then sets
                 // its own message and buttons.
                 val builder = CommonDialogV3.Builder()
-                builder.title = cmclle_2.getString(R.string.o6a)
+                builder.title = ResourceHelper.getString(R.string.o6a)
                 builder.cancelable = true
                 builder.canceledOnTouchOutside = true
                 when (failedType) {
                     10020 -> {
-                        builder.message = cmclle_2.getString(R.string.up3, SharePrefManager.getRewardLimitSingleDiamond())
-                        builder.positiveText = cmclle_2.getString(R.string.auc)
+                        builder.message = ResourceHelper.getString(R.string.up3, SharePrefManager.getRewardLimitSingleDiamond())
+                        builder.positiveText = ResourceHelper.getString(R.string.auc)
                         builder.show(iMFragmentManager)
                         return
                     }
@@ -171,15 +171,15 @@ object SendGiftResultHelper {
                         return
                     }
                     10022 -> {
-                        builder.message = cmclle_2.getString(R.string.rsa, SharePrefManager.getRewardLimitCalmDownMinutes())
-                        builder.positiveText = cmclle_2.getString(R.string.auc)
+                        builder.message = ResourceHelper.getString(R.string.rsa, SharePrefManager.getRewardLimitCalmDownMinutes())
+                        builder.positiveText = ResourceHelper.getString(R.string.auc)
                         builder.show(iMFragmentManager)
                         return
                     }
                     10023 -> {
-                        builder.message = cmclle_2.getString(R.string.msu)
-                        builder.negativeText = cmclle_2.getString(R.string.mbb)
-                        builder.positiveText = cmclle_2.getString(R.string.bh2)
+                        builder.message = ResourceHelper.getString(R.string.msu)
+                        builder.negativeText = ResourceHelper.getString(R.string.mbb)
+                        builder.positiveText = ResourceHelper.getString(R.string.bh2)
                         // The real-person verify starts with its token request (kind 6 of the
                         // unbuilt Compose copy cmie9r_2).
                         builder.positiveClickListener = NullaryFunction { UserRpVerifyManager.requestToken() }

@@ -2,7 +2,7 @@ package com.yy.huanju.humanmachineverify.dingxiang
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.yy.huanju.commonView.SimpleBaseActivity
@@ -100,6 +100,6 @@ class DXVerifier {
         }
         // Reached only when the activity cannot host the dialog.
         listener?.onResult(VerifyResult.Error)
-        ToastHelper.showToastSequence(cmclle_2.getString(R.string.aw4))
+        ToastHelper.showToastSequence(ResourceHelper.getString(R.string.aw4))
     }
 }

@@ -19,7 +19,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.compose.animation.cmarj7_2
 import androidx.compose.runtime.cmhq7j_2
 import androidx.compose.ui.graphics.cmziba_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -131,7 +131,7 @@ class TimelineBottomChatComponent(
   private val binding = TimelineBottomChatBinding.bind(rootBinding.inputStub.inflate())
 
   private val mInputMethodManager =
-    cmclle_2.requireActivity(this).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+    ResourceHelper.requireActivity(this).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
   private var mEmojiPanel: EmojiPanel? = null
   private var mLastEditingTs = 0L
 
@@ -306,7 +306,7 @@ class TimelineBottomChatComponent(
             // example, with 510 chars and the cursor at 300, chars 290 to 300 are deleted and 500
             // remain.
             s.delete(selectionEnd - (s.length - 500), selectionEnd)
-            cmclle_2.getString(R.string.ywr)
+            ResourceHelper.getString(R.string.ywr)
           } else {
             null
           }
@@ -333,7 +333,7 @@ class TimelineBottomChatComponent(
 
           val editableText = editableText
           if (editableText.length > 500) {
-            val errorMsg = cmclle_2.getString(R.string.ywr)
+            val errorMsg = ResourceHelper.getString(R.string.ywr)
             error = errorMsg
             return@setOnKeyListener true
           }
@@ -376,7 +376,7 @@ class TimelineBottomChatComponent(
       // voice area.
       if (viewModel.canShowSayHiPanel()) {
         BindPhoneDialogStatReport.report(EBindPhoneScene.IM_CLICK_VOICE)
-        BindPhoneInAppManager.Holder.instance.requestBindPhone(cmclle_2.requireActivity(this), null)
+        BindPhoneInAppManager.Holder.instance.requestBindPhone(ResourceHelper.requireActivity(this), null)
         return@setOnClickListener
       }
       // The muted-voice and active-call checks only guard opening the voice area; closing it is
@@ -445,7 +445,7 @@ class TimelineBottomChatComponent(
       }
     }
 
-    mEmojiPanel = cmclle_2.findFragmentManager(this)?.run {
+    mEmojiPanel = ResourceHelper.findFragmentManager(this)?.run {
       val listener = object : EmojiPanelListener {
         override fun onEmojiSelect(emoji: EmojiBean) {}
         override fun onImHiEmotionSelect(bean: EmotionPackInfoBean, emotionPkgId: String) {
@@ -484,7 +484,7 @@ class TimelineBottomChatComponent(
 
   private fun initData() {
     ActivityWindowDelegateImpl(
-        cmclle_2.requireActivity(this).window,
+        ResourceHelper.requireActivity(this).window,
         binding.root
     ).apply {
       setListener(object : ImeStateListener {
@@ -517,7 +517,7 @@ class TimelineBottomChatComponent(
 
   fun editRecallMessage(content: String) {
     val span = EmojiParser.getInstance(AppHolder.get()).parse(content)
-    MessageSpanUtils.restoreSpans(cmclle_2.getContextOrActivity(this), span, content)
+    MessageSpanUtils.restoreSpans(ResourceHelper.getContextOrActivity(this), span, content)
     val editableText = cmhq7j_2.cmqv9s(span)
 
     // switch back to the text input area
@@ -536,18 +536,18 @@ class TimelineBottomChatComponent(
 
   private fun handleChatBgItemClick() {
     if (viewModel.canShowSayHiPanel()) {
-      BindPhoneInAppManager.Holder.instance.requestBindPhone(cmclle_2.requireActivity(this), null)
+      BindPhoneInAppManager.Holder.instance.requestBindPhone(ResourceHelper.requireActivity(this), null)
       return
     }
     // A shown guide dialog stops the action here.
     if (viewModel.checkNeedShowGuideDialog()) return
-    cmclle_2.findFragmentManager(this)?.let { ChatBgSelectFragment().show(it, "ChatBgSelectFragment") }
+    ResourceHelper.findFragmentManager(this)?.let { ChatBgSelectFragment().show(it, "ChatBgSelectFragment") }
     ChatEntryStats.report("2")
   }
 
   private fun handleGameCardItemClick() {
     ChatEntryStats.report("5")
-    cmclle_2.findFragmentManager(this)?.let {
+    ResourceHelper.findFragmentManager(this)?.let {
       GameProfileDialog.show(
         it,
         0,
@@ -559,11 +559,11 @@ class TimelineBottomChatComponent(
   private fun handlePhotoItemClick() {
     if (viewModel.canShowSayHiPanel()) {
       BindPhoneDialogStatReport.report(EBindPhoneScene.IM_CLICK_IMAGE)
-      BindPhoneInAppManager.Holder.instance.requestBindPhone(cmclle_2.requireActivity(this), null)
+      BindPhoneInAppManager.Holder.instance.requestBindPhone(ResourceHelper.requireActivity(this), null)
       return
     }
     if (viewModel.checkNeedShowGuideDialog() || viewModel.checkSweetnessScore("photo")) return
-    cmclle_2.requireActivity(this)
+    ResourceHelper.requireActivity(this)
     val request = PermissionRequest()
     request.requestCode = 1009
     request.permissions = PermissionsManager.PERMISSION_GROUPS.get(1009)
@@ -584,7 +584,7 @@ class TimelineBottomChatComponent(
       }
 
       override fun onDenied() {
-        cmclle_2.requireActivity(this@TimelineBottomChatComponent).let { PermissionHelper.recordPermissionPrompt(it, it.packageName) }
+        ResourceHelper.requireActivity(this@TimelineBottomChatComponent).let { PermissionHelper.recordPermissionPrompt(it, it.packageName) }
         val statUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
         val infoMap = LinkedHashMap<String, String>()
         cmarj7_2.cmfk0r(statUtils, infoMap, "action", "sys_authority_action", "0")
@@ -594,23 +594,23 @@ class TimelineBottomChatComponent(
         LiveStatSdk.Holder.INSTANCE.reportEvent("0101000", infoMap)
       }
     }
-    PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(cmclle_2.requireActivity(this), request)
+    PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(ResourceHelper.requireActivity(this), request)
     ChatEntryStats.report("0")
   }
 
   private fun handleSweetnessWallItemClick() {
     ChatEntryStats.report("4")
-    openFriendPage(cmclle_2.requireActivity(this), viewModel.chatUid)
+    openFriendPage(ResourceHelper.requireActivity(this), viewModel.chatUid)
   }
 
   private fun handleTakePhotosItemClick() {
     if (viewModel.canShowSayHiPanel()) {
       BindPhoneDialogStatReport.report(EBindPhoneScene.IM_CLICK_IMAGE)
-      BindPhoneInAppManager.Holder.instance.requestBindPhone(cmclle_2.requireActivity(this), null)
+      BindPhoneInAppManager.Holder.instance.requestBindPhone(ResourceHelper.requireActivity(this), null)
       return
     }
     if (viewModel.checkNeedShowGuideDialog() || viewModel.checkSweetnessScore("take_photos")) return
-    cmclle_2.requireActivity(this)
+    ResourceHelper.requireActivity(this)
     val request = PermissionRequest()
     request.requestCode = 1001
     request.permissions = PermissionsManager.PERMISSION_GROUPS.get(1001)
@@ -636,7 +636,7 @@ class TimelineBottomChatComponent(
       }
 
       override fun onDenied() {
-        cmclle_2.requireActivity(this@TimelineBottomChatComponent).let { PermissionHelper.recordPermissionPrompt(it, it.packageName) }
+        ResourceHelper.requireActivity(this@TimelineBottomChatComponent).let { PermissionHelper.recordPermissionPrompt(it, it.packageName) }
         val statUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
         val infoMap = LinkedHashMap<String, String>()
         cmarj7_2.cmfk0r(statUtils, infoMap, "action", "sys_authority_action", "0")
@@ -646,7 +646,7 @@ class TimelineBottomChatComponent(
         LiveStatSdk.Holder.INSTANCE.reportEvent("0101000", infoMap)
       }
     }
-    PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(cmclle_2.requireActivity(this), request)
+    PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(ResourceHelper.requireActivity(this), request)
     ChatEntryStats.report("1")
   }
 
@@ -749,10 +749,10 @@ class TimelineBottomChatComponent(
 
   private fun selectPhotoFromAlbum() {
     try {
-      val intent = Intent(cmclle_2.requireActivity(this), ImageSelectorActivity::class.java)
+      val intent = Intent(ResourceHelper.requireActivity(this), ImageSelectorActivity::class.java)
       // Up to 9 images can be picked; the result arrives under request code 1000.
       intent.putExtra("max_num", 9)
-      cmclle_2.requireFragment(this).startActivityForResult(intent, 1000)
+      ResourceHelper.requireFragment(this).startActivityForResult(intent, 1000)
     } catch (e: Exception) {
       AppLog.printError("TimelineBottomChatComponent", "selectPhotoFromAlbum e=$e")
     }
@@ -760,7 +760,7 @@ class TimelineBottomChatComponent(
 
   private fun sendSpecifiedTextMsg(content: String) {
     if (viewModel.canShowSayHiPanel()) {
-      BindPhoneInAppManager.Holder.instance.requestBindPhone(cmclle_2.requireActivity(this), null)
+      BindPhoneInAppManager.Holder.instance.requestBindPhone(ResourceHelper.requireActivity(this), null)
       return
     }
     // An empty greeting is ignored, but the bind-phone gate above still runs first.
@@ -771,7 +771,7 @@ class TimelineBottomChatComponent(
   private fun sendTextMsg() {
     if (viewModel.canShowSayHiPanel()) {
       BindPhoneDialogStatReport.report(EBindPhoneScene.IM_CLICK_SEND)
-      BindPhoneInAppManager.Holder.instance.requestBindPhone(cmclle_2.requireActivity(this), null)
+      BindPhoneInAppManager.Holder.instance.requestBindPhone(ResourceHelper.requireActivity(this), null)
       return
     }
     val text = binding.etContent.text.toString()
@@ -823,34 +823,34 @@ class TimelineBottomChatComponent(
     val builder = CommonDialogV3.Builder()
     builder.isCancelable = true
     builder.showTitle = true
-    builder.title = cmclle_2.getString(R.string.ubb)
-    builder.message = cmclle_2.getString(R.string.h1p)
-    builder.positiveText = cmclle_2.getString(R.string.lrp)
-    builder.negativeText = cmclle_2.getString(R.string.w16)
+    builder.title = ResourceHelper.getString(R.string.ubb)
+    builder.message = ResourceHelper.getString(R.string.h1p)
+    builder.positiveText = ResourceHelper.getString(R.string.lrp)
+    builder.negativeText = ResourceHelper.getString(R.string.w16)
     builder.onPositiveClick = {
       viewModel.loadSweetnessGreeting()
     }
-    builder.build().show(cmclle_2.findFragmentManager(this))
+    builder.build().show(ResourceHelper.findFragmentManager(this))
   }
 
   private fun showUnlockPhotoFuncTipsDialog(sweetnessScore: Int) {
     val dialog = CommonDialogV3.Builder().apply {
       isCancelable = true
       showTitle = true
-      title = cmclle_2.getString(R.string.cuy, sweetnessScore)
-      message = cmclle_2.getString(R.string.lbl)
+      title = ResourceHelper.getString(R.string.cuy, sweetnessScore)
+      message = ResourceHelper.getString(R.string.lbl)
     }.apply {
-      positiveText = cmclle_2.getString(R.string.lrp)
-      negativeText = cmclle_2.getString(R.string.nde)
+      positiveText = ResourceHelper.getString(R.string.lrp)
+      negativeText = ResourceHelper.getString(R.string.nde)
       onPositiveClick = {
-        openFriendPage(cmclle_2.getContextOrActivity(this@TimelineBottomChatComponent), viewModel.chatUid)
+        openFriendPage(ResourceHelper.getContextOrActivity(this@TimelineBottomChatComponent), viewModel.chatUid)
       }
     }
-    dialog.build().show(cmclle_2.findFragmentManager(this))
+    dialog.build().show(ResourceHelper.findFragmentManager(this))
   }
 
   private fun takePicture() {
-    val dir = StorageManager.getCacheSubDir(cmclle_2.requireActivity(this), "image")
+    val dir = StorageManager.getCacheSubDir(ResourceHelper.requireActivity(this), "image")
     val imagePath = StorageManager.buildTimestampMsgName(".jpg")
     val imgFile = File(dir, imagePath)
     viewModel.chatNickname = imgFile.absolutePath
@@ -865,7 +865,7 @@ class TimelineBottomChatComponent(
       })!!
       intent.putExtra("output", fileUri)
       intent.putExtra("return-data", true)
-      cmclle_2.requireFragment(this).startActivityForResult(intent, 1001)
+      ResourceHelper.requireFragment(this).startActivityForResult(intent, 1001)
     } catch (e: Exception) {
       AppLog.printError("TimelineBottomChatComponent", "takePicture e=$e")
     }

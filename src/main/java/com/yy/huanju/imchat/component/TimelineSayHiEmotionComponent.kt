@@ -2,7 +2,7 @@ package com.yy.huanju.imchat.component
 
 import android.view.View
 import android.widget.FrameLayout
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.chat.timeline.TimelineChatMsgViewModel
@@ -64,7 +64,7 @@ class TimelineSayHiEmotionComponent(
         // A false value does nothing here; closing only happens through closeSayHiPanel.
         if (visible) {
             ViewUtils.setVisibility(View.VISIBLE, frameLayout)
-            val fragmentManager = cmclle_2.findFragmentManager(this)
+            val fragmentManager = ResourceHelper.findFragmentManager(this)
             // Without a fragment manager no panel is made and no exposure is reported, though the
             // frame is already shown.
             if (fragmentManager != null) {

@@ -2,7 +2,7 @@ package com.yy.huanju.imchat.component
 
 import android.view.View
 import androidx.compose.foundation.text.selection.cmblk6_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -139,7 +139,7 @@ class TimelineSocialIntimacyComponent(
     }
 
     private fun showSpecialGiftDialog(uid: Int) {
-        cmclle_2.findFragmentManager(this)?.let {
+        ResourceHelper.findFragmentManager(this)?.let {
             SocialIntimacyFriendDialog.show(it, uid, "SpecialGiftDialog")
         }
     }
@@ -147,10 +147,10 @@ class TimelineSocialIntimacyComponent(
     private fun handleSocialIntimacyResult(uid: Int, status: Int) {
         // The page opens for every status; 1 also shows the dialog, 2 shows a toast, and any other
         // value does nothing more.
-        openFriendPage(cmclle_2.getContextOrActivity(this), uid)
+        openFriendPage(ResourceHelper.getContextOrActivity(this), uid)
         when (status) {
             1 -> {
-                SocialIntimacyFriendDialog.show(cmclle_2.requireActivity(this).supportFragmentManager, uid, "SocialIntimacyFriendDialog")
+                SocialIntimacyFriendDialog.show(ResourceHelper.requireActivity(this).supportFragmentManager, uid, "SocialIntimacyFriendDialog")
             }
             2 -> {
                 ToastHelper.showToast(R.string.dyn)
@@ -171,7 +171,7 @@ class TimelineSocialIntimacyComponent(
         )
 
         socialEntryView.setOnClickListener {
-            openFriendPage(cmclle_2.getContextOrActivity(this), viewModel.chatUid)
+            openFriendPage(ResourceHelper.getContextOrActivity(this), viewModel.chatUid)
             trackSocialEntryClick()
         }
 
@@ -224,7 +224,7 @@ class TimelineSocialIntimacyComponent(
         fun computeSocialFloatPosition(parentWidth: Float, parentHeight: Float, viewWidth: Float, viewHeight: Float): Pair<Number, Number> {
             val alignRightPref = SharePrefManager.APP.alignRightPref
             val alignRight = alignRightPref.getValue(alignRightPref.defaultValue)
-            val margin = cmclle_2.getDimension(R.dimen.lzu)
+            val margin = ResourceHelper.getDimension(R.dimen.lzu)
             // Right-aligned puts the view's right edge one margin from the parent's right
             // edge; otherwise it sits one margin from the left.
             val x = if (alignRight != 0) parentWidth - viewWidth - margin else margin

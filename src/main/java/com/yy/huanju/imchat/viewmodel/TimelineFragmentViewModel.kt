@@ -1,6 +1,6 @@
 package com.yy.huanju.imchat.viewmodel
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import block.BlockChecker
@@ -166,7 +166,7 @@ class TimelineFragmentViewModel : ScopedViewModel() {
             GsonUtils.jsonToList(String::class.java, AppCacheRepo.sweetnessPrefs.greeting.get()).random()
         } catch (e: Exception) {
             AppLog.logError("SocialIntimacyUtils", "sweetness greeting config transform to list fail, message: ${e.message}")
-            cmclle_2.getString(R.string.oyt)
+            ResourceHelper.getString(R.string.oyt)
         }
         greetingLiveData.emitAsync(greeting)
     }

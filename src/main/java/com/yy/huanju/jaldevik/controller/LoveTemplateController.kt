@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import androidx.camera.camera2.internal.cmf7y6
 import androidx.compose.foundation.text.selection.cmi3gp_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.node.cmfxdq_2
 import app.log.AppLog
 import evvanix.RoomEvvaNixInfo
@@ -134,7 +134,7 @@ class LoveTemplateController : TemplateCallback<RoomEvvaNixInfo> {
                 } else {
                     RoomSessionManager.instance.owner.currentUid()
                 }
-                val reason = cmclle_2.getString(
+                val reason = ResourceHelper.getString(
                     if (operUid == 0 || operUid == RoomSessionManager.instance.owner.currentUid()) {
                         R.string.j5x
                     } else {
@@ -152,7 +152,7 @@ class LoveTemplateController : TemplateCallback<RoomEvvaNixInfo> {
                 SpannableStringBuilder(fmtMsg).apply {
                     SpanHelper.setSpanSafely(
                         this,
-                        ForegroundColorSpan(cmclle_2.getColor(R.color.pt0)),
+                        ForegroundColorSpan(ResourceHelper.getColor(R.color.pt0)),
                         startIndex,
                         nicknameEndIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )

@@ -1,6 +1,6 @@
 package com.yy.huanju.jaldevik.controller
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.jaldevik.TemplateManager
 import selrarel.CommonUtils
@@ -15,12 +15,12 @@ class RalvoLorTemplateRoomFeatureProcessor : RoomFeatureItem {
      */
     override val name: String
         get() {
-            return cmclle_2.getString(R.string.cbs)
+            return ResourceHelper.getString(R.string.cbs)
         }
 
     override val key: String
         get() {
-            return cmclle_2.getString(R.string.w1v)
+            return ResourceHelper.getString(R.string.w1v)
         }
 
     override fun getDescription(extra: String?): String {

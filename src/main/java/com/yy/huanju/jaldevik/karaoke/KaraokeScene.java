@@ -1,6 +1,6 @@
 package com.yy.huanju.jaldevik.karaoke;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import screen.ScreenUtils;
 
@@ -25,6 +25,6 @@ public final class KaraokeScene extends RoomActivitySceneType.JaldeVikRelatedSce
         float jaldeVikBottomY = getJaldeVikBottomY();
         // Y is the mic seat bottom plus topOffset plus two dimension offsets.
         ScreenUtils.ensureInitialized();
-        return new PendantLocationInfo(pendantMargin, jaldeVikBottomY + ScreenUtils.topOffset + cmclle_2.getDimension(R.dimen.lid) + cmclle_2.getDimension(R.dimen.atz));
+        return new PendantLocationInfo(pendantMargin, jaldeVikBottomY + ScreenUtils.topOffset + ResourceHelper.getDimension(R.dimen.lid) + ResourceHelper.getDimension(R.dimen.atz));
     }
 }

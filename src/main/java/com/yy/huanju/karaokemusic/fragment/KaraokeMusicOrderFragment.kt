@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -125,11 +125,11 @@ class KaraokeMusicOrderFragment : Fragment() {
      */
     private fun TabLayout.Tab.doOnSelectedTabChanged(selected: Boolean) = getTabTitle()?.run {
         if (selected) {
-            setTextColor(cmclle_2.getColor(R.color.zsz))
+            setTextColor(ResourceHelper.getColor(R.color.zsz))
             typeface = Typeface.DEFAULT_BOLD
             setBackgroundResource(R.drawable.e22)
         } else {
-            setTextColor(cmclle_2.getColor(R.color.z5r))
+            setTextColor(ResourceHelper.getColor(R.color.z5r))
             typeface = Typeface.DEFAULT
             // Resource 0 clears the background set when the tab was selected.
             setBackgroundResource(0)
@@ -146,7 +146,7 @@ class KaraokeMusicOrderFragment : Fragment() {
      */
     inner class OrderPagerAdapter : FragmentStateAdapter(this@KaraokeMusicOrderFragment) {
 
-        val tabTitles = cmclle_2.getResources().getStringArray(R.array.tyn)
+        val tabTitles = ResourceHelper.getResources().getStringArray(R.array.tyn)
 
         override fun createFragment(position: Int) = when (position) {
             TAB_RECOMMEND -> KaraokeMusicRecommendFragment()

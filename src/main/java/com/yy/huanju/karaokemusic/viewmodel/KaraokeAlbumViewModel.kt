@@ -1,6 +1,6 @@
 package com.yy.huanju.karaokemusic.viewmodel
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.binding.BaseViewModel
 import app.lifecycle.SafeLiveData
 import app.log.AppLog
@@ -95,7 +95,7 @@ class KaraokeAlbumViewModel(
                         musicInfo2?.run {
                             // A null or empty singer name is shown as a localized placeholder
                             // string.
-                            OrderSongEntity(musicType, isSvipPrivilegeSong, duration, musicId, musicName, singerName.orEmpty().ifEmpty { cmclle_2.getString(sg.bigo.orangy.R.string.mtl) }, coverUrl.orEmpty(), lyricUrl, isPlayable)
+                            OrderSongEntity(musicType, isSvipPrivilegeSong, duration, musicId, musicName, singerName.orEmpty().ifEmpty { ResourceHelper.getString(sg.bigo.orangy.R.string.mtl) }, coverUrl.orEmpty(), lyricUrl, isPlayable)
                         }
                     }
                     .filterNotNull()

@@ -1,6 +1,6 @@
 package com.yy.huanju.livevideo.contant
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import sg.bigo.orangy.R
 
 /** The live video resolution modes a viewer picks from, as the preference stores them. */
@@ -12,8 +12,8 @@ object LiveVideoResolutionMode {
     /** The shown name of a mode; an unknown mode shows as auto. */
     @JvmStatic
     fun valueToName(value: Int): String = when (value) {
-        STANDARD -> cmclle_2.getString(R.string.live_video_resolution_standard)
-        SAVER -> cmclle_2.getString(R.string.live_video_resolution_saver)
-        else -> cmclle_2.getString(R.string.live_video_resolution_auto)
+        STANDARD -> ResourceHelper.getString(R.string.live_video_resolution_standard)
+        SAVER -> ResourceHelper.getString(R.string.live_video_resolution_saver)
+        else -> ResourceHelper.getString(R.string.live_video_resolution_auto)
     }
 }

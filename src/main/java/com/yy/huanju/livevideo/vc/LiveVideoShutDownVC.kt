@@ -6,7 +6,7 @@ import android.view.ViewStub
 import android.widget.TextView
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.foundation.layout.cmjyex_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
@@ -216,9 +216,9 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
         // The dialog is built once and reused, so repeated notifications show the same instance.
         if (mStreamDisconnectDialog == null) {
             mStreamDisconnectDialog = CommonDialogV3.Builder().apply {
-                title = cmclle_2.getString(R.string.upv)
-                message = cmclle_2.getString(R.string.mx2)
-                confirmText = cmclle_2.getString(R.string.mvn)
+                title = ResourceHelper.getString(R.string.upv)
+                message = ResourceHelper.getString(R.string.mx2)
+                confirmText = ResourceHelper.getString(R.string.mvn)
                 cancelable = true
                 onConfirm = {
                     closeLiveTemplate()

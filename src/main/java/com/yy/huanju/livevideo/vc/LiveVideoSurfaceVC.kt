@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 
@@ -72,9 +72,9 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
 
     private fun closeLiveVideo() {
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.getString(R.string.kiy)
-            positiveText = cmclle_2.getString(R.string.mx2)
-            content = cmclle_2.getString(R.string.mvn)
+            title = ResourceHelper.getString(R.string.kiy)
+            positiveText = ResourceHelper.getString(R.string.mx2)
+            content = ResourceHelper.getString(R.string.mvn)
             autoDismiss = true
             // Closing happens only on the positive button; dismissing the dialog leaves the video
             // open.
@@ -195,9 +195,9 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
         }
 
         private fun LiveVideoSurfaceVC.createDefinitionSelectView(binding: LiveVideoBinding): LiveVideoDefinitionSelectView {
-            val view = LiveVideoDefinitionSelectView(cmclle_2.getContextOrActivity(this))
+            val view = LiveVideoDefinitionSelectView(ResourceHelper.getContextOrActivity(this))
             view.setDefinitionListener(DefinitionItemTouchListener(view))
-            view.setBackgroundColor(cmclle_2.getColor(R.color.yeu))
+            view.setBackgroundColor(ResourceHelper.getColor(R.color.yeu))
             // 5 dp item spacing, converted to pixels.
             view.setItemDecoration(DimenUtils.dp2px(5))
             // Tapping the overlay itself dismisses it.

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewStub
 import android.widget.TextView
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
@@ -128,10 +128,10 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
         // Above 0 only the label changes and the button stays disabled; 0 or below restores it.
         if (countdown > 0) {
             inflateBinding.refreshKey.text =
-                cmclle_2.getString(R.string.refresh_key_countdown, countdown.toString())
+                ResourceHelper.getString(R.string.refresh_key_countdown, countdown.toString())
         } else {
             inflateBinding.refreshKey.isEnabled = true
-            inflateBinding.refreshKey.text = cmclle_2.getString(R.string.refresh_key)
+            inflateBinding.refreshKey.text = ResourceHelper.getString(R.string.refresh_key)
         }
     }
 
@@ -171,9 +171,9 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
     private fun onRefreshClicked(it: View) {
         if (PartyRoomInfo.getInstance().isOwner()) {
             CommonDialogV3.Builder().apply {
-                title = cmclle_2.getString(R.string.disconnect_current_users_dialog_title)
-                content = cmclle_2.getString(R.string.disconnect_current_users_dialog_message)
-                confirmText = cmclle_2.getString(R.string.disconnect_confirm)
+                title = ResourceHelper.getString(R.string.disconnect_current_users_dialog_title)
+                content = ResourceHelper.getString(R.string.disconnect_current_users_dialog_message)
+                confirmText = ResourceHelper.getString(R.string.disconnect_confirm)
                 onConfirm = {
                     refreshAction()
                 }

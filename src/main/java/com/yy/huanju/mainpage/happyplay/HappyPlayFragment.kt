@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.camera.camera2.internal.cmh2ak_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 
@@ -54,7 +54,7 @@ class HappyPlayFragment : BaseFragment() {
             FragmentContainerActivity.startAction(
                 requireActivity(),
                 FragmentContainerActivity.FragmentEnum.MAIN_PAGE_MORE_FUNCTION,
-                cmclle_2.getString(R.string.kc8)
+                ResourceHelper.getString(R.string.kc8)
             )
         }
         binding.momentItem.root.setOnClickListener {
@@ -63,7 +63,7 @@ class HappyPlayFragment : BaseFragment() {
             FragmentContainerActivity.startAction(
                 requireActivity(),
                 FragmentContainerActivity.FragmentEnum.MAIN_PAGE_MOMENT,
-                cmclle_2.getString(R.string.h86)
+                ResourceHelper.getString(R.string.h86)
             )
         }
         binding.nearbyItem.root.setOnClickListener {
@@ -99,7 +99,7 @@ class HappyPlayFragment : BaseFragment() {
         InsetsHelper.applyInsets(InsetsConfig(binding.root, edges = listOf(InsetsEdge.Top)))
         binding.activityCenterItem.apply {
             cmh2ak_2.cmwu5p(R.string.kc8, title, "getString(...)")
-            root.background = cmclle_2.getAppDrawable(R.drawable.yek)
+            root.background = ResourceHelper.getAppDrawable(R.drawable.yek)
             icon.setImageResource(R.drawable.nj4)
             subBg.setImageResource(R.drawable.iqp)
         }
@@ -113,7 +113,7 @@ class HappyPlayFragment : BaseFragment() {
         binding.momentItem.apply {
             cmh2ak_2.cmwu5p(R.string.h86, title, "getString(...)")
             cmh2ak_2.cmwu5p(R.string.x8x, subtitle, "getString(...)")
-            root.background = cmclle_2.getAppDrawable(R.drawable.gy4)
+            root.background = ResourceHelper.getAppDrawable(R.drawable.gy4)
             icon.setImageResource(R.drawable.ga5)
             subBg.setImageResource(R.drawable.mzh)
         }
@@ -121,7 +121,7 @@ class HappyPlayFragment : BaseFragment() {
         binding.nearbyItem.apply {
             cmh2ak_2.cmwu5p(R.string.di1, title, "getString(...)")
             cmh2ak_2.cmwu5p(R.string.v2f, subtitle, "getString(...)")
-            root.background = cmclle_2.getAppDrawable(R.drawable.q1c)
+            root.background = ResourceHelper.getAppDrawable(R.drawable.q1c)
             icon.setImageResource(R.drawable.u3l)
             subBg.setImageResource(R.drawable.v0_)
         }
@@ -129,7 +129,7 @@ class HappyPlayFragment : BaseFragment() {
         binding.matchItem.apply {
             cmh2ak_2.cmwu5p(R.string.u5w, title, "getString(...)")
             cmh2ak_2.cmwu5p(R.string.rxc, subtitle, "getString(...)")
-            root.background = cmclle_2.getAppDrawable(R.drawable.mmq)
+            root.background = ResourceHelper.getAppDrawable(R.drawable.mmq)
             icon.setImageResource(R.drawable.u8i)
             subBg.setImageResource(R.drawable.b6e)
             // Only the match and farm icons get a fixed 90 dp width. The other rows keep the width
@@ -142,7 +142,7 @@ class HappyPlayFragment : BaseFragment() {
         binding.farmItem.apply {
             cmh2ak_2.cmwu5p(R.string.xie, title, "getString(...)")
             cmh2ak_2.cmwu5p(R.string.las, subtitle, "getString(...)")
-            root.background = cmclle_2.getAppDrawable(R.drawable.fa0)
+            root.background = ResourceHelper.getAppDrawable(R.drawable.fa0)
             icon.setImageResource(R.drawable.vz3)
             subBg.setImageResource(R.drawable.ie7)
             icon.updateLayoutParams {
@@ -153,7 +153,7 @@ class HappyPlayFragment : BaseFragment() {
         binding.anonymousItem.apply {
             cmh2ak_2.cmwu5p(R.string.gqq, title, "getString(...)")
             cmh2ak_2.cmwu5p(R.string.o79, subtitle, "getString(...)")
-            root.background = cmclle_2.getAppDrawable(R.drawable.g7c)
+            root.background = ResourceHelper.getAppDrawable(R.drawable.g7c)
             icon.setImageResource(R.drawable.r2d)
             subBg.setImageResource(R.drawable.po_)
         }
@@ -161,7 +161,7 @@ class HappyPlayFragment : BaseFragment() {
         binding.undercoverItem.apply {
             cmh2ak_2.cmwu5p(R.string.hn5, title, "getString(...)")
             cmh2ak_2.cmwu5p(R.string.x9l, subtitle, "getString(...)")
-            root.background = cmclle_2.getAppDrawable(R.drawable.z58)
+            root.background = ResourceHelper.getAppDrawable(R.drawable.z58)
             icon.setImageResource(R.drawable.etv)
             subBg.setImageResource(R.drawable.tib)
         }

@@ -3,7 +3,7 @@ package com.yy.huanju.mainpage.mine
 import androidx.compose.foundation.lazy.layout.cmn7bz_2
 import androidx.compose.material3.cmnuwm_2
 import androidx.compose.runtime.cmqv9s_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.sqlite.db.framework.cmpga2_2
@@ -192,7 +192,7 @@ class MineViewModel :
             //场景分发
             when {
                 textList == null && freeWelfareData == null -> {
-                    mutableListOf(cmclle_2.getString(sg.bigo.orangy.R.string.x79))
+                    mutableListOf(ResourceHelper.getString(sg.bigo.orangy.R.string.x79))
                 }
 
                 textList != null && freeWelfareData == null -> {
@@ -205,7 +205,7 @@ class MineViewModel :
                     if (hasLimitBenefit) {
                         mutableListOf(freeWelfareData!!.scrollTip)
                     } else {
-                        mutableListOf(cmclle_2.getString(sg.bigo.orangy.R.string.x79))
+                        mutableListOf(ResourceHelper.getString(sg.bigo.orangy.R.string.x79))
                     }
                 }
 
@@ -245,7 +245,7 @@ class MineViewModel :
             .stateIn(
                 scope(),
                 SharingStarted.Eagerly,
-                mutableListOf(cmclle_2.getString(sg.bigo.orangy.R.string.x79)),
+                mutableListOf(ResourceHelper.getString(sg.bigo.orangy.R.string.x79)),
             )
 
     /** 轮播文案，每 3 秒切换一条。 */
@@ -326,7 +326,7 @@ class MineViewModel :
     fun updateNoticeItem(vipItemToUpdate: VipItem) {
         vipItemToUpdate.noticeTxt = if (noticeTexts.isEmpty()) {
             // 没有文案时用默认文案
-            cmclle_2.getString(sg.bigo.orangy.R.string.x79)
+            ResourceHelper.getString(sg.bigo.orangy.R.string.x79)
         } else {
             // The wrap happens before the read, so an index past the end restarts at 0. With 3
             // texts, the indices run 0, 1, 2, then 3 becomes 0.

@@ -3,7 +3,7 @@ package com.yy.huanju.mainpage.ranklist
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -202,14 +202,14 @@ class RankListViewComponent(
         // to the string resource.
         binding.totalBlock.titleView.text = RankingCache.ranking?.rankingsBlock?.get("overall_rank")?.title?.takeIf {
             it.length > 0
-        } ?: cmclle_2.getString(R.string.z4f)
+        } ?: ResourceHelper.getString(R.string.z4f)
 
         // gift
         binding.giftBlock.banner.hideView()
         DimenUtils.dp2px(16)
         binding.giftBlock.titleView.text = RankingCache.ranking?.rankingsBlock?.get("gift_week_rank")?.title?.takeIf {
             it.length > 0
-        } ?: cmclle_2.getString(R.string.nh4)
+        } ?: ResourceHelper.getString(R.string.nh4)
 
         // guild
         binding.guildBlock.avatarBlock.root.hideView()
@@ -223,9 +223,9 @@ class RankListViewComponent(
             // 使用默认的公会榜数据
             binding.guildBlock.title.text =  RankingCache.ranking?.rankingsBlock?.get("guild_rank")?.title?.takeIf {
                it.length > 0
-           } ?: cmclle_2.getString(R.string.u6b)
+           } ?: ResourceHelper.getString(R.string.u6b)
             val summaryList = RankingCache.ranking?.rankingsBlock?.get("guild_rank")?.summary
-            val defaultSummary = cmclle_2.getString(R.string.bm_)
+            val defaultSummary = ResourceHelper.getString(R.string.bm_)
             // Only the first summary entry is shown; a null or empty list uses the default text.
             binding.guildBlock.summary.text = if (!summaryList.isNullOrEmpty()) {
                 summaryList[0]

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.animation.cmflnn_2;
 import androidx.compose.foundation.layout.cmjyex_2;
 import androidx.compose.runtime.cmjvyf_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -51,9 +51,9 @@ public final class RoomSessionHelperView {
 
     public static void showConfirmDialog() {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.title = cmclle_2.getString(R.string.q2b);
-        builder.message = cmclle_2.getString(R.string.ba3);
-        builder.negativeText = cmclle_2.getString(R.string.hv1);
+        builder.title = ResourceHelper.getString(R.string.q2b);
+        builder.message = ResourceHelper.getString(R.string.ba3);
+        builder.negativeText = ResourceHelper.getString(R.string.hv1);
         builder.cancelable = true;
         builder.canceledOnTouchOutside = true;
         CommonDialogV3 u = builder.build();

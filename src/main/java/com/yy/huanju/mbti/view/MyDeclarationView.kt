@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.runtime.cmhq7j_2
 import androidx.compose.runtime.cml4rb_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -158,7 +158,7 @@ class MyDeclarationView @JvmOverloads constructor(
         // Runs from the card's current measured height down to a fixed dimension.
         val collapseAnimator = ValueAnimator.ofInt(
             binding.expanded.root.height,
-            cmclle_2.getDimension(R.dimen.sxs).toInt()
+            ResourceHelper.getDimension(R.dimen.sxs).toInt()
         )
         this.collapseAnimator = collapseAnimator
         // Reassigning layoutParams requests a new layout, so each frame's height takes effect.
@@ -233,7 +233,7 @@ class MyDeclarationView @JvmOverloads constructor(
         binding.normal.text.text = ""
         binding.normal.button.isVisible = false
         binding.normal.arrow.isVisible = false
-        binding.normal.root.background = cmclle_2.getAppDrawable(R.drawable.m3t)
+        binding.normal.root.background = ResourceHelper.getAppDrawable(R.drawable.m3t)
         // An empty listener still makes the row clickable. Taps are consumed and do nothing, and
         // any handler left by a previous state is replaced.
         binding.normal.root.setOnClickListener {
@@ -257,11 +257,11 @@ class MyDeclarationView @JvmOverloads constructor(
                 binding.normal.avatar.setImageUrl(contact.headiconUrl)
             }
             binding.normal.root.apply {
-                it.text = cmclle_2.getString(R.string.s5k)
+                it.text = ResourceHelper.getString(R.string.s5k)
                 it.setTextColor(Color.parseColor("#ff4057"))
                 binding.normal.button.isVisible = false
                 binding.normal.arrow.isVisible = true
-                this.background = cmclle_2.getAppDrawable(R.drawable.m3t)
+                this.background = ResourceHelper.getAppDrawable(R.drawable.m3t)
                 this.setOnClickListener {
 
                 }
@@ -272,11 +272,11 @@ class MyDeclarationView @JvmOverloads constructor(
                 bindCommonContent(this, declaration)
                 this.root.apply {
                     btnLeft.apply {
-                        text = cmclle_2.getString(R.string.xyk)
+                        text = ResourceHelper.getString(R.string.xyk)
                         setTextColor(Color.parseColor("#ff4057"))
                     }
                     btnRight.apply {
-                        text = cmclle_2.getString(R.string.bat)
+                        text = ResourceHelper.getString(R.string.bat)
                         setTextColor(Color.parseColor("#ffffff"))
                         setBackgroundResource(R.drawable.ioa)
                         click {
@@ -290,7 +290,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     info.setOnClickListener {
                         listener?.onContentClick()
                     }
-                    background = cmclle_2.getAppDrawable(R.drawable.m3t)
+                    background = ResourceHelper.getAppDrawable(R.drawable.m3t)
                 }
                 root.isVisible = true
             }
@@ -309,11 +309,11 @@ class MyDeclarationView @JvmOverloads constructor(
                 binding.normal.avatar.setImageUrl(contact.headiconUrl)
             }
             binding.normal.root.apply {
-                it.text = cmclle_2.getString(R.string.rmi)
+                it.text = ResourceHelper.getString(R.string.rmi)
                 it.setTextColor(Color.parseColor("#8c70ff"))
                 binding.normal.button.isVisible = false
                 binding.normal.arrow.isVisible = true
-                this.background = cmclle_2.getAppDrawable(R.drawable.m3t)
+                this.background = ResourceHelper.getAppDrawable(R.drawable.m3t)
                 this.setOnClickListener {
 
                 }
@@ -324,13 +324,13 @@ class MyDeclarationView @JvmOverloads constructor(
                 bindCommonContent(this, declaration)
                 this.root.apply {
                     btnLeft.apply {
-                        text = cmclle_2.getString(R.string.x4l)
+                        text = ResourceHelper.getString(R.string.x4l)
                         setTextColor(Color.parseColor("#8c70ff"))
                     }
                     btnRight.apply {
-                        text = cmclle_2.getString(R.string.ha5)
+                        text = ResourceHelper.getString(R.string.ha5)
                         setTextColor(Color.parseColor("#ffffff"))
-                        setBackground(cmclle_2.getAppDrawable(R.drawable.q3x))
+                        setBackground(ResourceHelper.getAppDrawable(R.drawable.q3x))
                         // Replaces the handler another state may have set, so the right button
                         // does nothing here.
                         setOnClickListener {
@@ -342,7 +342,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     info.setOnClickListener {
                         listener?.onContentClick()
                     }
-                    background = cmclle_2.getAppDrawable(R.drawable.m3t)
+                    background = ResourceHelper.getAppDrawable(R.drawable.m3t)
                 }
                 root.isVisible = true
             }
@@ -363,15 +363,15 @@ class MyDeclarationView @JvmOverloads constructor(
             declaration.contact?.let { contact ->
                 binding.normal.avatar.setImageUrl(contact.headiconUrl)
             }
-            it.text.text = cmclle_2.getString(R.string.qap)
+            it.text.text = ResourceHelper.getString(R.string.qap)
             it.text.setTextColor(Color.parseColor("#000000"))
-            it.button.text = cmclle_2.getString(R.string.m_v)
+            it.button.text = ResourceHelper.getString(R.string.m_v)
             it.button.click {
                 listener?.onRightButtonClick()
             }
             it.button.isVisible = true
             it.arrow.isVisible = false
-            it.root.background = cmclle_2.getAppDrawable(R.drawable.m3t)
+            it.root.background = ResourceHelper.getAppDrawable(R.drawable.m3t)
             // Here the whole normal row is clickable and reports a content click.
             it.root.click {
                 listener?.onContentClick()
@@ -395,19 +395,19 @@ class MyDeclarationView @JvmOverloads constructor(
                 binding.normal.avatar.setImageUrl(contact.headiconUrl)
             }
             binding.normal.root.apply {
-                it.text = cmclle_2.getString(R.string.exh)
+                it.text = ResourceHelper.getString(R.string.exh)
                 // `#80000000` is black at about half alpha, giving the greyed text.
                 it.setTextColor(Color.parseColor("#80000000"))
                 // This inner `it` shadows the outer TextView and refers to the button.
                 binding.normal.button.let {
-                    it.text = cmclle_2.getString(R.string.n_1)
+                    it.text = ResourceHelper.getString(R.string.n_1)
                     it.click {
                         listener?.onRightButtonClick()
                     }
                     it.isVisible = true
                 }
                 binding.normal.arrow.isVisible = true
-                this.background = cmclle_2.getAppDrawable(R.drawable.mod)
+                this.background = ResourceHelper.getAppDrawable(R.drawable.mod)
                 this.setOnClickListener {
 
                 }
@@ -417,11 +417,11 @@ class MyDeclarationView @JvmOverloads constructor(
                 bindCommonContent(this, declaration)
                 this.root.apply {
                     btnLeft.apply {
-                        text = cmclle_2.getString(R.string.og_)
+                        text = ResourceHelper.getString(R.string.og_)
                         setTextColor(Color.parseColor("#80000000"))
                     }
                     btnRight.apply {
-                        text = cmclle_2.getString(R.string.yf2)
+                        text = ResourceHelper.getString(R.string.yf2)
                         setTextColor(Color.parseColor("#000000"))
                         setBackgroundResource(R.drawable.fnl)
                         click {
@@ -432,7 +432,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     }
 
                     tvState.apply {
-                        text = cmclle_2.getString(R.string.t4p)
+                        text = ResourceHelper.getString(R.string.t4p)
                         setTextColor(Color.parseColor("#ffffff"))
                         setBackgroundResource(R.drawable.ioa)
                         click {
@@ -446,7 +446,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     info.setOnClickListener {
                         listener?.onContentClick()
                     }
-                    background = cmclle_2.getAppDrawable(R.drawable.mod)
+                    background = ResourceHelper.getAppDrawable(R.drawable.mod)
                 }
                 root.isVisible = true
             }
@@ -462,7 +462,7 @@ class MyDeclarationView @JvmOverloads constructor(
                 binding.normal.avatar.setImageUrl(contact.headiconUrl)
             }
             binding.normal.button.let {
-                it.text = cmclle_2.getString(R.string.ras)
+                it.text = ResourceHelper.getString(R.string.ras)
                 it.click {
                     // Here the normal button collapses the card instead of calling the listener.
                     collapse()
@@ -471,9 +471,9 @@ class MyDeclarationView @JvmOverloads constructor(
             }
             binding.normal.arrow.isVisible = true
             binding.normal.root.apply {
-                it.text = cmclle_2.getString(R.string.j6)
+                it.text = ResourceHelper.getString(R.string.j6)
                 it.setTextColor(Color.parseColor("#80000000"))
-                this.background = cmclle_2.getAppDrawable(R.drawable.mod)
+                this.background = ResourceHelper.getAppDrawable(R.drawable.mod)
                 // Only in this state does the normal row report an avatar click.
                 this.setOnClickListener {
                     listener?.onAvatarClick()
@@ -485,11 +485,11 @@ class MyDeclarationView @JvmOverloads constructor(
                 bindCommonContent(this, declaration)
                 this.root.apply {
                     btnLeft.apply {
-                        text = cmclle_2.getString(R.string.gq5)
+                        text = ResourceHelper.getString(R.string.gq5)
                         setTextColor(Color.parseColor("#80000000"))
                     }
                     btnRight.apply {
-                        text = cmclle_2.getString(R.string.h3m)
+                        text = ResourceHelper.getString(R.string.h3m)
                         setTextColor(Color.parseColor("#000000"))
                         setBackgroundResource(R.drawable.fnl)
                         click {
@@ -498,9 +498,9 @@ class MyDeclarationView @JvmOverloads constructor(
                     }
 
                     tvState.apply {
-                        text = cmclle_2.getString(R.string.e5f)
+                        text = ResourceHelper.getString(R.string.e5f)
                         setTextColor(Color.parseColor("#ffffff"))
-                        setBackground(cmclle_2.getAppDrawable(R.drawable.ioa))
+                        setBackground(ResourceHelper.getAppDrawable(R.drawable.ioa))
                         click {
                             listener?.onContentClick()
                         }
@@ -512,7 +512,7 @@ class MyDeclarationView @JvmOverloads constructor(
                        // click.
                        collapse()
                     }
-                    background = cmclle_2.getAppDrawable(R.drawable.mod)
+                    background = ResourceHelper.getAppDrawable(R.drawable.mod)
                 }
                 root.isVisible = true
             }
@@ -531,11 +531,11 @@ class MyDeclarationView @JvmOverloads constructor(
                 binding.normal.avatar.setImageUrl(contact.headiconUrl)
             }
             binding.normal.root.apply {
-                it.text = cmclle_2.getString(R.string.kes)
+                it.text = ResourceHelper.getString(R.string.kes)
                 it.setTextColor(Color.parseColor("#8c70ff"))
                 binding.normal.button.isVisible = false
                 binding.normal.arrow.isVisible = true
-                this.background = cmclle_2.getAppDrawable(R.drawable.m3t)
+                this.background = ResourceHelper.getAppDrawable(R.drawable.m3t)
                 this.setOnClickListener {
 
                 }
@@ -546,11 +546,11 @@ class MyDeclarationView @JvmOverloads constructor(
                 bindCommonContent(this, declaration)
                 this.root.apply {
                     btnLeft.apply {
-                        text = cmclle_2.getString(R.string.ai5)
+                        text = ResourceHelper.getString(R.string.ai5)
                         setTextColor(Color.parseColor("#8c70ff"))
                     }
                     btnRight.apply {
-                        text = cmclle_2.getString(R.string.`as`)
+                        text = ResourceHelper.getString(R.string.`as`)
                         setTextColor(Color.parseColor("#ffffff"))
                         setBackgroundResource(R.drawable.ioa)
                         click {
@@ -559,7 +559,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     }
 
                     tvState.apply {
-                        text = cmclle_2.getString(R.string.rdq)
+                        text = ResourceHelper.getString(R.string.rdq)
                         setTextColor(Color.parseColor("#000000"))
                         setBackgroundResource(R.drawable.fnl)
                         click {
@@ -573,7 +573,7 @@ class MyDeclarationView @JvmOverloads constructor(
                     info.setOnClickListener {
                         listener?.onContentClick()
                     }
-                    background = cmclle_2.getAppDrawable(R.drawable.m3t)
+                    background = ResourceHelper.getAppDrawable(R.drawable.m3t)
                 }
                 root.isVisible = true
             }

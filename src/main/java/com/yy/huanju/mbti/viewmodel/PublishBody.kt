@@ -1,7 +1,7 @@
 package com.yy.huanju.mbti.viewmodel
 
 import androidx.compose.runtime.cml4rb_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import declaration.DeclarationRepository
 import hello.mbti_declaration.MbtiDeclaration
 import livedata.emitAsync
@@ -21,22 +21,22 @@ internal suspend fun PartnerPublishViewModel.publishBody() {
     when (res.rescode) {
         MbtiDeclaration.ResCode.M_RES_SUCCESS.number -> {
             publishSuccess.emitAsync(true)
-            errorMessage.emitAsync(cmclle_2.getString(R.string.y4m))
+            errorMessage.emitAsync(ResourceHelper.getString(R.string.y4m))
         }
         MbtiDeclaration.ResCode.M_RES_TAG_ID_INVALID.number -> {
-            errorMessage.emitAsync(cmclle_2.getString(R.string.laf))
+            errorMessage.emitAsync(ResourceHelper.getString(R.string.laf))
         }
         MbtiDeclaration.ResCode.M_RES_SECURITY_DETECTION_NOT_INTERCEPT.number -> {
-            errorMessage.emitAsync(cmclle_2.getString(R.string.nv1))
+            errorMessage.emitAsync(ResourceHelper.getString(R.string.nv1))
         }
         MbtiDeclaration.ResCode.M_RES_SENSITIVE_WORDS.number -> {
-            errorMessage.emitAsync(cmclle_2.getString(R.string.q7a))
+            errorMessage.emitAsync(ResourceHelper.getString(R.string.q7a))
         }
         MbtiDeclaration.ResCode.M_RES_MAX_LEN_LIMIT.number -> {
-            errorMessage.emitAsync(cmclle_2.getString(R.string.i98))
+            errorMessage.emitAsync(ResourceHelper.getString(R.string.i98))
         }
         else -> {
-            errorMessage.emitAsync(cmclle_2.getString(R.string.nqd))
+            errorMessage.emitAsync(ResourceHelper.getString(R.string.nqd))
             AppLog.e("PartnerPublishViewModel", "publishPartnerInfo error: ${res.msg}")
         }
     }

@@ -1,6 +1,6 @@
 package com.yy.huanju.musiccenter.tme
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import com.yy.huanju.musiccenter.tme.album.AlbumItem
 
@@ -16,8 +16,8 @@ class MusicTMEPlaylistDialogFragment(delegate: TMEPlaylistDialogFragment.Delegat
     }
 
     override val closeDrawableRes = R.drawable.ykd
-    override val bgColor = cmclle_2.getColor(R.color.y4h)
-    override val titleTextColor = cmclle_2.getColor(R.color.k22)
+    override val bgColor = ResourceHelper.getColor(R.color.y4h)
+    override val titleTextColor = ResourceHelper.getColor(R.color.k22)
 
     // Clicking an album opens its dialog and closes the playlist.
     override fun createItemBinder() = ItemBinders.ItemBinder { item: AlbumItem ->

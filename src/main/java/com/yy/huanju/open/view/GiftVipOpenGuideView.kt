@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.GiftVipOpenGuideBinding
 import openguide.ChatDbHelper
@@ -60,14 +60,14 @@ class GiftVipOpenGuideView : ConstraintLayout {
             // failure.
             JSONObject((VipCardConfigHelper.configProvider.value as? String).orEmpty()).optString("gift_tips").let {
                 if (it.isNullOrBlank()) {
-                    cmclle_2.getString(R.string.g8_)
+                    ResourceHelper.getString(R.string.g8_)
                 } else {
                     it
                 }
             }
         } catch (e: JSONException) {
             e.printStackTrace()
-            cmclle_2.getString(R.string.g8_)
+            ResourceHelper.getString(R.string.g8_)
         }.split("\n")
         if (activityStrs.isNotEmpty()) {
             binding.tipText.text = activityStrs.lastOrNull() ?: ""

@@ -1,7 +1,7 @@
 package com.yy.huanju.paperplane.fly
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -54,7 +54,7 @@ class PaperPlaneFlyOneRecordViewComponent(
      * The cast throws if the host is not a PaperPlaneFlyOneActivity.
      */
     private val requireActivity: PaperPlaneFlyOneActivity
-        get() = cmclle_2.getContextOrActivity(this) as PaperPlaneFlyOneActivity
+        get() = ResourceHelper.getContextOrActivity(this) as PaperPlaneFlyOneActivity
 
     override fun onCreate() {
         super.onCreate()
@@ -139,10 +139,10 @@ class PaperPlaneFlyOneRecordViewComponent(
 
     private fun confirmDeleteRecord() =
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.getString(R.string.lg_)
-            message = cmclle_2.getString(R.string.x07)
-            positiveText = cmclle_2.getString(R.string.h)
-            negativeText = cmclle_2.getString(R.string.zqx)
+            title = ResourceHelper.getString(R.string.lg_)
+            message = ResourceHelper.getString(R.string.x07)
+            positiveText = ResourceHelper.getString(R.string.h)
+            negativeText = ResourceHelper.getString(R.string.zqx)
             // Only the positive button deletes. Dismissing the dialog or pressing the negative
             // button keeps the recording.
             onPositiveClick = {

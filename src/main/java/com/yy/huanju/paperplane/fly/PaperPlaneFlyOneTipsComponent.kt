@@ -1,6 +1,6 @@
 package com.yy.huanju.paperplane.fly
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import com.cm.paperplane.fly.PaperPlaneFlyOneActivity
 import databinding.PaperPlaneFlyOneBinding
@@ -23,7 +23,7 @@ class PaperPlaneFlyOneTipsComponent(
     }
 
     private val requireActivity: PaperPlaneFlyOneActivity
-        get() = cmclle_2.getContextOrActivity(this) as PaperPlaneFlyOneActivity
+        get() = ResourceHelper.getContextOrActivity(this) as PaperPlaneFlyOneActivity
 
     private lateinit var flyOneTipsAdapter: TipsAdapter
 
@@ -66,14 +66,14 @@ class PaperPlaneFlyOneTipsComponent(
         val flyOneCount = (info.totalSeconds / 60 / 60).toInt()
         val flyOneSepNeedCount = info.extraSeconds / 60
         if (flyOneCount > 0) {
-            tipsList.add(cmclle_2.getString(R.string.uoy, flyOneCount))
+            tipsList.add(ResourceHelper.getString(R.string.uoy, flyOneCount))
         }
-        tipsList.add(cmclle_2.getString(R.string.viw))
-        tipsList.add(cmclle_2.getString(R.string.iax))
+        tipsList.add(ResourceHelper.getString(R.string.viw))
+        tipsList.add(ResourceHelper.getString(R.string.iax))
         if (flyOneSepNeedCount > 0) {
-            tipsList.add(cmclle_2.getString(R.string.cg5, flyOneSepNeedCount))
+            tipsList.add(ResourceHelper.getString(R.string.cg5, flyOneSepNeedCount))
         }
-        tipsList.add(cmclle_2.getString(R.string.cir))
+        tipsList.add(ResourceHelper.getString(R.string.cir))
         // The whole list is replaced, so the full data set is refreshed.
         flyOneTipsAdapter.items = tipsList
         flyOneTipsAdapter.notifyDataSetChanged()

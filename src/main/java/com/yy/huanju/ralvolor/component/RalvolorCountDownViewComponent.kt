@@ -1,7 +1,7 @@
 package com.yy.huanju.ralvolor.component
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import countdown.CountDownViewModel
 import databinding.CpwarCountDownBinding
@@ -19,7 +19,7 @@ class RalvolorCountDownViewComponent(
      * Unsynchronized lazy; in this class the view model is only accessed from onCreate.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelFetcher.get(cmclle_2.requireFragment(this), CountDownViewModel::class.java, null)
+        ViewModelFetcher.get(ResourceHelper.requireFragment(this), CountDownViewModel::class.java, null)
     }
 
     override fun onCreate() {

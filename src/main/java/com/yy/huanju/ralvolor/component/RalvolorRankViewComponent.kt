@@ -2,7 +2,7 @@ package com.yy.huanju.ralvolor.component
 
 import android.view.View
 import androidx.camera.core.cmfxdq_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.ViewModelStoreOwner
@@ -25,7 +25,7 @@ class RalvolorRankViewComponent(lifecycleOwner: LifecycleOwner, private val bind
      * data.
      */
     private val fragmentViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
-        ViewModelProviders.of(cmclle_2.requireFragment(this)).get(RalvolorRankFragmentViewModel::class.java)
+        ViewModelProviders.of(ResourceHelper.requireFragment(this)).get(RalvolorRankFragmentViewModel::class.java)
     }
 
     private val viewModel: RalvolorRankViewModel by createViewModelLazy(

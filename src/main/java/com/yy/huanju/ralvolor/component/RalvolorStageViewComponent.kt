@@ -1,6 +1,6 @@
 package com.yy.huanju.ralvolor.component
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import cpwarviewmodel.RalvolorRankFragmentViewModel
 import app.lifecycle.mediateDistinct as distinct
@@ -11,7 +11,7 @@ import viewbinding.CpwarBinding
 class RalvolorStageViewComponent(lifecycleOwner: LifecycleOwner, private val binding: CpwarBinding) : ViewComponent(lifecycleOwner) {
 
     private val viewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
-        viewModelOf(cmclle_2.requireFragment(this), RalvolorRankFragmentViewModel::class.java, null)
+        viewModelOf(ResourceHelper.requireFragment(this), RalvolorRankFragmentViewModel::class.java, null)
     }
 
     override fun onCreate() {

@@ -9,7 +9,7 @@ import androidx.camera.core.cmk9ii_2
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.foundation.text.getFromUid
 import androidx.compose.foundation.text.getStamp
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -597,7 +597,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                       val nick = data.getNick()
                       val rob = data.getRob()
                       val successRate = data.getSuccessRate()
-                      val text = cmclle_2.getString(
+                      val text = ResourceHelper.getString(
                         R.string.aoh,
                         nick,
                         rob,
@@ -605,7 +605,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                       )
                       // 富文本相关信息计算
                       val textArray = text.split("\uff0c", "\u3001")
-                      val highLightColor = cmclle_2.getColor(R.color.dy2)
+                      val highLightColor = ResourceHelper.getColor(R.color.dy2)
                       val clickInfo = NickClickInfo(uid, nick)
                       // The offsets 2, 4 and 7 and the extra 1 in the span lengths follow the
                       // layout of R.string.aoh. Changing that string means recomputing them.

@@ -25,7 +25,7 @@ import android.widget.TextView
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.ui.draw.cmjlxk
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.platform.cmflnn_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
@@ -108,7 +108,7 @@ class RennoRexAreaViewComponent(
         fun openIntroWebPage(view: View) {
             // The web dialog is 60% of the display height, with the intro tab chosen by the dark
             // flag.
-            WebViewDialogUtil.showHeightWebDialog((cmclle_2.getDisplayMetrics().heightPixels * 0.6).toInt(),
+            WebViewDialogUtil.showHeightWebDialog((ResourceHelper.getDisplayMetrics().heightPixels * 0.6).toInt(),
                 if (RennoRexPmHelper.isDark())
                     "https://web.example/rennorex/index.html?tab=singleplayer#/intro"
                 else
@@ -152,7 +152,7 @@ class RennoRexAreaViewComponent(
             // Falls back to a bundled drawable when the avatar could not
             // be loaded.
             val avaBmp = bitmap
-                ?: BitmapFactory.decodeResource(cmclle_2.getResources(), R.drawable.fjl)
+                ?: BitmapFactory.decodeResource(ResourceHelper.getResources(), R.drawable.fjl)
             val shapeBitmap =
                 RoundedBitmapHelper.getRoundedCornerBitmap(avaBmp, avaBmp.width / 2.0f)
             val svgaDynamicEntity = SVGADynamicEntity()
@@ -321,7 +321,7 @@ class RennoRexAreaViewComponent(
                 binding.stageContainer.addView(mRennoRexAreaMusicLoadingStageBinding?.root)
                 mAreaViewType = AreaViewType.Loading
             }
-            mRennoRexAreaMusicLoadingStageBinding?.rennoRexMusicLoadingBg?.setBackground(cmclle_2.getAppDrawable(
+            mRennoRexAreaMusicLoadingStageBinding?.rennoRexMusicLoadingBg?.setBackground(ResourceHelper.getAppDrawable(
                 if (RennoRexPmHelper.isDark()) R.drawable.jui else R.drawable.hy4))
             mRennoRexAreaMusicLoadingStageBinding?.let { loadingBinding ->
                 SvgaHelper.playAsset(
@@ -372,12 +372,12 @@ class RennoRexAreaViewComponent(
             } catch (e: JSONException) {
                 AppLog.logError("HelloRennoRexInfoEx", "prepareInfo error:${e.stackTrace}")
             }
-            val greenColor = ForegroundColorSpan(cmclle_2.getColor(R.color.bu1))
-            val yellowColor = ForegroundColorSpan(cmclle_2.getColor(R.color.vup))
+            val greenColor = ForegroundColorSpan(ResourceHelper.getColor(R.color.bu1))
+            val yellowColor = ForegroundColorSpan(ResourceHelper.getColor(R.color.vup))
 
             val spannableBuilder = SpannableStringBuilder()
-            val prefix = cmclle_2.getString(R.string.cqu)
-            val lock = cmclle_2.getString(R.string.fo_, roundAndPass.totalRound, roundAndPass.totalLife)
+            val prefix = ResourceHelper.getString(R.string.cqu)
+            val lock = ResourceHelper.getString(R.string.fo_, roundAndPass.totalRound, roundAndPass.totalLife)
             spannableBuilder.append(prefix)
             // The yellow span ends one character before the prefix ends, so the prefix's last
             // character keeps the default color.
@@ -387,8 +387,8 @@ class RennoRexAreaViewComponent(
             mRennoRexAreaPrepareStageBinding?.rennoRexPreparePlayExplanation?.text = spannableBuilder
 
             val singleSpannableBuilder = SpannableStringBuilder()
-            val singlePrefix = cmclle_2.getString(R.string.hd3)
-            val singleLock = cmclle_2.getString(R.string.k9r, roundAndPass.singleRound)
+            val singlePrefix = ResourceHelper.getString(R.string.hd3)
+            val singleLock = ResourceHelper.getString(R.string.k9r, roundAndPass.singleRound)
             singleSpannableBuilder.append(singlePrefix)
             SpanUtil.safeSetSpan(singleSpannableBuilder, yellowColor, 0, singlePrefix.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             singleSpannableBuilder.append(singleLock)
@@ -676,11 +676,11 @@ class RennoRexAreaViewComponent(
         binding.rennoRexFinishGame.setOnClickListener {
             val builder = CommonDialogV3.Builder()
             builder.message = if (RennoRexInfoHelper.isSoloMode(viewModel.getRennoRexInfo()))
-                cmclle_2.getString(R.string.rbe)
+                ResourceHelper.getString(R.string.rbe)
             else
-                cmclle_2.getString(R.string.u5z, RennoRexInfoHelper.getRoundCount(viewModel.getRennoRexInfo()))
-            builder.positiveText = cmclle_2.getString(R.string.ib1)
-            builder.negativeText = cmclle_2.getString(R.string.mer)
+                ResourceHelper.getString(R.string.u5z, RennoRexInfoHelper.getRoundCount(viewModel.getRennoRexInfo()))
+            builder.positiveText = ResourceHelper.getString(R.string.ib1)
+            builder.negativeText = ResourceHelper.getString(R.string.mer)
             builder.canceledOnTouchOutside = true
             builder.onPositiveClick = {
                 viewModel.closeGame()
@@ -734,7 +734,7 @@ class RennoRexAreaViewComponent(
         viewModel.finishGameVisibleLD.asLiveData().observe(viewLifecycleOwner) { isVisible ->
             binding.rennoRexFinishGame.visibility = if (isVisible) View.VISIBLE else View.GONE
             binding.rennoRexFinishGame.text = if (RennoRexInfoHelper.isSoloMode(viewModel.getRennoRexInfo()))
-                cmclle_2.getString(R.string.qpw) else cmclle_2.getString(R.string.p6j)
+                ResourceHelper.getString(R.string.qpw) else ResourceHelper.getString(R.string.p6j)
         }
 
         viewModel.transitionSvgaLD.asLiveData().observeWithLifecycle(viewLifecycleOwner) { svgaName: String ->
@@ -888,7 +888,7 @@ class RennoRexAreaViewComponent(
         viewModel.messageTipsLD.observe(viewLifecycleOwner) { messageTips: String ->
             val builder = CommonDialogV3.Builder()
             builder.message = messageTips
-            builder.positiveText = cmclle_2.getString(R.string.s2h)
+            builder.positiveText = ResourceHelper.getString(R.string.s2h)
             val dialog = builder.build()
             dialog.show(fragment?.fragmentManager)
         }
@@ -1434,9 +1434,9 @@ class RennoRexAreaViewComponent(
     private fun updateLyricView() {
         refreshLyricTag(viewModel.lyricTag.value)
         mRennoRexAreaLeadSingStageBinding?.lyricView?.apply {
-            setNormalColor(cmclle_2.getColor(R.color.wue))
+            setNormalColor(ResourceHelper.getColor(R.color.wue))
 
-            setActiveColor(cmclle_2.getColor(R.color.o64))
+            setActiveColor(ResourceHelper.getColor(R.color.o64))
 
             setTextSize(DimenUtils.dpToPx(13).toFloat())
 
@@ -1557,11 +1557,11 @@ class RennoRexAreaViewComponent(
             // Only the matching music type gets the first label, and every other value gets the
             // second. A null tag hides the text.
             val sourceText = if (tag == MusicTypeEnum.YINSUDA_MUSIC.number) {
-                cmclle_2.getString(R.string.p1x)
+                ResourceHelper.getString(R.string.p1x)
             } else {
-                cmclle_2.getString(R.string.cxg)
+                ResourceHelper.getString(R.string.cxg)
             }
-            text = cmclle_2.getString(R.string.w7a, sourceText)
+            text = ResourceHelper.getString(R.string.w7a, sourceText)
         }
         mRennoRexAreaLeadSingStageBinding?.songSourceText?.visibility = if (tag == null) View.GONE
         else View.VISIBLE

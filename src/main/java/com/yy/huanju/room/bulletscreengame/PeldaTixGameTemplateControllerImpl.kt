@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.runtime.internal.cmjwfd_2
 import androidx.compose.ui.graphics.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.log.AppLog
 import chat.ChatMessage
 import app.chatroom.room.ChatMessageRequest
@@ -378,7 +378,7 @@ class PeldaTixGameTemplateControllerImpl(
             if (!isShow) {
                 val message = CharSequenceHelper.build(
                     _state.value,
-                    cmclle_2.getString(R.string.jny),
+                    ResourceHelper.getString(R.string.jny),
                     Color.parseColor("#FFFFE58B")
                 )
                 if (message.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package com.yy.huanju.room.minigame
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.room.minigame.config.MiniGameConfigDataManager
@@ -16,7 +16,7 @@ import selrarel.CommonUtils
 abstract class BaseMiniGameRoomFeatureProcessor(override val feature: RoomFeature) : RoomFeatureItem {
 
     override val key: String
-        get() = cmclle_2.getString(R.string.w1v)
+        get() = ResourceHelper.getString(R.string.w1v)
 
     /**
      * 获取当前游戏的名称，取不到时使用默认文案。
@@ -24,7 +24,7 @@ abstract class BaseMiniGameRoomFeatureProcessor(override val feature: RoomFeatur
     override val name: String
         get() = MiniGameConfigDataManager.getGameName(getGameState()?.gameId).ifEmpty {
             // Fallback whenever the looked-up game name is empty.
-            cmclle_2.getString(R.string.fec)
+            ResourceHelper.getString(R.string.fec)
         }
 
     /**

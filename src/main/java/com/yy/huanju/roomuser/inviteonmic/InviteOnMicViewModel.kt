@@ -1,7 +1,7 @@
 package com.yy.huanju.roomuser.inviteonmic
 
 import androidx.compose.ui.graphics.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import dalrivo.BaseViewModel
 import dalrivo.ReadOnlyFlowWrapper as CoroutineResultSlot
@@ -46,7 +46,7 @@ class InviteOnMicViewModel : BaseViewModel() {
             if (searchResult.isEmpty()) {
                 UserListStatus.Empty(
                     R.drawable.blk,
-                    cmclle_2.getString(R.string.bxe)
+                    ResourceHelper.getString(R.string.bxe)
                 )
             } else {
                 UserListStatus.SearchResult(
@@ -60,7 +60,7 @@ class InviteOnMicViewModel : BaseViewModel() {
         } else {
             UserListStatus.Empty(
                 R.drawable.azr,
-                cmclle_2.getString(R.string.a1c)
+                ResourceHelper.getString(R.string.a1c)
             )
         }
     }.toStateFlow(scope(), UserListStatus.Users(emptyList()))

@@ -1,6 +1,6 @@
 package com.yy.huanju.settings.viewmodel
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dalrivo.BaseViewModel
@@ -207,7 +207,7 @@ class AliPayOneStepPayViewModel : BaseViewModel() {
             // at the end is not reported twice.
             if (res == null) {
                 showResult.emitAsync(true)
-                errorMessage.emitAsync(cmclle_2.getString(R.string.wyn))
+                errorMessage.emitAsync(ResourceHelper.getString(R.string.wyn))
                 ProtocolResDataStatReport.RECHARGE_ALI_PAY_ONE_STEP
                     .Report(resCode = 201)
                     .report()
@@ -216,7 +216,7 @@ class AliPayOneStepPayViewModel : BaseViewModel() {
             when (res.resCode) {
                 0 -> {
                     // 充值成功
-                    successMessage.emitAsync(cmclle_2.getString(R.string.e2w))
+                    successMessage.emitAsync(ResourceHelper.getString(R.string.e2w))
                     val sessionService = ServiceLocator.get(SessionService::class.java)
                     // Reconnect the session after a successful payment if it has dropped.
                     if (sessionService != null && !sessionService.isConnected) {
@@ -291,7 +291,7 @@ class AliPayOneStepPayViewModel : BaseViewModel() {
 
                 // Shows a local string instead of the server message, and does not set showResult.
                 1203 -> {
-                    errorMessage.emitAsync(cmclle_2.getString(R.string.wxv))
+                    errorMessage.emitAsync(ResourceHelper.getString(R.string.wxv))
                 }
 
                 else -> {

@@ -1,6 +1,6 @@
 package com.yy.huanju.settings.viewmodel
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.app.cmel65
 import app.globals.AppHolder
 import clientinfo.ClientInfo
@@ -76,7 +76,7 @@ class GetPinCodeRequest(private val viewModel: PinCodeUpdatePasswordViewModel) {
         AppLog.logInfo(TAG, "PCS_InAppGetPinCodeReq, res = $res")
         // A missing response shows the generic error toast and sets sendingLiveData to true.
         if (res == null) {
-            viewModel.errorMessage.emitAsync(cmclle_2.getString(R.string.to2))
+            viewModel.errorMessage.emitAsync(ResourceHelper.getString(R.string.to2))
             viewModel.getPinCodeEnabled.emitValue(true)
             return
         }
@@ -84,21 +84,21 @@ class GetPinCodeRequest(private val viewModel: PinCodeUpdatePasswordViewModel) {
             200 -> {
                 // Codes 200 and 522 both show the pin code text built from res.message, using an
                 // empty string when it is null. They differ only in the toast.
-                viewModel.phoneHintText.emitValue(cmclle_2.getString(R.string.fzq, res.message ?: ""))
-                viewModel.errorMessage.emitAsync(cmclle_2.getString(R.string.xi_))
+                viewModel.phoneHintText.emitValue(ResourceHelper.getString(R.string.fzq, res.message ?: ""))
+                viewModel.errorMessage.emitAsync(ResourceHelper.getString(R.string.xi_))
             }
 
             453 -> {
-                viewModel.errorMessage.emitAsync(cmclle_2.getString(R.string.agz))
+                viewModel.errorMessage.emitAsync(ResourceHelper.getString(R.string.agz))
             }
 
             522 -> {
-                viewModel.phoneHintText.emitValue(cmclle_2.getString(R.string.fzq, res.message ?: ""))
-                viewModel.errorMessage.emitAsync(cmclle_2.getString(R.string.a13))
+                viewModel.phoneHintText.emitValue(ResourceHelper.getString(R.string.fzq, res.message ?: ""))
+                viewModel.errorMessage.emitAsync(ResourceHelper.getString(R.string.a13))
             }
 
             else -> {
-                viewModel.errorMessage.emitAsync(cmclle_2.getString(R.string.to2))
+                viewModel.errorMessage.emitAsync(ResourceHelper.getString(R.string.to2))
                 // Besides a missing response, only codes outside 200, 453 and 522 set sendingLiveData to true.
                 viewModel.getPinCodeEnabled.emitValue(true)
             }

@@ -1,7 +1,7 @@
 package com.yy.huanju.socialintimacy.viewmodel
 
 import app.reward.wx.CommonUtils
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.chatbg.ChatBgItemData
@@ -108,7 +108,7 @@ class ChatBgViewModel : ScopedViewModel() {
                 isLoading = false
             } else {
                 loadingLiveData.emitValue(false)
-                toastEvent.emitAsync(cmclle_2.getString(R.string.j8k))
+                toastEvent.emitAsync(ResourceHelper.getString(R.string.j8k))
                 isLoading = false
             }
         }
@@ -176,7 +176,7 @@ class ChatBgViewModel : ScopedViewModel() {
                 }
                 511 -> {
                     // 511 时提示错误文案
-                    toastEvent.emitAsync(cmclle_2.getString(R.string.tk_))
+                    toastEvent.emitAsync(ResourceHelper.getString(R.string.tk_))
                 }
             }
             // Reached for every non-null response. Codes other than 200 and 511 give no toast but

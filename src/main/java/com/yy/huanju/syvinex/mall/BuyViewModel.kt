@@ -7,7 +7,7 @@ import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.binding.BaseViewModel
 import app.globals.AppHolder
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import kotlinx.coroutines.launch
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
@@ -35,10 +35,10 @@ class BuyViewModel<T: MallGoodItem> : BaseViewModel() {
                         AppHolder.getTopActivity()?.let {
                             if (it is AppCompatActivity) {
                                 CommonDialogV3.Builder().apply {
-                                    title = cmclle_2.getString(R.string.gift_dialog_title)
-                                    subtitle = cmclle_2.getString(R.string.car_dialog_message)
-                                    positiveButtonTitle = cmclle_2.getString(R.string.gift_dialog_positive_btn)
-                                    negativeButtonTitle = cmclle_2.getString(R.string.gift_dialog_positive_nagative)
+                                    title = ResourceHelper.getString(R.string.gift_dialog_title)
+                                    subtitle = ResourceHelper.getString(R.string.car_dialog_message)
+                                    positiveButtonTitle = ResourceHelper.getString(R.string.gift_dialog_positive_btn)
+                                    negativeButtonTitle = ResourceHelper.getString(R.string.gift_dialog_positive_nagative)
                                     cancelable = true
                                     canceledOnTouchOutside = true
                                     positiveCallback = UnderDiamondDialogCallback
@@ -49,9 +49,9 @@ class BuyViewModel<T: MallGoodItem> : BaseViewModel() {
                         AppHolder.getTopActivity()?.let {
                             if (it is AppCompatActivity) {
                                 CommonDialogV3.Builder().apply {
-                                    title = cmclle_2.getString(R.string.gift_dialog_title)
-                                    subtitle = cmclle_2.getString(R.string.car_dialog_golden_message)
-                                    positiveButtonTitle = cmclle_2.getString(R.string.recharge_restrict_know)
+                                    title = ResourceHelper.getString(R.string.gift_dialog_title)
+                                    subtitle = ResourceHelper.getString(R.string.car_dialog_golden_message)
+                                    positiveButtonTitle = ResourceHelper.getString(R.string.recharge_restrict_know)
                                     cancelable = true
                                     canceledOnTouchOutside = true
                                 }.show(it.supportFragmentManager)

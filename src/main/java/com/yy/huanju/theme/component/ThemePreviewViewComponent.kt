@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.layout.isDefaultTheme
 import androidx.compose.foundation.layout.remainingTime
-import androidx.compose.ui.input.pointer.cmclle_2 as ViewHelper
+import androidx.compose.ui.input.pointer.ResourceHelper as ViewHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner

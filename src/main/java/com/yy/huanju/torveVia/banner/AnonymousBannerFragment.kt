@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.ViewModelProviders
 import app.torvevia.AnonymousBannerViewModel
 import app.torvevia.AnonymousSceneState
@@ -53,7 +53,7 @@ class AnonymousBannerFragment : SafeDialogFragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         banner = AnonymousBannerLayoutBinding.inflate(inflater)
         viewModel.countDownLive.observe(viewLifecycleOwner) { seconds ->
-            banner.countDownTx.text = Html.fromHtml(cmclle_2.getString(R.string.i7e, seconds))
+            banner.countDownTx.text = Html.fromHtml(ResourceHelper.getString(R.string.i7e, seconds))
         }
         viewModel.matchCountLive.observe(viewLifecycleOwner) { matchCount ->
             if (matchCount == 0){
@@ -62,7 +62,7 @@ class AnonymousBannerFragment : SafeDialogFragment(), View.OnClickListener {
             }else{
                 banner.anonBannerMatchCntTips.visibility = View.VISIBLE
                 banner.anonBannerMatchCntTips.text =
-                    Html.fromHtml(cmclle_2.getString(R.string.byr, matchCount))
+                    Html.fromHtml(ResourceHelper.getString(R.string.byr, matchCount))
             }
         }
 
@@ -110,8 +110,8 @@ class AnonymousBannerFragment : SafeDialogFragment(), View.OnClickListener {
             avatarViews[i].setImageUrl(avatarUrls[i])
         }
         val genderDesc = when (gender) {
-            1 -> cmclle_2.getString(R.string.kg0, cmclle_2.getString(R.string.p4_))
-            2 -> cmclle_2.getString(R.string.kg0, cmclle_2.getString(R.string.asc))
+            1 -> ResourceHelper.getString(R.string.kg0, ResourceHelper.getString(R.string.p4_))
+            2 -> ResourceHelper.getString(R.string.kg0, ResourceHelper.getString(R.string.asc))
             else -> ""
         }
         banner.anonBannerTips.text = genderDesc

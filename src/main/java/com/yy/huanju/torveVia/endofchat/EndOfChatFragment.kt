@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.compose.ui.graphics.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
@@ -113,14 +113,14 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             // A true event shows the sag toast and reports action 0. False shows the nkr toast and
             // reports action 1.
             if (it) {
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.sag))
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.sag))
                 TorveViaStatReport.CLICK_BLOCK_USER.Report(
                     action = 0,
                     uid = otherUID,
                     matchId = matchId
                 ).report()
             } else {
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.nkr))
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.nkr))
                 TorveViaStatReport.CLICK_BLOCK_USER.Report(
                     action = 1,
                     uid = otherUID,
@@ -322,7 +322,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             val age = DateUtils2.calculateAge(data.birthday)
             // An age of 0 shows empty text, but the gender icon is still set.
             gender.text = if (age == 0) "" else age.toString()
-            val genderIcon: Drawable = cmclle_2.getAppDrawable(
+            val genderIcon: Drawable = ResourceHelper.getAppDrawable(
                 when (data.gender) {
                     1 -> R.drawable.hll
                     2 -> R.drawable.pmj
@@ -333,7 +333,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             // icon would have zero size.
             genderIcon.setBounds(0, 0, genderIcon.minimumWidth, genderIcon.minimumHeight)
             gender.setCompoundDrawables(genderIcon, null, null, null)
-            val genderBackground: Drawable = cmclle_2.getAppDrawable(
+            val genderBackground: Drawable = ResourceHelper.getAppDrawable(
                 when (data.gender) {
                     1 -> R.drawable.mcq
                     2 -> R.drawable.jxf
@@ -552,7 +552,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
                     Triple(
                         btnVisible,
                         true,
-                        cmclle_2.getString(R.string.ok1)
+                        ResourceHelper.getString(R.string.ok1)
                     )
                 )
                 if (btnVisible == View.VISIBLE) {
@@ -601,7 +601,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             } else if (currentBtnState.first == 1 && !isNumEnable) {
                 colorId = R.color.y7s
             }
-            binding.btnMatchAgain.setTextColor(cmclle_2.getColor(colorId))
+            binding.btnMatchAgain.setTextColor(ResourceHelper.getColor(colorId))
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Space
 import android.widget.TextView
 import androidx.compose.ui.node.observeSafely
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
@@ -131,7 +131,7 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
                 ContactInfoActivityNew.navigate(activity, uid, { intent ->
                     intent.putExtra("jump_form_source", 3)
                     // The tag text is resolved from a string resource when the profile is opened.
-                    intent.putExtra("jump_form_second_tag", cmclle_2.getString(R.string.anonymous_room_jump_tag))
+                    intent.putExtra("jump_form_second_tag", ResourceHelper.getString(R.string.anonymous_room_jump_tag))
                 })
             }
         }

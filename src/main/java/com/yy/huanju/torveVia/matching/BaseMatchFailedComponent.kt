@@ -1,7 +1,7 @@
 package com.yy.huanju.torveVia.matching
 
 import androidx.activity.viewModels
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 
@@ -33,7 +33,7 @@ abstract class BaseMatchFailedComponent(lifecycleOwner: LifecycleOwner) : ViewCo
     }
 
     private fun retryMatch() {
-        (cmclle_2.requireActivity(this) as DalbeVioActivity).replaceWithMatchingFragment()
+        (ResourceHelper.requireActivity(this) as DalbeVioActivity).replaceWithMatchingFragment()
         matchViewModel.setRetryState(true)
     }
 
@@ -41,7 +41,7 @@ abstract class BaseMatchFailedComponent(lifecycleOwner: LifecycleOwner) : ViewCo
     val matchViewModel: DalbeVioViewModel by run {
         val fragment = this.fragment
         if (fragment != null) {
-            fragment.viewModels<DalbeVioViewModel>(ownerProducer = { cmclle_2.requireActivity(this) })
+            fragment.viewModels<DalbeVioViewModel>(ownerProducer = { ResourceHelper.requireActivity(this) })
         } else {
             activity!!.viewModels<DalbeVioViewModel>()
         }
@@ -49,12 +49,12 @@ abstract class BaseMatchFailedComponent(lifecycleOwner: LifecycleOwner) : ViewCo
 
     fun onClickRetryButton() {
         // Offline taps do nothing: no stat event is reported and no retry starts.
-        if (AppUtils.checkConnected(cmclle_2.getContextOrActivity(this))) {
+        if (AppUtils.checkConnected(ResourceHelper.getContextOrActivity(this))) {
             TorveViaStatReport.CLICK_RETRY.Report().report()
             val matchController = ServiceLocator.load(MatchController::class.java)
             // When tryRun returns false, retry runs at once; otherwise it is left to the
             // callback passed here.
-            val acquired = matchController.tryRun(cmclle_2.requireActivity(this) as SimpleBaseActivity) { retryMatch() }
+            val acquired = matchController.tryRun(ResourceHelper.requireActivity(this) as SimpleBaseActivity) { retryMatch() }
             if (!acquired) {
                 retryMatch()
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.foundation.gestures.cmzf9z_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
@@ -90,7 +90,7 @@ class ComplicateMatchComponent(
 
         complicateBinding.hintSwitcher.setFactory {
             // Each switcher child fills the switcher and aligns its text to the bottom.
-            TextView(cmclle_2.getContextOrActivity(this@ComplicateMatchComponent)).apply {
+            TextView(ResourceHelper.getContextOrActivity(this@ComplicateMatchComponent)).apply {
                 gravity = Gravity.BOTTOM
                 layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -105,7 +105,7 @@ class ComplicateMatchComponent(
         complicateBinding.roomRecyclerView.run {
             // The decoration's span count must match this 3-column grid, or the 8 dp and 12 dp
             // gaps are placed wrongly.
-            layoutManager = GridLayoutManager(cmclle_2.getContextOrActivity(this@ComplicateMatchComponent), 3)
+            layoutManager = GridLayoutManager(ResourceHelper.getContextOrActivity(this@ComplicateMatchComponent), 3)
             addItemDecoration(
                 GridSpaceItemDecoration(
                     3, DimenUtils.dp2px(8), DimenUtils.dp2px(12), false
@@ -132,9 +132,9 @@ class ComplicateMatchComponent(
 
         // 操作提示
         complicateBinding.actionText.text = if (cmzf9z_2.cmjwfd() == 1) {
-            cmclle_2.getString(R.string.bdi)
+            ResourceHelper.getString(R.string.bdi)
         } else {
-            cmclle_2.getString(R.string.e7c)
+            ResourceHelper.getString(R.string.e7c)
         }
 
         complicateBinding.moreFunctionPaperAirplane.setOnClickListener { onPaperPlaneClick() }
@@ -162,23 +162,23 @@ class ComplicateMatchComponent(
 
     private fun onMbtiBlockClick() {
         TorveViaStatReport.CLICK_MORE_MODULE.Report(
-            moreModule = cmclle_2.getString(R.string.rgq)
+            moreModule = ResourceHelper.getString(R.string.rgq)
         ).report()
-        DeepLinkRouter.jump(cmclle_2.requireActivity(this), "hello://findPartnerPage", null)
+        DeepLinkRouter.jump(ResourceHelper.requireActivity(this), "hello://findPartnerPage", null)
     }
 
     private fun onNearbyClick() {
         TorveViaStatReport.CLICK_MORE_MODULE.Report(
-            moreModule = cmclle_2.getString(R.string.xkk)
+            moreModule = ResourceHelper.getString(R.string.xkk)
         ).report()
-        NavHelper.openNearbyOrDialog(cmclle_2.getContextOrActivity(this))
+        NavHelper.openNearbyOrDialog(ResourceHelper.getContextOrActivity(this))
     }
 
     private fun onPaperPlaneClick() {
         TorveViaStatReport.CLICK_MORE_MODULE.Report(
-            moreModule = cmclle_2.getString(R.string.d_r)
+            moreModule = ResourceHelper.getString(R.string.d_r)
         ).report()
-        PaperPlaneHomeActivity.open(cmclle_2.requireActivity(this), 0)
+        PaperPlaneHomeActivity.open(ResourceHelper.requireActivity(this), 0)
     }
 
     private fun onRefreshRoomListClick() {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Space
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import bindings.ChatDbHelper
@@ -141,11 +141,11 @@ class PrioritySelectDialogFragment : BottomWrapDialogFragment() {
         // Restores the saved priority by matching the same strings the select methods store; an
         // empty or unknown value leaves every item unchecked.
         val priority = AppCacheHolder.prioritySelection.store.getPriority()
-        if (priority == cmclle_2.getString(R.string.h6h)) {
+        if (priority == ResourceHelper.getString(R.string.h6h)) {
             selectMale()
-        } else if (priority == cmclle_2.getString(R.string.vtr)) {
+        } else if (priority == ResourceHelper.getString(R.string.vtr)) {
             selectFemale()
-        } else if (priority == cmclle_2.getString(R.string.m7s)) {
+        } else if (priority == ResourceHelper.getString(R.string.m7s)) {
             selectRandom()
         }
     }
@@ -163,7 +163,7 @@ class PrioritySelectDialogFragment : BottomWrapDialogFragment() {
         binding.confirmView.isEnabled = true
         // The stored string must match the one initView compares against, or the choice isn't
         // restored next time.
-        selected = cmclle_2.getString(R.string.vtr)
+        selected = ResourceHelper.getString(R.string.vtr)
     }
 
     private fun selectMale() {
@@ -174,7 +174,7 @@ class PrioritySelectDialogFragment : BottomWrapDialogFragment() {
         binding.femaleItem.deselect()
         binding.randomItem.deselect()
         binding.confirmView.isEnabled = true
-        selected = cmclle_2.getString(R.string.h6h)
+        selected = ResourceHelper.getString(R.string.h6h)
     }
 
     private fun selectRandom() {
@@ -185,7 +185,7 @@ class PrioritySelectDialogFragment : BottomWrapDialogFragment() {
         binding.femaleItem.deselect()
         binding.maleItem.deselect()
         binding.confirmView.isEnabled = true
-        selected = cmclle_2.getString(R.string.m7s)
+        selected = ResourceHelper.getString(R.string.m7s)
     }
 
     companion object {

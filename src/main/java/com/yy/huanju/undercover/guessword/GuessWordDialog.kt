@@ -1,6 +1,6 @@
 package com.yy.huanju.undercover.guessword
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import sg.bigo.orangy.R
 
 class GuessWordDialog : BaseGuessWordDialog() {
@@ -22,8 +22,8 @@ class GuessWordDialog : BaseGuessWordDialog() {
     override fun initView() {
         super.initView()
         binding.root.setBackgroundResource(R.drawable.cfr)
-        binding.guessHint.text = cmclle_2.getString(R.string.l5n)
-        binding.cancelGuess.text = cmclle_2.getString(R.string.lrp)
+        binding.guessHint.text = ResourceHelper.getString(R.string.l5n)
+        binding.cancelGuess.text = ResourceHelper.getString(R.string.lrp)
         // Closes the dialog first, then reports the cancel event with argument 0.
         binding.cancelGuess.setOnClickListener {
             dismiss()

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import bannerinfo.BannerInfo
 import click.ClickUtils
 import lansalix.ClickDispatchFunction
@@ -112,7 +112,7 @@ class ReceptionBecomeFriendsBanner @JvmOverloads constructor(
                 info.highlightRanges.forEach { configInfo ->
                     SpanHelper.applySpan(
                         this,
-                        ForegroundColorSpan(cmclle_2.getColor(R.color.gxl)),
+                        ForegroundColorSpan(ResourceHelper.getColor(R.color.gxl)),
                         configInfo.start,
                         configInfo.end,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

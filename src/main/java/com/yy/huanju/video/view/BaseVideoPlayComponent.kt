@@ -16,7 +16,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.annotation.CallSuper
 import androidx.compose.runtime.tooling.cmf7v8_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.LifecycleOwner
@@ -357,7 +357,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
         val spannableString =
             SpannableString(totalDurationTime)
         val colorSpan = ForegroundColorSpan(
-            cmclle_2.getColor(R.color.rin)
+            ResourceHelper.getColor(R.color.rin)
         )
         spannableString.setSpan(
             colorSpan, 0, spannableString.length,

@@ -1,7 +1,7 @@
 package com.yy.huanju.video.view
 
 import android.graphics.Rect
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.mediateDistinct
 import videobinding.VideoPlayBinding
@@ -14,7 +14,7 @@ class PortraitVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: VideoP
     override fun onInitViewModel(videoPlayVM: VideoPlayerViewModel) {
         super.onInitViewModel(videoPlayVM)
         videoPlayVM.playingLive.mediateDistinct().observe(viewLifecycleOwner) { isUIPlaying ->
-            val thumb = cmclle_2.getAppDrawable(R.drawable.kze)
+            val thumb = ResourceHelper.getAppDrawable(R.drawable.kze)
             thumb.setBounds(Rect(0, 0, thumb.intrinsicWidth, thumb.intrinsicHeight))
             // The thumb stays invisible while not playing
             if (isUIPlaying != true) {
@@ -25,7 +25,7 @@ class PortraitVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: VideoP
             videoControllerLayout.seekBar.thumbOffset = 0
             videoControllerLayout.seekBar.apply {
                 val id = if (isUIPlaying == true) R.drawable.j_c else R.drawable.d08
-                val newDrawable = cmclle_2.getAppDrawable(id)
+                val newDrawable = ResourceHelper.getAppDrawable(id)
                 // The new progress drawable takes over the bounds of the old one.
                 val keptBounds = progressDrawable.copyBounds()
                 setProgressDrawable(newDrawable)

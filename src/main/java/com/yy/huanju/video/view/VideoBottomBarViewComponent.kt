@@ -5,7 +5,7 @@ import android.view.ViewStub
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProviders
 
@@ -121,7 +121,7 @@ class VideoBottomBarViewComponent(lifecycleOwner: LifecycleOwner, private val bi
             // The offline check runs before the busy flag is set, so an offline tap never leaves
             // the flag stuck.
             if (!NetworkUtil.isConnected()) {
-                viewModel.toast.emitValue(cmclle_2.getString(R.string.mrx))
+                viewModel.toast.emitValue(ResourceHelper.getString(R.string.mrx))
                 return@setOnClickListener
             }
 

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.foundation.layout.cmjyex_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProviders
@@ -119,7 +119,7 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
         // 删除评论
         moreFunctionView.setDeleteOptionClickEvent {
             if (!NetworkUtils.isConnected()) {
-                viewModel.toastMessage.emitValue(cmclle_2.getString(R.string.mrx))
+                viewModel.toastMessage.emitValue(ResourceHelper.getString(R.string.mrx))
             } else {
                 // -1 means no comment is selected. The index is read here because pendingIndex is
                 // reset to -1 below.
@@ -320,7 +320,7 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
                 getDialog()?.window?.findViewById<View>(R.id.design_bottom_sheet)?.run {
                     BottomSheetBehavior.from(this).setPeekHeight(binding.root.height)
                     // 设置底部弹窗背景色
-                    setBackgroundColor(cmclle_2.getColor(R.color.cbn))
+                    setBackgroundColor(ResourceHelper.getColor(R.color.cbn))
                 }
             }
         }

@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.compose.runtime.cmhq7j_2
 import androidx.compose.ui.graphics.cmziba_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -162,7 +162,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
             // A null state counts as UNSENT. Any other state only shows a toast, so a second
             // request is never sent.
             if ((viewModel.friendState.value ?: UNSENT) != UNSENT) {
-                viewModel.safeLive.emitAsync(cmclle_2.getString(R.string.ynh))
+                viewModel.safeLive.emitAsync(ResourceHelper.getString(R.string.ynh))
                 return@setOnClickListener
             }
             // Clicks are ignored until the owner info has arrived.
@@ -174,7 +174,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
                 userName,
                 2,
                 cmziba_2.cmh2ak(R.string.ll5, userName, "nickname", "getString(...)"),
-                cmclle_2.getString(R.string.enw)
+                ResourceHelper.getString(R.string.enw)
             )
             // On success the state becomes SHOW_HAS_BEEN_SENT_TIPS. Its observer restyles the
             // button and starts the delayed dismiss animation.
@@ -289,20 +289,20 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
                     UNSENT -> {
                         visibility = View.VISIBLE
                         textSize = 14f
-                        text = cmclle_2.getString(R.string.bw4)
+                        text = ResourceHelper.getString(R.string.bw4)
                         gravity = Gravity.END
-                        background = cmclle_2.getAppDrawable(R.drawable.if2)
-                        setTextColor(cmclle_2.getColor(R.color.e5r))
+                        background = ResourceHelper.getAppDrawable(R.drawable.if2)
+                        setTextColor(ResourceHelper.getColor(R.color.e5r))
                         setPadding(DimenUtils.dp(8), 0, DimenUtils.dp(11.5F), 0)
                         setCompoundDrawablesWithIntrinsicBounds(R.drawable.v6c, 0, 0, 0)
                     }
                     SHOW_HAS_BEEN_SENT_TIPS -> {
                         visibility = View.VISIBLE
                         textSize = 12f
-                        text = cmclle_2.getString(R.string.lo9)
+                        text = ResourceHelper.getString(R.string.lo9)
                         gravity = Gravity.CENTER
-                        background = cmclle_2.getAppDrawable(R.drawable.a)
-                        setTextColor(cmclle_2.getColor(R.color.rin))
+                        background = ResourceHelper.getAppDrawable(R.drawable.a)
+                        setTextColor(ResourceHelper.getColor(R.color.rin))
                         setPadding(0, 0, 0, 0)
                         setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                         performAddFriendTvDismissAnim()

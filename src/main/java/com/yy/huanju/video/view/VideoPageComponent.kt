@@ -10,7 +10,7 @@ import android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 import android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 import android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 import android.view.ViewGroup
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -75,7 +75,7 @@ class VideoPageComponent(
                 ORIENTATION_PORTRAIT -> ScreenUtil.statusBarHeight(activity)
                 else -> 0
             }
-            val topLayoutMargin = statusBarHeight + cmclle_2.getDimension(R.dimen.v4z)
+            val topLayoutMargin = statusBarHeight + ResourceHelper.getDimension(R.dimen.v4z)
             // Assigning layoutParams back makes the view request a new layout. The cast throws if
             // the parent's params carry no margins.
             binding.target.layoutParams = (binding.target.layoutParams as ViewGroup.MarginLayoutParams)

@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.compose.ui.graphics.cmgvgl_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 
@@ -72,7 +72,7 @@ class AliOneStepPayDialog : CommonDialogFragment<AliOneStepPayBinding>() {
             val topRadius = 16.dp.toFloat()
             // the radii are the same for both layout directions
             layoutOneStep.background = ShapeBuilder.build(
-                fill = Fill.Solid(cmclle_2.getColor(R.color.hjt)),
+                fill = Fill.Solid(ResourceHelper.getColor(R.color.hjt)),
                 corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                     Insets(topRadius, topRadius, 0f, 0f)
                 } else {
@@ -81,11 +81,11 @@ class AliOneStepPayDialog : CommonDialogFragment<AliOneStepPayBinding>() {
             )
             // The amount texts are read once at view creation and do not follow later
             // promotionState changes. Missing promotion data shows 0.
-            tvOneStepDiamond.text = cmclle_2.getString(
+            tvOneStepDiamond.text = ResourceHelper.getString(
                 R.string.gy4,
                 viewModel.promotionState.value?.promotionType?.diamond?.mMoneyCount ?: 0
             )
-            tvOneStepMoney.text = cmclle_2.getString(
+            tvOneStepMoney.text = ResourceHelper.getString(
                 R.string.qd,
                 (viewModel.promotionState.value?.promotionType?.diamond?.mAmountCents ?: 0)
             )

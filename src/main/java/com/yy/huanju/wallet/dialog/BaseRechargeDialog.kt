@@ -13,7 +13,7 @@ import com.yy.huanju.widget.dialog.SafeDialogFragment
 
 import sg.bigo.orangy.R
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 /**
  * Base for recharge dialogs. It builds a RechargeDelegate and resolves a customer grade name for
@@ -42,14 +42,14 @@ open class BaseRechargeDialog : SafeDialogFragment() {
             // Any grade outside this list, including the empty one, maps to R.string.ed4.
             setBigCustomerName(
                 when (grade) {
-                    "\u7070\u91d1" -> cmclle_2.getString(R.string.cco)
-                    "\u767d\u91d1" -> cmclle_2.getString(R.string.y)
-                    "\u7d2b\u91d1" -> cmclle_2.getString(R.string.y94)
-                    "\u7eff\u91d1" -> cmclle_2.getString(R.string.aiv)
-                    "\u84dd\u91d1" -> cmclle_2.getString(R.string.xuv)
-                    "\u9ed1\u91d1" -> cmclle_2.getString(R.string.c6z)
-                    "\u9ed1\u66dc\u91d1" -> cmclle_2.getString(R.string.ton)
-                    else -> cmclle_2.getString(R.string.ed4)
+                    "\u7070\u91d1" -> ResourceHelper.getString(R.string.cco)
+                    "\u767d\u91d1" -> ResourceHelper.getString(R.string.y)
+                    "\u7d2b\u91d1" -> ResourceHelper.getString(R.string.y94)
+                    "\u7eff\u91d1" -> ResourceHelper.getString(R.string.aiv)
+                    "\u84dd\u91d1" -> ResourceHelper.getString(R.string.xuv)
+                    "\u9ed1\u91d1" -> ResourceHelper.getString(R.string.c6z)
+                    "\u9ed1\u66dc\u91d1" -> ResourceHelper.getString(R.string.ton)
+                    else -> ResourceHelper.getString(R.string.ed4)
                 }
             )
         }

@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.camera.camera2.internal.cmh2ak_2
 import androidx.compose.ui.graphics.cmgvgl_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 
@@ -140,10 +140,10 @@ class RechargeDialog() : BaseRechargeDialog() {
         super.onViewCreated(view, bundle)
         viewBinding.pay.setOnClickListener { onPayClick() }
         viewBinding.close.setOnClickListener { onCloseClick() }
-        val spannableStringBuilder = SpannableStringBuilder(cmclle_2.getString(R.string.xnd))
+        val spannableStringBuilder = SpannableStringBuilder(ResourceHelper.getString(R.string.xnd))
         // 17..36 are fixed character offsets into R.string.xnd, so rewording that string moves the
         // coloured range.
-        SpanHelper.setSpanSafely(spannableStringBuilder, ForegroundColorSpan(cmclle_2.getColor(R.color.ifp)), 17, 36, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        SpanHelper.setSpanSafely(spannableStringBuilder, ForegroundColorSpan(ResourceHelper.getColor(R.color.ifp)), 17, 36, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         viewBinding.text.text = spannableStringBuilder
         // "30" is logged when the view is created. Clicks log "31" with click_type 3 for pay or 4
         // for close.
@@ -154,6 +154,6 @@ class RechargeDialog() : BaseRechargeDialog() {
         super.setBigCustomerName(bigCustomerName)
         // viewBinding is lateinit, so calling this before onCreateView throws
         // UninitializedPropertyAccessException.
-        viewBinding.prefix.text = cmclle_2.getString(R.string.ldv, bigCustomerName)
+        viewBinding.prefix.text = ResourceHelper.getString(R.string.ldv, bigCustomerName)
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.camera.camera2.internal.cmh2ak_2
 import androidx.compose.ui.graphics.cmgvgl_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.async.adapters.CacheFetcher
@@ -151,10 +151,10 @@ class RechargeFailDialog : BaseRechargeDialog() {
         viewBinding.feedback.setOnClickListener { onFeedbackClick() }
         viewBinding.pay.setOnClickListener { onPayClick() }
         viewBinding.close.setOnClickListener { onCloseClick() }
-        val spannableStringBuilder = SpannableStringBuilder(cmclle_2.getString(R.string.vnk))
+        val spannableStringBuilder = SpannableStringBuilder(ResourceHelper.getString(R.string.vnk))
         // Uses the same fixed 17..36 offsets as the recharge dialog, so R.string.vnk must keep its
         // highlighted words at those positions.
-        SpanHelper.setSpanSafely(spannableStringBuilder, ForegroundColorSpan(cmclle_2.getColor(R.color.ifp)), 17, 36, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        SpanHelper.setSpanSafely(spannableStringBuilder, ForegroundColorSpan(ResourceHelper.getColor(R.color.ifp)), 17, 36, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         viewBinding.text.text = spannableStringBuilder
         cmgvgl_2.cmdtgw("32", emptyMap())
     }
@@ -163,6 +163,6 @@ class RechargeFailDialog : BaseRechargeDialog() {
         super.setBigCustomerName(bigCustomerName)
         // viewBinding is lateinit, so calling this before onCreateView throws
         // UninitializedPropertyAccessException.
-        viewBinding.prefix.text = cmclle_2.getString(R.string.ldv, bigCustomerName)
+        viewBinding.prefix.text = ResourceHelper.getString(R.string.ldv, bigCustomerName)
     }
 }

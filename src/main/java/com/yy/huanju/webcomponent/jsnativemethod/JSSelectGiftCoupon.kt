@@ -2,7 +2,7 @@ package com.yy.huanju.webcomponent.jsnativemethod
 
 import android.os.SystemClock
 import androidx.compose.runtime.cml4rb_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.webcontext.JSBridgeContext
 import com.yy.huanju.gift.coupon.GiftCouponManager
 import com.yy.huanju.gift.model.CouponInfoData
@@ -70,7 +70,7 @@ class JSSelectGiftCoupon(context: JSBridgeContext) : ActivityCallbackBase(contex
             if (!GiftCouponManager.checkCouponForGift(giftId, couponInfo)) {
                 // 该券不能用于当前礼物
                 fragment.setCouponIdFromWeb(null)
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.b90))
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.b90))
                 GiftCouponManager.resetCoupon()
                 respondError(callback, -6)
                 return
@@ -104,7 +104,7 @@ class JSSelectGiftCoupon(context: JSBridgeContext) : ActivityCallbackBase(contex
                     if (netCouponInfo != null && netCouponInfo.isValid) {
                         if (!GiftCouponManager.checkCouponForGift(giftId, netCouponInfo)) {
                             fragment.setCouponIdFromWeb(null)
-                            ToastHelper.showToastSequence(cmclle_2.getString(R.string.b90))
+                            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.b90))
                             GiftCouponManager.resetCoupon()
                             respondError(callback, -6)
                             return@launch

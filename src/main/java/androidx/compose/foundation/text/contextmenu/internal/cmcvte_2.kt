@@ -64,7 +64,7 @@ class cmcvte_2(
                     val items = arg as List<LockViewModel.Item>
                     // While the fragment is unlocked, the count and list are left as they were.
                     if (!fragment.isLock) return Unit
-                    binding().countView.text = androidx.compose.ui.input.pointer.cmclle_2.getString(
+                    binding().countView.text = androidx.compose.ui.input.pointer.ResourceHelper.getString(
                         R.string.smv,
                         items.size
                     )

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.karaokemusic.search.KaraokeSearchBaseFragment
 import com.yy.huanju.room.karaoke.state.OrderType
 import dimen.DimenUtils
@@ -95,11 +95,11 @@ class cmi3gp_2(
                 } else {
                     R.string.j5x
                 }
-                tv.setText(cmclle_2.getString(textRes))
+                tv.setText(ResourceHelper.getString(textRes))
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8f)
-                tv.setTextColor(cmclle_2.getColor(R.color.k5a))
+                tv.setTextColor(ResourceHelper.getColor(R.color.k5a))
                 tv.setTypeface(null, Typeface.BOLD)
-                val solid = Fill.Solid(cmclle_2.getColor(R.color.jhf))
+                val solid = Fill.Solid(ResourceHelper.getColor(R.color.jhf))
                 val dp = DimenUtils.dpToPx(14)
                 // Both layout directions get the same radii.
                 val insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -171,7 +171,7 @@ class SongSponsorCardActivity : BaseBindingActivity<ClickListener>(),
         val layoutManager = GridLayoutManager(this, SPAN_COUNT)
 
         adapter = HashRegistry<SongSponsorCardItemData>(SongSponsorCardDiffCallback(), 2).apply {
-            val screenWidth = cmclle_2.getDisplayMetrics().widthPixels
+            val screenWidth = ResourceHelper.getDisplayMetrics().widthPixels
             // Matches the decoration: two side paddings plus one inter-column gap. With a 1080 px
             // screen, 48 px padding and a 45 px gap: 1080 - 96 - 45 = 939, so each item is 469 px
             // (integer division drops the remainder).

@@ -6,7 +6,7 @@ import android.os.SystemClock
 import androidx.camera.camera2.internal.cmam6y_2
 import androidx.compose.foundation.gestures.cmzf9z_2
 import androidx.compose.runtime.composer.gapbuffer.cmwu5p_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.func.NullaryFunction
 import app.match.MatchController
 import app.match.MatchPermissionCallback
@@ -134,9 +134,9 @@ class DalbeVioImpl : MatchController, DalbeVioObserver {
             AppLog.printInfo("DalbeVioImpl", "need logout chat room")
             val logoutAndRetry: () -> Unit = { retryAction() }
             val builder = CommonDialogV3.Builder()
-            builder.title = cmclle_2.getString(R.string.yv7)
-            builder.message = cmclle_2.getString(R.string.yz8)
-            builder.positive = cmclle_2.getString(R.string.v67)
+            builder.title = ResourceHelper.getString(R.string.yv7)
+            builder.message = ResourceHelper.getString(R.string.yz8)
+            builder.positive = ResourceHelper.getString(R.string.v67)
             builder.cancelable = true
             builder.positiveListener = { logoutAndRetry() }
             builder.negativeListener = {}
@@ -209,10 +209,10 @@ class DalbeVioImpl : MatchController, DalbeVioObserver {
         if (lorvoRoListener != null && lorvoRoListener.isActive()) {
             AppLog.printInfo("DalbeVioImpl", "need quit current anonymous room")
             val builder = CommonDialogV3.Builder()
-            builder.title = cmclle_2.getString(R.string.sy2)
-            builder.message = cmclle_2.getString(R.string.obt)
-            builder.positive = cmclle_2.getString(R.string.u5_)
-            builder.negativeText = cmclle_2.getString(R.string.q44)
+            builder.title = ResourceHelper.getString(R.string.sy2)
+            builder.message = ResourceHelper.getString(R.string.obt)
+            builder.positive = ResourceHelper.getString(R.string.u5_)
+            builder.negativeText = ResourceHelper.getString(R.string.q44)
             // Confirming only leaves the current line. It does not restart matching.
             builder.positiveListener = { appScope.launch { checkShutDownPreAnonymousDialog() } }
             builder.negativeListener = {}
@@ -231,12 +231,12 @@ class DalbeVioImpl : MatchController, DalbeVioObserver {
         if (requestId.length == 0) {
             val myGender = RemoteServiceHelper.getCachedGender()
             if (myGender == 1) {
-                return cmclle_2.getString(R.string.vtr)
+                return ResourceHelper.getString(R.string.vtr)
             }
             if (myGender != 2) {
-                return cmclle_2.getString(R.string.m7s)
+                return ResourceHelper.getString(R.string.m7s)
             }
-            return cmclle_2.getString(R.string.h6h)
+            return ResourceHelper.getString(R.string.h6h)
         }
         return requestId
     }
@@ -298,8 +298,8 @@ class DalbeVioImpl : MatchController, DalbeVioObserver {
         if (code == 402) {
             // This dialog cannot be cancelled, and dismissing it finishes the activity.
             val builder = CommonDialogV3.Builder()
-            builder.message = cmclle_2.getString(R.string.unz)
-            builder.positive = cmclle_2.getString(R.string.shh)
+            builder.message = ResourceHelper.getString(R.string.unz)
+            builder.positive = ResourceHelper.getString(R.string.shh)
             builder.cancelable = false
             builder.onDismiss = { baseActivity.finish() }
             builder.build().show(baseActivity.supportFragmentManager)

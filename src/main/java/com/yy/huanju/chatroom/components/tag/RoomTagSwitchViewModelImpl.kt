@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.compose.animation.cmflnn_2
 import androidx.compose.foundation.gestures.cmicqu_2
 import androidx.compose.runtime.internal.cmjwfd_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.binding.BaseViewModel
 import binding.ObservableData
 import binding.ViewModelComponent
@@ -308,10 +308,10 @@ class RoomTagSwitchViewModelImpl(
             }
             eventChannel.emitAsync(nextEvent)
         }
-        val welcomeMsg = cmclle_2.getString(R.string.c23, repository.getRoomTypeName(this.roomType))
+        val welcomeMsg = ResourceHelper.getString(R.string.c23, repository.getRoomTypeName(this.roomType))
         val imCtrl: CRIMCtrl = ChatRoomSession.getInstance().imCtrl
         val spannableMsg = SpannableStringBuilder(welcomeMsg)
-        val userStatusMsg = cmclle_2.getString(R.string.d2w)
+        val userStatusMsg = ResourceHelper.getString(R.string.d2w)
         imCtrl.showSystemMessage(spannableMsg, MessageAction(userStatusMsg, 6))
         repository.emitSignal(isTitleType = false, result = result)
         // newRoomType equals this.roomType when this is reached from doSave through modifyRoomTag.

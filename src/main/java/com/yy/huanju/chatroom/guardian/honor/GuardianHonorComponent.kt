@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -130,7 +130,7 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
         if (floatBinding != null) {
             return
         }
-        val view = LayoutInflater.from(cmclle_2.getContextOrActivity(this)).inflate(
+        val view = LayoutInflater.from(ResourceHelper.getContextOrActivity(this)).inflate(
             R.layout.mmq,
             findChatRoomFragment()!!.draggableComponentContainer,
             false
@@ -247,7 +247,7 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
 
         // 荣耀时刻审核请求
         viewModel.honorTimeRequestHandler = { message: String, countDownTime: Int ->
-            val manager = cmclle_2.requireFragment(this@GuardianHonorComponent).childFragmentManager
+            val manager = ResourceHelper.requireFragment(this@GuardianHonorComponent).childFragmentManager
             suspendCancellableCoroutine<Boolean> { ctx ->
                 val fm = HonorTimeReviewDialog()
                 fm.titleRes = R.drawable.okg
@@ -276,7 +276,7 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
 
     private fun showGloryMomentApplyDialog(message: String?, hint: String?, method: JsMethodHandler, callback: ImageChooserResult?) {
         lifecycle.coroutineScope.launch {
-            val manager = cmclle_2.requireFragment(this@GuardianHonorComponent).childFragmentManager
+            val manager = ResourceHelper.requireFragment(this@GuardianHonorComponent).childFragmentManager
             // Only an explicit true counts as applied. Any other outcome reports 0.
             val result = suspendCancellableCoroutine<Boolean?> { ctx ->
                 val fm = RequestHonorTimeDialog()

@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.tag.impl
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.log.AppLog
 import app.main.module.chatroom.votepk.VotePkManager
 import app.main.module.mic.template.isLoveTemplateOpen
@@ -75,7 +75,7 @@ class RoomTagApiImpl : IRoomTagApi, ChatRoomTagApi, ChatRoomTagManager, IRoomTag
             2.toByte() -> R.string.n83
             else -> 0
         }
-        return if (nameRes != 0) cmclle_2.getString(nameRes) else ""
+        return if (nameRes != 0) ResourceHelper.getString(nameRes) else ""
     }
 
     /**
@@ -90,9 +90,9 @@ class RoomTagApiImpl : IRoomTagApi, ChatRoomTagApi, ChatRoomTagManager, IRoomTag
         }
         AppLog.logDebug(TAG, "getSecondaryTagName, roomTag = $roomTag, id = $entertainId, name = $name")
         if (name.isEmpty()) {
-            return cmclle_2.getString(R.string.zjg)
+            return ResourceHelper.getString(R.string.zjg)
         }
-        return if (roomTag == 2.toByte()) cmclle_2.getString(R.string.tkd, name) else cmclle_2.getString(R.string.gw6, name)
+        return if (roomTag == 2.toByte()) ResourceHelper.getString(R.string.tkd, name) else ResourceHelper.getString(R.string.gw6, name)
     }
 
     /**
@@ -176,10 +176,10 @@ class RoomTagApiImpl : IRoomTagApi, ChatRoomTagApi, ChatRoomTagManager, IRoomTag
             openNames.add(numericGame.getCurVelteNorName())
         }
         if (isLoveTemplateOpen(TemplateManager)) {
-            openNames.add(cmclle_2.getString(R.string.chat_room_bottom_more_love))
+            openNames.add(ResourceHelper.getString(R.string.chat_room_bottom_more_love))
         }
         if (VotePkManager.getInstance().isWeldeNixOpen) {
-            openNames.add(cmclle_2.getString(R.string.chat_room_bottom_more_vote))
+            openNames.add(ResourceHelper.getString(R.string.chat_room_bottom_more_vote))
         }
         AppLog.logInfo(TAG, "checkBeforeChangeToRennoRex, open = $openNames")
         if (openNames.isEmpty()) {
@@ -187,9 +187,9 @@ class RoomTagApiImpl : IRoomTagApi, ChatRoomTagApi, ChatRoomTagManager, IRoomTag
             return true
         }
         val tip = when (openNames.size) {
-            1 -> cmclle_2.getString(R.string.rob_sing_second_confirm_dialog_content_one, openNames[0])
-            2 -> cmclle_2.getString(R.string.rob_sing_second_confirm_dialog_content_two, openNames[0], openNames[1])
-            else -> cmclle_2.getString(
+            1 -> ResourceHelper.getString(R.string.rob_sing_second_confirm_dialog_content_one, openNames[0])
+            2 -> ResourceHelper.getString(R.string.rob_sing_second_confirm_dialog_content_two, openNames[0], openNames[1])
+            else -> ResourceHelper.getString(
                 R.string.rob_sing_second_confirm_dialog_content_three,
                 openNames[0],
                 openNames[1],

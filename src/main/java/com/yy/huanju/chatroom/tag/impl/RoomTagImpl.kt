@@ -12,7 +12,7 @@ import androidx.compose.foundation.cmfcka_2
 import androidx.compose.runtime.cmqbnh_2
 import androidx.compose.runtime.internal.cmjwfd_2
 import androidx.compose.ui.graphics.cmel65
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport
@@ -240,13 +240,13 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
                     showDialog(false, null)
                     return
                 }
-                val toastMsg = cmclle_2.getString(
+                val toastMsg = ResourceHelper.getString(
                     R.string.c23,
                     getRoomTagName(tag)
                 )
                 ChatRoomMsgManager.getInstance().imCtrl.showSystemMessage(
                     SpannableStringBuilder(toastMsg),
-                    MessageAction(cmclle_2.getString(R.string.d2w), 6)
+                    MessageAction(ResourceHelper.getString(R.string.d2w), 6)
                 )
             }
         }
@@ -277,12 +277,12 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
         )
         // An id missing from the cache maps to "" and falls through to the fallback text.
         if (name.isEmpty()) {
-            return cmclle_2.getString(R.string.zjg)
+            return ResourceHelper.getString(R.string.zjg)
         }
         val tagName = if (roomType == 2.toByte()) {
-            cmclle_2.getString(R.string.tkd, name)
+            ResourceHelper.getString(R.string.tkd, name)
         } else {
-            cmclle_2.getString(R.string.gw6, name)
+            ResourceHelper.getString(R.string.gw6, name)
         }
         return tagName
     }
@@ -574,27 +574,27 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
             // Falls back to the same default text when either the secondary or the primary name is
             // missing.
             val secondaryTagName = if (primaryTagName.isBlank()) {
-                cmclle_2.getString(R.string.xdl)
+                ResourceHelper.getString(R.string.xdl)
             } else {
                 val primaryName = currentRoomTag?.getPrimaryTagName()
                 if (primaryName.isNullOrEmpty()) {
-                    cmclle_2.getString(R.string.xdl)
+                    ResourceHelper.getString(R.string.xdl)
                 } else {
                     androidx.core.content.pm.cmwu5p_2.cmel65(primaryName, "-", primaryTagName)
                 }
             }
             val topic = sessionInfo.getTopic()
-            val topicText = if (!topic.isNullOrEmpty()) sessionInfo.getTopic() else cmclle_2.getString(R.string.xdl)
+            val topicText = if (!topic.isNullOrEmpty()) sessionInfo.getTopic() else ResourceHelper.getString(R.string.xdl)
             AppLog.logDebug("RoomTagImpl", "checkSendRoomTagToChatRoomTimelineForOwner, isFirstInit = $isFirstInit, tagContent = $secondaryTagName")
             var errorMsg = ""
             // The extra notice is added only when the high quality call succeeded. Its wording
             // depends on whether the room ended up high quality.
             if (onCancel != null && onCancel.success) {
                 val retryMsgRes = if (onCancel.isHighQuality) R.string.oh5 else R.string.kc4
-                errorMsg = cmclle_2.getString(retryMsgRes)
+                errorMsg = ResourceHelper.getString(retryMsgRes)
             }
             if (!isFirstInit) {
-                val msgText = cmclle_2.getString(R.string.tt9, secondaryTagName, errorMsg)
+                val msgText = ResourceHelper.getString(R.string.tt9, secondaryTagName, errorMsg)
                 ChatRoomMsgManager.getInstance().imCtrl.showSystemMessage(SpannableStringBuilder(msgText), null)
                 roomTag = currentRoomTag
                 val proxyHandlers = ListenerRegistry.proxyHandlers
@@ -613,22 +613,22 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
             // Marked before posting, so later first-init calls skip the guide.
             RoomSessionManager.instance.hasShownTagGuide = true
             val ownerName = sessionInfo.getName()
-            val chooseSuffix = if (primaryTagName.isBlank()) cmclle_2.getString(R.string.z9d) else ""
+            val chooseSuffix = if (primaryTagName.isBlank()) ResourceHelper.getString(R.string.z9d) else ""
             val highQualityText = if (RoomSessionManager.instance.highQualityManager.isHighQuality()) {
-                cmclle_2.getString(R.string.hod)
+                ResourceHelper.getString(R.string.hod)
             } else {
                 ""
             }
-            val namePrefix = cmclle_2.getString(
+            val namePrefix = ResourceHelper.getString(
                 R.string.vh8,
                 ownerName ?: "",
                 secondaryTagName,
                 chooseSuffix,
                 highQualityText,
-                cmclle_2.getString(R.string.jo, topicText)
+                ResourceHelper.getString(R.string.jo, topicText)
             )
             val action = MessageAction(
-                cmclle_2.getString(R.string.ikm),
+                ResourceHelper.getString(R.string.ikm),
                 true,
                 cmqbnh_2(5)
             )
@@ -636,7 +636,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
             // The colour covers the whole message.
             SpanHelper.setSpan(
                 clickableNamePrefix,
-                ForegroundColorSpan(cmclle_2.getColor(R.color.pt0)),
+                ForegroundColorSpan(ResourceHelper.getColor(R.color.pt0)),
                 0,
                 namePrefix.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -680,7 +680,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
             else -> 0
         }
         return if (langId != 0) {
-            cmclle_2.getString(langId)
+            ResourceHelper.getString(langId)
         } else {
             ""
         }

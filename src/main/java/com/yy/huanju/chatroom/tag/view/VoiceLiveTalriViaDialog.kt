@@ -11,7 +11,7 @@ import android.view.Window
 import android.widget.TextView
 
 import androidx.camera.camera2.internal.cmh2ak_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import databinding.VoiceLiveRoomPermissionBinding
@@ -93,7 +93,7 @@ class VoiceLiveTalriViaDialog : SafeDialogFragment() {
         // Characters 10..18 of the message become a link to the help article
         SpanHelper.setSpan(
             spannableStringBuilder,
-            ClickSpan(cmclle_2.getColor(R.color.ihl), false, {
+            ClickSpan(ResourceHelper.getColor(R.color.ihl), false, {
                 WebLauncher.openUrl(
                     activity,
                     "https://web.example/article/hello_view/1622692388/XxmsgidxX", 791316, 4060
@@ -105,12 +105,12 @@ class VoiceLiveTalriViaDialog : SafeDialogFragment() {
         // Without LinkMovementMethod the TextView does not route taps to clickable spans, and the
         // link would not react.
         message.movementMethod = LinkMovementMethod.getInstance()
-        message.highlightColor = cmclle_2.getColor(R.color.cbn)
+        message.highlightColor = ResourceHelper.getColor(R.color.cbn)
         message.text = spannableStringBuilder
         // The same string is shown in the label and passed to openContact, so what is displayed
         // matches what is opened.
-        val contact = cmclle_2.getString(R.string.xw_)
-        binding.contact.text = cmclle_2.getString(R.string.iqy, contact)
+        val contact = ResourceHelper.getString(R.string.xw_)
+        binding.contact.text = ResourceHelper.getString(R.string.iqy, contact)
         binding.contact.setOnClickListener {
             ContactHelper.openContact(context, contact)
             ToastHelper.showToastInternal(0L, R.string.idq, 0, 14)

@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.tag.viewmodel
 
 import android.text.SpannableStringBuilder
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import chatroom.msg.ChatRoomMsgManager
 import com.yy.huanju.chatroom.tag.api.IRoomTagApi
 import app.main.module.chatroom.tag.api.RoomTagPanelCallback
@@ -227,69 +227,69 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         // are both open, vote is named together with love.
         val conflictContent = when {
             needCloseAudienceSeat && !isVelteNorOpen && !isLoveTemplateOpen && !isWeldeNixOpen ->
-                cmclle_2.getString(R.string.room_tag_change_radio_live_type_confirm_content_with_audience_seat_closed)
+                ResourceHelper.getString(R.string.room_tag_change_radio_live_type_confirm_content_with_audience_seat_closed)
             !needCloseAudienceSeat && isVelteNorOpen && !isLoveTemplateOpen && !isWeldeNixOpen ->
-                cmclle_2.getString(
+                ResourceHelper.getString(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_one_play_method,
                     curVelteNorName
                 )
             !needCloseAudienceSeat && !isVelteNorOpen && isLoveTemplateOpen && !isWeldeNixOpen ->
-                cmclle_2.getString(
+                ResourceHelper.getString(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_one_play_method,
-                    cmclle_2.getString(R.string.chat_room_bottom_more_love)
+                    ResourceHelper.getString(R.string.chat_room_bottom_more_love)
                 )
             !needCloseAudienceSeat && !isVelteNorOpen && !isLoveTemplateOpen && isWeldeNixOpen ->
-                cmclle_2.getString(
+                ResourceHelper.getString(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_one_play_method,
-                    cmclle_2.getString(R.string.chat_room_bottom_more_vote)
+                    ResourceHelper.getString(R.string.chat_room_bottom_more_vote)
                 )
             !needCloseAudienceSeat && isVelteNorOpen && !isLoveTemplateOpen && isWeldeNixOpen ->
-                cmclle_2.getString(
+                ResourceHelper.getString(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_two_play_method,
                     curVelteNorName,
-                    cmclle_2.getString(R.string.chat_room_bottom_more_vote)
+                    ResourceHelper.getString(R.string.chat_room_bottom_more_vote)
                 )
             !needCloseAudienceSeat && !isVelteNorOpen && isLoveTemplateOpen && isWeldeNixOpen ->
-                cmclle_2.getString(
+                ResourceHelper.getString(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_two_play_method,
-                    cmclle_2.getString(R.string.chat_room_bottom_more_love),
-                    cmclle_2.getString(R.string.chat_room_bottom_more_vote)
+                    ResourceHelper.getString(R.string.chat_room_bottom_more_love),
+                    ResourceHelper.getString(R.string.chat_room_bottom_more_vote)
                 )
             needCloseAudienceSeat && isVelteNorOpen && !isLoveTemplateOpen && !isWeldeNixOpen ->
-                cmclle_2.getString(
+                ResourceHelper.getString(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_one_play_method_and_audience_seat_closed,
                     curVelteNorName
                 )
             needCloseAudienceSeat && !isVelteNorOpen && isLoveTemplateOpen && !isWeldeNixOpen ->
-                cmclle_2.getString(
+                ResourceHelper.getString(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_one_play_method_and_audience_seat_closed,
-                    cmclle_2.getString(R.string.chat_room_bottom_more_love)
+                    ResourceHelper.getString(R.string.chat_room_bottom_more_love)
                 )
             needCloseAudienceSeat && !isVelteNorOpen && !isLoveTemplateOpen && isWeldeNixOpen ->
-                cmclle_2.getString(
+                ResourceHelper.getString(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_one_play_method_and_audience_seat_closed,
-                    cmclle_2.getString(R.string.chat_room_bottom_more_vote)
+                    ResourceHelper.getString(R.string.chat_room_bottom_more_vote)
                 )
             needCloseAudienceSeat && isVelteNorOpen && !isLoveTemplateOpen && isWeldeNixOpen ->
-                cmclle_2.getString(
+                ResourceHelper.getString(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_two_play_method_and_audience_seat_closed,
                     curVelteNorName,
-                    cmclle_2.getString(R.string.chat_room_bottom_more_vote)
+                    ResourceHelper.getString(R.string.chat_room_bottom_more_vote)
                 )
             needCloseAudienceSeat && !isVelteNorOpen && isLoveTemplateOpen && isWeldeNixOpen ->
-                cmclle_2.getString(
+                ResourceHelper.getString(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_two_play_method_and_audience_seat_closed,
-                    cmclle_2.getString(R.string.chat_room_bottom_more_love),
-                    cmclle_2.getString(R.string.chat_room_bottom_more_vote)
+                    ResourceHelper.getString(R.string.chat_room_bottom_more_love),
+                    ResourceHelper.getString(R.string.chat_room_bottom_more_vote)
                 )
             !needCloseAudienceSeat && isVelteNorOpen && isLoveTemplateOpen ->
-                cmclle_2.getString(
+                ResourceHelper.getString(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_two_play_method,
                     curVelteNorName,
                     loveAndVoteName(isWeldeNixOpen)
                 )
             needCloseAudienceSeat && isVelteNorOpen && isLoveTemplateOpen ->
-                cmclle_2.getString(
+                ResourceHelper.getString(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_two_play_method_and_audience_seat_closed,
                     curVelteNorName,
                     loveAndVoteName(isWeldeNixOpen)
@@ -306,8 +306,8 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
     }
 
     private fun loveAndVoteName(withVote: Boolean): String {
-        val love = cmclle_2.getString(R.string.chat_room_bottom_more_love)
-        return if (withVote) love + "、" + cmclle_2.getString(R.string.chat_room_bottom_more_vote) else love
+        val love = ResourceHelper.getString(R.string.chat_room_bottom_more_love)
+        return if (withVote) love + "、" + ResourceHelper.getString(R.string.chat_room_bottom_more_vote) else love
     }
 
     /**
@@ -337,7 +337,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         }
         val conflictContent =
             if (isVelteNorOpen || isLoveTemplateOpen || isWeldeNixOpen || isDigitBombOpen || isPopularOpen) {
-                cmclle_2.getString(
+                ResourceHelper.getString(
                     R.string.mini_game_tag_open_tip,
                     GameConfigDataManager.getInstance().getGameName(gameId.toInt())
                 )
@@ -373,7 +373,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         }
         val conflictContent =
             if (isVelteNorOpen || isLoveTemplateOpen || isWeldeNixOpen || isDigitBombOpen || isPopularOpen) {
-                cmclle_2.getString(R.string.undercover_tag_open_tip)
+                ResourceHelper.getString(R.string.undercover_tag_open_tip)
             } else {
                 ""
             }
@@ -414,11 +414,11 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         val hasOpenPlay = isVelteNorOpen || isWeldeNixOpen || isLoveTemplateOpen || isDigitBombOpen || isPopularOpen
         val conflictContent: String = when {
             hasOpenPlay && isSixToEightJaldeVikOccupied ->
-                cmclle_2.getString(R.string.rob_sing_second_confirm_dialog_content_one)
+                ResourceHelper.getString(R.string.rob_sing_second_confirm_dialog_content_one)
             hasOpenPlay && !isSixToEightJaldeVikOccupied ->
-                cmclle_2.getString(R.string.rob_sing_second_confirm_dialog_content_two)
+                ResourceHelper.getString(R.string.rob_sing_second_confirm_dialog_content_two)
             !hasOpenPlay && isSixToEightJaldeVikOccupied ->
-                cmclle_2.getString(R.string.rob_sing_second_confirm_dialog_content_three)
+                ResourceHelper.getString(R.string.rob_sing_second_confirm_dialog_content_three)
             else -> ""
         }
         if (conflictContent.isNotEmpty()) {
@@ -543,14 +543,14 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
                 if (available) RoomTagSaveError.SecondaryTagSyncFailed else RoomTagSaveError.SecondaryTagNotSupported
             )
         }
-        val message = cmclle_2.getString(
+        val message = ResourceHelper.getString(
             R.string.room_tag_chat_room_timeline_room_tag_changed_for_member,
             roomTagApi.getRoomTagName(roomTag)
         )
         val crim =
             ChatRoomMsgManager.getInstance().imCtrl
         val spannablebuilder = SpannableStringBuilder(message)
-        val hint = cmclle_2.getString(R.string.chat_room_message)
+        val hint = ResourceHelper.getString(R.string.chat_room_message)
         crim.showSystemMessage(
             spannablebuilder, MessageAction(hint, 6)
         )

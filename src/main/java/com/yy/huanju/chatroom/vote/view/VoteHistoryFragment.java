@@ -178,9 +178,9 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
     private void initTopBar() {
         this.mTopBar = (DefaultRightTopBar) this.mRootView.findViewById(R.id.top_bar);
         this.mTopBar.setTitle(R.string.qeo);
-        this.mTopBar.setTitleColor(androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.fgu));
+        this.mTopBar.setTitleColor(androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.fgu));
         this.mTopBar.setIcon(R.drawable.bx2, DimenUtils.dp2px(16.0f), DimenUtils.dp2px(16.0f));
-        this.mTopBar.setAllBackgroundColor(androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.cbn));
+        this.mTopBar.setAllBackgroundColor(androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.cbn));
         this.mTopBar.setShowConnectionEnabled(true);
         this.mTopBar.setLeftClickListener(this::handleTopBarLeftClick);
     }
@@ -240,10 +240,10 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
         // Unknown codes are ignored.
         switch (i) {
             case 13:
-                ToastHelper.showToast(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.ded));
+                ToastHelper.showToast(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.ded));
                 return;
             case 14:
-                ToastHelper.showToast(androidx.compose.ui.input.pointer.cmclle_2.getString(R.string.td3));
+                ToastHelper.showToast(androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.td3));
                 return;
             case 100:
                 showToast(R.string.ffv);

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.collection.cmwu5p_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
@@ -358,11 +358,11 @@ class PlaylistDialog : RoomOrientationAdapterDialogFragment() {
 
         val freeSingingRadius = DimenUtils.dp(100f).toFloat()
         binding.tvFreeSinging.background =
-            ShapeFactory.create(fill = Fill.Solid(cmclle_2.getColor(R.color.fsm)),
+            ShapeFactory.create(fill = Fill.Solid(ResourceHelper.getColor(R.color.fsm)),
                 insets = Insets.of(freeSingingRadius, freeSingingRadius, freeSingingRadius, freeSingingRadius))
         val singersFreeSingingRadius = DimenUtils.dp(100f).toFloat()
         binding.tvSingersFreeSinging.background = ShapeFactory.create(
-            fill = Fill.Solid(cmclle_2.getColor(R.color.fsm)),
+            fill = Fill.Solid(ResourceHelper.getColor(R.color.fsm)),
             insets = Insets.of(singersFreeSingingRadius, singersFreeSingingRadius, singersFreeSingingRadius,
                 singersFreeSingingRadius),
         )
@@ -463,10 +463,10 @@ class PlaylistDialog : RoomOrientationAdapterDialogFragment() {
                     }
                 binding.tvSingersFreeSinging.text = when (type) {
                     PlaylistType.NEW, PlaylistType.NEW_EMPTY -> {
-                        cmclle_2.getString(R.string.wja)
+                        ResourceHelper.getString(R.string.wja)
                     }
                     PlaylistType.OLD, PlaylistType.OLD_EMPTY -> {
-                        cmclle_2.getString(R.string.oz)
+                        ResourceHelper.getString(R.string.oz)
                     }
                     else -> ""
                 }
@@ -480,10 +480,10 @@ class PlaylistDialog : RoomOrientationAdapterDialogFragment() {
                     }
                 binding.tvFreeSinging.text = when (type) {
                     PlaylistType.NEW, PlaylistType.NEW_EMPTY -> {
-                        cmclle_2.getString(R.string.wja)
+                        ResourceHelper.getString(R.string.wja)
                     }
                     PlaylistType.OLD, PlaylistType.OLD_EMPTY -> {
-                        cmclle_2.getString(R.string.oz)
+                        ResourceHelper.getString(R.string.oz)
                     }
                     else -> ""
                 }

@@ -2,7 +2,7 @@ package com.yy.huanju.component.dorvotor.view
 
 import android.os.Bundle
 import androidx.compose.animation.core.cmezzo.cmcvte
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.util.DimenUtils
 import com.yy.huanju.commonView.BaseActivity
 import ui.guide.GuideView
@@ -25,7 +25,7 @@ class DorvoTorTipGuide(val gameTypeId: Int, private val guideManager: GuideManag
             val top = this.mTargetView.height
             // Right margin is the gap from the target's right edge to the screen's right edge,
             // plus 3dp. E.g. width 1080, x 900 and target width 120 give 60 px plus 3dp.
-            val right = (cmclle_2.getDisplayMetrics().widthPixels - this.mTargetView.x - this.mTargetView.width + DimenUtils.dpToPx(3)).toInt()
+            val right = (ResourceHelper.getDisplayMetrics().widthPixels - this.mTargetView.x - this.mTargetView.width + DimenUtils.dpToPx(3)).toInt()
             val fragment = DorvoTorTipDialog()
             val bundle = Bundle()
             bundle.putInt("key_top_margin", top)

@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.chatroom.room.ChatMessageRequest
 import app.async.adapters.ContactFetcher
 import chatroom.msg.ChatRoomMsgManager as ChatMsgManager
@@ -43,7 +43,7 @@ suspend fun OwnerDorvoTorVM.addLocalMsg(multipleGameOptions: Map<Int, List<Strin
             builder.append("  |  ")
             // The span covers exactly the five characters of the separator just appended.
             builder.safeSetSpan(
-                ForegroundColorSpan(cmclle_2.getColor(R.color.d0)),
+                ForegroundColorSpan(ResourceHelper.getColor(R.color.d0)),
                 start, start + 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }

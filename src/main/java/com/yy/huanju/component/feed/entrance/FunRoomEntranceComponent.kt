@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.dornerio_2
 import androidx.appcompat.view.menu.cmpga2_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProviders
 import cmd9x7.AppCacheHolder
@@ -292,9 +292,9 @@ class FunRoomEntranceComponent(
 
     private fun showDismissConfirmDialog() {
         val builder = CommonDialogV3.Builder().apply {
-            title = cmclle_2.getString(R.string.i7x)
-            positiveText = cmclle_2.getString(R.string.w84)
-            negativeText = cmclle_2.getString(R.string.ar1)
+            title = ResourceHelper.getString(R.string.i7x)
+            positiveText = ResourceHelper.getString(R.string.w84)
+            negativeText = ResourceHelper.getString(R.string.ar1)
             // The count and time go to prefs first, then to the in-memory copies. The entrance job
             // is then cancelled and the published event removes the view.
             positiveListener = {

@@ -30,7 +30,7 @@ import template.isNonLocal
 import android.content.res.Configuration
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.graphics.cmx31e_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.binding.toStateFlow
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.chatroom.guardian.model.GuardianFeatureState
@@ -352,7 +352,7 @@ class FenteToViewModel : ScopedViewModel() {
                 return false
             }
 
-            3 -> if (cmclle_2.getResources().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            3 -> if (ResourceHelper.getResources().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 return false
             }
         }
@@ -379,7 +379,7 @@ class FenteToViewModel : ScopedViewModel() {
             return false
         }
         // 横屏不展示
-        if (cmclle_2.getResources().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (ResourceHelper.getResources().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             return false
         }
         // 麦位配置控制

@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.activity.dornerio_2
 import androidx.compose.foundation.layout.cmjyex_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleOwner
@@ -98,7 +98,7 @@ abstract class BaseLimitGiftComponent(
         // the last term. For example, with 100 and 20 and a 70 px ball: (100 + 40 - 70) / 2 = 35,
         // plus the last term. The sum is truncated by toInt before the subtraction.
         mBottomMargin =
-            ((cmclle_2.getDimension(R.dimen.j8m) + cmclle_2.getDimension(R.dimen.pye) * 2.0f).toInt() -
+            ((ResourceHelper.getDimension(R.dimen.j8m) + ResourceHelper.getDimension(R.dimen.pye) * 2.0f).toInt() -
                 DEFAULT_BALL_HEIGHT) / 2 + dornerio_2.cmziba()
 
 

@@ -2,7 +2,7 @@ package com.yy.huanju.contact.search.viewmodel
 
 import com.yy.huanju.fenrirel.friend.FriendHelper
 import kotlin.Pair
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import sg.bigo.orangy.R
 import app.main.core.relation.friend.AddFriendRequest
 import app.main.social.follow.status.FollowStatusManager
@@ -14,18 +14,18 @@ internal suspend fun ContactSearchViewModel.addFriendAction(
 ) {
     val targetMessage = when (type) {
         1 -> {
-            cmclle_2.getString(R.string.relation_add_friend_follow)
+            ResourceHelper.getString(R.string.relation_add_friend_follow)
         }
         4 -> {
             // For type 4 the message depends on whether the target is already followed, checked
             // once before sending.
             if (FollowStatusManager.getInstance().isFollowing(targetUid)) {
-                cmclle_2.getString(R.string.relation_add_friend_follow)
+                ResourceHelper.getString(R.string.relation_add_friend_follow)
             } else {
-                cmclle_2.getString(R.string.relation_add_friend_fans)
+                ResourceHelper.getString(R.string.relation_add_friend_fans)
             }
         }
-        else -> cmclle_2.getString(R.string.anonymous_add_friend_msg)
+        else -> ResourceHelper.getString(R.string.anonymous_add_friend_msg)
     }
     val request = AddFriendRequest(targetUid, targetNickname, 6, message = targetMessage)
     // Loading is turned on before the suspending add call and turned off after it, whatever the

@@ -1,7 +1,7 @@
 package com.yy.huanju.contactinfo.display.block
 
 import androidx.compose.ui.graphics.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.coroutine.BlackListRepo as BlacklistRepository
 import app.coroutine.ContinuationCallback
 import org.greenrobot.eventbus.EventBus as AppEventBus
@@ -82,9 +82,9 @@ class BlockFriendViewModel : ScopedViewModel() {
                   op = FriendOpEvent.OP_FRIEND.REMOVE_FROM_BLACK
                     uid = intValue
                 })
-                toastEvents.publish(cmclle_2.getString(R.string.t5w))
+                toastEvents.publish(ResourceHelper.getString(R.string.t5w))
             } else {
-                toastEvents.publish(cmclle_2.getString(R.string.zf9))
+                toastEvents.publish(ResourceHelper.getString(R.string.zf9))
             }
         }
     }

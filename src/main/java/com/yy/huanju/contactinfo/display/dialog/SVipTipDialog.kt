@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import dimen.DimenUtils
@@ -66,7 +66,7 @@ class SVipTipDialog : CommonDialogFragment<SVipTipBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val color = cmclle_2.getColor(R.color.y4h)
+        val color = ResourceHelper.getColor(R.color.y4h)
         val radius = DimenUtils.toDpFloat(13f)
         // The same radius is used for all four corners.
         binding.root.background = DrawableUtils.createGradientDrawable(radius, radius, radius, radius, color)

@@ -3,7 +3,7 @@ package com.yy.huanju.contactinfo.display.teenager
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.viewModels
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.yy.huanju.uid.Uid
@@ -32,7 +32,7 @@ class TeenagerModeComponent(
      * The uid travels in the creation extras under UID_KEY so that FACTORY can build the view
      * model for this user.
      */
-    val viewModel: TeenagerModeViewModel by cmclle_2.requireActivity(this).viewModels(
+    val viewModel: TeenagerModeViewModel by ResourceHelper.requireActivity(this).viewModels(
         {
             MutableCreationExtras().apply {
                 set(TeenagerModeViewModel.UID_KEY, uid)
@@ -68,25 +68,25 @@ class TeenagerModeComponent(
     private fun showTeenagerModePage() {
         // A fragment already in the container means the page is showing. Returning here keeps
         // repeated true emissions from replacing it or resetting the status bar.
-        if (cmclle_2.findFragmentManager(this)?.findFragmentById(container.id) != null) {
+        if (ResourceHelper.findFragmentManager(this)?.findFragmentById(container.id) != null) {
             return
         }
         val fragment = YouthModeFragment.newInstance(4)
-        cmclle_2.findFragmentManager(this)?.beginTransaction()?.replace(container.id, fragment)?.commit()
+        ResourceHelper.findFragmentManager(this)?.beginTransaction()?.replace(container.id, fragment)?.commit()
         container.visibility = View.VISIBLE
         // 设置状态栏对应样式
-        cmclle_2.requireActivity(this).window.decorView.systemUiVisibility =
+        ResourceHelper.requireActivity(this).window.decorView.systemUiVisibility =
             (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
     }
 
     private fun hideTeenagerModePage() {
         // When no fragment is attached, this returns early, leaving visibility and the status bar
         // flags untouched.
-        val fragment = cmclle_2.findFragmentManager(this)?.findFragmentById(container.id) ?: return
-        cmclle_2.findFragmentManager(this)?.beginTransaction()?.remove(fragment)?.commit()
+        val fragment = ResourceHelper.findFragmentManager(this)?.findFragmentById(container.id) ?: return
+        ResourceHelper.findFragmentManager(this)?.beginTransaction()?.remove(fragment)?.commit()
         container.visibility = View.GONE
         // 设置向下展示的全屏状态栏
-        cmclle_2.requireActivity(this).window.decorView.systemUiVisibility =
+        ResourceHelper.requireActivity(this).window.decorView.systemUiVisibility =
             (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
     }
 

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
@@ -115,9 +115,9 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
 
     private fun handleDrawLottery() {
         CommonDialogV3.Builder().apply {
-            title = cmclle_2.getString(R.string.iw)
+            title = ResourceHelper.getString(R.string.iw)
             cancelable = true
-            message = cmclle_2.getString(R.string.poh)
+            message = ResourceHelper.getString(R.string.poh)
             // The draw is requested only when the dialog's positive action is chosen.
             positiveListener = { mViewModel.drawDorviNiaPrize() }
         }.build().show(fragmentManager)
@@ -221,7 +221,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
 
             EStartLotteryRes.FAILED_GANG_UP_ROOM -> {
                 CommonDialogV3.Builder().apply {
-                    title = cmclle_2.getString(R.string.vnb)
+                    title = ResourceHelper.getString(R.string.vnb)
                 }.build().show(fragmentManager)
             }
 
@@ -232,10 +232,10 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
     }
 
     private fun initLotteryProto() {
-        val rawText = cmclle_2.getString(R.string.u0_)
+        val rawText = ResourceHelper.getString(R.string.u0_)
         val spannableString = SpannableStringBuilder(rawText)
         spannableString.useStyle(
-                style = ColorClickableSpan(cmclle_2.getColor(R.color.k22), false) {
+                style = ColorClickableSpan(ResourceHelper.getColor(R.color.k22), false) {
                     val url = "https://h5.example/app-46682/index.html?type=25&name=020"
                     WebPageLauncher.open(789780, url, "", true, context, 0)
                 },
@@ -248,7 +248,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
             text = spannableString
             // Without LinkMovementMethod the clickable span receives no taps.
             movementMethod = LinkMovementMethod.getInstance()
-            highlightColor = cmclle_2.getColor(R.color.cbn)
+            highlightColor = ResourceHelper.getColor(R.color.cbn)
         }
     }
 
@@ -258,8 +258,8 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
             // is destroyed.
             prizeInfo.observeData(viewLifecycleOwner) {
                 mBinding.prizeIcon.setImageUrl(it.iconUrl)
-                mBinding.prizeName.text = cmclle_2.getString(R.string.lmg, it.name)
-                mBinding.prizeNum.text = cmclle_2.getString(R.string.fkz, it.totalValue)
+                mBinding.prizeName.text = ResourceHelper.getString(R.string.lmg, it.name)
+                mBinding.prizeNum.text = ResourceHelper.getString(R.string.fkz, it.totalValue)
             }
             giftPainted.observeData(viewLifecycleOwner) {
                 // A missing image URL is passed as an empty string.
@@ -301,9 +301,9 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
             // The variant with the prize value is used only when the current prize info has a
             // total above 0. Missing prize info counts as 0.
             val content = if ((mViewModel.prizeInfo.value?.totalValue ?: 0) > 0) {
-                cmclle_2.getString(R.string.end, time, mViewModel.prizeInfo.value?.totalValue ?: 0)
+                ResourceHelper.getString(R.string.end, time, mViewModel.prizeInfo.value?.totalValue ?: 0)
             } else {
-                cmclle_2.getString(R.string.n1, time)
+                ResourceHelper.getString(R.string.n1, time)
             }
             updateCountDown(content)
         }
@@ -324,7 +324,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
                             context,
                             LinearLayoutManager.HORIZONTAL
                     ).apply {
-                        setDrawable(cmclle_2.getAppDrawable(R.drawable.wwi))
+                        setDrawable(ResourceHelper.getAppDrawable(R.drawable.wwi))
                     }
             )
         }
@@ -384,7 +384,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         // observer: two minute digits, a suffix, two second digits, a suffix. It only lines up
         // while the string resource puts that time at offset 5 and the minutes stay below 100.
         spannableStr.useStyle(
-                style = ForegroundColorSpan(cmclle_2.getColor(R.color.mcu)),
+                style = ForegroundColorSpan(ResourceHelper.getColor(R.color.mcu)),
                 start = 5,
                 end = 11,
                 flag = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -397,7 +397,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         mBinding.lotteryProgressBar.progress = current
         // Floored at 0 so a current above total never shows a negative count.
         val sendCount = max(0, total.minus(current))
-        mBinding.energyValue.text = cmclle_2.getString(R.string.r49, sendCount)
+        mBinding.energyValue.text = ResourceHelper.getString(R.string.r49, sendCount)
 
         // The ratio is capped at 1 so a current above total cannot push the label past the bar's
         // end. Example: current 30, total 100 gives 0.3; current 120, total 100 gives 1.0.
@@ -413,11 +413,11 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         // Up to half the bar, the label starts at the tip and extends right, 3dp earlier than the
         // tip. Example: tip 258px at 3x gives marginStart 258 - 9 = 249px.
         if (progress <= 0.5) { // 比较可视化 让其显示在左边
-            energyValue.background = cmclle_2.getAppDrawable(R.drawable.uif)
+            energyValue.background = ResourceHelper.getAppDrawable(R.drawable.uif)
             labelLp.marginStart = progressDistance.minus(ADJUST_MARGIN.dp)
             energyValue.layoutParams = labelLp
         } else { // 让其显示在右边
-            energyValue.background = cmclle_2.getAppDrawable(R.drawable.qr0)
+            energyValue.background = ResourceHelper.getAppDrawable(R.drawable.qr0)
             // The label's width is needed before layout has run, so it is measured here, bounded
             // by the screen size.
             energyValue.measure(

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.Space
 import android.widget.TextView
 import androidx.collection.cmwu5p_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
@@ -128,7 +128,7 @@ class LotteryResultFragment : SafeDialogFragment() {
                 // the hint gets the winner count as its argument, e.g. 3 for three winners.
                 if (typeResult is CountEffectItem) {
                     binding.includeSpecificResult.tvHint.text =
-                        cmclle_2.getString(hintStringId, rst.winUsers.size)
+                        ResourceHelper.getString(hintStringId, rst.winUsers.size)
                 } else {
                     binding.includeSpecificResult.tvHint.setText(hintStringId)
                 }
@@ -270,7 +270,7 @@ class LotteryResultFragment : SafeDialogFragment() {
 
             val window = this.window
             if (window != null) {
-                val colorBg = (cmclle_2.getColor(R.color.xo))
+                val colorBg = (ResourceHelper.getColor(R.color.xo))
                 window.setBackgroundDrawable(ColorDrawable(colorBg))
                 // Fills the whole screen so the colored background covers everything behind the
                 // dialog.

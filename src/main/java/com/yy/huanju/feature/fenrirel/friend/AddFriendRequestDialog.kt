@@ -107,7 +107,7 @@ class AddFriendRequestDialog : DialogFragment() {
         /** The add icon left of the send text. */
         @JvmStatic
         fun configureDrawableLeft(spec: DrawableSpec) {
-            spec.drawable = androidx.compose.ui.input.pointer.cmclle_2.getAppDrawable(android.R.drawable.ic_input_add)
+            spec.drawable = androidx.compose.ui.input.pointer.ResourceHelper.getAppDrawable(android.R.drawable.ic_input_add)
             spec.padding = DimenUtils.dp(4)
         }
     }

@@ -1,7 +1,7 @@
 package com.yy.huanju.gift.boardv2.model
 
 import android.text.TextUtils
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.lifecycle.ScopedViewModel
 import carinfo.CarInfoService
 import com.yy.huanju.gift.GiftManager
@@ -156,7 +156,7 @@ class GiftRevViewModel : ScopedViewModel() {
     private inner class RefreshCallback : GiftRevAndSendFragment.ListCallback {
 
         override fun onFailure(code: Int) {
-            refreshMessage.emitAsync(cmclle_2.getString(R.string.tkp))
+            refreshMessage.emitAsync(ResourceHelper.getString(R.string.tkp))
             refreshing.emitAsync(true)
         }
 

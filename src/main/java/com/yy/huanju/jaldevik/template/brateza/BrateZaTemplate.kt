@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.cmoxjv_2
 import androidx.compose.animation.core.cmezzo.cmclle
 import androidx.compose.foundation.layout.cmjyex_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.log.AppLog
 import app.log.IntroUrl
@@ -498,10 +498,10 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             onBlockAudioConfirmed()
         } else {
             val builder = CommonDialogV3.Builder()
-            builder.title = cmclle_2.getString(R.string.m7i)
-            builder.message = cmclle_2.getString(R.string.vj_)
-            builder.positiveText = cmclle_2.getString(R.string.cc9)
-            builder.negativeText = cmclle_2.getString(R.string.lrp)
+            builder.title = ResourceHelper.getString(R.string.m7i)
+            builder.message = ResourceHelper.getString(R.string.vj_)
+            builder.positiveText = ResourceHelper.getString(R.string.cc9)
+            builder.negativeText = ResourceHelper.getString(R.string.lrp)
             builder.isCancelable = false
             builder.isCanceledOnTouchOutside = false
             builder.positiveListener = {
@@ -637,7 +637,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             return
         }
         svgaView.setLoops(1)
-        val params = ConstraintLayout.LayoutParams(DimenUtils.dp(355), cmclle_2.getResources().getDimensionPixelSize(R.dimen.qmp))
+        val params = ConstraintLayout.LayoutParams(DimenUtils.dp(355), ResourceHelper.getResources().getDimensionPixelSize(R.dimen.qmp))
         // These constraints tie the SVGA view to the container.
         params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
@@ -656,8 +656,8 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
                 val avatarView = mSeatViews[selfOwnerMicNo]?.findViewById<View>(R.id.mic_avatar)
                 val ctx = context
                 if (ctx != null && avatarView != null) {
-                    val width = cmclle_2.getDimension(R.dimen.o7p)
-                    val height = cmclle_2.getDimension(R.dimen.sr0)
+                    val width = ResourceHelper.getDimension(R.dimen.o7p)
+                    val height = ResourceHelper.getDimension(R.dimen.sr0)
                     val resultParams = ConstraintLayout.LayoutParams(width.toInt(), height.toInt())
                     val rightResultView = PkResultView(ctx)
                     binding.allJaldeVikContainer.addView(rightResultView, resultParams)
@@ -675,7 +675,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     private fun updateMicMemberCount(count: Int) {
         // The empty-seat hint shows only when the count is exactly 0.
         ViewUtils.setVisibility(if (count == 0) { View.VISIBLE } else { View.GONE }, binding.tvNoPeople)
-        binding.tvMicMemCount.text = cmclle_2.getString(R.string.m_6, count)
+        binding.tvMicMemCount.text = ResourceHelper.getString(R.string.m_6, count)
     }
 
     private fun setSeatVisibility(seatIndex: Int, isVisible: Boolean) {
@@ -826,10 +826,10 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             // The owner sees the remaining surrender count when it is known, or the fallback text
             // otherwise. Non-owners get the message only.
             val message = surrenderLeftTimes?.let {
-                cmclle_2.getString(R.string.kbp, it.toInt())
-            } ?: cmclle_2.getString(R.string.f3t)
+                ResourceHelper.getString(R.string.kbp, it.toInt())
+            } ?: ResourceHelper.getString(R.string.f3t)
             CommonDialogV3.Builder().apply {
-                title = cmclle_2.getString(R.string.na5)
+                title = ResourceHelper.getString(R.string.na5)
                 this.message = message
                 showClose = true
                 positiveListener = {
@@ -841,7 +841,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             }.build().show(fragmentManager)
         } else {
             CommonDialogV3.Builder().apply {
-                message = cmclle_2.getString(R.string.na5)
+                message = ResourceHelper.getString(R.string.na5)
                 showClose = true
                 positiveListener = {
                     onSurrenderConfirmed(sessionId)

@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.node.cmfxdq_2
 
 import app.log.AppLog
@@ -127,7 +127,7 @@ class TimeViewFlipper : FrameLayout {
             textViews[i].textSize = 8f
             addView(textViews[i])
         }
-        applyStyle(null, cmclle_2.getColor(R.color.rin), 8f)
+        applyStyle(null, ResourceHelper.getColor(R.color.rin), 8f)
 
         running = false
         stop()
@@ -140,7 +140,7 @@ class TimeViewFlipper : FrameLayout {
 
     fun startCountdown(timeInterval: Long) {
         applyStyle(
-            cmclle_2.getAppDrawable(R.drawable.n4v),
+            ResourceHelper.getAppDrawable(R.drawable.n4v),
             Color.WHITE, 9f
         )
         setTimeInterval(timeInterval)

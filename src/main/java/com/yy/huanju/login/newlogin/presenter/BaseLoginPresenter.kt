@@ -3,7 +3,7 @@ package com.yy.huanju.login.newlogin.presenter
 import android.content.Context
 import android.text.TextUtils
 import androidx.collection.cmwu5p_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.layout.cmlh8r_2
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
@@ -173,7 +173,7 @@ open class BaseLoginPresenter<T : LoginView, M>(view: T) : BasePresenterImpl<T, 
                 } else if (kickReason == 40) {
                     msgRes = mContext.getString(R.string.clu)
                 } else if (kickReason == 25 || linkdKickOfReason == 25) {
-                    msgRes = cmclle_2.getString(R.string.xzw)
+                    msgRes = ResourceHelper.getString(R.string.xzw)
                 } else if (kickReason == 41) {
                     isShow = false
                 } else {

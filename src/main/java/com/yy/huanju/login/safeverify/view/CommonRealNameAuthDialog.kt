@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.camera.camera2.internal.cmh2ak_2
 import androidx.compose.animation.cmflnn_2
 import androidx.compose.ui.graphics.cmgvgl_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.view.isVisible
 import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.SafeDialogFragment
@@ -80,7 +80,7 @@ class CommonRealNameAuthDialog : SafeDialogFragment() {
     private fun initView() {
         binding.ivHeader.setImageResource(R.drawable.lrg)
         // Falls back to the default text when newInstance got no message.
-        binding.tvMessage.text = arguments?.getString(ARG_MESSAGE) ?: cmclle_2.getString(R.string.uor)
+        binding.tvMessage.text = arguments?.getString(ARG_MESSAGE) ?: ResourceHelper.getString(R.string.uor)
         binding.tvSubMessage.isVisible = false
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.view.isVisible
 import databinding.SafeCenterItemBinding
 
@@ -31,7 +31,7 @@ class SafeCenterItemView @JvmOverloads constructor(
     /**
      * Throws if the string lookup returns null.
      */
-    fun setTitle(@StringRes res: Int) = setTitle(cmclle_2.getString(res)!!)
+    fun setTitle(@StringRes res: Int) = setTitle(ResourceHelper.getString(res)!!)
 
     fun setTitle(title: String) {
         binding.safeCenterItemTitle.text = title
@@ -41,7 +41,7 @@ class SafeCenterItemView @JvmOverloads constructor(
         binding.safeCenterItemStatus.text = status
     }
 
-    fun setStatus(@StringRes res: Int) = setStatus(cmclle_2.getString(res)!!)
+    fun setStatus(@StringRes res: Int) = setStatus(ResourceHelper.getString(res)!!)
 
     fun setStatusVisible(isVisible: Boolean) {
         // Status and subtitle are exclusive: status cannot be shown while the subtitle is visible,

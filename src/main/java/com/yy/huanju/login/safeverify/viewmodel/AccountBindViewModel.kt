@@ -3,7 +3,7 @@ package com.yy.huanju.login.safeverify.viewmodel
 import account.ChatManager
 import androidx.compose.ui.autofill.cmh2ak_2
 import androidx.compose.ui.graphics.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.binding.BaseViewModel
 import base.showAlertDialog
 import base.showLoading
@@ -157,8 +157,8 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
     fun handleUnbind() {
         viewModelScope().launch {
             showAlertDialog(
-                title = cmclle_2.getString(R.string.zht),
-                message = cmclle_2.getString(R.string.ds7),
+                title = ResourceHelper.getString(R.string.zht),
+                message = ResourceHelper.getString(R.string.ds7),
                 showNegativeButton = true,
                 cancelable = true
             )
@@ -175,7 +175,7 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
                         // Without a pincode, this call shows the toast and reloads the list
                         // itself. With a pincode, only the success event is emitted.
                         if (pincode.isNullOrEmpty()) {
-                            showToast(cmclle_2.getString(R.string.z54))
+                            showToast(ResourceHelper.getString(R.string.z54))
                             loadBindChannelInfo()
                         }
                     }
@@ -189,21 +189,21 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
                                 verifyEvents.publish(Unit)
                             }
                             521 -> if (!pincode.isNullOrEmpty()) {
-                                showToast(cmclle_2.getString(R.string.npe))
+                                showToast(ResourceHelper.getString(R.string.npe))
                             }
                             524 -> if (!pincode.isNullOrEmpty()) {
-                                showToast(cmclle_2.getString(R.string.o21))
+                                showToast(ResourceHelper.getString(R.string.o21))
                             }
                             453 -> if (!pincode.isNullOrEmpty()) {
-                                showToast(cmclle_2.getString(R.string.agz))
+                                showToast(ResourceHelper.getString(R.string.agz))
                             }
-                            else -> showToast(cmclle_2.getString(R.string.dpb))
+                            else -> showToast(ResourceHelper.getString(R.string.dpb))
                         }
                     }
                 }
             } catch (e: Exception) {
                 AppLog.logErrorThrowable(TAG, "doUnbind error: ${e.message}", e)
-                showToast(cmclle_2.getString(R.string.dpb))
+                showToast(ResourceHelper.getString(R.string.dpb))
             } finally {
                 dismissLoading()
             }
@@ -216,7 +216,7 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
             try {
                 when (val result = ChatManager.bind3rdAccount(channel, token)) {
                     is Result2.Success -> {
-                        showToast(cmclle_2.getString(R.string.lkt))
+                        showToast(ResourceHelper.getString(R.string.lkt))
                         loadBindChannelInfo()
                     }
                     is Result2.Failure -> {
@@ -224,16 +224,16 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
                         // 409 gets its own message and is not logged. Every other code is logged
                         // and shows the generic message.
                         if (rescode == 409) {
-                            showToast(cmclle_2.getString(R.string.bp))
+                            showToast(ResourceHelper.getString(R.string.bp))
                         } else {
                             AppLog.printWarn(TAG, "doBind failed, rescode: $rescode")
-                            showToast(cmclle_2.getString(R.string.dpb))
+                            showToast(ResourceHelper.getString(R.string.dpb))
                         }
                     }
                 }
             } catch (e: Exception) {
                 AppLog.logErrorThrowable(TAG, "doBind error: ${e.message}", e)
-                showToast(cmclle_2.getString(R.string.dpb))
+                showToast(ResourceHelper.getString(R.string.dpb))
             } finally {
                 dismissLoading()
             }
@@ -245,7 +245,7 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
             // The reload runs before the toast. loadBindChannelInfo catches its own exceptions, so
             // the toast is shown even when the reload fails.
             loadBindChannelInfo()
-            showToast(cmclle_2.getString(R.string.z54))
+            showToast(ResourceHelper.getString(R.string.z54))
         }
     }
 }

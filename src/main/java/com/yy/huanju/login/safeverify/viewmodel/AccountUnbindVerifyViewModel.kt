@@ -1,7 +1,7 @@
 package com.yy.huanju.login.safeverify.viewmodel
 
 import androidx.compose.ui.graphics.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.log.AppLog
 import app.binding.BaseViewModel
 import binding.clearErrorMessage
@@ -77,22 +77,22 @@ class AccountUnbindVerifyViewModel : BaseViewModel(TAG) {
                         // tip as a thrown exception.
                         when (errCode) {
                             404 -> {
-                                showToast(cmclle_2.getString(R.string.haomai_error_tip_1))
+                                showToast(ResourceHelper.getString(R.string.haomai_error_tip_1))
                             }
 
                             454 -> {
-                                showToast(cmclle_2.getString(R.string.haomai_error_tip_04))
+                                showToast(ResourceHelper.getString(R.string.haomai_error_tip_04))
                             }
 
                             else -> {
-                                showToast(cmclle_2.getString(R.string.haomai_error_tip_3))
+                                showToast(ResourceHelper.getString(R.string.haomai_error_tip_3))
                             }
                         }
                     }
                 }
             } catch (e: Exception) {
                 AppLog.logErrorThrowable(TAG, "sendVerifyCode error: ${e.message}", e)
-                showToast(cmclle_2.getString(R.string.haomai_error_tip_3))
+                showToast(ResourceHelper.getString(R.string.haomai_error_tip_3))
             } finally {
                 // Runs after success, failure or exception, so loading always stops once the
                 // request ends.

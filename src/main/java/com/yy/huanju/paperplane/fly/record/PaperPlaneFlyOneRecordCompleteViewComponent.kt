@@ -1,6 +1,6 @@
 package com.yy.huanju.paperplane.fly.record
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -52,7 +52,7 @@ class PaperPlaneFlyOneRecordCompleteViewComponent(
         obtainViewModel(requireActivity, PaperPlaneFlyOneViewModel::class.java, null)
     }
     private val requireActivity: PaperPlaneFlyOneActivity
-        get() = cmclle_2.getContextOrActivity(this) as PaperPlaneFlyOneActivity
+        get() = ResourceHelper.getContextOrActivity(this) as PaperPlaneFlyOneActivity
     private var exoMediaPlayer = ExoMediaPlayer()
     private var playCountDownJob: Job? = null
 
@@ -93,7 +93,7 @@ class PaperPlaneFlyOneRecordCompleteViewComponent(
             if (it.isNotEmpty()) {
                 with(exoMediaPlayer) {
                     play(
-                        cmclle_2.getContextOrActivity(this@PaperPlaneFlyOneRecordCompleteViewComponent),
+                        ResourceHelper.getContextOrActivity(this@PaperPlaneFlyOneRecordCompleteViewComponent),
                         false,
                         MediaPlaySource.PAPER_PLANE.source,
                         exoPlayListener
@@ -108,13 +108,13 @@ class PaperPlaneFlyOneRecordCompleteViewComponent(
             if (it is RecordState.ProgressState) {
                 binding.content.coverImage.setImageResource(R.drawable.l9_)
                 binding.content.svgaView.isVisible = false
-                binding.content.titleText.text = cmclle_2.getString(R.string.iqh)
+                binding.content.titleText.text = ResourceHelper.getString(R.string.iqh)
                 binding.content.svgaView.stopAnimation()
-                binding.content.countDownText.text = cmclle_2.getString(R.string.ui_, it.progress)
+                binding.content.countDownText.text = ResourceHelper.getString(R.string.ui_, it.progress)
             } else if (it is RecordState.PlayingState) {
                 binding.content.coverImage.setImageResource(R.drawable.hon)
                 binding.content.svgaView.isVisible = true
-                binding.content.titleText.text = cmclle_2.getString(R.string.lic)
+                binding.content.titleText.text = ResourceHelper.getString(R.string.lic)
                 SvgaLoader.loadSvga(binding.content.svgaView, "https://assets.example/ktv/1c2/0mWoPT.svga")
             } else {
                 binding.content.svgaView.stopAnimation()
@@ -171,7 +171,7 @@ class PaperPlaneFlyOneRecordCompleteViewComponent(
         playCountDownJob = countDown(
             totalSecond = (exoMediaPlayer.duration() / 1000).toInt(),
             inMainThread = viewModel.countDownTarget(),
-            step = { binding.content.countDownText.text = cmclle_2.getString(R.string.ui_, it) },
+            step = { binding.content.countDownText.text = ResourceHelper.getString(R.string.ui_, it) },
             finished = {},
             counting = {}
         )

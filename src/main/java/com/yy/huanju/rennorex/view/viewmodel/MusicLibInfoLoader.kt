@@ -1,6 +1,6 @@
 package com.yy.huanju.rennorex.view.viewmodel
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import bigo.HroomPlayMethodBrpc.MusicLibInfo
 import com.yy.huanju.rennorex.proto.MusicLibInfoSelectBean
 import flowext.emitAsync
@@ -55,7 +55,7 @@ internal suspend fun MusicRoomViewModel.loadMusicLibInfo(hasSelectId: Long?) {
     } else {
         AppLog.logError(TAG, "getMusicLibInfo error isNull:${response == null}, rescode=${response?.rescode}")
         // Only a null response or non-zero rescode posts this event; an empty list is just logged.
-        pendingEvents.emitAsync(cmclle_2.getString(R.string.ctu))
+        pendingEvents.emitAsync(ResourceHelper.getString(R.string.ctu))
         musicState.emitValue(false)
         musicError.emitValue(musicLibList)
     }

@@ -3,7 +3,7 @@ package com.yy.huanju.room.bulletscreengame.component
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.graphics.cmywue_2
 import androidx.compose.ui.graphics.cmziba_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.globals.AppHolder
 import app.binding.BaseViewModel
 import binding.showConfirmDialog
@@ -107,8 +107,8 @@ class TopMenuViewModel : BaseViewModel("TopMenuVM") {
                 showStringResToast(R.string.nj5)
             } else {
                 scope.launch {
-                    val action = cmclle_2.getString(R.string.jec)
-                    val confirmStr = cmclle_2.getString(R.string.jh2)
+                    val action = ResourceHelper.getString(R.string.jec)
+                    val confirmStr = ResourceHelper.getString(R.string.jh2)
                     // A null result returns without copying or showing a toast. A false result
                     // also does nothing, so only a confirm copies the code.
                     val result = showConfirmDialog(
@@ -143,8 +143,8 @@ class TopMenuViewModel : BaseViewModel("TopMenuVM") {
     }
 
     private suspend fun showDisplayConfirmDialog() {
-        val cancelText = cmclle_2.getString(R.string.u05)
-        val okText = cmclle_2.getString(R.string.mx2)
+        val cancelText = ResourceHelper.getString(R.string.u05)
+        val okText = ResourceHelper.getString(R.string.mx2)
         // Formats R.string.mvn with okText.
         val tips = cmziba_2.cmh2ak(R.string.mvn, okText, "getString(...)", "getString(...)")
         // A null result returns here with no report. False reports eventType 0. True reports

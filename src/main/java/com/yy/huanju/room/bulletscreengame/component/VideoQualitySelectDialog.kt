@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,7 +37,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
     val viewModel by viewModels<TopMenuViewModel>(ownerProducer = { requireParentFragment() })
 
     override fun getNavigationBarColor(): Int? {
-        return cmclle_2.getColor(R.color.r9q)
+        return ResourceHelper.getColor(R.color.r9q)
     }
 
     private lateinit var binding: VideoQualityDialogBinding
@@ -58,7 +58,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                 // Only the top corners are rounded (16dp) and the bottom ones stay square.
                 val topRadius = dp(16).toFloat()
                 layout.background = createShapeDrawable(
-                    solid = ShapeFill.Solid(cmclle_2.getColor(R.color.r9q)),
+                    solid = ShapeFill.Solid(ResourceHelper.getColor(R.color.r9q)),
                     corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                         Corners(topRadius, topRadius, 0f, 0f)
                     } else {
@@ -68,7 +68,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                 val radius = dp(5).toFloat()
                 // Used by the quality list; the cancel button gets its own copy
                 val drawable = createShapeDrawable(
-                    solid = ShapeFill.Solid(cmclle_2.getColor(R.color.y4h)),
+                    solid = ShapeFill.Solid(ResourceHelper.getColor(R.color.y4h)),
                     corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                         Corners(radius, radius, radius, radius)
                     } else {

@@ -3,7 +3,7 @@ package com.yy.huanju.room.bulletscreengame.list
 import androidx.appcompat.widget.cmziba_2
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.graphics.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.mvvm.list.ListUiState
 import result.Result2 as Result
@@ -74,7 +74,7 @@ class PeldaTixGameListViewModel : ScopedViewModel() {
             val gameId = selectedGameId.value
             if (gameId == null) {
                 AppLog.info(TAG, "createGameTemplate: selectedGameId is null")
-                toastEvent.publish(cmclle_2.getString(R.string.mic))
+                toastEvent.publish(ResourceHelper.getString(R.string.mic))
                 return@launch
             }
             // The selected id is passed as a string under KEY_SUB_GAME_ID.
@@ -83,7 +83,7 @@ class PeldaTixGameListViewModel : ScopedViewModel() {
                 mapOf(KEY_SUB_GAME_ID to gameId.toString())
             )
             if (!ret) {
-                toastEvent.publish(cmclle_2.getString(R.string.a41))
+                toastEvent.publish(ResourceHelper.getString(R.string.a41))
             }
             // This is published on failure too, after the error toast.
             finishEvent.publish(Unit)
@@ -102,7 +102,7 @@ class PeldaTixGameListViewModel : ScopedViewModel() {
                 is Result.Failure -> {
                     // A failed fetch leaves gameList as it was and closes the screen.
                     cmziba_2.cmpga2(result.code, "fetch game list failed, error code: ", TAG)
-                    toastEvent.publish(cmclle_2.getString(R.string.vjh))
+                    toastEvent.publish(ResourceHelper.getString(R.string.vjh))
                     finishEvent.publish(Unit)
                 }
             }

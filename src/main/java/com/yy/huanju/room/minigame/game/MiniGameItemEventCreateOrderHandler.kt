@@ -1,6 +1,6 @@
 package com.yy.huanju.room.minigame.game
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 
 import app.listeners2.ResultHandler as CreateOrderListener
@@ -37,12 +37,12 @@ class MiniGameItemEventCreateOrderHandler(lifecycleOwner: LifecycleOwner) :
                     // return false.
                     when {
                         groupId == 3 -> {
-                            ToastHelper.showToastSequence(cmclle_2.getString(R.string.qcu))
+                            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.qcu))
                             return true
                         }
 
                         groupId == 4 || groupId == 5 || groupId == 6 -> {
-                            ToastHelper.showToastSequence(cmclle_2.getString(R.string.han))
+                            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.han))
                             return true
                         }
 

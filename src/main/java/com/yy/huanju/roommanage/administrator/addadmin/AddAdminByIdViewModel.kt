@@ -2,7 +2,7 @@ package com.yy.huanju.roommanage.administrator.addadmin
 
 import androidx.compose.ui.draw.cmjlxk
 import androidx.compose.ui.graphics.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -117,7 +117,7 @@ class AddAdminByIdViewModel(type: RoomAdminType) : BaseAddAdminViewModel(type, "
 
                 is Result2.Failure -> {
                     val code = result.code
-                    val hint = cmclle_2.getString(R.string.xgf)
+                    val hint = ResourceHelper.getString(R.string.xgf)
                     mutableSearchResult.value =
                         SearchResult.SearchFailure(hint)
                 }

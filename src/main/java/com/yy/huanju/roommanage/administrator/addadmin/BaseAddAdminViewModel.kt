@@ -5,7 +5,7 @@ import androidx.collection.cmwu5p_2
 import androidx.compose.animation.cmflnn_2
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.graphics.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import selrarel.CommonUtils
 import durationoption.DurationOption
 import dalrivo.ForwardingMutableSharedFlow
@@ -101,10 +101,10 @@ abstract class BaseAddAdminViewModel(val roomAdminType: RoomAdminType, val tag: 
                         402 -> {
                             when (roomAdminType) {
                                 RoomAdminType.SIMPLE_ROOM_ADMIN -> {
-                                    showToast(cmclle_2.getString(R.string.w4x))
+                                    showToast(ResourceHelper.getString(R.string.w4x))
                                 }
                                 RoomAdminType.SUPER_ROOM_ADMIN -> {
-                                    showToast(cmclle_2.getString(R.string.ivx))
+                                    showToast(ResourceHelper.getString(R.string.ivx))
                                 }
                             }
                         }

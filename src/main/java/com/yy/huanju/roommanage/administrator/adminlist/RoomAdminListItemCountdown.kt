@@ -2,7 +2,7 @@ package com.yy.huanju.roommanage.administrator.adminlist
 
 import adminmodel.AdminItem
 import android.os.SystemClock
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import java.util.concurrent.TimeUnit
@@ -12,7 +12,7 @@ import sg.bigo.orangy.R
 fun countdown(item: AdminItem) = flow<String> {
     // -1 marks an entry with no expiry; it emits one fixed text and completes.
     if (item.expireTime == -1L) {
-        emit(cmclle_2.getString(R.string.nf8))
+        emit(ResourceHelper.getString(R.string.nf8))
     } else {
         // expireTime is in elapsedRealtime milliseconds. A past time clamps to 0. Example: 3,725 s
         // left shows "1:02:05". Hours are not wrapped at 24.

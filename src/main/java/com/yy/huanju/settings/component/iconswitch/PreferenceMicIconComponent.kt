@@ -1,6 +1,6 @@
 package com.yy.huanju.settings.component.iconswitch
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -50,7 +50,7 @@ class PreferenceMicIconComponent(
 
         binding.helpButton.setOnClickListener {
             CommonSettingHintDialog.show(
-                cmclle_2.requireFragment(this).childFragmentManager,
+                ResourceHelper.requireFragment(this).childFragmentManager,
                 R.string.aa2,
                 titleImage = CommonSettingHintDialog.Companion.TitleImage(
                     url = HelloImageView.buildLocalUri(R.drawable.a59),

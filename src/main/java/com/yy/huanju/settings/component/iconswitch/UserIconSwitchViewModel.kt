@@ -1,7 +1,7 @@
 package com.yy.huanju.settings.component.iconswitch
 
 import android.content.Context
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.viewModelScope
 import app.binding.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,7 +61,7 @@ class UserIconSwitchViewModel : BaseViewModel() {
     fun toggleMicVipTrendingStatus() {
         launchUpdate {
             val secondSwitchOpen = !micVipTrendingState.value
-            updateSwitch(1001, cmclle_2.getString(R.string.tr4), secondSwitchOpen)
+            updateSwitch(1001, ResourceHelper.getString(R.string.tr4), secondSwitchOpen)
         }
     }
 

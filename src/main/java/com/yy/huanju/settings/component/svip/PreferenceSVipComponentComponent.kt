@@ -1,7 +1,7 @@
 package com.yy.huanju.settings.component.svip
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -50,7 +50,7 @@ class PreferenceSVipComponentComponent(
         binding.btnHelp.setOnClickListener {
             val drawable = HelloImageView.buildLocalUri(R.drawable.p5_)
             CommonSettingHintDialog.show(
-                cmclle_2.requireFragment(this).childFragmentManager,
+                ResourceHelper.requireFragment(this).childFragmentManager,
                 R.string.pmm,
                 R.string.x15,
                 titleImage = CommonSettingHintDialog.Companion.TitleImage(

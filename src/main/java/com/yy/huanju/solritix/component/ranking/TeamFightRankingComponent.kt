@@ -11,7 +11,7 @@ import androidx.activity.dornerio_2
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.foundation.lazy.layout.PushHelper
 import androidx.compose.ui.graphics.cmel65
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -303,9 +303,9 @@ class TeamFightRankingComponent(
             teamFightRankingView?.apply {
                 // Zero or negative means no ranking, so a fixed text replaces the numbered one.
                 binding.rankingTextView.text = if (ranking > 0) {
-                    cmclle_2.getString(R.string.u_s, ranking)
+                    ResourceHelper.getString(R.string.u_s, ranking)
                 } else {
-                    cmclle_2.getString(R.string.chp)
+                    ResourceHelper.getString(R.string.chp)
                 }
             }
             viewModel?.updateRankingShown(true)

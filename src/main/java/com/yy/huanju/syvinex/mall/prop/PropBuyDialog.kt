@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -42,9 +42,9 @@ class PropBuyDialog : BaseBuyDialog<MallPropItem, PropBuyBinding>() {
         // Room-bound props get a different tip text from all others.
         binding.tips.setText(
             if (item.bindTarget == PropBindTarget.ROOM) {
-                cmclle_2.getString(R.string.orm)
+                ResourceHelper.getString(R.string.orm)
             } else {
-                cmclle_2.getString(R.string.irv)
+                ResourceHelper.getString(R.string.irv)
             }
         )
 

@@ -2,7 +2,7 @@ package com.yy.huanju.syvinex.mall.theme
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.cmcqv3_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.globals.AppHolder
@@ -119,7 +119,7 @@ class MallThemeViewModel : BaseCarViewModel<MallThemeItem>(), MallThemeCallback 
         viewModelScope.launch {
             if (!NetworkUtils.isConnected()) {
                 ToastHelper.show(
-                    cmclle_2.getString(
+                    ResourceHelper.getString(
                         R.string.nqd
                     ),
                     0,
@@ -135,7 +135,7 @@ class MallThemeViewModel : BaseCarViewModel<MallThemeItem>(), MallThemeCallback 
                 RoomRepository.fetchSelfRooms()
             } catch (e: TimeoutException) {
                 ToastHelper.show(
-                    cmclle_2.getString(
+                    ResourceHelper.getString(
                         R.string.nqd
                     ),
                     0,
@@ -153,7 +153,7 @@ class MallThemeViewModel : BaseCarViewModel<MallThemeItem>(), MallThemeCallback 
                 (AppHolder.currentActivity() as? AppCompatActivity)?.also { activity ->
                     DialogUtils.showMessageDialog(
                         activity,
-                        cmclle_2.getString(R.string.lh8)
+                        ResourceHelper.getString(R.string.lh8)
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package com.yy.huanju.syvinex.mall.theme
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentManager
 import app.room4.MyRoomManager
 import com.yy.huanju.syvinex.mall.MallThemeItem
@@ -15,9 +15,9 @@ import theme.ThemeManager
 fun showThemeUseDialog(manager: FragmentManager, item: MallThemeItem): CommonDialogV3 =
     CommonDialogV3.Builder().apply {
         title = item.name
-        message = cmclle_2.getString(R.string.theme_use_dialog_message)
-        positiveText = cmclle_2.getString(R.string.theme_preview_activity_apply)
-        negativeText = cmclle_2.getString(android.R.string.cancel)
+        message = ResourceHelper.getString(R.string.theme_use_dialog_message)
+        positiveText = ResourceHelper.getString(R.string.theme_preview_activity_apply)
+        negativeText = ResourceHelper.getString(android.R.string.cancel)
         onPositiveClick = {
             MyRoomManager.Holder.INSTANCE.myRoom?.let { room ->
                 ThemeManager.applyTheme(item.typeId.toInt(), room.roomId)

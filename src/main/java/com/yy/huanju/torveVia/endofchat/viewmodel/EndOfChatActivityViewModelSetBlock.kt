@@ -1,6 +1,6 @@
 package com.yy.huanju.torveVia.endofchat.viewmodel
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.viewModelScope
 
 import dordebex.DordeBexSender
@@ -34,11 +34,11 @@ fun EndOfChatActivityViewModel.setBlock(targetUid: Int) {
                     Block_Action.BLOCK_ADD -> isBlocked.emitValue(true)
                     Block_Action.BLOCK_DEL -> isBlocked.emitValue(false)
                     else -> {
-                        ToastHelper.showToast(cmclle_2.getString(R.string.mio))
+                        ToastHelper.showToast(ResourceHelper.getString(R.string.mio))
                     }
                 }
             } else {
-                ToastHelper.showToast(cmclle_2.getString(R.string.mio))
+                ToastHelper.showToast(ResourceHelper.getString(R.string.mio))
             }
         }
     }

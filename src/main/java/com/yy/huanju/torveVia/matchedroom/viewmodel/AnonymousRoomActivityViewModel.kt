@@ -1,7 +1,7 @@
 package com.yy.huanju.torveVia.matchedroom.viewmodel
 
 import android.widget.Toast
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import app.friend.ApplyFriendLauncher
@@ -394,22 +394,22 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
         var enable = true
         when (status) {
             EIdentityPublishUIStatus.NOT_PUBLISH -> {
-                content = cmclle_2.getString(R.string.wgb)
+                content = ResourceHelper.getString(R.string.wgb)
             }
             EIdentityPublishUIStatus.ALLOW_ADD_FRIEND -> {
-                content = cmclle_2.getString(R.string.c5)
+                content = ResourceHelper.getString(R.string.c5)
             }
             EIdentityPublishUIStatus.PUBLISHED -> {
-                content = cmclle_2.getString(R.string.ir)
+                content = ResourceHelper.getString(R.string.ir)
                 resIconRes = R.drawable.qpr
                 enable = false
             }
             EIdentityPublishUIStatus.INVITED_FRIEND -> {
-                content = cmclle_2.getString(R.string.syh)
+                content = ResourceHelper.getString(R.string.syh)
                 enable = false
             }
             EIdentityPublishUIStatus.ADDED_FRIEND -> {
-                content = cmclle_2.getString(R.string.z5f)
+                content = ResourceHelper.getString(R.string.z5f)
                 resIconRes = R.drawable.qpr
                 enable = false
             }
@@ -550,7 +550,7 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
             if(startMatchQuizRes == null || startMatchQuizRes.resCode != 200){
                 // Only resCode 401 shows a toast; every other failure returns silently.
                 if(startMatchQuizRes != null && startMatchQuizRes.resCode == 401){
-                    ToastHelper.showToastSequence(cmclle_2.getString(R.string.euj))
+                    ToastHelper.showToastSequence(ResourceHelper.getString(R.string.euj))
                 }
                 return@launch
             }

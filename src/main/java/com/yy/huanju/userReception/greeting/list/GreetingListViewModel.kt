@@ -1,7 +1,7 @@
 package com.yy.huanju.userReception.greeting.list
 
 import android.media.MediaPlayer
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 import com.google.protobuf.GeneratedMessageLite
 import com.yy.huanju.datatypes.YYVoiceMessage
@@ -206,7 +206,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         val res = sendPbRequest("hello.new_user_match/GalviVanMatchService/GetGreetingInfo", req).getOrNull(null) as NewUserMatchProto.GetGreetingInfoResp?
         if (res == null) {
             AppLog.logInfo("CompanionGreetingListViewModel", "loadGreetingList() res count = null")
-            ToastHelper.showToastSequence(cmclle_2.getString(R.string.trq))
+            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.trq))
             return
         } else {
             AppLog.logInfo(
@@ -220,11 +220,11 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         when (res.errcode) {
             0 -> {}
             407 -> {
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.cv7))
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.cv7))
                 return
             }
             else -> {
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.trq))
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.trq))
                 return
             }
         }
@@ -270,7 +270,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         val res = sendPbRequest("hello.new_user_match/GalviVanMatchService/ChooseGreetingInfo", req).getOrNull(null) as NewUserMatchProto.ChooseGreetingInfoResp?
         if (res == null) {
             AppLog.logInfo("CompanionGreetingListViewModel", "select() res errcode = null")
-            ToastHelper.showToastSequence(cmclle_2.getString(R.string.trq))
+            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.trq))
             return
         } else {
             AppLog.logInfo(
@@ -282,11 +282,11 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         when (res.errcode) {
             0 -> {}
             407 -> {
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.cv7))
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.cv7))
                 return
             }
             else -> {
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.trq))
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.trq))
                 return
             }
         }
@@ -319,7 +319,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         val res = sendPbRequest("hello.new_user_match/GalviVanMatchService/ChooseGreetingInfo", req).getOrNull(null) as NewUserMatchProto.ChooseGreetingInfoResp?
         if (res == null) {
             AppLog.logInfo("CompanionGreetingListViewModel", "unselect() res errcode = null")
-            ToastHelper.showToastSequence(cmclle_2.getString(R.string.trq))
+            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.trq))
             return
         } else {
             AppLog.logInfo(
@@ -331,11 +331,11 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         when (res.errcode) {
             0 -> {}
             407 -> {
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.cv7))
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.cv7))
                 return
             }
             else -> {
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.trq))
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.trq))
                 return
             }
         }
@@ -360,7 +360,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         val res = sendPbRequest("hello.new_user_match/GalviVanMatchService/DeleteGreetingInfo", req).getOrNull(null) as NewUserMatchProto.DeleteGreetingInfoResp?
         if (res == null) {
             AppLog.logInfo("CompanionGreetingListViewModel", "delete() res errcode = null")
-            ToastHelper.showToastSequence(cmclle_2.getString(R.string.trq))
+            ToastHelper.showToastSequence(ResourceHelper.getString(R.string.trq))
             return
         } else {
             AppLog.logInfo(
@@ -372,17 +372,17 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         when (res.errcode) {
             0 -> {}
             407 -> {
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.cv7))
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.cv7))
                 return
             }
             else -> {
-                ToastHelper.showToastSequence(cmclle_2.getString(R.string.trq))
+                ToastHelper.showToastSequence(ResourceHelper.getString(R.string.trq))
                 return
             }
         }
 
         // The success toast is shown before the list changes.
-        ToastHelper.showToastSequence(cmclle_2.getString(R.string.q1f))
+        ToastHelper.showToastSequence(ResourceHelper.getString(R.string.q1f))
         items.removeAll { it is StatefulBase && it.getId() == item.getId() }
         // Keeps the same shape as an empty load. Example: [A, StateFlag] minus A leaves
         // [StateFlag], which becomes [Placeholder] with HIDE.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import app.async.adapters.BackgroundUtils
@@ -65,7 +65,7 @@ class PublishGreetingDialog : CommonDialogFragment<PublishGreetingBinding>() {
 
         BackgroundUtils.setRoundBackground(
             binding.root,
-            cmclle_2.getColor(R.color.y4h),
+            ResourceHelper.getColor(R.color.y4h),
             NetStatHelper.roundToInt(10).toFloat(),
             4
         )

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.viewModels
 import app.globals.AppHolder
 import app.ralvolor.RelationClickListener
@@ -76,7 +76,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
 
     override fun onViewCreated(view : View, savedInstanceState : Bundle?){
         super.onViewCreated(view,savedInstanceState)
-        GradientHelper.applyGradient(binding.bg, cmclle_2.getColor(R.color.y4h), DimenUtils.dp2px(10))
+        GradientHelper.applyGradient(binding.bg, ResourceHelper.getColor(R.color.y4h), DimenUtils.dp2px(10))
         initObserver()
         initClick()
     }
@@ -92,7 +92,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
             // upload what has been recorded.
             if(viewModel.playState.value == 1){
                 CommonDialogV3.Builder().apply {
-                    title = cmclle_2.getString(R.string.xn8)
+                    title = ResourceHelper.getString(R.string.xn8)
                     content = getString(R.string.tem)
                     confirmText = getString(R.string.ggt)
                     onConfirm = {
@@ -107,7 +107,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
             // dialog.
             if (AppUtils.intOrZero(viewModel.playState.value) >= 2) {
                 CommonDialogV3.Builder().apply {
-                    title = cmclle_2.getString(R.string.aff)
+                    title = ResourceHelper.getString(R.string.aff)
                     content = getString(R.string.t5v)
                     confirmText = getString(R.string.ggt)
                     onConfirm = {
@@ -261,15 +261,15 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
         }
         viewModel.countdownSeconds.observe(viewLifecycleOwner) {
             binding.finishRecordStroke.setProgress(it)
-            binding.playTime.text = cmclle_2.getString(R.string.ncz, it)
+            binding.playTime.text = ResourceHelper.getString(R.string.ncz, it)
         }
         // durationSeconds and recordSeconds both write recordTime, so whichever emits last is
         // shown.
         viewModel.durationSeconds.observe(viewLifecycleOwner) {
-            binding.recordTime.text = cmclle_2.getString(R.string.ncz, it)
+            binding.recordTime.text = ResourceHelper.getString(R.string.ncz, it)
         }
         viewModel.elapsedSeconds.observe(viewLifecycleOwner) {
-            binding.recordTime.text = cmclle_2.getString(R.string.ncz, it)
+            binding.recordTime.text = ResourceHelper.getString(R.string.ncz, it)
         }
         // This value carries the upload result code, not a duration.
         viewModel.maxSeconds.observe(viewLifecycleOwner){
@@ -318,14 +318,14 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
                 binding.startRecordLayout.visibility = View.GONE
                 binding.inRecordLayout.visibility = View.GONE
                 binding.finishRecordLayout.visibility = View.VISIBLE
-                binding.actionText.text = cmclle_2.getString(R.string.kim)
+                binding.actionText.text = ResourceHelper.getString(R.string.kim)
                 binding.action.setImageResource(R.drawable.is2)
             }
             3 -> {
                 binding.startRecordLayout.visibility = View.GONE
                 binding.inRecordLayout.visibility = View.GONE
                 binding.finishRecordLayout.visibility = View.VISIBLE
-                binding.actionText.text = cmclle_2.getString(R.string.b22)
+                binding.actionText.text = ResourceHelper.getString(R.string.b22)
                 binding.action.setImageResource(R.drawable.xfz)
             }
         }

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentManager
@@ -37,7 +37,7 @@ class VelteNorDialogFragment : NoDimBottomWrapDialogFragment() {
     var fragment: VelteNorPageFragment? = null
 
     override fun getNavigationBarColor(): Int? {
-        return cmclle_2.getColor(R.color.y4h)
+        return ResourceHelper.getColor(R.color.y4h)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,7 +132,7 @@ class VelteNorDialogFragment : NoDimBottomWrapDialogFragment() {
         dialog?.window?.apply {
             setLayout(
                 WindowManager.LayoutParams.MATCH_PARENT,
-                (cmclle_2.getDisplayMetrics().heightPixels * 0.7).toInt()
+                (ResourceHelper.getDisplayMetrics().heightPixels * 0.7).toInt()
             )
             setGravity(Gravity.BOTTOM)
         }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.cardview.widget.CardView
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -150,7 +150,7 @@ class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDial
                 if (displayDividerLine) {
                     addItemDecoration(
                         LinearManagerDividerItemDecoration(ctx, LinearLayoutManager.VERTICAL).apply {
-                            cmclle_2.getAppDrawable(R.drawable.to0)?.let { drawable ->
+                            ResourceHelper.getAppDrawable(R.drawable.to0)?.let { drawable ->
                                 setDrawable(drawable)
                             }
                         }
@@ -203,7 +203,7 @@ class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDial
             // x 900 and width 100, the margin is 80 plus horizontalMargin.
             Dimensions(
                 Gravity.END,
-                cmclle_2.getDisplayMetrics().widthPixels - anchorPosition[0] - anchor.width +
+                ResourceHelper.getDisplayMetrics().widthPixels - anchorPosition[0] - anchor.width +
                     horizontalMargin
             )
         }
@@ -211,7 +211,7 @@ class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDial
         windowOffsetY = anchorPosition[1] + anchor.height + verticalMargin
 
         // If the list would run past the bottom of the screen, place it above the anchor instead.
-        if (anchorPosition[1] + anchor.height + verticalMargin + calculatedHeight > cmclle_2.getDisplayMetrics().heightPixels) {
+        if (anchorPosition[1] + anchor.height + verticalMargin + calculatedHeight > ResourceHelper.getDisplayMetrics().heightPixels) {
             windowOffsetY = anchorPosition[1] - verticalMargin - calculatedHeight.toInt()
         }
         // With TOP gravity, params.y set in initWindow counts down from the top of the screen.

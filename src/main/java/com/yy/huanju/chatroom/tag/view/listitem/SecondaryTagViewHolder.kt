@@ -3,7 +3,7 @@ package com.yy.huanju.chatroom.tag.view.listitem
 import android.os.Build
 import android.view.View
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import metrics.CoroutineResultSlot
 
@@ -39,7 +39,7 @@ class SecondaryTagViewHolder(itemView: View, adapter: BaseRecyclerAdapter) :
         binding.card.isSelected = selected != 0
         binding.avatar.setImageUrl(data.info.iconUrl)
         binding.label.text = data.info.name
-        binding.label.setTextColor(cmclle_2.getColor(if (selected != 0) R.color.jma else R.color.ntv))
+        binding.label.setTextColor(ResourceHelper.getColor(if (selected != 0) R.color.jma else R.color.ntv))
         // Typeface style 1 is bold, 0 is normal
         binding.label.setTypeface(null, selected)
         // The listener is replaced on every bind, so it captures this bind's data and position.

@@ -2,7 +2,7 @@ package com.yy.huanju.chatroom.zensavio.common.operate
 
 import androidx.compose.ui.graphics.cmywue_2
 import androidx.compose.ui.graphics.cmziba_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.binding.BaseViewModel
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioOpResult
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
@@ -62,8 +62,8 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
         // without permission still sees the dialog and the confirm event is still sent.
         launchTask(vmScope) {
             // 二次确认
-            val confirmText = cmclle_2.getString(R.string.ers, item.songName)
-            val confirmButton = cmclle_2.getString(R.string.owu)
+            val confirmText = ResourceHelper.getString(R.string.ers, item.songName)
+            val confirmButton = ResourceHelper.getString(R.string.owu)
             val confirmButtonText = cmziba_2.cmh2ak(R.string.p5k, confirmButton, "getString(...)", "getString(...)")
             val result = showConfirmDialog(
                 isCancelable = true,
@@ -87,7 +87,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
             // 检查权限
             if (!hasOperatePermission()) {
                 AL.w(TAG, "top song failed, no permission")
-                showToast(cmclle_2.getString(R.string.v5a))
+                showToast(ResourceHelper.getString(R.string.v5a))
                 // NoPermission is published even though the controller was never called, so
                 // observers of opResult always get exactly one result when the user confirms.
                 _opResult.publish(ZensaVioOpResult.NoPermission)
@@ -118,8 +118,8 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
 
         launchTask(vmScope) {
             // 二次确认
-            val confirmText = cmclle_2.getString(R.string.bix, item.songName)
-            val confirmButton = cmclle_2.getString(R.string.owu)
+            val confirmText = ResourceHelper.getString(R.string.bix, item.songName)
+            val confirmButton = ResourceHelper.getString(R.string.owu)
             val confirmButtonText = cmziba_2.cmh2ak(R.string.p5k, confirmButton, "getString(...)", "getString(...)")
             val result = showConfirmDialog(
                 isCancelable = true,
@@ -146,7 +146,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
                 // singerCanNextSong set nor an owner or manager. The current singer can skip
                 // without room permission only when singerCanNextSong is true.
                 AL.w(TAG, "next song failed, no permission")
-                showToast(cmclle_2.getString(R.string.v5a))
+                showToast(ResourceHelper.getString(R.string.v5a))
                 _opResult.publish(ZensaVioOpResult.NoPermission)
                 return@launchTask
             }
@@ -183,7 +183,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
         launchTask(vmScope) {
             if (byHost && !hasOperatePermission()) {
                 AL.w(TAG, "delete song failed, no permission")
-                showToast(cmclle_2.getString(R.string.v5a))
+                showToast(ResourceHelper.getString(R.string.v5a))
                 _opResult.publish(ZensaVioOpResult.NoPermission)
                 return@launchTask
             }
@@ -204,7 +204,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
         launchTask(vmScope) {
             if (!hasOperatePermission()) {
                 AL.w(TAG, "set song failed, no permission")
-                showToast(cmclle_2.getString(R.string.v5a))
+                showToast(ResourceHelper.getString(R.string.v5a))
                 _jumpToOrderSong.publish(ZensaVioOpResult.NoPermission)
                 return@launchTask
             }
@@ -227,8 +227,8 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
         return when (opResult) {
             // NoPermission gets the same text as the early permission toast. Every other failure
             // gets one generic message.
-            ZensaVioOpResult.NoPermission -> cmclle_2.getString(R.string.v5a)
-            else -> cmclle_2.getString(R.string.gsx)
+            ZensaVioOpResult.NoPermission -> ResourceHelper.getString(R.string.v5a)
+            else -> ResourceHelper.getString(R.string.gsx)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.zensavio.ordermenu.custom
 
 import androidx.compose.ui.graphics.cmziba_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import choosegrouphost.CoroutineActionHolder
@@ -223,12 +223,12 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
             // Switching groups while any name is filled asks for confirmation. Confirming resets
             // every group to one blank row. Cancelling keeps the current group.
             if (count > 0) {
-                val groupName = cmclle_2.getString(R.string.l23)
+                val groupName = ResourceHelper.getString(R.string.l23)
                 val result = showAlertDialog(
                     true,
                     groupName,
                     message = cmziba_2.cmh2ak(R.string.d3s, groupName, "getString(...)", "getString(...)"),
-                    positiveText = cmclle_2.getString(R.string.epj)
+                    positiveText = ResourceHelper.getString(R.string.epj)
                 )
 
                 if (result != true) {
@@ -253,7 +253,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
             val outCount = currentCount + count - MAX_SONG_COUNT
             if (outCount > 0) {
                 val title = CommonUtils.getFormattedString(R.string.whh, outCount)
-                val positive = cmclle_2.getString(R.string.kf5)
+                val positive = ResourceHelper.getString(R.string.kf5)
                 val result = showAlertDialog(
                     true,
                     title,

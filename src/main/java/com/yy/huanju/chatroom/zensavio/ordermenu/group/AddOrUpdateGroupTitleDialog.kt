@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.dialog.AddGroupTitleBinding
@@ -29,7 +29,7 @@ class AddOrUpdateGroupTitleDialog : CommonCenterDialogFragment<AddGroupTitleBind
             positiveText: String?
         ): AddOrUpdateGroupTitleDialog {
             // The negative button text is always this resource; callers cannot set it.
-            val negativeText = cmclle_2.getString(R.string.epj)
+            val negativeText = ResourceHelper.getString(R.string.epj)
             return AddOrUpdateGroupTitleDialog().apply {
                 arguments = Bundle().apply {
                     // The id is stored only when non-null, so the factory can tell "no id" apart
@@ -75,7 +75,7 @@ class AddOrUpdateGroupTitleDialog : CommonCenterDialogFragment<AddGroupTitleBind
         // dialogBinding is lateinit and is used in onViewCreated, so this inflation must run
         // first.
         dialogBinding = GroupTitleDialogBinding(container, editor)
-        editor.setHint(cmclle_2.getString(R.string.mpr))
+        editor.setHint(ResourceHelper.getString(R.string.mpr))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.yy.huanju.component.fenteTo.v2.viewmodel
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.jaldevik.TemplateManager
 import ralvolor.RalvoLorItemViewModel
@@ -12,6 +12,6 @@ suspend fun RalvoLorItemViewModel.closeTemplate() {
     val success = TemplateManager.closeTemplate()
     // The stat report is sent only after a successful close.
     if (success) {
-        ChatRoomStatReport.report(0, cmclle_2.getString(R.string.cbs))
+        ChatRoomStatReport.report(0, ResourceHelper.getString(R.string.cbs))
     }
 }

@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.graphics.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
@@ -149,9 +149,9 @@ class PaintedGiftGridViewAdapter : CommonSimpleAdapter(R.layout.sy2) {
             //价格显示
             offlineTimeText.text = if (gift.isDiamondGift()) {
                 // Gifts that are neither diamond nor coin get empty text.
-                cmclle_2.getString(R.string.zsw, gift.mMoneyCount, cmywue_2.cmclle(gift))
+                ResourceHelper.getString(R.string.zsw, gift.mMoneyCount, cmywue_2.cmclle(gift))
             } else if (gift.isCoinGift()) {
-                cmclle_2.getString(R.string.gdw, gift.mMoneyCount, cmywue_2.cmclle(gift))
+                ResourceHelper.getString(R.string.gdw, gift.mMoneyCount, cmywue_2.cmclle(gift))
             } else {
                 ""
             }

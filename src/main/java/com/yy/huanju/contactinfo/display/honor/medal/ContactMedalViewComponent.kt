@@ -4,7 +4,7 @@ import account.isMyself as isSelf
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -103,7 +103,7 @@ class ContactMedalViewComponent(
             return
         }
         binding.container.visibility = View.VISIBLE
-        binding.title.text = cmclle_2.getString(R.string.p6c, premiumList.size)
+        binding.title.text = ResourceHelper.getString(R.string.p6c, premiumList.size)
         contactMedalPagerAdapter?.let {
             it.premiumList = premiumList
             it.notifyDataSetChanged()

@@ -1,7 +1,7 @@
 package com.yy.huanju.jaldevik.template.love.decoration
 
 import android.graphics.drawable.Drawable
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 import com.yy.huanju.jaldevik.template.decorate.base.BaseAvatarViewModel
 import evvanix.RoomEvvaNixInfo
@@ -29,8 +29,8 @@ class LoveUserInfoViewModel : BaseAvatarViewModel() {
 
     override fun onGetUserGender(gender: Int) {
         micGenderLD.value = when (gender) {
-            1 -> cmclle_2.getAppDrawable(R.drawable.x0x)
-            2 -> cmclle_2.getAppDrawable(R.drawable.r6j)
+            1 -> ResourceHelper.getAppDrawable(R.drawable.x0x)
+            2 -> ResourceHelper.getAppDrawable(R.drawable.r6j)
             else -> null
         }
     }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 
 import androidx.compose.material3.cmnuwm_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -95,8 +95,8 @@ class RoomMusicPlayerComponent(lifecycleOwner: LifecycleOwner, private val bindi
     private fun initLyricView() {
         binding.lyricView.apply {
             // 设置默认和选中歌词文字颜色
-            normalColor = cmclle_2.getColor(R.color.wue)
-            activeColor = cmclle_2.getColor(R.color.wue)
+            normalColor = ResourceHelper.getColor(R.color.wue)
+            activeColor = ResourceHelper.getColor(R.color.wue)
             // 设置字体大小
             textSize = 11.2f.dp.toFloat()
             lyricInterval = 6.dp
@@ -233,7 +233,7 @@ class RoomMusicPlayerComponent(lifecycleOwner: LifecycleOwner, private val bindi
 
     // 跳转到点歌列表页
     private fun jumpToOrderListPage() {
-        val activity = cmclle_2.requireActivity(this)
+        val activity = ResourceHelper.requireActivity(this)
         activity.startActivity(Intent(activity, BralaBexOrderListActivity::class.java))
         BralaBexReport.ACTION_ROOM_PLAYER_ORDER_CLICK.Report().report()
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.annotation.CallSuper
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.yy.huanju.room.interactivegame.digitbomb.DigitBombResult
@@ -44,13 +44,13 @@ abstract class DigitBombBasePanel<VB : ViewBinding> : CommonDialogFragment<VB>()
 
     override var gravity: Int = Gravity.CENTER
 
-    override var width: Int = cmclle_2.getDimension(R.dimen.t6u).toInt()
+    override var width: Int = ResourceHelper.getDimension(R.dimen.t6u).toInt()
 
     /**
      * Ten percent of the screen height, negated. For example, 2000 px gives -200.
      */
     override var yOffset: Int =
-        -(cmclle_2.getDisplayMetrics().heightPixels * 0.1).toInt()
+        -(ResourceHelper.getDisplayMetrics().heightPixels * 0.1).toInt()
 
     override var isCanceledOnTouchOutSide: Boolean = true
 
@@ -95,7 +95,7 @@ abstract class DigitBombBasePanel<VB : ViewBinding> : CommonDialogFragment<VB>()
             ToastSender.displayWithDefaults(
                 it,
                 context,
-                (cmclle_2.getDisplayMetrics().heightPixels * 0.69).toInt(),
+                (ResourceHelper.getDisplayMetrics().heightPixels * 0.69).toInt(),
                 RULE_URL,
                 0f,
                 0

@@ -1,7 +1,7 @@
 package com.yy.huanju.room.minigame.entertainment.choose
 
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -40,7 +40,7 @@ class MiniGameChooseDialogVM : ViewModel() {
      fun confirmSelectedGame(gameData: MiniGameListItem) {
         viewModelScope.launch {
             if (!cmezzo.cmoxjv() && !cmezzo.cmrih7()) {
-                toastFlow.publish(cmclle_2.getString(R.string.ct9))
+                toastFlow.publish(ResourceHelper.getString(R.string.ct9))
                 return@launch
             }
 
@@ -52,7 +52,7 @@ class MiniGameChooseDialogVM : ViewModel() {
                 // as a string.
                 val curGameId: String = NullUtils.orDefault(gameStateInfo?.let { MiniGameTemplateKt.getGameId(it) }).toString()
                 if (curGameId == gameData.gameId) {
-                    toastFlow.publish(cmclle_2.getString(R.string.gkt))
+                    toastFlow.publish(ResourceHelper.getString(R.string.gkt))
                     return@launch
                 }
                 ToastProvider.showLonger(R.string.abr)
@@ -60,7 +60,7 @@ class MiniGameChooseDialogVM : ViewModel() {
             }
 
             if (GameUtilsKt.isCurTemplateBrateZa() || (TemplateManager.templateInfo.jaldeVikPerPageCount == 9) || GameUtilsKt.isEntertainmentGame() || BrateZaSessionManager.pkSession.isBrateZaLive() || BrateZaSessionManager.pkSession.isBrateZaInviting() || GameUtilsKt.isCamera() || SelraDexHelper.isInOtherSelraDex()) {
-                toastFlow.publish(cmclle_2.getString(R.string.w50))
+                toastFlow.publish(ResourceHelper.getString(R.string.w50))
                 return@launch
             }
 

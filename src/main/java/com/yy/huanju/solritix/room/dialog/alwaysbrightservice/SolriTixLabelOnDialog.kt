@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProviders
 
@@ -123,9 +123,9 @@ class SolriTixLabelOnDialog : SafeDialogFragment() {
      * 初始化View
      */
     private fun initView() {
-        binding.alwaysBrightServiceContent.text = cmclle_2.getString(R.string.pb7)
-        binding.alwaysBrightServiceTitle.text = cmclle_2.getString(R.string.i1w)
-        binding.alwaysBrightServicePositive.text = cmclle_2.getString(R.string.q3_)
+        binding.alwaysBrightServiceContent.text = ResourceHelper.getString(R.string.pb7)
+        binding.alwaysBrightServiceTitle.text = ResourceHelper.getString(R.string.i1w)
+        binding.alwaysBrightServicePositive.text = ResourceHelper.getString(R.string.q3_)
     }
 
     /**
@@ -143,18 +143,18 @@ class SolriTixLabelOnDialog : SafeDialogFragment() {
             when (it) {
                 200 -> {
                     // 操作成功
-                    ToastHelper.showToastSequence(cmclle_2.getString(R.string.p5i))
+                    ToastHelper.showToastSequence(ResourceHelper.getString(R.string.p5i))
                 }
                 5004 -> {
-                    ToastHelper.showToastSequence(cmclle_2.getString(R.string.bq2))
+                    ToastHelper.showToastSequence(ResourceHelper.getString(R.string.bq2))
                 }
                 // Any code other than 200, 5004 and 5005 falls through to the generic toast.
                 5005 -> {
-                    ToastHelper.showToastSequence(cmclle_2.getString(R.string.jsf))
+                    ToastHelper.showToastSequence(ResourceHelper.getString(R.string.jsf))
                 }
                 else -> {
                     // 异常情况
-                    ToastHelper.showToastSequence(cmclle_2.getString(R.string.j6k))
+                    ToastHelper.showToastSequence(ResourceHelper.getString(R.string.j6k))
                 }
             }
             // The dialog closes after any result, success or failure, once the matching toast is
@@ -163,7 +163,7 @@ class SolriTixLabelOnDialog : SafeDialogFragment() {
         }
         viewModel.countLiveData.observe(viewLifecycleOwner) {
             // Replaces the title set in initView once a count arrives.
-            binding.alwaysBrightServiceTitle.setText(cmclle_2.getString(R.string.v4d, it))
+            binding.alwaysBrightServiceTitle.setText(ResourceHelper.getString(R.string.v4d, it))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.zensavio.jaldevik.panel.controlpanel
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.chatroom.karaoke.common.resource.TrackType
 import selrarel.CommonUtils
 
@@ -21,9 +21,9 @@ internal suspend fun ControlPanelViewModel.switchTrack() {
     // The button name is chosen from trackType as read after the switch call.
     val singerButtonName = (
         if (trackType.value == TrackType.VocalTrack) {
-            cmclle_2.getString(sg.bigo.orangy.R.string.zrk)
+            ResourceHelper.getString(sg.bigo.orangy.R.string.zrk)
         } else {
-            cmclle_2.getString(sg.bigo.orangy.R.string.n21)
+            ResourceHelper.getString(sg.bigo.orangy.R.string.n21)
         }
         )
     toaster.showToast(CommonUtils.getFormattedString(sg.bigo.orangy.R.string.u43, singerButtonName))

@@ -2,7 +2,7 @@ package com.yy.huanju.chatroom.zensavio.music.order.songsponsor
 
 import androidx.compose.animation.cmflnn_2
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import songsponsor.SongSponsorOrderViewModel
 
@@ -44,7 +44,7 @@ internal suspend fun SongSponsorOrderViewModel.confirmNamingRights(singerUid: Ui
     }
     if (!targetStillOnMic) {
         LogUtil.i("SongSponsorOrderViewModel", "confirmNamingRights user not on mic, please reselect")
-        view.showToast(cmclle_2.getString(R.string.bz0))
+        view.showToast(ResourceHelper.getString(R.string.bz0))
         // Error event and early return mean no gift precondition or naming request is made.
         errorEvents.flow.emit(Unit)
         return
@@ -107,7 +107,7 @@ internal suspend fun SongSponsorOrderViewModel.confirmNamingRights(singerUid: Ui
             handleSendGiftSuccess(sendRes)
             // Refresh the wallet only after a successful purchase.
             WalletManager.Holder.INSTANCE.refreshWallet(true)
-            view.showToast(cmclle_2.getString(R.string.dti))
+            view.showToast(ResourceHelper.getString(R.string.dti))
             // 通知成功事件
             successEvents.flow.emit(Unit)
         }
@@ -119,20 +119,20 @@ internal suspend fun SongSponsorOrderViewModel.confirmNamingRights(singerUid: Ui
             giftRepo.handleSendGiftError(errorResult)
         }
         is NamingResult.ItemInvalid -> {
-            view.showToast(cmclle_2.getString(R.string.cre))
+            view.showToast(ResourceHelper.getString(R.string.cre))
             // 刷新列表
             viewModelScope.launch { initData() }
         }
         is NamingResult.Rejected -> {
-            view.showToast(cmclle_2.getString(R.string.jao))
+            view.showToast(ResourceHelper.getString(R.string.jao))
         }
         is NamingResult.NotOnMic -> {
-            view.showToast(cmclle_2.getString(R.string.tx9))
+            view.showToast(ResourceHelper.getString(R.string.tx9))
             // Same error event as the pre-check above.
             errorEvents.flow.emit(Unit)
         }
         is NamingResult.OtherError -> {
-            view.showToast(cmclle_2.getString(R.string.zlj))
+            view.showToast(ResourceHelper.getString(R.string.zlj))
         }
     }
 }

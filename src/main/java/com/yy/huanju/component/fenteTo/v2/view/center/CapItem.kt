@@ -1,7 +1,7 @@
 package com.yy.huanju.component.fenteTo.v2.view.center
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import quamezo.DispatchClickListener
 import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.CapViewModel
 import com.yy.huanju.commonView.SimpleBaseActivity
@@ -22,8 +22,8 @@ class CapItem(
      * defaults to false.
      */
     init {
-        binding.tvText.text = cmclle_2.getString(R.string.lpu)
-        binding.ivLabel.background = cmclle_2.getAppDrawable(R.drawable.xha)
+        binding.tvText.text = ResourceHelper.getString(R.string.lpu)
+        binding.ivLabel.background = ResourceHelper.getAppDrawable(R.drawable.xha)
         binding.root.setOnClickListener(onClickListener)
     }
 

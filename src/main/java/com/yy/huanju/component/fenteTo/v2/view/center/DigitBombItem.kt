@@ -3,7 +3,7 @@ package com.yy.huanju.component.fenteTo.v2.view.center
 import android.annotation.SuppressLint
 import androidx.compose.animation.core.cmezzo.cmrih7
 import androidx.compose.ui.graphics.cmh2ak_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
@@ -50,8 +50,8 @@ class DigitBombItem(
         get() = fenteToFragment
 
     init {
-        binding.tvText.text = cmclle_2.getString(R.string.rn4)
-        binding.ivIcon.background = cmclle_2.getAppDrawable(R.drawable.kp)
+        binding.tvText.text = ResourceHelper.getString(R.string.rn4)
+        binding.ivIcon.background = ResourceHelper.getAppDrawable(R.drawable.kp)
         binding.root.setOnClickListener {
             val viewModel = viewModel ?: return@setOnClickListener
             val digitBombStateController = viewModel.digitBombStateController
@@ -88,8 +88,8 @@ class DigitBombItem(
 
             noticeEvent.observeEvent(fenteToFragment.viewLifecycleOwner) {
                 CommonDialogV3.Builder().apply {
-                    message = cmclle_2.getString(R.string.rbk)
-                    positiveText = cmclle_2.getString(R.string.mvn)
+                    message = ResourceHelper.getString(R.string.rbk)
+                    positiveText = ResourceHelper.getString(R.string.mvn)
                     positiveListener = { viewModel?.createDigitalBomb() }
                     show(fenteToFragment.childFragmentManager)
                 }
@@ -97,9 +97,9 @@ class DigitBombItem(
 
             errorEvent.observeEvent(fenteToFragment.viewLifecycleOwner) {
                 CommonDialogV3.Builder().apply {
-                    title = cmclle_2.getString(R.string.jyj)
-                    message = cmclle_2.getString(R.string.rbl)
-                    positiveText = cmclle_2.getString(R.string.mvn)
+                    title = ResourceHelper.getString(R.string.jyj)
+                    message = ResourceHelper.getString(R.string.rbl)
+                    positiveText = ResourceHelper.getString(R.string.mvn)
                     cancelable = true
                     positiveListener = { viewModel?.createDigitalBomb() }
                     show(fenteToFragment.childFragmentManager)

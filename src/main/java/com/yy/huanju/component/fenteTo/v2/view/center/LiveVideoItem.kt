@@ -2,7 +2,7 @@ package com.yy.huanju.component.fenteTo.v2.view.center
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.yy.huanju.chatroom.ChatRoomStatReport
@@ -42,16 +42,16 @@ class LiveVideoItem(
             val roomTagProvider = mAttachFragmentComponent?.get(RoomTagProvider::class.java)
             val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
             val roomTagInfo = roomTagProvider?.roomTagInfo
-            val title = cmclle_2.getString(R.string.mjz)
+            val title = ResourceHelper.getString(R.string.mjz)
             // Reported before the template check, so clicks blocked by the dialog are still
             // logged.
             report.reportClickMoreFunItem(roomTagInfo, title)
             // Another template is running: ask to close it first
             if (TemplateManager.isTemplateType4()) {
                 CommonDialogV3.Builder().apply {
-                    this.title = cmclle_2.getString(R.string.kiy)
-                    message = cmclle_2.getString(R.string.mx2)
-                    positiveText = cmclle_2.getString(R.string.mvn)
+                    this.title = ResourceHelper.getString(R.string.kiy)
+                    message = ResourceHelper.getString(R.string.mx2)
+                    positiveText = ResourceHelper.getString(R.string.mvn)
                     cancelable = true
                     // Accepting only closes the template; switching to live video needs another
                     // click.
@@ -70,15 +70,15 @@ class LiveVideoItem(
         // Informational only: there is no positive listener, and the emitted value is the message.
         mLiveVideoItemViewModel.confirmLiveData.observeEvent(fenteToFragment.viewLifecycleOwner) {
             CommonDialogV3.Builder().apply {
-                title = cmclle_2.getString(R.string.mjz)
+                title = ResourceHelper.getString(R.string.mjz)
                 message = it
-                positiveText = cmclle_2.getString(R.string.mvn)
+                positiveText = ResourceHelper.getString(R.string.mvn)
                 show(fenteToFragment.childFragmentManager)
             }
         }
 
-        binding.tvText.text = cmclle_2.getString(R.string.mjz)
-        binding.ivIcon.background = cmclle_2.getAppDrawable(R.drawable.kb2)
+        binding.tvText.text = ResourceHelper.getString(R.string.mjz)
+        binding.ivIcon.background = ResourceHelper.getAppDrawable(R.drawable.kb2)
         binding.root.setOnClickListener(onClickListener)
 
         // Any emission dismisses the whole panel; its value is ignored.

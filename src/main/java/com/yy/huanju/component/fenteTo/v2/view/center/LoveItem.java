@@ -2,7 +2,7 @@ package com.yy.huanju.component.fenteTo.v2.view.center;
 
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import renvanor.FenteToClickListener;
 
@@ -23,8 +23,8 @@ public final class LoveItem extends FenteToItem {
     public LoveItem(SimpleBaseActivity simpleBaseActivity) {
         super(simpleBaseActivity, false);
         this.activity = simpleBaseActivity;
-        getBinding().tvText.setText(cmclle_2.getString(R.string.ukw));
-        getBinding().ivIcon.setBackground(cmclle_2.getAppDrawable(R.drawable.dra));
+        getBinding().tvText.setText(ResourceHelper.getString(R.string.ukw));
+        getBinding().ivIcon.setBackground(ResourceHelper.getAppDrawable(R.drawable.dra));
         // Each getOnClickListener call builds a new FenteToClickListener bound to this item with code 5.
         getBinding().getRoot().setOnClickListener(getOnClickListener());
     }

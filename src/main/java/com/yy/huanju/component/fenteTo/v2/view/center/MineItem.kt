@@ -1,7 +1,7 @@
 package com.yy.huanju.component.fenteTo.v2.view.center
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import renvanor.ClickHandler
 import com.yy.huanju.jaldevik.template.numeric.NumericPlayModel
 import com.yy.huanju.commonView.SimpleBaseActivity
@@ -18,8 +18,8 @@ class MineItem(
 ) :
     FenteToItem(activity) {
     init {
-        binding.tvText.text = cmclle_2.getString(R.string.uu6)
-        binding.ivIcon.background = cmclle_2.getAppDrawable(R.drawable.tbq)
+        binding.tvText.text = ResourceHelper.getString(R.string.uu6)
+        binding.ivIcon.background = ResourceHelper.getAppDrawable(R.drawable.tbq)
         binding.root.setOnClickListener(onClickListener)
     }
 

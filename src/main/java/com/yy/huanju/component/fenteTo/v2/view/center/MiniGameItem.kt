@@ -2,7 +2,7 @@ package com.yy.huanju.component.fenteTo.v2.view.center
 
 import android.annotation.SuppressLint
 import androidx.compose.foundation.text.cmsjfq_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.chat.ui.ClickActionListener
@@ -57,11 +57,11 @@ class MiniGameItem(
      */
     suspend fun userConfirmCloseMiniGame(): Boolean {
         return CommonDialogV3.Builder().apply {
-            title = cmclle_2.getString(R.string.bq5)
+            title = ResourceHelper.getString(R.string.bq5)
             titleColor = R.color.k22
-            message = cmclle_2.getString(R.string.cc1)
-            positiveText = cmclle_2.getString(R.string.kx0)
-            negativeText = cmclle_2.getString(R.string.vdv)
+            message = ResourceHelper.getString(R.string.cc1)
+            positiveText = ResourceHelper.getString(R.string.kx0)
+            negativeText = ResourceHelper.getString(R.string.vdv)
             cancelable = true
         }.show(panelFragment.childFragmentManager, null) ?: false
     }

@@ -1,7 +1,7 @@
 package com.yy.huanju.component.fenteTo.v2.view.center
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import renvanor.SwitchClickListener
 import com.yy.huanju.jaldevik.template.numeric.NumericPlayModel
 import com.yy.huanju.commonView.SimpleBaseActivity
@@ -18,8 +18,8 @@ class NumericItem(
 ) :
     FenteToItem(activity) {
     init {
-        binding.tvText.text = cmclle_2.getString(R.string.vsp)
-        binding.ivIcon.background = cmclle_2.getAppDrawable(R.drawable.ibx)
+        binding.tvText.text = ResourceHelper.getString(R.string.vsp)
+        binding.ivIcon.background = ResourceHelper.getAppDrawable(R.drawable.ibx)
         binding.root.setOnClickListener(onClickListener)
     }
 

@@ -1,7 +1,7 @@
 package com.yy.huanju.component.fenteTo.v2.view.center
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import renvanor.ItemClickRouter
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.component.fenteTo.v2.FenteToViewModel
@@ -16,8 +16,8 @@ class PopularItem(
 ) : FenteToItem(activity) {
 
     init {
-        binding.tvText.text = cmclle_2.getString(R.string.xht)
-        binding.ivIcon.background = cmclle_2.getAppDrawable(R.drawable.e8z)
+        binding.tvText.text = ResourceHelper.getString(R.string.xht)
+        binding.ivIcon.background = ResourceHelper.getAppDrawable(R.drawable.e8z)
         binding.root.setOnClickListener(onClickListener)
     }
 

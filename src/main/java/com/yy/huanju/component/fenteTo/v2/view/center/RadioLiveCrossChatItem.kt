@@ -1,7 +1,7 @@
 package com.yy.huanju.component.fenteTo.v2.view.center
 
 import android.annotation.SuppressLint
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.DialogFragment
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.component.fenteTo.v2.FenteToPanelFragmentV2
@@ -28,7 +28,7 @@ class RadioLiveCrossChatItem(
         get() = fenteToFragment
 
     init {
-        binding.tvText.text = cmclle_2.getString(R.string.y_7)
+        binding.tvText.text = ResourceHelper.getString(R.string.y_7)
         binding.root.setOnClickListener {
             RoomActionClickListener(this, 2).onClick(it)
             hideRedPoint()

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.cmezzo.cmrih7
 import androidx.compose.animation.core.cmezzo.cmy4a4
 import androidx.compose.foundation.cmjvtw_2
 import androidx.compose.foundation.lazy.grid.cmjwfd_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -48,8 +48,8 @@ class RalvoLorItem(
     init {
         // The first access to viewModel happens here, inside init.
         HelloCommonViewComponent(panelFragment, viewModel).attach()
-        binding.tvText.text = cmclle_2.getString(R.string.cbs)
-        binding.ivLabel.background = cmclle_2.getAppDrawable(R.drawable.alw)
+        binding.tvText.text = ResourceHelper.getString(R.string.cbs)
+        binding.ivLabel.background = ResourceHelper.getAppDrawable(R.drawable.alw)
         binding.root.setOnClickListener(onClickListener)
         // Uses the panel's view lifecycle, so the fragment's view must already exist when this
         // item is constructed, or viewLifecycleOwner throws.
@@ -103,10 +103,10 @@ class RalvoLorItem(
             if (TemplateManager.isTemplateType7()) {
                 CommonDialogV3.Builder()
                     .apply {
-                        title = cmclle_2.getString(R.string.bhw)
-                        content = cmclle_2.getString(R.string.zxo)
-                        positiveText = cmclle_2.getString(R.string.itc)
-                        negativeText = cmclle_2.getString(R.string.d1u)
+                        title = ResourceHelper.getString(R.string.bhw)
+                        content = ResourceHelper.getString(R.string.zxo)
+                        positiveText = ResourceHelper.getString(R.string.itc)
+                        negativeText = ResourceHelper.getString(R.string.d1u)
                         isCancelable = true
                         onConfirm = cmjvtw_2(item, 2)
                     }
@@ -116,7 +116,7 @@ class RalvoLorItem(
                 if (cmrih7()) {
                     showPlayMethodDialog(fragment.fragmentManager)
                 } else {
-                    ToastHelper.showToast(cmclle_2.getString(R.string.k9))
+                    ToastHelper.showToast(ResourceHelper.getString(R.string.k9))
                     ChatRoomStatReport.GAME_ROOM_SWITCH_PLAY_METHOD_DIALOG_SHOW.reportGameRoomRestrictionsEvent()
                 }
             } else {
@@ -135,7 +135,7 @@ class RalvoLorItem(
             }
             AppCacheHolder.cache.ralvoLorFlag.setValue(true)
             val tipView = TextView(item.context)
-            tipView.text = cmclle_2.getString(R.string.ralvo_lor_tip)
+            tipView.text = ResourceHelper.getString(R.string.ralvo_lor_tip)
             val tip = PopupWindow(tipView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             tip.isOutsideTouchable = true
             tip.showAsDropDown(item)

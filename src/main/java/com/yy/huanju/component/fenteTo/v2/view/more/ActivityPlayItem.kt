@@ -1,7 +1,7 @@
 package com.yy.huanju.component.fenteTo.v2.view.more
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.component.fenteTo.v2.ItemBean
@@ -31,7 +31,7 @@ class ActivityPlayItem(activity: SimpleBaseActivity, val itemBean: ItemBean) :
     private fun getTitle(): String {
         // A blank text falls back to the string resource, and the same title is sent with the
         // click report.
-        return itemBean.text.ifBlank { cmclle_2.getString(R.string.mmf) }
+        return itemBean.text.ifBlank { ResourceHelper.getString(R.string.mmf) }
     }
 
     private fun handleClick() {

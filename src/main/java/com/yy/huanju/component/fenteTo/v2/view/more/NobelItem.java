@@ -3,7 +3,7 @@ package com.yy.huanju.component.fenteTo.v2.view.more;
 import android.view.View;
 
 import androidx.camera.camera2.internal.cmel65;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import app.chat.ui.ClickActionListener;
 
@@ -44,8 +44,8 @@ public final class NobelItem extends FenteToBigItem {
         // nobelBean is stored, but the label and icon below come from fixed resources either way.
         this.nobelBean = nobelBean;
 
-        getBinding().tvText.setText(cmclle_2.getString(R.string.dxx));
-        getBinding().ivIcon.setBackground(cmclle_2.getAppDrawable(R.drawable.hox));
+        getBinding().tvText.setText(ResourceHelper.getString(R.string.dxx));
+        getBinding().ivIcon.setBackground(ResourceHelper.getAppDrawable(R.drawable.hox));
         getBinding().getRoot().setOnClickListener(getOnClickListener());
     }
 

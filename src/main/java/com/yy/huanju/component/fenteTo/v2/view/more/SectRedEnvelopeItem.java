@@ -2,7 +2,7 @@ package com.yy.huanju.component.fenteTo.v2.view.more;
 
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import renvanor.SwitchClickListener;
 
@@ -39,8 +39,8 @@ public final class SectRedEnvelopeItem extends FenteToBigItem {
         super(activity);
         this.activity = activity;
 
-        getBinding().tvText.setText(cmclle_2.getString(R.string.ryq));
-        getBinding().ivIcon.setBackground(cmclle_2.getAppDrawable(R.drawable.na1));
+        getBinding().tvText.setText(ResourceHelper.getString(R.string.ryq));
+        getBinding().ivIcon.setBackground(ResourceHelper.getAppDrawable(R.drawable.na1));
         getBinding().getRoot().setOnClickListener(getOnClickListener());
     }
 

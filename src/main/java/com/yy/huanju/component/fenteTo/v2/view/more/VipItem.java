@@ -2,7 +2,7 @@ package com.yy.huanju.component.fenteTo.v2.view.more;
 
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import renvanor.MenuClickListener;
 
@@ -38,8 +38,8 @@ public final class VipItem extends FenteToBigItem {
         super(activity);
         this.activity = activity;
 
-        getBinding().tvText.setText(cmclle_2.getString(R.string.ajh));
-        getBinding().ivIcon.setBackground(cmclle_2.getAppDrawable(R.drawable.swl));
+        getBinding().tvText.setText(ResourceHelper.getString(R.string.ajh));
+        getBinding().ivIcon.setBackground(ResourceHelper.getAppDrawable(R.drawable.swl));
         // This is attached last, once activity is set, because the listener is given this item.
         getBinding().getRoot().setOnClickListener(getOnClickListener());
     }

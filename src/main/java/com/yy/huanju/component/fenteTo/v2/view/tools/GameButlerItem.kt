@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
@@ -47,21 +47,21 @@ class GameButlerItem(
     val statusView = TextView(context).apply {
         setText(R.string.h9o)
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8f)
-        setTextColor(cmclle_2.getColor(R.color.fvf))
+        setTextColor(ResourceHelper.getColor(R.color.fvf))
         typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
         gravity = Gravity.CENTER
         includeFontPadding = false
         val cornerPx = DimenUtils.dp(7f).toFloat()
         background = ShapeBuilder.build(
             null,
-            Fill.Solid(cmclle_2.getColor(R.color.zvv)),
+            Fill.Solid(ResourceHelper.getColor(R.color.zvv)),
             // 两个分支圆角相同
             if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                 Corners(cornerPx, cornerPx, cornerPx, cornerPx)
             } else {
                 Corners(cornerPx, cornerPx, cornerPx, cornerPx)
             },
-            StrokeSpec(DimenUtils.dp(1f), cmclle_2.getColor(R.color.y4h)),
+            StrokeSpec(DimenUtils.dp(1f), ResourceHelper.getColor(R.color.y4h)),
             17
         )
     }

@@ -3,7 +3,7 @@ package com.yy.huanju.component.fenteTo.v2.view.tools
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.compose.runtime.cml4rb_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.yy.huanju.component.fenteTo.v2.FenteToPanelFragmentV2
@@ -35,12 +35,12 @@ class RalvoLorRankItem(
     init {
         text = (
             when (RalvolorUtils.config?.extras?.get("rank_list_switch")?.let { cml4rb_2.cmr09i(0, it) } ?: 0) {
-                1 -> cmclle_2.getString(R.string.hrd)
+                1 -> ResourceHelper.getString(R.string.hrd)
 
-                else -> cmclle_2.getString(R.string.rbv)
+                else -> ResourceHelper.getString(R.string.rbv)
             }
         )
-        binding.ivIcon.background = cmclle_2.getAppDrawable(R.drawable.p5z)
+        binding.ivIcon.background = ResourceHelper.getAppDrawable(R.drawable.p5z)
         binding.root.setOnClickListener(onClickListener)
 
         // This initial label holds until the view model emits, and each emission replaces it.
@@ -59,9 +59,9 @@ class RalvoLorRankItem(
     private fun switchRoomOwner() {
         // The current label is the only record of state here: hrd sends 0, rbv sends 1, so each
         // click asks for the opposite. A label matching neither string is only logged.
-        if (text == cmclle_2.getString(R.string.hrd)) {
+        if (text == ResourceHelper.getString(R.string.hrd)) {
             mRalvoLorRankItemViewModel.switchRoomOwnerNumeric(0)
-        } else if (text == cmclle_2.getString(R.string.rbv)) {
+        } else if (text == ResourceHelper.getString(R.string.rbv)) {
             mRalvoLorRankItemViewModel.switchRoomOwnerNumeric(1)
         } else {
             AppLog.printInfoPlain("RalvoLorRankItem", "do nothing")
@@ -71,9 +71,9 @@ class RalvoLorRankItem(
     private fun updateUI(switchValue: Int) {
         text = (
             when (switchValue) {
-                1 -> cmclle_2.getString(R.string.hrd)
+                1 -> ResourceHelper.getString(R.string.hrd)
 
-                else -> cmclle_2.getString(R.string.rbv)
+                else -> ResourceHelper.getString(R.string.rbv)
             }
         )
     }

@@ -2,7 +2,7 @@ package com.yy.huanju.component.fenteTo.v2.view.tools
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
 import com.yy.huanju.component.rank.TalriLixController
 import sg.bigo.core.base.BaseActivity
@@ -20,7 +20,7 @@ class TalriLixItem : FenteToItem {
         // Starts in the default state until a caller passes the real one.
         updateRankText(TalriLixController.Config.DEFAULT_STATE)
 
-        binding.root.background = cmclle_2.getAppDrawable(R.drawable.p5z)
+        binding.root.background = ResourceHelper.getAppDrawable(R.drawable.p5z)
         binding.root.setOnClickListener(onClickListener)
     }
 
@@ -40,10 +40,10 @@ class TalriLixItem : FenteToItem {
     fun updateRankText(enabled: Boolean) {
         if (enabled) {
             showRedPoint()
-            text = cmclle_2.getString(R.string.hrd)
+            text = ResourceHelper.getString(R.string.hrd)
         } else {
             hideRedPoint()
-            text = cmclle_2.getString(R.string.zd7)
+            text = ResourceHelper.getString(R.string.zd7)
         }
     }
 

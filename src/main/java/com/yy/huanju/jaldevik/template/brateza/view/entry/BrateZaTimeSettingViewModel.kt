@@ -14,7 +14,7 @@ import sg.bigo.sdk.network.util.NetworkUtils
 import pkdata.PkTimeRepository
 import app.telvitor.TimeItem
 import app.telvitor.TimeListProvider
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import sg.bigo.orangy.R
 import app.binding.BaseViewModel
 import app.binding.toStateFlow
@@ -63,7 +63,7 @@ class BrateZaTimeSettingViewModel : BaseViewModel() {
                 showToast(R.string.pod)
                 return@launch
             }
-            showLoading(cmclle_2.getString(R.string.lvb))
+            showLoading(ResourceHelper.getString(R.string.lvb))
             val success = repository.savePkTime(selectedTime.value)
             if (success) {
                 showToast(R.string.htw)

@@ -107,7 +107,7 @@ class RoomPkFriendsDialog : BottomPanelFragment() {
         text?.let {
             if (it.isNotEmpty()) {
                 lineView?.background = createShapeDrawable(
-                    solid = ShapeFill.Solid(androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.jma)),
+                    solid = ShapeFill.Solid(androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.jma)),
                     corners = DimenUtils.dp(2).toFloat().let { radius ->
                         if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                             CornerRadius(radius, radius, radius, radius)
@@ -122,12 +122,12 @@ class RoomPkFriendsDialog : BottomPanelFragment() {
         if (selected) {
             lineView?.isVisible = true
             text?.let { titleView?.text = it }
-            titleView?.setTextColor(androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.l6r))
+            titleView?.setTextColor(androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.l6r))
             titleView?.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         } else {
             lineView?.isVisible = false
             text?.let { titleView?.text = it }
-            titleView?.setTextColor(androidx.compose.ui.input.pointer.cmclle_2.getColor(R.color.elt))
+            titleView?.setTextColor(androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.elt))
             titleView?.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
         }
     }

@@ -1,6 +1,6 @@
 package com.yy.huanju.jaldevik.template.brateza.view.match
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.text.cmcvte_2
 import androidx.lifecycle.LifecycleOwner
 
@@ -55,7 +55,7 @@ class PKRandomMatchSwitcherComponent(lifecycleOwner: LifecycleOwner) : ViewCompo
     private fun showRandomMatchSwitchDialog(featureType: Int) {
         AppLog.log("RandomMatchSwitcherComponent", "show match type switch dialog, feature type = $featureType")
         // With no manager returned, the method stops before the dialog is built or reported.
-        val manager = cmclle_2.findFragmentManager(this) ?: return
+        val manager = ResourceHelper.findFragmentManager(this) ?: return
         // The dialog is built once and reused, so repeated events show the same instance and
         // exposure is reported only when it is built.
         if (randomMatchSwitchDialog == null) {
@@ -63,15 +63,15 @@ class PKRandomMatchSwitcherComponent(lifecycleOwner: LifecycleOwner) : ViewCompo
             // 0.
             val targetKind = if (featureType == 0) 1 else 0
             val targetName = when (targetKind) {
-                0 -> cmclle_2.getString(R.string.pjj)
-                1 -> cmclle_2.getString(R.string.q_o)
-                else -> cmclle_2.getString(R.string.pjj)
+                0 -> ResourceHelper.getString(R.string.pjj)
+                1 -> ResourceHelper.getString(R.string.q_o)
+                else -> ResourceHelper.getString(R.string.pjj)
             }
             randomMatchSwitchDialog = CommonDialogV3.Builder().apply {
-                title = cmclle_2.getString(R.string.lzv)
+                title = ResourceHelper.getString(R.string.lzv)
                 message = CommonUtils.getFormattedString(R.string.qsf, targetName)
-                positiveText = cmclle_2.getString(R.string.n8)
-                negativeText = cmclle_2.getString(R.string.syd)
+                positiveText = ResourceHelper.getString(R.string.n8)
+                negativeText = ResourceHelper.getString(R.string.syd)
                 isCancelable = false
                 isCancelOutside = false
                 titleSize = 14

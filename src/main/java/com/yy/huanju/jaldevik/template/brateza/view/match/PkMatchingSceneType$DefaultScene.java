@@ -1,7 +1,7 @@
 package com.yy.huanju.jaldevik.template.brateza.view.match;
 
 import androidx.activity.dornerio_2;
-import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.compose.ui.input.pointer.ResourceHelper;
 
 import screen.ScreenUtils;
 
@@ -22,11 +22,11 @@ public final class PkMatchingSceneType$DefaultScene implements PendantSceneType 
         // screenWidth is only read after ScreenUtils is initialized.
         ScreenUtils.ensureInitialized();
         // x is the screen width minus one fixed offset.
-        float dimenPx = ScreenUtils.screenWidth - cmclle_2.getDimension(R.dimen.tsl);
+        float dimenPx = ScreenUtils.screenWidth - ResourceHelper.getDimension(R.dimen.tsl);
         // y is the parent height minus five fixed offsets; for example 1000 minus offsets
         // totalling 300 gives 700, and a short parent gives a negative value.
-        float dimenPx2 = this.parentHeight - dornerio_2.cmziba() - cmclle_2.getDimension(R.dimen.j8m) - cmclle_2.getDimension(R.dimen.pye)
-                - cmclle_2.getDimension(R.dimen.g8) - cmclle_2.getDimension(R.dimen.jho);
+        float dimenPx2 = this.parentHeight - dornerio_2.cmziba() - ResourceHelper.getDimension(R.dimen.j8m) - ResourceHelper.getDimension(R.dimen.pye)
+                - ResourceHelper.getDimension(R.dimen.g8) - ResourceHelper.getDimension(R.dimen.jho);
         return new PendantLocationInfo(dimenPx, dimenPx2);
     }
 }

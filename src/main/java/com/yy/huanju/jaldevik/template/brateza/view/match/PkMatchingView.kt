@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.activity.dornerio_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import databinding.PkMatchingViewBinding
 
@@ -69,10 +69,10 @@ class PkMatchingView @JvmOverloads constructor(
         // Only kind 1 gets its own text. Every other kind, including 0, shares the other string.
         when (matchingKind) {
             1 -> {
-                binding.timeTv.text = cmclle_2.getString(R.string.itl)
+                binding.timeTv.text = ResourceHelper.getString(R.string.itl)
             }
             else -> {
-                binding.timeTv.text = cmclle_2.getString(R.string.ogc)
+                binding.timeTv.text = ResourceHelper.getString(R.string.ogc)
             }
         }
         when (matchingKind) {

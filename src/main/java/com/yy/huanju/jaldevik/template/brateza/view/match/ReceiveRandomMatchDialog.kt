@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.graphics.cmgvgl_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.compose.ui.platform.cmfk0r_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
@@ -73,14 +73,14 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
         val window = dialog?.window ?: return
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         binding.run {
-            titleText.text = cmclle_2.getString(
+            titleText.text = ResourceHelper.getString(
                 R.string.hoy,
                 when (BrateZaSessionManager.getSessionState()) {
                     1 -> {
-                        cmclle_2.getString(R.string.vgd)
+                        ResourceHelper.getString(R.string.vgd)
                     }
                     else -> {
-                        cmclle_2.getString(R.string.t8t)
+                        ResourceHelper.getString(R.string.t8t)
                     }
                 }
             )
@@ -137,7 +137,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
     private fun bindViewModel() {
         viewModel.state.collectIn(viewLifecycleOwner) { state ->
             binding.pkTimeHint.isVisible = state.isShow
-            binding.pkTimeHint.text = cmclle_2.getString(R.string.wf1, state.timeInMinute)
+            binding.pkTimeHint.text = ResourceHelper.getString(R.string.wf1, state.timeInMinute)
         }
     }
 
@@ -317,7 +317,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
             // Only type 1 countdown events drive this dialog. At 0 the refusal is sent
             // automatically, as if the button had been pressed.
             if (1 == type) {
-                binding.refuseButton.text = cmclle_2.getString(R.string.a14, timeout)
+                binding.refuseButton.text = ResourceHelper.getString(R.string.a14, timeout)
                 // 在自动点击前更新UI
                 if (timeout == 0) {
                     refusePKRequest() // 模拟点击事件

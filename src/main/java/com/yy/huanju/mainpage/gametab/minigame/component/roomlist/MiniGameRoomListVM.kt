@@ -2,7 +2,7 @@ package com.yy.huanju.mainpage.gametab.minigame.component.roomlist
 
 import androidx.compose.animation.cmflnn_2
 import androidx.compose.ui.graphics.cmywue_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.MutableLiveData
 import api.RoomListApi
 import com.yy.huanju.dorvotor.config.data.GameConfigDataManager
@@ -99,7 +99,7 @@ class MiniGameRoomListVM : ScopedViewModel(), RoomClickListener {
         // A label can't change while a fetch runs, because the handlers read selectedLabel during
         // the request.
         if (!labelSelectable || _isLoading.value) {
-            _message.publish(cmclle_2.getString(R.string.wdb))
+            _message.publish(ResourceHelper.getString(R.string.wdb))
             return
         }
         // This switches the label, marks it loading and fetches the first page of its rooms.
@@ -170,7 +170,7 @@ class MiniGameRoomListVM : ScopedViewModel(), RoomClickListener {
             // state when that list is empty.
             _roomItems.value = cachedRooms
             _loadFailed.value = true
-            val error = cmclle_2.getString(R.string.y1)
+            val error = ResourceHelper.getString(R.string.y1)
             _message.publish(error)
         }
         // fetchFinished is published on both success and failure, while _isLoading is still true.
@@ -237,7 +237,7 @@ class MiniGameRoomListVM : ScopedViewModel(), RoomClickListener {
             // hasMore only changes on success. After a failed load-more, the message depends on
             // the previous page.
             if (!hasMore.value) {
-                _message.publish(cmclle_2.getString(R.string.yem))
+                _message.publish(ResourceHelper.getString(R.string.yem))
             }
         }
     }

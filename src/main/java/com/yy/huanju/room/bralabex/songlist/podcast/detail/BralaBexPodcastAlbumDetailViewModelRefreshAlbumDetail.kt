@@ -1,6 +1,6 @@
 package com.yy.huanju.room.bralabex.songlist.podcast.detail
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 import podcastalbum.BralaBexPodcastAlbumDetailViewModel
 import podcastalbum.PodcastAlbumAudioTitleItemData
@@ -29,7 +29,7 @@ internal suspend fun BralaBexPodcastAlbumDetailViewModel.runRefreshAlbumDetail()
         onSubtypesChanged = false
     } ?: run {
         // On null album info, albumItems keeps its old value, but loadEvent still fires.
-        toastEvent.publish(cmclle_2.getString(R.string.ujb))
+        toastEvent.publish(ResourceHelper.getString(R.string.ujb))
         loadEvent.publish(Unit)
         onSubtypesChanged = false
     }

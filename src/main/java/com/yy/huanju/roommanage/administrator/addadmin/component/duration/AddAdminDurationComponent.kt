@@ -1,6 +1,6 @@
 package com.yy.huanju.roommanage.administrator.addadmin.component.duration
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 
 import databinding.FragmentRoomAdminAddByPollingBinding
@@ -37,7 +37,7 @@ class AddAdminDurationComponent(
     private fun initView() {
         // Four-column grid. The decoration below gets the same column count so its spacing matches
         // the layout.
-        binding.recyclerView.layoutManager = NoScrollGridLayoutManager(cmclle_2.getContextOrActivity(this), DURATION_ITEM_COLUMN_NUM)
+        binding.recyclerView.layoutManager = NoScrollGridLayoutManager(ResourceHelper.getContextOrActivity(this), DURATION_ITEM_COLUMN_NUM)
 
         binding.recyclerView.addItemDecoration(
             GridSpaceItemDecoration(

@@ -2,7 +2,7 @@ package com.yy.huanju.roommanage.administrator.addadmin.component.explanation
 
 import android.widget.TextView
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 
 import com.yy.huanju.roommanage.administrator.RoomAdminType
@@ -21,8 +21,8 @@ class AddAdminExplanationComponent(
      * fails to compile until a string is picked here.
      */
     private fun explanation(adminType: RoomAdminType) = when (adminType) {
-        RoomAdminType.SIMPLE_ROOM_ADMIN -> cmclle_2.getString(R.string.hnd)
-        RoomAdminType.SUPER_ROOM_ADMIN -> cmclle_2.getString(R.string.m5j)
+        RoomAdminType.SIMPLE_ROOM_ADMIN -> ResourceHelper.getString(R.string.hnd)
+        RoomAdminType.SUPER_ROOM_ADMIN -> ResourceHelper.getString(R.string.m5j)
     }
 
     private fun initView() {

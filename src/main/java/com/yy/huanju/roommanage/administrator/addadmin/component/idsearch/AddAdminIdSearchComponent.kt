@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
 
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 
@@ -75,7 +75,7 @@ class AddAdminIdSearchComponent(
 
                     // Loading is shown before the search starts, so it is visible while
                     // searchUser runs; the search's end hides it.
-                    viewModel.showLoading(cmclle_2.getString(R.string.cuj))
+                    viewModel.showLoading(ResourceHelper.getString(R.string.cuj))
 
                     viewModel.searchUser(searchId)
                 }
@@ -112,7 +112,7 @@ class AddAdminIdSearchComponent(
 
                 is SearchResult.SearchFailure -> binding.errorText.apply {
                     isVisible = true
-                    setTextColor(cmclle_2.getColor(R.color.s2w))
+                    setTextColor(ResourceHelper.getColor(R.color.s2w))
                     // Clears the left drawable that an earlier success set, so a failure never
                     // shows the success icon.
                     setCompoundDrawables(null, null, null, null)
@@ -121,7 +121,7 @@ class AddAdminIdSearchComponent(
 
                 is SearchResult.SearchSuccess -> binding.errorText.apply {
                     isVisible = true
-                    setTextColor(cmclle_2.getColor(R.color.jw_))
+                    setTextColor(ResourceHelper.getColor(R.color.jw_))
                     setLeftDrawable { R.drawable.df9 }
                     // The found user's info carries no remark, so the nickname is shown.
                     text = state.userInfo.let {
@@ -133,7 +133,7 @@ class AddAdminIdSearchComponent(
         }
 
         collectEvents(viewModel.adminAdded, viewLifecycleOwner) {
-            val imm = cmclle_2.getContextOrActivity(this@AddAdminIdSearchComponent)
+            val imm = ResourceHelper.getContextOrActivity(this@AddAdminIdSearchComponent)
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Uses the input field's window token, so the keyboard opened for it is the one
             // closed.
@@ -142,7 +142,7 @@ class AddAdminIdSearchComponent(
     }
 
     private fun initView() {
-        val fill = Fill.Solid(cmclle_2.getColor(R.color.bsk))
+        val fill = Fill.Solid(ResourceHelper.getColor(R.color.bsk))
         val radius = DimenUtils.dpToPx(25)
         // RTL 与 LTR 使用相同的圆角
         binding.inputEditText.background =

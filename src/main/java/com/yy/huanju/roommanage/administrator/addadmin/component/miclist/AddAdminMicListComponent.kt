@@ -1,6 +1,6 @@
 package com.yy.huanju.roommanage.administrator.addadmin.component.miclist
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 
 import databinding.AddAdminMicListBinding
@@ -65,7 +65,7 @@ class AddAdminMicListComponent(
     private fun initView() {
         binding.titleView.text = CommonUtils.getFormattedString(R.string.itj, adminType.typeName)
         binding.micList.layoutManager =
-            NoScrollGridLayoutManager(cmclle_2.getContextOrActivity(this), MIC_LIST_COLUMN_NUM)
+            NoScrollGridLayoutManager(ResourceHelper.getContextOrActivity(this), MIC_LIST_COLUMN_NUM)
         binding.micList.addItemDecoration(
             GridSpaceItemDecoration(
                 MIC_LIST_COLUMN_NUM,

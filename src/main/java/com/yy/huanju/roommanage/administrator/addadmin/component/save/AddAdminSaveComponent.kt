@@ -3,7 +3,7 @@ package com.yy.huanju.roommanage.administrator.addadmin.component.save
 import android.widget.TextView
 
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 
 import app.util.toXhDp
@@ -49,14 +49,14 @@ class AddAdminSaveComponent(
         // RTL 与 LTR 两个分支的圆角一致
         saveBtn.background = ShapeFactory.createLayerDrawable(
             normalLayer = ShapeFactory.createDrawable(
-                fill = Fill.Solid(cmclle_2.getColor(R.color.gxl)),
+                fill = Fill.Solid(ResourceHelper.getColor(R.color.gxl)),
                 cornerRadius = 25f.toXhDp().let { radius ->
                     if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
                     else Insets(radius, radius, radius, radius)
                 },
             ),
             pressLayer = ShapeFactory.createDrawable(
-                fill = Fill.Solid(cmclle_2.getColor(R.color.jjb)),
+                fill = Fill.Solid(ResourceHelper.getColor(R.color.jjb)),
                 cornerRadius = 25f.toXhDp().let { radius ->
                     if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
                     else Insets(radius, radius, radius, radius)
@@ -67,8 +67,8 @@ class AddAdminSaveComponent(
         // initObserver.
         saveBtn.setTextColor(
             ShapeFactory.createColorStateList(
-                cmclle_2.getColor(R.color.yvj),
-                cmclle_2.getColor(R.color.s3w),
+                ResourceHelper.getColor(R.color.yvj),
+                ResourceHelper.getColor(R.color.s3w),
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.yy.huanju.roommanage.administrator.addadmin.component.topbar
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.lifecycle.LifecycleOwner
 import com.yy.huanju.roommanage.administrator.RoomAdminType
 import databinding.AddAdminTopBarBinding
@@ -33,7 +33,7 @@ class AddAdminTopBarComponent(
         binding.target.setClickListener {
             // The launcher is looked up on each click rather than at construction.
             val launcher = ServiceLocator.load(ActionLauncher::class.java)
-            launcher.openUrl(cmclle_2.getContextOrActivity(this@AddAdminTopBarComponent), introPageUrl(adminType))
+            launcher.openUrl(ResourceHelper.getContextOrActivity(this@AddAdminTopBarComponent), introPageUrl(adminType))
         }
     }
 
@@ -58,10 +58,10 @@ class AddAdminTopBarComponent(
         // Same exhaustive mapping as introPageUrl; keep both in step when types change.
         return when (adminType) {
             RoomAdminType.SIMPLE_ROOM_ADMIN -> {
-                cmclle_2.getString(R.string.lck)
+                ResourceHelper.getString(R.string.lck)
             }
             RoomAdminType.SUPER_ROOM_ADMIN -> {
-                cmclle_2.getString(R.string.ytg)
+                ResourceHelper.getString(R.string.ytg)
             }
         }
     }

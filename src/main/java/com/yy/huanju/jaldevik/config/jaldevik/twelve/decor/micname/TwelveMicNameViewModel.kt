@@ -1,6 +1,6 @@
 package com.yy.huanju.jaldevik.config.jaldevik.twelve.decor.micname
 
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 import app.chatutil.getCountdownText
 import com.yy.huanju.chatroom.model.JaldeVikData
 import com.yy.huanju.jaldevik.template.decorate.base.BaseMicNameViewModel
@@ -18,7 +18,7 @@ import sg.bigo.orangy.R
  */
 class TwelveMicNameViewModel : BaseMicNameViewModel() {
 
-    private val micNameState = MutableStateFlow<Pair<CharSequence, Int>>("" to cmclle_2.getColor(R.color.wue))
+    private val micNameState = MutableStateFlow<Pair<CharSequence, Int>>("" to ResourceHelper.getColor(R.color.wue))
 
     val micNameInfo: StateFlow<Pair<CharSequence, Int>> = micNameState.asStateFlow()
 
@@ -31,6 +31,6 @@ class TwelveMicNameViewModel : BaseMicNameViewModel() {
         } else {
             getCountdownText(micInfo.no, micInfo.uid)
         }
-        micNameState.value = name to cmclle_2.getColor(R.color.wue)
+        micNameState.value = name to ResourceHelper.getColor(R.color.wue)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import room.pk.proto.PkInfo
 import room.pk.proto.RoomPkSurrender
 import sg.bigo.orangy.R
-import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.input.pointer.ResourceHelper
 
 /**
  * The team PK's operation buttons: surrender while the PK runs and exit afterwards. A surrender
@@ -44,7 +44,7 @@ class BrabeZaOperationBtnViewModel : ViewModel() {
             return
         }
         if (BrateZaSessionManager.surrenderLeft <= 0) {
-            showToast(cmclle_2.getString(R.string.brabeza_operation_no_surrender_left))
+            showToast(ResourceHelper.getString(R.string.brabeza_operation_no_surrender_left))
             return
         }
         val request = RoomPkSurrender()

@@ -17,7 +17,7 @@ import app.log.AppLog;
 import sg.bigo.arch.mvvm.ViewComponent;
 
 /** Reads the application's resources: strings, colours, drawables, dimensions and metrics. */
-public final class cmclle_2 {
+public final class ResourceHelper {
     /** The USB state receiver, registered once per process (BaseProcessDelegate). */
     public static android.content.BroadcastReceiver usbStateReceiver;
 
