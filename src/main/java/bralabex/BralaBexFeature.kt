@@ -43,9 +43,9 @@ class BralaBexFeature : BralaBexBase() {
         // The repository takes a list of seats, so the single seat is wrapped.
         val list = listOf(seat.toLong())
         val result = if (isOpen) {
-            repo.addJaldeVikSongPerm(cmezzo.cmfk0r(), list).toCallError()
+            repo.addJaldeVikSongPerm(cmezzo.currentRoomId(), list).toCallError()
         } else {
-            repo.removeJaldeVikSongPerm(cmezzo.cmfk0r(), list).toCallError()
+            repo.removeJaldeVikSongPerm(cmezzo.currentRoomId(), list).toCallError()
         }
         ResultCodeConverter.reportResult(result)
         val message = when (result) {
@@ -60,7 +60,7 @@ class BralaBexFeature : BralaBexBase() {
     override suspend fun sendRecMusicUpdate(
         musicInfoId: Long,
         musicSource: Music.AudioTypeEnum
-    ) = BralaBexManager.instance().roomRepository().removeRecMusic(cmezzo.cmfk0r(), musicInfoId, musicSource.toAudioType())
+    ) = BralaBexManager.instance().roomRepository().removeRecMusic(cmezzo.currentRoomId(), musicInfoId, musicSource.toAudioType())
 
     /**
      * The toast is shown for every result before the comparison, and the function returns true
@@ -69,7 +69,7 @@ class BralaBexFeature : BralaBexBase() {
     override suspend fun addRoomRecMusic(
         musicInfoId: Long,
         musicSource: Music.AudioTypeEnum
-    ) = BralaBexManager.instance().roomRepository().addRecMusic(cmezzo.cmfk0r(), musicInfoId, musicSource.toAudioType()).apply {
+    ) = BralaBexManager.instance().roomRepository().addRecMusic(cmezzo.currentRoomId(), musicInfoId, musicSource.toAudioType()).apply {
         ToastHelper.showToastSequence(ResultCodeConverter.getMessage(this))
     } == CallError.BusyError.INSTANCE
 

@@ -24,8 +24,8 @@ class MultiPurposeCollector<T>(val target: kotlin.Any, val caseId: Int) : FlowCo
                 val typeValue = value as TextchatProxy.RecallTextchatInfo
                 val typeTarget = target as CRIMCtrl
                 AppLog.logInfo("CRIMCtrl", "receive RecallTextchatInfo $value")
-                // Recalls for any room other than the one cmezzo.cmfk0r() returns are dropped.
-                if (typeValue.roomId.toLong() != cmezzo.cmfk0r()){
+                // Recalls for any room other than the one cmezzo.currentRoomId() returns are dropped.
+                if (typeValue.roomId.toLong() != cmezzo.currentRoomId()){
                     return
                 }
                 if (typeValue.uniqueIdsList.isEmpty() || typeValue.msg.isNullOrBlank()){

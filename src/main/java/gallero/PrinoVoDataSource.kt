@@ -24,7 +24,7 @@ class PrinoVoDataSource : WhiteListDataSource<HelloRoomManagement.AntiHarassWhit
 
     override suspend fun batchRemove(uidList: List<Long>): Boolean {
         val req = GroupInfo.DelUserInAntiHarassWhiteListReq.newBuilder()
-            .setRoomid(cmezzo.cmfk0r())
+            .setRoomid(cmezzo.currentRoomId())
             .addAllUid(uidList)
             .build()
         AppLog.printInfo(TAG, "batchRemove req = $req")
@@ -67,7 +67,7 @@ class PrinoVoDataSource : WhiteListDataSource<HelloRoomManagement.AntiHarassWhit
 
     suspend fun fetchNextPage(callerTag: String) {
         val req = HelloRoomManagement.GetAntiHarassWhiteListReq.newBuilder()
-            .setRoomid(cmezzo.cmfk0r())
+            .setRoomid(cmezzo.currentRoomId())
             .setOffset(globalOffset)
             .setCount(PAGE_SIZE)
             .build()
@@ -109,7 +109,7 @@ class PrinoVoDataSource : WhiteListDataSource<HelloRoomManagement.AntiHarassWhit
 
     suspend fun getWhiteListCount(): Long {
         val req = GroupInfo.GetAntiHarassWhiteListCountReq.newBuilder()
-            .setRoomid(cmezzo.cmfk0r()).build()
+            .setRoomid(cmezzo.currentRoomId()).build()
         AppLog.logDebug(TAG, "req = $req")
         val res = suspendCoroutine<Result2<GroupInfo.GetAntiHarassWhiteListCountRes>> {
             val uri = "hello.room_management".buildPath("HelloRoomManagementService", "RpcGetAntiHarassWhiteListCount")

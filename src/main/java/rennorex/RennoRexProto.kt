@@ -38,7 +38,7 @@ object RennoRexProto {
     suspend fun robMic(round: Int): Int? {
         val req = RennoRexGetMicReq()
         req.seqId = SeqIdGenerator.nextSeqId()
-        req.roomId = cmezzo.cmfk0r()
+        req.roomId = cmezzo.currentRoomId()
         req.round = round
         return resCode(req, ProtoSourceHelper.getInstance().ensureSendCoroutine<RennoRexGetMicRes>(req)) { it.resCode }
     }
@@ -54,7 +54,7 @@ object RennoRexProto {
     suspend fun sendAttitude(round: Int, targetUid: Int, attitude: Int): Int? {
         val req = RennoRexAttitudeReq()
         req.seqId = SeqIdGenerator.nextSeqId()
-        req.roomId = cmezzo.cmfk0r()
+        req.roomId = cmezzo.currentRoomId()
         req.round = round
         req.targetUid = targetUid
         req.attitude = attitude
@@ -72,7 +72,7 @@ object RennoRexProto {
     suspend fun startMusic(round: Int): Int? {
         val req = RennoRexStartMusicReq()
         req.seqId = SeqIdGenerator.nextSeqId()
-        req.roomId = cmezzo.cmfk0r()
+        req.roomId = cmezzo.currentRoomId()
         req.round = round
         return resCode(req, ProtoSourceHelper.getInstance().ensureSendCoroutine<RennoRexStartMusicRes>(req)) { it.resCode }
     }
@@ -88,7 +88,7 @@ object RennoRexProto {
     private suspend fun changeStage(round: Int, stage: Int, isPrepare: String): Int? {
         val req = RennoRexStageChangeReq()
         req.seqId = SeqIdGenerator.nextSeqId()
-        req.roomId = cmezzo.cmfk0r()
+        req.roomId = cmezzo.currentRoomId()
         req.round = round
         req.stage = stage
         req.reserved[KEY_IS_PREPARE] = isPrepare

@@ -1,6 +1,6 @@
 package repository
 
-import androidx.compose.animation.core.cmezzo.cmfk0r
+import androidx.compose.animation.core.cmezzo.currentRoomId
 import app.log.AppLog
 import cmesyg.ProtoPushRegistry
 import hello.rocket.`HelloRocketOuterClass$GetRoomRocketReq`
@@ -22,7 +22,7 @@ object RoomRocketRepository {
     suspend fun getRoomRocket(): `HelloRocketOuterClass$GetRoomRocketResOrBuilder`? {
         val req = `HelloRocketOuterClass$GetRoomRocketReq`.newBuilder()
             .setSeqId(SeqIdGenerator.next())
-            .setRoomId(cmfk0r())
+            .setRoomId(currentRoomId())
             .build()
         return suspendCoroutine { continuation ->
             val sent = ProtoPushRegistry.Holder.instance.send(URI, req, object : PBRequestCallback<`HelloRocketOuterClass$GetRoomRocketRes`>() {

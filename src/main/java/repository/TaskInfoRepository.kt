@@ -20,7 +20,7 @@ class TaskInfoRepository(private val scene: Int) {
      */
     suspend fun fetchTaskUrl(): Result2<String> {
         val req = QuerySolriTixTaskInfoReq()
-        req.roomId = cmezzo.cmfk0r()
+        req.roomId = cmezzo.currentRoomId()
         req.extraMap["scene"] = scene.toString()
         AppLog.logInfo(TAG, "fetchTaskUrl $req")
         val res = ProtoSourceHelper.getInstance().ensureSendCoroutine<QuerySolriTixTaskInfoResp>(req)

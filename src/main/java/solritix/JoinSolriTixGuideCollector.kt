@@ -28,7 +28,7 @@ class JoinSolriTixGuideCollector<T>(val viewModel: FollowAndSolriTixBtnViewModel
             val isFirst = isHead
             // A true second value waits 30000 ms (30 s); otherwise the wait is 300000 ms (5 min).
             val delayTime: Long = if (isFirst) 30000L else 300000L
-            val roomId = cmezzo.cmfk0r()
+            val roomId = cmezzo.currentRoomId()
             // Whether the guide was already shown today for this room
             var hasShownToday = false
             try {

@@ -20,7 +20,7 @@ suspend fun startJoinSolriTixGuideJob(delayTime: Long, viewModel: FollowAndSolri
     val prefs = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE, "key_show_guard_group_guide", AppHolder.getContext())
     val stored = prefs.getString("key_show_guard_group_guide", "") ?: ""
     val json = if (stored.isEmpty()) JSONObject() else ConfigParser.parseObject("", stored)
-    json.put(cmezzo.cmfk0r().toString(), System.currentTimeMillis())
+    json.put(cmezzo.currentRoomId().toString(), System.currentTimeMillis())
     prefs.edit().putString("key_show_guard_group_guide", json.toString()).apply()
     viewModel.emitJoinGuide(state)
 }

@@ -21,7 +21,7 @@ class WhiteListRepository {
     suspend fun checkUsersInWhiteList(uids: List<Int>): Result2<CheckResult> = suspendCancellableCoroutine { continuation ->
         val url = PathUtils.buildPath("hello.room_management", "HelloRoomManagementService", "RpcGetUserInAntiHarassWhiteList")
         val req = GroupInfo.CheckUserInAntiHarassWhiteListReq.newBuilder()
-            .setRoomid(cmezzo.cmfk0r())
+            .setRoomid(cmezzo.currentRoomId())
             .addAllUid(uids.map { it.toLong() and 0xFFFFFFFFL })
             .build()
         val sent = ProtoPushRegistry.Holder.instance.sendRequest(url, req,
@@ -48,7 +48,7 @@ class WhiteListRepository {
     suspend fun addUserToWhiteList(uid: Int): Result2<Int> = suspendCancellableCoroutine { continuation ->
         val url = PathUtils.buildPath("hello.room_management", "HelloRoomManagementService", "RpcAddUserInAntiHarassWhiteList")
         val req = GroupInfo.AddUserInAntiHarassWhiteListReq.newBuilder()
-            .setRoomid(cmezzo.cmfk0r())
+            .setRoomid(cmezzo.currentRoomId())
             .setUid(uid)
             .build()
         val sent = ProtoPushRegistry.Holder.instance.sendRequest(url, req,

@@ -43,7 +43,7 @@ class JoinSolriTixGuideCollectorTest {
         assertNotNull(viewModel.joinGuideJob)
 
         runBlocking { startJoinSolriTixGuideJob(0L, viewModel) }
-        val shownAt = JSONObject(prefs.getString("key_show_guard_group_guide", "")!!).optLong(cmezzo.cmfk0r().toString())
+        val shownAt = JSONObject(prefs.getString("key_show_guard_group_guide", "")!!).optLong(cmezzo.currentRoomId().toString())
         assertTrue(DateUtils.isToday(shownAt))
 
         viewModel.joinGuideJob?.cancel()

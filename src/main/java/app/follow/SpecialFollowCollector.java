@@ -38,7 +38,7 @@ public final class SpecialFollowCollector<T> implements FlowCollector {
         int intValue = uidPref.get(uidPref.defaultValue).intValue();
         // fromInt widens the int uid to the same long form as notify.getUid(). Only type 2 passes;
         // everything else is dropped silently.
-        if (uid == Uid.Companion.fromInt(intValue).getLongValue() && notify.getRoomid() == cmezzo.cmfk0r() && notify.getType() == 2) {
+        if (uid == Uid.Companion.fromInt(intValue).getLongValue() && notify.getRoomid() == cmezzo.currentRoomId() && notify.getType() == 2) {
             ScopedViewModel.emitAsync(this.owner.liveData, notify.getUserExtra());
         }
         return Unit.INSTANCE;

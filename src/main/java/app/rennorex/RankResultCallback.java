@@ -74,7 +74,7 @@ public final class RankResultCallback implements FriendCallback {
         report.type = -1;
         report.reason = -1;
         report.action = 80;
-        report.roomId = androidx.compose.animation.core.cmezzo.cmfk0r();
+        report.roomId = androidx.compose.animation.core.cmezzo.currentRoomId();
         report.toUid = uid;
         // 1 on success and 0 on failure; the report is sent in both cases.
         report.result = success ? 1 : 0;

@@ -24,7 +24,7 @@ class ApplyResultCallback(private val owner: Any, private val contact: Any) : Fr
         }
         val report = ReportEvent()
         report.eventId = 72
-        report.roomId = cmezzo.cmfk0r()
+        report.roomId = cmezzo.currentRoomId()
         report.roomMode = RoomConfig.mode
         report.targetUid = user.uid.toLong()
         // The event is reported either way, with 1 on success and 0 otherwise.

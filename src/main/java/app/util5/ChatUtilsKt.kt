@@ -166,7 +166,7 @@ suspend fun setFeatureSwitch(
 ): ApiResult<FeatureSwitchResult, Int> {
     val req = SetFeatureSwitchReq()
     req.processId = TypedHandle.getProcessId()
-    req.roomId = cmezzo.cmfk0r()
+    req.roomId = cmezzo.currentRoomId()
     req.switchType = switchType
     req.switchStatus = if (open) 1 else 0
     val seqId = SeqIdGenerator.nextSeqId()
@@ -201,7 +201,7 @@ fun copyIntRange(destinationOffset: Int, startIndex: Int, endIndex: Int, source:
 suspend fun getFeatureSwitch(switchType: Int): ApiResult<FeatureSwitchResult, Int> {
     val req = GetFeatureSwitchReq()
     req.processId = TypedHandle.getProcessId()
-    req.roomId = cmezzo.cmfk0r()
+    req.roomId = cmezzo.currentRoomId()
     req.switchType = switchType
     val seqId = SeqIdGenerator.nextSeqId()
     val helper = ProtoSourceHelper.getInstance()

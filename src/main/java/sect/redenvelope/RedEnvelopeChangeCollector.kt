@@ -16,7 +16,7 @@ internal class RedEnvelopeChangeCollector<T>(
             "receive RedEnvelopeChangeNotify notify:$notify"
         )
         // Pushes for other rooms are logged but trigger no reload.
-        if (notify.roomId == cmezzo.cmfk0r()) {
+        if (notify.roomId == cmezzo.currentRoomId()) {
             viewModel.loadRedEnvelopeList()
         }
     }

@@ -61,7 +61,7 @@ class CallbackAdapter(
                     if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
                         androidx.compose.ui.graphics.cmh2ak_2.cmwu5p(R.string.euv, "getString(...)", toastRequest)
                     } else if (mThemeViewModel.themeService() != null) {
-                        ChatRoomStatReport.reportThemeSelect(androidx.compose.animation.core.cmezzo.cmfk0r(), -1, 0, 0)
+                        ChatRoomStatReport.reportThemeSelect(androidx.compose.animation.core.cmezzo.currentRoomId(), -1, 0, 0)
                         val mDefaultThemeId = mThemeViewModel.themeService().getCurrentThemeId()
                         mThemeViewModel.themeService().setThemeExpiry(mDefaultThemeId, PartyRoomInfo.getInstance().getRoomId())
                     }

@@ -38,7 +38,7 @@ public final class GiftTipTask extends BaseTip {
         // With no new gifts the task does not attach, and nothing is marked as shown or reported.
         if (arrayList.isEmpty()) return false;
         NewGiftTipManager.markGiftsShown(arrayList);
-        ChatRoomStatReport.ROOM_GIFT_NEW_ARRIVAL_TIP_SHOW.new Builder(Long.valueOf(cmezzo.cmfk0r()), null, null, null,
+        ChatRoomStatReport.ROOM_GIFT_NEW_ARRIVAL_TIP_SHOW.new Builder(Long.valueOf(cmezzo.currentRoomId()), null, null, null,
                 null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null).report();

@@ -1,7 +1,7 @@
 package app.gift.newgifttip
 
 import androidx.appcompat.view.menu.cmpga2_2
-import androidx.compose.animation.core.cmezzo.cmfk0r
+import androidx.compose.animation.core.cmezzo.currentRoomId
 import androidx.compose.ui.input.pointer.ResourceHelper
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.chatroom.ChatRoomStatReport
@@ -45,7 +45,7 @@ class PlayGroundTip(val list: List<NewGiftBaseData>) : BaseTip() {
             cmpga2_2.cmjlxk("updateShowPlayGroundConfig: config = ", jsonStr, "NewGiftTipManager")
             AppCacheHolder.instance.showPlayGroundConfig.set(jsonStr)
         }
-        ChatRoomStatReport.ROOM_PLAYGROUND_TIP_SHOW.Builder(cmfk0r()).report()
+        ChatRoomStatReport.ROOM_PLAYGROUND_TIP_SHOW.Builder(currentRoomId()).report()
         return true
     }
 }

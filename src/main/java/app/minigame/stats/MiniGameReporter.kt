@@ -15,7 +15,7 @@ object MiniGameReporter {
         // action and roomid are written after putAll, so they replace any same-named keys passed
         // in values.
         params["action"] = action.toString()
-        params["roomid"] = "${cmezzo.cmfk0r()}"
+        params["roomid"] = "${cmezzo.currentRoomId()}"
         AppLog.logDebug("MiniGameReporter", "report mini game event! action: $action, params: $params")
         LiveStatSdk.Holder.instance.reportEvent("0102036", params)
     }

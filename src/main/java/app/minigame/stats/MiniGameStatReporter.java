@@ -48,7 +48,7 @@ public final class MiniGameStatReporter {
         Map<String, String> paramsWithTimestamp = MapsKt.plus(map, timestampPair);
         Map<String, String> paramsWithSessionId = MapsKt.plus(paramsWithTimestamp, new Pair<>("session_id", sessionId));
         Map<String, String> paramsWithGameId = MapsKt.plus(paramsWithSessionId, new Pair<>("game_id", String.valueOf(gameId)));
-        Map<String, String> paramsWithRoomId = MapsKt.plus(paramsWithGameId, new Pair<>("room_id", String.valueOf(cmezzo.cmfk0r())));
+        Map<String, String> paramsWithRoomId = MapsKt.plus(paramsWithGameId, new Pair<>("room_id", String.valueOf(cmezzo.currentRoomId())));
 
         // Maps the current room role to the reported room type; unknown roles report 0.
         Integer currentRole = cmezzo.cmcvte();

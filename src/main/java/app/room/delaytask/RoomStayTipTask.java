@@ -32,7 +32,7 @@ public final class RoomStayTipTask implements DelayTask {
       controller.sendMessage(request);
       // Marks the tip as shown so canRun rejects later runs while the flag stays set.
       RoomSessionManager.INSTANCE.stayTipShown = true;
-      ChatRoomStatReport.ROOM_STAY_TIPS_SHOW.new Builder(Long.valueOf(cmezzo.cmfk0r()), null, null, null, null, null,
+      ChatRoomStatReport.ROOM_STAY_TIPS_SHOW.new Builder(Long.valueOf(cmezzo.currentRoomId()), null, null, null, null, null,
               null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
               null, null, null, false, null, null, null, null, null, null, String.valueOf(isRemind ? 1 : 0), null, null, null, null,
               null, null, null, null, null, null).report();

@@ -44,7 +44,7 @@ class SongSponsorRepository {
      * Failure with the service's rescode or the request's error code.
      */
     suspend fun getPrivileges(): ApiResult<List<SponsorPrivilege>> =
-        when (val res = api.getSponsorPrivileges(cmezzo.cmfk0r())) {
+        when (val res = api.getSponsorPrivileges(cmezzo.currentRoomId())) {
             is Result2.Success -> if (res.value.rescode == 0) {
                 ApiResult.Success(res.value.privilegesList)
             } else {

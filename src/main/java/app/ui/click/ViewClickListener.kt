@@ -69,7 +69,7 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
                     DeepLinkRouter.route(item.activity, url, null)
                 } else {
                     val params = HashMap<String, String>()
-                    params["roomId"] = cmezzo.cmfk0r().toString()
+                    params["roomId"] = cmezzo.currentRoomId().toString()
                     params["from"] = "package"
                     val fullUrl = IntroUrl.appendParams(url, params)
                     val application = AppHolder.application

@@ -125,7 +125,7 @@ fun cmjo7z(): Boolean {
 fun cmrih7(): Boolean = cmjwfd()?.isRecording ?: false
 
 @JvmStatic
-fun cmfk0r(): Long = GroupCallController.getRoomState().roomId
+fun currentRoomId(): Long = GroupCallController.getRoomState().roomId
 
 // TEA encryption of little-endian 8-byte blocks; the input is zero-padded to a whole block.
 @JvmStatic

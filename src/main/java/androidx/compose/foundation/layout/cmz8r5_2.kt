@@ -58,7 +58,7 @@ class cmz8r5_2(@JvmField val target: Any?, @JvmField val kind: Int) : Permission
             12 -> { val p = target as TimelineActivity; return TimelineActivity.onTextChanged(p, p1 as String) }
             // A null map or a missing key gives null on the left, so the result is true unless the
             // right side is also null.
-            13 -> { val p = target as AvatarFrameMap?; val k = p1 as Int; return p?.get(k)?.roomId != androidx.compose.animation.core.cmezzo.cmfk0r() }
+            13 -> { val p = target as AvatarFrameMap?; val k = p1 as Int; return p?.get(k)?.roomId != androidx.compose.animation.core.cmezzo.currentRoomId() }
             14 -> { val p = target as PhoneVerifyActivity; return PhoneVerifyActivity.onStatusChanged(p, p1 as Int) }
             15 -> { val p = target as LifecycleBindingViewHolder; return ProfileContainerItemBinder.bindNameText(p, p1 as String) }
             16 -> { val p = target as VideoDetailedInfoViewComponent; return VideoDetailedInfoViewComponent.onRoomStateChanged(p, p1 as Int) }

@@ -48,7 +48,7 @@ class ItemClickLeftovers(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 val treasureUrl = IntroUrl.joinUrl(target.url, "#/treasure?type=onlyTreasure")
                 val params = HashMap<String, String>()
                 // The current room id is sent as its decimal string.
-                params["roomId"] = "${cmezzo.cmfk0r()}"
+                params["roomId"] = "${cmezzo.currentRoomId()}"
                 params["from"] = "package"
                 val url = IntroUrl.appendParams(treasureUrl, params)
                 WebViewDialogUtil.showSimpleWebDialog(1.493333339691162, url, 787220, null,

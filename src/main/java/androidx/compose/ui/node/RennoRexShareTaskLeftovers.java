@@ -28,7 +28,7 @@ public final class RennoRexShareTaskLeftovers {
                 ShareContext shareCallback = (ShareContext) second;
                 RennoRexResultsPosterView posterView = (RennoRexResultsPosterView) third;
                 int posterType = RennoRexResultsPosterView.POSTER_TYPE;
-                String shareUrl = ShortLinkUtils.buildShareUrl(String.valueOf(androidx.compose.animation.core.cmezzo.cmfk0r()), String.valueOf(result.getBtime()));
+                String shareUrl = ShortLinkUtils.buildShareUrl(String.valueOf(androidx.compose.animation.core.cmezzo.currentRoomId()), String.valueOf(result.getBtime()));
                 // Builds a 66 dp square QR bitmap that encodes the share URL.
                 Bitmap shareQrBitmap = QrCodeHelper.encodeQrCode(DimenUtils.dp(66.0f), DimenUtils.dp(66.0f), shareUrl);
                 // Building the poster is posted to the dispatcher and does not happen inside this

@@ -79,7 +79,7 @@ public final class RenvanorMenuClickListenerLeftovers implements View.OnClickLis
                 }
                 SimpleBaseActivity simpleBaseActivity = vipItem.activity;
                 // The room id is taken at click time.
-                long currentRoomId = cmezzo.cmfk0r();
+                long currentRoomId = cmezzo.currentRoomId();
                 String giftParams;
                 // Without a VIP gift there are no gift parameters. Null becomes an empty string in
                 // the URL below.

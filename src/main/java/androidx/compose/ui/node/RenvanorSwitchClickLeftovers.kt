@@ -47,7 +47,7 @@ class RenvanorSwitchClickLeftovers(@JvmField val target: Any?, @JvmField val kin
                     target.popupWindow = popupMenu
 
                     val roomLabel = cmezzo.cmdtgw()?.roomLabel
-                    ChatRoomStatReport.COMBO_BOX_CLICK.Builder(cmezzo.cmfk0r(), roomLabel = roomLabel).report()
+                    ChatRoomStatReport.COMBO_BOX_CLICK.Builder(cmezzo.currentRoomId(), roomLabel = roomLabel).report()
                 }
             }
             10 -> {

@@ -26,8 +26,8 @@ object SponsorCardCollectorLeftovers {
             0 -> (owner as PaperPlaneHomeViewModel).updatePlaneStatus(value as PlaneState, true)
             1 -> {
                 val broadcast = value as SongSponsor.SongSponsorCardBroadcast
-                // Drops any broadcast whose roomid differs from cmezzo.cmfk0r().
-                if (broadcast.roomid != cmezzo.cmfk0r()) return
+                // Drops any broadcast whose roomid differs from cmezzo.currentRoomId().
+                if (broadcast.roomid != cmezzo.currentRoomId()) return
                 val cardInfo = broadcast.card
                 val cardData = if (cardInfo == null) null else {
                     val relation = broadcast.relation

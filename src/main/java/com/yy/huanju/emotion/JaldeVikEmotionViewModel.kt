@@ -160,7 +160,7 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
                     ).report()
                 }
                 ChatRoomStatReport.CLICK_SEND_EMOTION_SUCCESS.Builder(
-                    roomId = cmezzo.cmfk0r()
+                    roomId = cmezzo.currentRoomId()
                 ).report()
             } else if (resCode == 7) {
                 // 发送失败后刷新购买信息并重新上报曝光
@@ -239,7 +239,7 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
             val values = mapOf(
                 JaldeVikEmotionRoomStat.KEY_ACTION to JaldeVikEmotionRoomStat.ACTION_SEND.toString(),
                 JaldeVikEmotionRoomStat.KEY_PACKAGE_ID to pkgId.toString(),
-                JaldeVikEmotionRoomStat.KEY_ROOM_ID to cmezzo.cmfk0r().toString(),
+                JaldeVikEmotionRoomStat.KEY_ROOM_ID to cmezzo.currentRoomId().toString(),
                 JaldeVikEmotionRoomStat.KEY_SEND_SCENE to DeviceLogger.getSendScene(info).toString()
             )
             cmziba_2.cmqv9s("reportExposed: ", values, JaldeVikEmotionRoomStat.TAG)
@@ -254,7 +254,7 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
             val values = mapOf(
                 JaldeVikEmotionRoomStat.KEY_ACTION to JaldeVikEmotionRoomStat.ACTION_SEND.toString(),
                 JaldeVikEmotionRoomStat.KEY_PACKAGE_ID to pkgId.toString(),
-                JaldeVikEmotionRoomStat.KEY_ROOM_ID to cmezzo.cmfk0r().toString(),
+                JaldeVikEmotionRoomStat.KEY_ROOM_ID to cmezzo.currentRoomId().toString(),
                 JaldeVikEmotionRoomStat.KEY_EMOTION_ID to emotionId.toString(),
                 JaldeVikEmotionRoomStat.KEY_ERROR_CODE to errorCode.toString(),
                 JaldeVikEmotionRoomStat.KEY_SEND_SCENE to DeviceLogger.getSendScene(info).toString()
@@ -269,7 +269,7 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
             val values = mapOf(
                 JaldeVikEmotionRoomStat.KEY_ACTION to JaldeVikEmotionRoomStat.ACTION_BUY.toString(),
                 JaldeVikEmotionRoomStat.KEY_PACKAGE_ID to currentPkgId.toString(),
-                JaldeVikEmotionRoomStat.KEY_ROOM_ID to cmezzo.cmfk0r().toString(),
+                JaldeVikEmotionRoomStat.KEY_ROOM_ID to cmezzo.currentRoomId().toString(),
                 JaldeVikEmotionRoomStat.KEY_ERROR_CODE to errorCode.toString()
             )
             cmziba_2.cmqv9s("reportBuy: ", values, JaldeVikEmotionRoomStat.TAG)

@@ -23,7 +23,7 @@ class RoomManageBridge : RoomManageBridgeDelegate() {
         call: cmwu5p_2,
         result: ResultCallback<Long>
     ) {
-        result.success(cmezzo.cmfk0r())
+        result.success(cmezzo.currentRoomId())
     }
 
     override fun isFlutterPbEnabled(
@@ -49,7 +49,7 @@ class RoomManageBridge : RoomManageBridgeDelegate() {
             "RpcAddUserInAntiHarassWhiteList"
         )
         val req = GroupInfo.AddUserInAntiHarassWhiteListReq.newBuilder()
-            .setRoomid(cmezzo.cmfk0r())
+            .setRoomid(cmezzo.currentRoomId())
             .setUid(uid)
             .build()
 
@@ -135,7 +135,7 @@ class RoomManageBridge : RoomManageBridgeDelegate() {
             "RpcGetUserInAntiHarassWhiteList"
         )
         val req = GroupInfo.CheckUserInAntiHarassWhiteListReq.newBuilder()
-            .setRoomid(cmezzo.cmfk0r())
+            .setRoomid(cmezzo.currentRoomId())
             .addAllUid(uids.map { it.toLong() and 0xFFFFFFFFL })
             .build()
         val registryCode = ProtoPushRegistry.registryCode

@@ -129,7 +129,7 @@ class AvatarApiImpl : IAvatarApi, YYGlobals.AvatarManager {
         }
         val req = GetAvatarFrameListReq().apply {
             seqId = RequestSender.getInstance().newSeqId()
-            roomId = cmezzo.cmfk0r()
+            roomId = cmezzo.currentRoomId()
         }
         isLoadingMine = true
         LogUtil.i(TAG, "loadMyAvatars req: $req")
@@ -183,7 +183,7 @@ class AvatarApiImpl : IAvatarApi, YYGlobals.AvatarManager {
      * callback gets the answer's code or -1 when none came.
      */
     override fun switchAvatar(avatarId: Int, isOn: Boolean, callback: (resCode: Int) -> Unit) =
-        updateUsing(avatarId, isOn, cmezzo.cmfk0r(), callback)
+        updateUsing(avatarId, isOn, cmezzo.currentRoomId(), callback)
 
     /**
      * The service's avatar manager (YYGlobals.AvatarManager, AvatarBoxLauncher's call): puts the

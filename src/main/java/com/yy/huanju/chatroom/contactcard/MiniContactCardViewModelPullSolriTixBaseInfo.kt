@@ -13,7 +13,7 @@ internal suspend fun MiniContactCardViewModel.pullSolriTixBaseInfo() {
 
     val solriTixInfo = SolriTixProtoHelper.getSolriTixBaseInfo(
         type = 2,
-        id = cmezzo.cmfk0r(),
+        id = cmezzo.currentRoomId(),
     ) ?: return
 
     val info = solriTixInfo.baseInfo

@@ -6,7 +6,7 @@ import result.Result2
 
 internal suspend fun MiniContactCardViewModel.songSponsorCardDeferred(): Result2<SongSponsor.GetSongSponsorCardRes> {
     val uid = targetUid.longValue
-    val roomId = cmezzo.cmfk0r()
+    val roomId = cmezzo.currentRoomId()
     // 无效用户直接返回失败
     return if (uid == 0L) {
         // The caller gets error code 2 and no request is sent.

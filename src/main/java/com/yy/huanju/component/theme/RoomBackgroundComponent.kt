@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.animation.core.cmezzo.cmfk0r
+import androidx.compose.animation.core.cmezzo.currentRoomId
 import androidx.compose.foundation.layout.cmcqv3_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
@@ -115,7 +115,7 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
         if (themeStatus != null) {
             // A known status is replayed as an open status for the current room. Without one, the
             // selected config is applied directly.
-            updateThemeStatus(cmfk0r(), themeId, 1, themeStatus)
+            updateThemeStatus(currentRoomId(), themeId, 1, themeStatus)
         } else {
             updateRoomBackground(cfg)
         }
@@ -156,7 +156,7 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
             return
         }
         val roomStatReporter = RoomStatReporter.getInstance()
-        val session = roomStatReporter.getSession(cmfk0r())
+        val session = roomStatReporter.getSession(currentRoomId())
         val themeId = config.themeId
         val roomStat = session.roomStat
         // Only the first non-zero theme id seen in the session is recorded. Later theme switches
@@ -195,9 +195,9 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
     private fun updateThemeStatus(roomId: Long, themeId: Int, open: Int, themeStatus: ThemeStatus?) {
         AppLog.logDebug(TAG, "updateThemeStatus. roomId=$roomId, themeId=$themeId,"
                 + "open=$open , $themeStatus")
-        // Events for any room other than cmfk0r(), or with a null status, are ignored. The
+        // Events for any room other than currentRoomId(), or with a null status, are ignored. The
         // background changes only when themeId is 0 or matches the current selection.
-        if (roomId != cmfk0r() || themeStatus == null) return
+        if (roomId != currentRoomId() || themeStatus == null) return
         val config = themeApi?.getSelectedTheme()
         if (themeApi == null) {
             setDefaultBackground()

@@ -4,7 +4,7 @@ import android.app.AlarmManager
 import android.content.Context
 import android.os.SystemClock
 
-import androidx.compose.animation.core.cmezzo.cmfk0r
+import androidx.compose.animation.core.cmezzo.currentRoomId
 import androidx.compose.runtime.cml4rb_2
 import androidx.compose.ui.graphics.cmqv9s_2
 
@@ -388,7 +388,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
     }
 
     suspend fun sendEmotion(packageId: Int, emotionId: Int, sessionId: Int): Int? {
-        val roomId: Long = cmfk0r()
+        val roomId: Long = currentRoomId()
         val res = cml4rb_2.cmiufk(packageId, emotionId, roomId, sessionId)
         val status = res?.target
         if (status == 7) {

@@ -81,7 +81,7 @@ class CalculateCouponViewModel :
                         .setVgiftCount(giftCount.toLong())
                         .build()
                 val giveGiftExtra = HelloCoupon.GiveGiftExtra.newBuilder()
-                    .setRoomId(cmezzo.cmfk0r())
+                    .setRoomId(cmezzo.currentRoomId())
                     .setEntrance(info.entrance.toInt())
                     .setUsePackage(if (info.isFromGiftPkgPage()) 1 else 0)
                     .setUseMoney(0)

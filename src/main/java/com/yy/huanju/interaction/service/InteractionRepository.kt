@@ -74,7 +74,7 @@ object InteractionRepository {
 
     suspend fun pullAndUpdateInteraction() {
         val res =
-            InteractApi.getUserInteractList(cmezzo.cmfk0r())
+            InteractApi.getUserInteractList(cmezzo.currentRoomId())
         // On a null or non-zero result, the list, isShowInteract and lastFetchTime keep their old
         // values, but listeners are still told to refresh.
         if (res == null || res.resCode != 0) {
@@ -137,7 +137,7 @@ object InteractionRepository {
                 .toString()
             AppLog.logInfo(TAG, "parseNotify=$parseNotify")
             // Notifications for any room other than the current one are ignored.
-            if (notify.roomId != cmezzo.cmfk0r()) {
+            if (notify.roomId != cmezzo.currentRoomId()) {
                 AppLog.logInfo(TAG, "room id not match, drop")
                 return
             }

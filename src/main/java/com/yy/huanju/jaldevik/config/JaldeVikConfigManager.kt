@@ -1,7 +1,7 @@
 package com.yy.huanju.jaldevik.config
 
 import androidx.compose.animation.core.cmezzo.cmblk6
-import androidx.compose.animation.core.cmezzo.cmfk0r
+import androidx.compose.animation.core.cmezzo.currentRoomId
 import androidx.compose.ui.platform.cmqbnh_2
 import sg.bigo.hello.room.impl.utils.PushUICallBack
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
@@ -116,7 +116,7 @@ object JaldeVikConfigManager : BaseRoomService() {
                     }
                     fetchJob = appScope.launch(AppDispatchers.ioDispatcher()) {
                         val request = GroupProxyOuterClass.GetRoomMicLayoutReq.newBuilder()
-                            .setRoomid(cmfk0r())
+                            .setRoomid(currentRoomId())
                             .build()
                         val res = request.let {
                             val result = PathUtils.buildPath("group_proxy", "GroupProxy", "RpcGetRoomMicLayout")
@@ -194,7 +194,7 @@ object JaldeVikConfigManager : BaseRoomService() {
         // Holds the raw layout id, not the mapped JaldeVikLabel.
         _configType.value = config
         AppLog.printInfo(TAG, "filterAndHandleNewConfig from source=$source, newConfig=$newConfig")
-        val config2 = cmfk0r()
+        val config2 = currentRoomId()
         // Only an update for the current room changes the label and reaches listeners. A null
         // roomId never equals the current id, so such updates are logged and dropped.
         val curRoomId = if (config2 == roomId) {
@@ -245,7 +245,7 @@ object JaldeVikConfigManager : BaseRoomService() {
         }
         holder.switching = true
         val req = GroupProxyOuterClass.SetRoomMicLayoutReq.newBuilder()
-            .setRoomid(cmfk0r())
+            .setRoomid(currentRoomId())
             .setLayoutId(newConfig.modeIndex)
             .build()
         val res = req.let {

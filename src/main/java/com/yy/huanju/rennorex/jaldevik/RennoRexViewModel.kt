@@ -422,10 +422,10 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
       // Only the stage-1 notify for the current room enables the start button.
       if (result != null && result.stage == 1) {
         val id = result.roomId
-        if (id == cmezzo.cmfk0r()) {
+        if (id == cmezzo.currentRoomId()) {
           handlePrepareNotify()
         } else {
-          AppLog.e(TAG, "roomId and curRoomId is not matched, roomId is $id, curRoomId is ${cmezzo.cmfk0r()}")
+          AppLog.e(TAG, "roomId and curRoomId is not matched, roomId is $id, curRoomId is ${cmezzo.currentRoomId()}")
         }
       }
     }
@@ -464,7 +464,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     attitudeInfoCache.clear()
     AppLog.i(TAG, "mAttitudeInfoCache showNextInfo:${info ?: attitudeInfo}")
     val notify = info ?: attitudeInfo
-    if (notify.roomId != cmezzo.cmfk0r()) {
+    if (notify.roomId != cmezzo.currentRoomId()) {
       AppLog.i(TAG, "onAttitudeInfoPost roomId not match, ignore!")
     } else if (notify.scene != 1) {
       AppLog.i(TAG, "onAttitudeInfoPost scene not match, ignore!")
@@ -494,7 +494,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
       AppLog.i(TAG, result.toString())
       if (result == null) return
       val extra = result.extraInfo
-      if (result.roomId != cmezzo.cmfk0r()) {
+      if (result.roomId != cmezzo.currentRoomId()) {
         AppLog.i(TAG, "roomId not match, ignore!")
         return
       } else if (result.scene != 1) {
@@ -562,7 +562,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
             }
           }
           // Data for any other room is dropped before it reaches the LiveData.
-          if (info.getRoomid() == cmezzo.cmfk0r()) {
+          if (info.getRoomid() == cmezzo.currentRoomId()) {
             val previous = rennoRexInfoLiveData.value
             rennoRexInfoLiveData.emitValue(info)
             if (info.msg.isNotEmpty() && info.msg != previous?.msg) {
@@ -697,7 +697,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     })
     val reporter = RobSingReporter()
     reporter.action = 78
-    reporter.roomId = cmezzo.cmfk0r()
+    reporter.roomId = cmezzo.currentRoomId()
     val music: MusicLibInfo? = getRennoRexInfo().musicLib
     reporter.musicName = music?.name
     reporter.report()
@@ -783,7 +783,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     }
     val reporter = RobSingReporter()
     reporter.action = 79
-    reporter.roomId = cmezzo.cmfk0r()
+    reporter.roomId = cmezzo.currentRoomId()
     reporter.targetUid = targetUid
     reporter.attitude = attitudeState
     reporter.isInitiator = isInitiate

@@ -690,7 +690,7 @@ class RennoRexAreaViewComponent(
             // The close-game click is reported even if the dialog is then cancelled.
             val report = RobSingReporter()
             report.action = 88
-            report.roomId = cmezzo.cmfk0r()
+            report.roomId = cmezzo.currentRoomId()
             report.isSingleMode = if (RennoRexInfoHelper.isSoloMode(viewModel.getRennoRexInfo())) 1 else 0
             report.musicName = RennoRexInfoHelper.getMusicLibInfo(viewModel.getRennoRexInfo())?.name
             report.report()
@@ -1547,7 +1547,7 @@ class RennoRexAreaViewComponent(
         viewModel.singNextSong()
         val report = RobSingReporter()
         report.action = 87
-        report.roomId = cmezzo.cmfk0r()
+        report.roomId = cmezzo.currentRoomId()
         report.musicName = RennoRexInfoHelper.getMusicLibInfo(viewModel.getRennoRexInfo())?.name
         report.report()
     }

@@ -147,13 +147,13 @@ class RoomAttributeManagerImpl(
 
     internal fun fetchHostMode() {
         uiScope.launch {
-            when (val res = hostRepo.value.getHostMode(cmezzo.cmfk0r())) {
+            when (val res = hostRepo.value.getHostMode(cmezzo.currentRoomId())) {
                 is Result2.Success<HostModeRes> -> {
-                    AppLog.logDebug(TAG, "req.roomId: ${cmezzo.cmfk0r()}" + ", hostModeVersion: $hostModeVersion" + ", res: ${res.value}")
+                    AppLog.logDebug(TAG, "req.roomId: ${cmezzo.currentRoomId()}" + ", hostModeVersion: $hostModeVersion" + ", res: ${res.value}")
                     // Apply the reply only if it is for the room that is current when it arrives
                     // and its version is newer than the last one applied. A late reply after a
                     // room switch, or after a newer push, is dropped.
-                    if (res.value.roomId == cmezzo.cmfk0r() && res.value.version > hostModeVersion) {
+                    if (res.value.roomId == cmezzo.currentRoomId() && res.value.version > hostModeVersion) {
                         hostModeState.value = res.value.isHostModel
                         hostModeVersion = res.value.version
                     }
@@ -177,11 +177,11 @@ class RoomAttributeManagerImpl(
                 AppLog.logDebug(
                     TAG,
                     "version: ${it.version}, hostModeVersion: $hostModeVersion"
-                        + ", roomid: ${it.roomid}, curRoomId: ${cmezzo.cmfk0r()}"
+                        + ", roomid: ${it.roomid}, curRoomId: ${cmezzo.currentRoomId()}"
                 )
                 // Same room and version guard as fetchHostMode, so a push and a fetch reply
                 // arriving in either order leave the newest value. An equal version is ignored.
-                if (it.version > hostModeVersion && it.roomid == cmezzo.cmfk0r()) {
+                if (it.version > hostModeVersion && it.roomid == cmezzo.currentRoomId()) {
                     hostModeState.value = it.hostSwitch
                     hostModeVersion = it.version
                 }
@@ -239,7 +239,7 @@ class RoomAttributeManagerImpl(
             when (resultContract) {
                 is Result2.Success<HostModeRes> -> {
                     AppLog.logDebug(TAG, "req.roomId: $roomId"
-                        + ", hostModeVersion: $hostModeVersion" + ", curRoomId: ${cmezzo.cmfk0r()}" + ", res: ${resultContract.value}")
+                        + ", hostModeVersion: $hostModeVersion" + ", curRoomId: ${cmezzo.currentRoomId()}" + ", res: ${resultContract.value}")
                     // Cached without checking the room or version. initData applies it only if it
                     // matches the current room and is newer. A later call overwrites an earlier
                     // result.
@@ -255,7 +255,7 @@ class RoomAttributeManagerImpl(
         // Read before the request suspends, so the flip target is fixed even if a push changes the
         // state meanwhile.
         val isHostMode = hostModeState.value
-        when (hostRepo.value.setHostMode(cmezzo.cmfk0r(), !isHostMode)) {
+        when (hostRepo.value.setHostMode(cmezzo.currentRoomId(), !isHostMode)) {
             is Result2.Success<SetHostRes> -> {
                 // hostModeVersion is not advanced here. A later push or fetch with a version above
                 // the stored one still overrides this value.
@@ -273,10 +273,10 @@ class RoomAttributeManagerImpl(
     override fun initData() {
         AppLog.logDebug(
             TAG,
-            "cachedGuildLabelId: $cachedPreRoomInfo, hostModeVersion: $hostModeVersion, curRoom: ${cmezzo.cmfk0r()}"
+            "cachedGuildLabelId: $cachedPreRoomInfo, hostModeVersion: $hostModeVersion, curRoom: ${cmezzo.currentRoomId()}"
         )
         // Apply the host mode fetched before login if it belongs to this room and is newer
-        val cachedInfo = cachedPreRoomInfo?.takeIf { it.roomId == cmezzo.cmfk0r() && it.version > hostModeVersion }
+        val cachedInfo = cachedPreRoomInfo?.takeIf { it.roomId == cmezzo.currentRoomId() && it.version > hostModeVersion }
         cachedInfo?.let {
             hostModeState.value = it.isHostModel
             hostModeVersion = it.version

@@ -80,7 +80,7 @@ public final class GuessWordViewModel extends ScopedViewModel {
         // Fixed id and version shared by every guess report built here.
         event.eventId = 90;
         event.version = 1;
-        event.roomId = cmezzo.cmfk0r();
+        event.roomId = cmezzo.currentRoomId();
         // Read at report time, so the event carries whatever round id is current when the guess is
         // submitted.
         event.roundId = this.roundId;
@@ -95,7 +95,7 @@ public final class GuessWordViewModel extends ScopedViewModel {
     public final void reqGuessWord(final int op, String word) {
         GuessWordReq req = new GuessWordReq();
         req.seqId = RequestSender.getInstance().nextSeqId();
-        req.roomId = cmezzo.cmfk0r();
+        req.roomId = cmezzo.currentRoomId();
         req.op = op;
         req.word = word == null ? "" : word;
         RequestSender.getInstance().send(req, new RequestCallback<GuessWordRes>() {
@@ -131,7 +131,7 @@ public final class GuessWordViewModel extends ScopedViewModel {
         ReportEvent event = new ReportEvent();
         event.eventId = 90;
         event.version = 1;
-        event.roomId = cmezzo.cmfk0r();
+        event.roomId = cmezzo.currentRoomId();
         event.roundId = this.roundId;
         event.stage = op;
         event.result = result;

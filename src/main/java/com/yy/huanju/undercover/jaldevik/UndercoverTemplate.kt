@@ -9,5 +9,5 @@ import undercoverapi.UndercoverCountdown
  * result.
  */
 suspend fun closeUnderCoverGame() {
-    ServiceLocator.optional(UndercoverCountdown::class.java)?.awaitResult(0, cmezzo.cmfk0r())
+    ServiceLocator.optional(UndercoverCountdown::class.java)?.awaitResult(0, cmezzo.currentRoomId())
 }

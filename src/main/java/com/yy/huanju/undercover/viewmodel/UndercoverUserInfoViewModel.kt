@@ -184,7 +184,7 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), JaldeVikUpdateListe
         // If lifecycle is null, nothing is launched and no comment is sent.
         lifecycle?.coroutineScope?.launch {
             ServiceLocator.get(AddCommentCallback::class.java)
-                ?.addComment(index, cmezzo.cmfk0r())
+                ?.addComment(index, cmezzo.currentRoomId())
                 ?.let { error ->
                     if (error == 0) {
                         // This runs only on error 0. A missing callback or a nonzero error leaves

@@ -2,7 +2,7 @@ package com.yy.huanju.view.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import androidx.appcompat.widget.cmjwfd_2
-import androidx.compose.animation.core.cmezzo.cmfk0r
+import androidx.compose.animation.core.cmezzo.currentRoomId
 import androidx.lifecycle.MutableLiveData
 import dalrivo.BaseViewModel
 import com.yy.huanju.bean.RocketBaseInfo
@@ -53,7 +53,7 @@ class RoomRocketViewModel : BaseViewModel() {
             AppLog.logDebug(TAG, "roomRocketInfoNotifyHandler onPush notify=$notify")
 
             // 如果是当前房间的，并且时间戳不早于上次，刷新数据，否则不处理。
-            if (cmfk0r() == notify.roomId &&
+            if (currentRoomId() == notify.roomId &&
                 lastTimestamp <= notify.timestamp) {
                 // 更新火箭列表
                 if (isUpdatePaused) {
@@ -272,7 +272,7 @@ class RoomRocketViewModel : BaseViewModel() {
         // The pending notify is always cleared. It is applied only if it is still for the current
         // room and not older than the last fetch.
         val pendingNotify = pendingNotify ?: return
-        if (cmfk0r() == pendingNotify.roomId &&
+        if (currentRoomId() == pendingNotify.roomId &&
             lastTimestamp <= pendingNotify.timestamp) {
             val rockets = buildRocketList(pendingNotify.rocketsList)
             updateRockets(pendingNotify.showRocketNum, rockets)
@@ -330,7 +330,7 @@ class RoomRocketViewModel : BaseViewModel() {
 
             if (result != null &&
                 result.rescode == 0 &&
-                result.roomId == cmfk0r() &&
+                result.roomId == currentRoomId() &&
                 result.timestamp > lastTimestamp) {
 
                 lastTimestamp = result.timestamp

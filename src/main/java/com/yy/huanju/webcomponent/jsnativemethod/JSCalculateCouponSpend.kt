@@ -76,7 +76,7 @@ class JSCalculateCouponSpend(context: JSBridgeContext) : ActivityCallbackBase(co
                 .build()
 
             val extra = GiveGiftExtra.newBuilder()
-                .setRoomId(cmezzo.cmfk0r())
+                .setRoomId(cmezzo.currentRoomId())
                 .setEntrance(sendInfo.entrance.toInt())
                 .setUsePackage(if (sendInfo.isFromGiftPkgPage()) 1 else 0)
                 .setUseMoney(0)

@@ -1481,7 +1481,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
         val method: String? = mJSNativeSetSelraDexMethod.methodId
         val sendMsgHandlerRunnable = mJSNativeSetSelraDexMethod.callbackMap
         val result = JSONObject()
-        if (androidx.compose.animation.core.cmezzo.cmfk0r() == 0L) {
+        if (androidx.compose.animation.core.cmezzo.currentRoomId() == 0L) {
             result.put(method, -1)
         } else {
             result.put(method, TemplateManager.instance.templateState)

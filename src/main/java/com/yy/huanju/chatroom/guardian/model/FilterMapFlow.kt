@@ -16,7 +16,7 @@ class FilterMapFlow(val originFlow: Flow<Any?>, val flowType: Int): Flow<Any?> {
                         // Upstream must carry only ApplyGloryMomentResultNotify; null or another
                         // type throws ClassCastException. Notifications from other rooms are
                         // dropped and collection continues; matching ones pass through unchanged.
-                        if ((value as ApplyGloryMomentResultNotify).roomId == cmezzo.cmfk0r()) {
+                        if ((value as ApplyGloryMomentResultNotify).roomId == cmezzo.currentRoomId()) {
                             collector.emit(value)
                         }
                     }

@@ -741,12 +741,12 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
     }
 
     /**
-     * reportSession gets cmezzo.cmfk0r() as the secondary tag id, 1 as room type and gameId as the
+     * reportSession gets cmezzo.currentRoomId() as the secondary tag id, 1 as room type and gameId as the
      * session id. Its own success branch therefore already stores gameId under key 1. The store
      * below repeats it, then also syncs roomTag and notifies listeners.
      */
     suspend fun updateGameSecondaryTag(gameId: Long): Boolean {
-        val roomId = cmezzo.cmfk0r()
+        val roomId = cmezzo.currentRoomId()
         val res = reportSession(roomId, 1, gameId, 0)
         // A null response is treated as code 13 and gets the generic toast.
         val resCode = res?.resCode ?: 13

@@ -2,7 +2,7 @@ package com.yy.huanju.component.fenteTo.v2
 
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
-import androidx.compose.animation.core.cmezzo.cmfk0r
+import androidx.compose.animation.core.cmezzo.currentRoomId
 import androidx.lifecycle.viewModelScope
 import com.yy.huanju.data.PopularSwitchData
 import com.yy.huanju.jaldevik.TemplateManager
@@ -301,10 +301,10 @@ class FenteToViewModel : ScopedViewModel() {
 
     fun fetchPopularEntranceShow() {
         viewModelScope.launch {
-            val res = getPopularEntranceSwitch(cmfk0r())
+            val res = getPopularEntranceSwitch(currentRoomId())
             AppLog.printInfoPlain(
                 TAG,
-                "getPopularEntranceSwitch curRoomId:${cmfk0r()}, userSwitchStatus:${res?.userSwitchStatus}, res:$res"
+                "getPopularEntranceSwitch curRoomId:${currentRoomId()}, userSwitchStatus:${res?.userSwitchStatus}, res:$res"
             )
             // A null result or any other code emits nothing.
             if (res != null && res.rescode == 200) {

@@ -122,7 +122,7 @@ class PlayerStatusProcessor(scope: CoroutineScope, manager: RennoRexServiceManag
                                 cnt2 = -1
                                 cnt3 = -1
                                 actionType = 83
-                                roomId = cmezzo.cmfk0r()
+                                roomId = cmezzo.currentRoomId()
                                 costMs = SystemClock.elapsedRealtime() - cmf7v8_2.scoringStartMillis
                                 version = 2L
                                 modelVersion = SharePrefManager.getScoreModelVersion()
@@ -273,7 +273,7 @@ class PlayerStatusProcessor(scope: CoroutineScope, manager: RennoRexServiceManag
         // This is passed to playJoinAudio. The room id and round are read when it runs, not when
         // it is built.
         val onAudioPlaying = suspend {
-            val roomId = cmezzo.cmfk0r()
+            val roomId = cmezzo.currentRoomId()
             val currentRound = rennoRexInfo.getRoundInfo().getRound()
             RennoRexRoundReporter.reportAudioPlay(currentRound, roomId)
         }
@@ -396,7 +396,7 @@ class PlayerStatusProcessor(scope: CoroutineScope, manager: RennoRexServiceManag
             return
         }
 
-        val currentRoomId = cmezzo.cmfk0r()
+        val currentRoomId = cmezzo.currentRoomId()
         val currentRound = rennoRexInfo.getRoundInfo().getRound()
         RennoRexRoundReporter.reportScore(currentRound, sampleAverageScore, currentRoomId)
     }

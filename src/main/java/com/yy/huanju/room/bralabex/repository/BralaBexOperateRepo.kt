@@ -160,8 +160,8 @@ class BralaBexOperateRepo {
     }
 
     suspend fun notifyPlayerUnavailableInCurrentRoom(roomId: Long): Result<LMSetPlayerStatusRes> {
-        // The uid comes from cmezzo.cmfk0r() instead of from the caller.
-        return notifyServerPlayerUnavailable(roomId, cmezzo.cmfk0r())
+        // The uid comes from cmezzo.currentRoomId() instead of from the caller.
+        return notifyServerPlayerUnavailable(roomId, cmezzo.currentRoomId())
     }
 
     /**

@@ -2,7 +2,7 @@ package com.yy.huanju.room.bralabex.songlist
 
 import android.content.Context
 import androidx.annotation.CallSuper
-import androidx.compose.animation.core.cmezzo.cmfk0r
+import androidx.compose.animation.core.cmezzo.currentRoomId
 import androidx.compose.animation.core.cmezzo.cmrih7
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.foundation.lazy.layout.cmfcka_2
@@ -200,7 +200,7 @@ open class BaseAudioListViewModel : ScopedViewModel() {
             BralaBexManager.instance().operateRepo().run {
                 val audioIds: List<Long> = listOf(audioId)
                 val result = orderAudios(
-                    roomId = cmfk0r(),
+                    roomId = currentRoomId(),
                     type = data.audioType,
                     musicIds = audioIds
                 )

@@ -78,8 +78,8 @@ abstract class BaseAddAdminViewModel(val roomAdminType: RoomAdminType, val tag: 
             val uids = uidList.map { it.toLong() and 0xffffffffL }
             val result = when (roomAdminType) {
                 // Every uid is paired with the same duration.
-                RoomAdminType.SIMPLE_ROOM_ADMIN -> repository.addRoomAdmins(uids.associateWith { duration }, cmezzo.cmfk0r())
-                RoomAdminType.SUPER_ROOM_ADMIN -> repository.addSuperRoomAdmins(uids.associateWith { duration }, cmezzo.cmfk0r())
+                RoomAdminType.SIMPLE_ROOM_ADMIN -> repository.addRoomAdmins(uids.associateWith { duration }, cmezzo.currentRoomId())
+                RoomAdminType.SUPER_ROOM_ADMIN -> repository.addSuperRoomAdmins(uids.associateWith { duration }, cmezzo.currentRoomId())
             }
             when (result) {
                 is Result2.Success -> {

@@ -6,7 +6,7 @@ import result.Result2
 import sg.bigo.orangy.R
 
 suspend fun AddAdminSecurityCheckViewModel.checkPinCode(pinCode: String) {
-    val result = pinCodeRepository.value.verifyPinCode(cmezzo.cmfk0r(), pinCode)
+    val result = pinCodeRepository.value.verifyPinCode(cmezzo.currentRoomId(), pinCode)
     if (result is Result2.Success) {
         // A verified code stops the resend countdown before the success event is emitted.
         countDownJob?.cancel()

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import sg.bigo.orangy.R
 
 suspend fun AddAdminSecurityCheckViewModel.getPinCode() {
-    when (val result = pinCodeRepository.value.requestPinCode(cmezzo.cmfk0r())) {
+    when (val result = pinCodeRepository.value.requestPinCode(cmezzo.currentRoomId())) {
         is Result2.Success -> {
             showStringResToast(R.string.sa8)
             // Each tick of the 60-second countdown is written to countDownSeconds; the job is kept

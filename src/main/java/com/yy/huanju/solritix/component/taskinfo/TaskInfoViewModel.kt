@@ -53,7 +53,7 @@ class TaskInfoViewModel : ScopedViewModel() {
                 return
             }
             // Ignores pushes for other rooms, and any push with room id 0.
-            if (cmezzo.cmfk0r() == param.roomId && param.roomId != 0L) {
+            if (cmezzo.currentRoomId() == param.roomId && param.roomId != 0L) {
                 // Tell the native listeners, through a cached proxy, to refresh the group task
                 val proxyHandlers = EventCenter.proxyHandlers
                 // The proxy handler is cached per listener class, so it is created only on the
@@ -86,7 +86,7 @@ class TaskInfoViewModel : ScopedViewModel() {
             }
             SolriTixStatTechReport.ACTION_TASK_UPGRADE.ReportParams(
                 uid = ConfigManager.getInstance().getMyUid(),
-                roomId = cmezzo.cmfk0r(),
+                roomId = cmezzo.currentRoomId(),
                 isOwner = cmezzo.cmblk6(),
                 extra = param.toString()
             ).report()

@@ -27,7 +27,7 @@ private val URI_BATCH_GET_ROOM_SWITCH = "hroom_pk/PkService/" + "batchGetValroTe
  */
 suspend fun RadioLiveCrossChatViewModel.getForbidCrossChatSwitch() {
     val req = HroomPk.BatchGetValroTecReq.newBuilder()
-        .setRoomId(cmezzo.cmfk0r()).apply {
+        .setRoomId(cmezzo.currentRoomId()).apply {
             addSwitchTypes(SWITCH_TYPE_FRIEND_CROSS_CHAT)
             addSwitchTypes(SWITCH_TYPE_STRANGER_CROSS_CHAT)
         }.build()

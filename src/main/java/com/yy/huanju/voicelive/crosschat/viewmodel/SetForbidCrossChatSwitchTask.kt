@@ -37,7 +37,7 @@ suspend fun RadioLiveCrossChatViewModel.setForbidCrossChatSwitch(isFriend: Boole
         SWITCH_TYPE_STRANGER_CROSS_CHAT
     }
     val req = HroomPk.BatchSetValroTecReq.newBuilder()
-        .setRoomId(cmezzo.cmfk0r()).putSwitchs(switchType, (status + 1) % 2).build()
+        .setRoomId(cmezzo.currentRoomId()).putSwitchs(switchType, (status + 1) % 2).build()
     AppLog.logInfo(TAG, "setForbidCrossChatSwitch req: ${req}")
 
     val resultWrapper = suspendCoroutine<Result2<HroomPk.BatchSetValroTecRes>> {

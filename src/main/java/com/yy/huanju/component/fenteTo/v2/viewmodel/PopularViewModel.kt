@@ -1,6 +1,6 @@
 package com.yy.huanju.component.fenteTo.v2.viewmodel
 
-import androidx.compose.animation.core.cmezzo.cmfk0r
+import androidx.compose.animation.core.cmezzo.currentRoomId
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -35,7 +35,7 @@ class PopularViewModel : ViewModel() {
 
     fun fetchPopularEntranceSwitch() {
         viewModelScope.launch {
-            val res = getPopularEntranceSwitch(cmfk0r())
+            val res = getPopularEntranceSwitch(currentRoomId())
             AppLog.printInfoPlain(TAG, "fetchPopularEntranceSwitch res:$res")
             // A failed request or any other code leaves the last state.
             if (res != null && res.rescode == 200) {

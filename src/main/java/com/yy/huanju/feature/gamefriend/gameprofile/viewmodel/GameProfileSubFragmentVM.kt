@@ -26,7 +26,7 @@ suspend fun GameProfileSubFragmentVM.sendGameRoleCard(gid: Int, roleId: Long, ga
     val request = GameRoleCardRequest().apply {
         this.gid = gid
         this.roleId = roleId
-        target = cmezzo.cmfk0r()
+        target = cmezzo.currentRoomId()
     }
     AppLog.printInfoPlain("GameProfileSubFragmentVM", "sendGameRoleCard $request")
     val sender = RequestSender.getInstance()

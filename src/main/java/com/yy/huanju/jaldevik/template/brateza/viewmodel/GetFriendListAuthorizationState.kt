@@ -9,7 +9,7 @@ import roompk.RoomPkRequests
 
 // 获取好友列表授权状态
 internal suspend fun BrateZaEntryViewModel.getFriendListAuthorizationState() {
-    when (val result = RoomPkRequests.getFriendListAuthorization(cmezzo.cmfk0r())) {
+    when (val result = RoomPkRequests.getFriendListAuthorization(cmezzo.currentRoomId())) {
         is Result2.Success -> {
             (result.data.switchsMap[3]).let {
                 AppLog.logInfo(

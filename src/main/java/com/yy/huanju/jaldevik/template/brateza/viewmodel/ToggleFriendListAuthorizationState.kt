@@ -24,7 +24,7 @@ internal suspend fun BrateZaEntryViewModel.toggleFriendListAuthorizationState() 
         } else {
             0
         },
-        cmezzo.cmfk0r()
+        cmezzo.currentRoomId()
     )) {
         is Result2.Success -> {
             AppLog.logInfo("BrateZaEntryViewModel", "toggleFriendListAuthorizationState success")

@@ -1,6 +1,6 @@
 package com.yy.huanju.room.bralabex.musicplayer.roomplayer
 
-import androidx.compose.animation.core.cmezzo.cmfk0r
+import androidx.compose.animation.core.cmezzo.currentRoomId
 import app.binding.toStateFlow
 import app.contact.ContactInfoUtils
 import app.globals.AppHolder
@@ -134,7 +134,7 @@ class RoomMusicPlayerViewModel : ScopedViewModel() {
         }
         scope().launch {
             mutableRoomRec.value = BralaBexManager.instance().roomRepository()
-                .isRecMusic(cmfk0r(), checker.audioId, checker.audioType)
+                .isRecMusic(currentRoomId(), checker.audioId, checker.audioType)
         }
         // Only songs have play info; a podcast episode shows no name or lyric.
         if (checker.audioType == AudioType.Music) {
@@ -152,7 +152,7 @@ class RoomMusicPlayerViewModel : ScopedViewModel() {
     fun playOrStopSong() {
         scope().launch {
             val repo = BralaBexManager.instance().operateRepo()
-            val result = if (isPlaying.value) repo.stopMusic(cmfk0r()) else repo.playMusic(cmfk0r())
+            val result = if (isPlaying.value) repo.stopMusic(currentRoomId()) else repo.playMusic(currentRoomId())
             result.logResult()
             if (result is Result.Failure) {
                 result.showResult()
@@ -162,7 +162,7 @@ class RoomMusicPlayerViewModel : ScopedViewModel() {
 
     fun switchToNextSong() {
         scope().launch {
-            val result = BralaBexManager.instance().operateRepo().switchNextMusic(cmfk0r())
+            val result = BralaBexManager.instance().operateRepo().switchNextMusic(currentRoomId())
             result.logResult()
             if (result is Result.Failure) {
                 result.showResult()
@@ -177,9 +177,9 @@ class RoomMusicPlayerViewModel : ScopedViewModel() {
             val repo = BralaBexManager.instance().roomRepository()
             val wasRec = mutableRoomRec.value
             val result = if (wasRec) {
-                repo.removeRecMusic(cmfk0r(), checker.audioId, checker.audioType)
+                repo.removeRecMusic(currentRoomId(), checker.audioId, checker.audioType)
             } else {
-                repo.addRecMusic(cmfk0r(), checker.audioId, checker.audioType)
+                repo.addRecMusic(currentRoomId(), checker.audioId, checker.audioType)
             }
             if (result is CallError.BusyError) {
                 mutableRoomRec.value = !wasRec

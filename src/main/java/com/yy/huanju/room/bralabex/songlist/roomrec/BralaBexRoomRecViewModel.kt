@@ -40,7 +40,7 @@ class BralaBexRoomRecViewModel : BaseAudioListViewModel() {
     /** Loads the current room's recommended albums into [roomRecItems]; a failed load leaves the rows as they are. */
     fun refreshRoomRec() {
         scope().launch {
-            val albums = BralaBexManager.instance().roomRepository().getRoomRecSongs(cmezzo.cmfk0r())?.first ?: return@launch
+            val albums = BralaBexManager.instance().roomRepository().getRoomRecSongs(cmezzo.currentRoomId())?.first ?: return@launch
             roomRecItems emitValue toRoomRecRows(albums)
         }
     }

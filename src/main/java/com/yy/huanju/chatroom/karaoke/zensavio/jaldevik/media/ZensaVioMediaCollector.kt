@@ -42,7 +42,7 @@ class ZensaVioMediaCollector(controller: ZensaVioStateController, workScope: Cor
             workScope,
             FlowCollector<Boolean> { remove ->
                 if (remove) {
-                    val roomId = cmezzo.cmfk0r()
+                    val roomId = cmezzo.currentRoomId()
                     cmfk0r_2.cmwu5p(roomId, "try remove progress data for roomId: ", "ZensaVio/Media")
                     // On a parse failure the stored value is left untouched rather than
                     // overwritten.
@@ -83,7 +83,7 @@ class ZensaVioMediaCollector(controller: ZensaVioStateController, workScope: Cor
                 if (progress <= 0L) {
                     return@FlowCollector
                 }
-                val data = ProgressData(cmezzo.cmfk0r(), currentSong.songId, currentSong.songName, progress)
+                val data = ProgressData(cmezzo.currentRoomId(), currentSong.songId, currentSong.songName, progress)
                 val list = try {
                     GsonUtils.parseArray(ProgressData::class.java, RoomInteractDebug.zensaVioProgressData)
                 } catch (e: Exception) {
@@ -94,7 +94,7 @@ class ZensaVioMediaCollector(controller: ZensaVioStateController, workScope: Cor
                 }
                 // Keeps at most one entry per room: the old one is removed and the new one
                 // appended at the end.
-                val index = list.indexOfFirst { it.roomId == cmezzo.cmfk0r() }
+                val index = list.indexOfFirst { it.roomId == cmezzo.currentRoomId() }
                 if (index != -1) {
                     list.removeAt(index)
                 }

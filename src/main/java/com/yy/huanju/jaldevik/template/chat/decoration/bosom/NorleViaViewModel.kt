@@ -231,7 +231,7 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
          */
         private suspend fun getMicPromoteReq(viewModel: NorleViaViewModel) {
             val request = GetOnMicRelationReq.newBuilder()
-                .setRoomId(cmezzo.cmfk0r())
+                .setRoomId(cmezzo.currentRoomId())
                 .setSeqId(NetClient.getInstance().nextSeqId())
                 .build()
             AppLog.logInfo(TAG, "req = $request")

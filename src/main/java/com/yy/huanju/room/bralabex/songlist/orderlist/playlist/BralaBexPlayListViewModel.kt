@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.widget.cmziba_2
 import androidx.compose.animation.cmarj7_2
 import androidx.compose.animation.core.cmezzo.cmclle
-import androidx.compose.animation.core.cmezzo.cmfk0r
+import androidx.compose.animation.core.cmezzo.currentRoomId
 import androidx.compose.foundation.lazy.layout.cmfcka_2
 import androidx.compose.ui.graphics.cmf5ea
 import androidx.lifecycle.MutableLiveData
@@ -255,7 +255,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
             // Sending an empty list with the flag set to true replaces the whole play list. The
             // result is published for the UI.
             val result = BralaBexManager.instance().operateRepo()
-                .delMusics(cmfk0r(), emptyList(), true)
+                .delMusics(currentRoomId(), emptyList(), true)
             LiveDataUtils.publish(playListResultLiveData, result.toCallError())
         }
     }

@@ -19,7 +19,7 @@ suspend fun BralaBexPlayListViewModel.refresh(
     hasMore = false
     mutableListStatus.emit(ListStatus.SHOW_LIST)
 
-    val roomId = cmezzo.cmfk0r()
+    val roomId = cmezzo.currentRoomId()
     cachedItems = playListRepo.loadCachedItems(roomId)
 
     songItems.clear()

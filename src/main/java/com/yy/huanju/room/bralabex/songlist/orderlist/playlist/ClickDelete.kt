@@ -44,7 +44,7 @@ internal suspend fun BralaBexPlayListViewModel.clickDelete(
     }
     // 按点歌记录的 orderId 删除，而非音频 id
     val result = BralaBexManager.instance().operateRepo().delMusics(
-        cmezzo.cmfk0r(), listOf(itemOrderId), false
+        cmezzo.currentRoomId(), listOf(itemOrderId), false
     )
     ResultCodeConverter.handleResult(result)
     // The result is emitted whether it succeeded or failed, after handleResult has run.

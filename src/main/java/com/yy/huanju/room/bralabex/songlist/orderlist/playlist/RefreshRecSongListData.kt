@@ -23,7 +23,7 @@ internal suspend fun BralaBexPlayListViewModel.doRefreshRecSongListData(){
         contentHolder.songs.emitValue(rlt)
     }
     // On null, extraItems and isSyncing keep their old values and the early list stays.
-    val pair = playListRepo.getRoomRecSongs(cmezzo.cmfk0r()) ?: return
+    val pair = playListRepo.getRoomRecSongs(cmezzo.currentRoomId()) ?: return
     // Stored even when not operable, so a later operable refresh shows them first.
     extraItems.clear()
     extraItems.addAll((pair.first.map { PodcastAlbumItem(it) }))

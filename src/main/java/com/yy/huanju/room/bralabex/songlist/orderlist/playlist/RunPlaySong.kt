@@ -35,7 +35,7 @@ suspend fun BralaBexPlayListViewModel.runPlaySong(item: BralaBexPlayListItemData
     val mOperateRepo: BralaBexOperateRepo =
             BralaBexManager.instance().operateRepo()
     val result = mOperateRepo.playSpecifiedMusic(
-        cmezzo.cmfk0r(),
+        cmezzo.currentRoomId(),
         item.orderId
     )
     result.logResult()

@@ -20,7 +20,7 @@ internal suspend fun BralaBexPodcastAlbumDetailViewModel.runOrderPodcastByAlbumI
     if (!cmfcka_2.cmwu5p()) {
         return
     }
-    val result = operateRepo.orderPodcastByAlbumIds(cmezzo.cmfk0r(), listOf(albumId))
+    val result = operateRepo.orderPodcastByAlbumIds(cmezzo.currentRoomId(), listOf(albumId))
     ResultCodeConverter.handleResult(result)
     ResultCodeConverter.toastResult(result)
     // This click report is sent after the result is handled, whether or not the order succeeded.

@@ -90,7 +90,7 @@ class BrabeZaAssistComponent(
             // fields null.
             val currentPkInfo = BrateZaSessionManager.currentPkInfo
             BrateZaStatReport.CLICK_ASSIST.Params(
-                currentRoomId = cmezzo.cmfk0r(),
+                currentRoomId = cmezzo.currentRoomId(),
                 pkId = currentPkInfo?.transactionId,
                 // the room on the other side of the PK, seen from the current room
                 relationRoomId = currentPkInfo?.takeIf { it.fromRoomId == RoomSessionManager.getInstance().getRoomId() }
