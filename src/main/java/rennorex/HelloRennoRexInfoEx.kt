@@ -22,6 +22,6 @@ fun HelloRennoRexInfo.isResultHandled(): Boolean {
 
 /**
  * True when the current user is the one who starts the game: the same check that offers the
- * start button and begins the game (cmezzo.cmrih7), as the info names no initiator.
+ * start button and begins the game (cmezzo.isRoomRecording), as the info names no initiator.
  */
-fun HelloRennoRexInfo.isSelfInitiator(): Boolean = cmezzo.cmrih7()
+fun HelloRennoRexInfo.isSelfInitiator(): Boolean = cmezzo.isRoomRecording()

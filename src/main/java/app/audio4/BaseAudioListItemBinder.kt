@@ -3,7 +3,7 @@ package app.audio4
 import android.content.Context
 import android.view.View
 import androidx.annotation.CallSuper
-import androidx.compose.animation.core.cmezzo.cmrih7
+import androidx.compose.animation.core.cmezzo.isRoomRecording
 import androidx.compose.foundation.cma4ee_2
 import androidx.compose.foundation.lazy.layout.cmspuj_2
 import chat.ui.ConsumeLongClickListener
@@ -113,8 +113,8 @@ abstract class BaseAudioListItemBinder<ITEM : BaseAudioListItemData, VB : ViewBi
             }
         }
         if (moreView != null) {
-            // This only depends on cmrih7(), not on the operable state.
-            moreView.setVisibility(if (cmrih7()) View.VISIBLE else View.GONE)
+            // This only depends on isRoomRecording(), not on the operable state.
+            moreView.setVisibility(if (isRoomRecording()) View.VISIBLE else View.GONE)
         }
         // Set synchronously from the current flow value so the row is right before collection
         // starts; keep this rule identical to PlayListVisibilityCollector.

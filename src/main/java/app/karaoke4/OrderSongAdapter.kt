@@ -86,7 +86,7 @@ class OrderSongAdapter(
         )
         // The icon is hidden entirely when neither check passes, and kept invisible at position 1
         // so the layout keeps its space.
-        val isOwnerOrAdmin = cmezzo.cmrih7() || cmezzo.cmoxjv()
+        val isOwnerOrAdmin = cmezzo.isRoomRecording() || cmezzo.cmoxjv()
         if (!isOwnerOrAdmin) {
             binding.ivPlaying.visibility = View.GONE
         } else if (getPosition(holder) == 1) {

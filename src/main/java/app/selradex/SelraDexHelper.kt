@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.cmoxjv_2
-import androidx.compose.animation.core.cmezzo.cmrih7
+import androidx.compose.animation.core.cmezzo.isRoomRecording
 import androidx.compose.ui.draw.cmjlxk
 import androidx.compose.ui.graphics.cmpga2_2
 import androidx.compose.ui.input.pointer.ResourceHelper
@@ -435,7 +435,7 @@ object SelraDexHelper : MapFunction<ResultItem, ResultItem> {
      */
     @JvmStatic
     suspend fun updateJaldeVikTemplate(holder: JaldeVikConfigHolder) {
-        if (!cmrih7()) {
+        if (!isRoomRecording()) {
             return
         }
         // A missing GameState service counts as not started.

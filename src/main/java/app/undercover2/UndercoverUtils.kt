@@ -185,7 +185,7 @@ object UndercoverUtils {
             // Mic 0 (including 1000, already mapped to 0) is answered without a micInfos lookup.
             // Only other mic numbers compare the seat uid with the current user.
             if (speakingMicNo == 0) {
-                return cmezzo.cmrih7()
+                return cmezzo.isRoomRecording()
             } else {
                 val micInfo = info.micInfos[speakingMicNo]
                 return if (micInfo != null) {

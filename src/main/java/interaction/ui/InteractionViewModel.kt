@@ -79,7 +79,7 @@ class InteractionViewModel : ScopedViewModel(), CallbackListener {
 
         }
 
-        if (cmezzo.cmrih7()) {
+        if (cmezzo.isRoomRecording()) {
             // Appended after all items, so item indices still match repository positions.
             interactionList.add(AddIconModel())
         }

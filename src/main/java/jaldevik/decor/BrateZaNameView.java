@@ -80,7 +80,7 @@ public final class BrateZaNameView extends BaseSeatEventDecorate {
             return;
         }
         ImageView imageView = (ImageView) ((Lazy) this.avatarView).getValue();
-        if (!cmezzo.cmrih7()) {
+        if (!cmezzo.isRoomRecording()) {
             imageView.setImageResource(R.drawable.zco);
         }
         ViewExtKt.setPressAlpha(imageView);

@@ -22,10 +22,10 @@ class GameRoomStateBridge(private val roomScope: CoroutineScope, timeStatHelper:
   override val logTag = "MG/GameRoom"
 
   override fun getAvailableMaxGameSeatNum(provider: MiniGameHost): Int {
-    // One seat is held back only when cmezzo.cmrih7() is false and the cmezzo.cmclle() uid is not
+    // One seat is held back only when cmezzo.isRoomRecording() is false and the cmezzo.cmclle() uid is not
     // yet a player. For a range top of 8 that gives 7.
     val offset = when {
-      cmezzo.cmrih7() -> 0
+      cmezzo.isRoomRecording() -> 0
       getState().participants.firstOrNull { it.uid == cmezzo.cmclle() } == null -> -1
       else -> 0
     }
@@ -33,9 +33,9 @@ class GameRoomStateBridge(private val roomScope: CoroutineScope, timeStatHelper:
   }
 
   override fun customizeGameConfig(config: GameConfigModel) {
-    val iAmRoomOwner = cmezzo.cmrih7()
+    val iAmRoomOwner = cmezzo.isRoomRecording()
     with(config.ui) {
-      // Start and kick-out show only when cmezzo.cmrih7() is true, and cancel-join only when it is
+      // Start and kick-out show only when cmezzo.isRoomRecording() is true, and cancel-join only when it is
       // false; the captain icon is always hidden.
       start_btn.hide = !iAmRoomOwner
       lobby_player_kickout_icon.hide = !iAmRoomOwner

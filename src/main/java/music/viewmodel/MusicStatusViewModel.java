@@ -27,7 +27,7 @@ public final class MusicStatusViewModel extends ScopedViewModel implements Music
     @Override
     public final void refreshPlayingState() {
         // When this check fails, playingState keeps its previous value.
-        if (!cmezzo.cmrih7()) {
+        if (!cmezzo.isRoomRecording()) {
             return;
         }
         NavigationService navigationService = ServiceLocator.get(NavigationService.class);

@@ -22,9 +22,9 @@ suspend fun RoomStateHolder.pullVipMallOpeningReminder() {
         AppLog.logInfo("VipCardModule", "pullVipMallOpeningReminder already pull, ignore")
         return
     }
-    // The pull goes ahead only if the card is enabled, or if cmezzo.cmrih7() is true and the open
+    // The pull goes ahead only if the card is enabled, or if cmezzo.isRoomRecording() is true and the open
     // state is closed.
-    if (!RoomVipCardState.isEnabled() && (!cmezzo.cmrih7() || RoomVipCardState.openState != OPEN_STATE.OPEN_STATE_CLOSE)) {
+    if (!RoomVipCardState.isEnabled() && (!cmezzo.isRoomRecording() || RoomVipCardState.openState != OPEN_STATE.OPEN_STATE_CLOSE)) {
         return
     }
 

@@ -1,7 +1,7 @@
 package lottery.party.winrecord
 
 import androidx.compose.animation.core.cmezzo.cmoxjv
-import androidx.compose.animation.core.cmezzo.cmrih7
+import androidx.compose.animation.core.cmezzo.isRoomRecording
 import androidx.compose.ui.input.pointer.ResourceHelper
 
 import dalrivo.BaseViewModel
@@ -79,7 +79,7 @@ class WinRecordViewModel : BaseViewModel() {
         myUid = RoomSessionManager.instance.currentUid()
 
         isRestricted = cmoxjv() ||
-                cmrih7()
+                isRoomRecording()
     }
 
     companion object {

@@ -81,9 +81,9 @@ val PkInfo.fromRoomBlockAudio: Int
     }
 
 fun PkInfo.canOperatePk(): Boolean {
-    // True whenever cmezzo.cmrih7() holds. Otherwise the owner resolved by getPkOwner must pass
+    // True whenever cmezzo.isRoomRecording() holds. Otherwise the owner resolved by getPkOwner must pass
     // UidChecker.
-    return cmezzo.cmrih7() || isPkOwnerValid()
+    return cmezzo.isRoomRecording() || isPkOwnerValid()
 }
 
 fun PkInfo.isPkOwnerValid(): Boolean {

@@ -126,8 +126,8 @@ class DispatchingLambda(@JvmField val caseIndex: Int) : UnaryFunction<Any?, Any?
 
         4 -> {
             val roomInfo = value as WhoIsUndercoverRoomInfo
-            // && short-circuits, so roomInfo.state is read only when cmezzo.cmrih7() returns true.
-            cmezzo.cmrih7() && roomInfo.stage == 0
+            // && short-circuits, so roomInfo.state is read only when cmezzo.isRoomRecording() returns true.
+            cmezzo.isRoomRecording() && roomInfo.stage == 0
         }
 
         2 -> {

@@ -118,11 +118,11 @@ fun cmfxdq(): Boolean {
 
 @JvmStatic
 fun cmjo7z(): Boolean {
-    return cmrih7() || GroupCallController.getRoomMicInfo().isSelfOnMic
+    return isRoomRecording() || GroupCallController.getRoomMicInfo().isSelfOnMic
 }
 
 @JvmStatic
-fun cmrih7(): Boolean = cmjwfd()?.isRecording ?: false
+fun isRoomRecording(): Boolean = cmjwfd()?.isRecording ?: false
 
 @JvmStatic
 fun currentRoomId(): Long = GroupCallController.getRoomState().roomId

@@ -61,7 +61,7 @@ class cmarj7_2(
         val count = arg as Int
         binding.countView.setText(count.toString())
         val clearIcon: View = binding.clearIcon
-        clearIcon.setVisibility(if (androidx.compose.animation.core.cmezzo.cmrih7() && count > 0) View.VISIBLE else View.GONE)
+        clearIcon.setVisibility(if (androidx.compose.animation.core.cmezzo.isRoomRecording() && count > 0) View.VISIBLE else View.GONE)
         return Unit
       }
       else -> return JaldeVikComponent.onMicOpenChanged(target as JaldeVikComponent, arg as Boolean)

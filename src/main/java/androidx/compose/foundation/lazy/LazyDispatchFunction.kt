@@ -316,14 +316,14 @@ public class LazyDispatchFunction(val target: Any?, val kind: Int) : UnaryFuncti
             // Only the first value 1 can show the toast, and only when the second value is true;
             // other values just swap the image.
             if ((payload.first as Number).toInt() == 1) {
-                if (androidx.compose.animation.core.cmezzo.cmrih7()) {
+                if (androidx.compose.animation.core.cmezzo.isRoomRecording()) {
                     ((microphoneLoadingView as Lazy<*>).value as ImageView).setImageResource(R.drawable.kpp)
                 }
                 if (payload.second as Boolean) {
                     seatHolder.getSeatView().seatViewModel.setSpeaking(false)
                     ToastHelper.showToastInternal(0L, R.string.yj4, 0, 14)
                 }
-            } else if (androidx.compose.animation.core.cmezzo.cmrih7()) {
+            } else if (androidx.compose.animation.core.cmezzo.isRoomRecording()) {
                 val imageView = (microphoneLoadingView as Lazy<*>).value as ImageView
                 imageView.setImageResource(R.drawable.kla)
             }

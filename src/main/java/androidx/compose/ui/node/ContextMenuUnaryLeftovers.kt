@@ -76,7 +76,7 @@ public class ContextMenuUnaryLeftovers public constructor(
       val liveData: MediatorLiveData<Unit> = target as MediatorLiveData<Unit>
       // Emits only when the feature switch is open and the second check also passes; otherwise
       // observers receive nothing.
-      if (!FeatureSwitch.isClosed() && androidx.compose.animation.core.cmezzo.cmrih7()) {
+      if (!FeatureSwitch.isClosed() && androidx.compose.animation.core.cmezzo.isRoomRecording()) {
         liveData.setValue(Unit)
       }
       Unit

@@ -28,7 +28,7 @@ object OrderMenuClickDispatcherLeftovers {
             2 -> SharePictureDialogV2.onShareItem2Clicked(target as SharePictureDialogV2, v)
             3 -> {
                 val holder = target as JaldeVikDecorHolder
-                if (cmezzo.cmrih7()) {
+                if (cmezzo.isRoomRecording()) {
                     (holder.voiceLiveViewModel.value)?.refreshState()
                 } else {
                     holder.voiceLiveViewModel.value?.let { vm ->

@@ -68,7 +68,7 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, ConfigListener
     }
 
     fun checkHonourOfKingsGuide() {
-        if (cmezzo.cmrih7()) {
+        if (cmezzo.isRoomRecording()) {
             val roomSettings = AppCacheHolder.roomSettings
             val honourOfKingsFlag = roomSettings.honourOfKingsFlag
             // The flag stays false until the guide has been handled. Once it is true, this method

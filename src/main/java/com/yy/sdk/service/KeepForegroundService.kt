@@ -164,7 +164,7 @@ class KeepForegroundService : Service(), RoleChangeListener {
               else -> ContactHelper.getContact(ownerUid)
             }
             when {
-              cmezzo.cmrih7() && MyUserInfoCache.getMyHeadSts() == "1" ->
+              cmezzo.isRoomRecording() && MyUserInfoCache.getMyHeadSts() == "1" ->
                 MyUserInfoCache.getMyHeadIconUrl() ?: RemoteServiceHelper.getLegacyName() ?: ""
               else -> contact?.headiconUrl.orEmpty()
             }

@@ -144,8 +144,8 @@ class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateLi
 
         binding.optionalHeaderView.visibility = View.GONE
         binding.adminEntry.let {
-            // The entry shows only when cmezzo.cmrih7() is true and the room is not in landscape.
-            it.visibility = if (cmezzo.cmrih7() && !RoomUiHelper.isLandscape()) View.VISIBLE else View.GONE
+            // The entry shows only when cmezzo.isRoomRecording() is true and the room is not in landscape.
+            it.visibility = if (cmezzo.isRoomRecording() && !RoomUiHelper.isLandscape()) View.VISIBLE else View.GONE
             it.setOnClickListener {
                 openRoomAdminDialog()
             }

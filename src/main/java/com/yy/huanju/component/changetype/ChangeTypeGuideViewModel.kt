@@ -75,7 +75,7 @@ class ChangeTypeGuideViewModel private constructor(
     companion object {
         // 是否满足展示引导的条件
         private fun canShowGuide(): Boolean {
-            val isIamRoomOwner = cmezzo.cmrih7()
+            val isIamRoomOwner = cmezzo.isRoomRecording()
             val isDorvoTorRoom = cmezzo.cmy4a4()
             val features = RoomFeatures.getFeatures()
             AppLog.logDebug("ChangeTypeGuideViewModel", "isIamRoomOwner: $isIamRoomOwner, isDorvoTorRoom: $isDorvoTorRoom, ${features.map { it.feature.name }}}")
@@ -84,7 +84,7 @@ class ChangeTypeGuideViewModel private constructor(
             return if (DateUtils2.isSameDay(GuideConfig.store.settings.lastGuideTime.get())) {
                 false
             } else {
-                cmezzo.cmrih7() && cmezzo.cmy4a4() && !RoomFeatures.hasAnyFeature(listOf(RoomFeature.KARAOKE, RoomFeature.LIVE_VIDEO, RoomFeature.UNDER_COVER, RoomFeature.ROB_SING, RoomFeature.BULLET_SCREEN_GAME, RoomFeature.LISTEN_MUSIC))
+                cmezzo.isRoomRecording() && cmezzo.cmy4a4() && !RoomFeatures.hasAnyFeature(listOf(RoomFeature.KARAOKE, RoomFeature.LIVE_VIDEO, RoomFeature.UNDER_COVER, RoomFeature.ROB_SING, RoomFeature.BULLET_SCREEN_GAME, RoomFeature.LISTEN_MUSIC))
             }
         }
         /**
@@ -171,7 +171,7 @@ class ChangeTypeGuideViewModel private constructor(
     fun restartCountDown(onTime: Boolean) {
         scope.launch {
             // If this check fails, any pending countdown is dropped without emitting.
-            if (!cmezzo.cmrih7()) {
+            if (!cmezzo.isRoomRecording()) {
                 cancelCountDown()
                 return@launch
             }

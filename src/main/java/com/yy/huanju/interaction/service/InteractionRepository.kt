@@ -39,7 +39,7 @@ object InteractionRepository {
      * 互动UI显示&有需要拉取
      */
     fun isInteractionAvailable(): Boolean {
-        return isShowInteract && (cmezzo.cmrih7() || interactionList.isNotEmpty()) &&
+        return isShowInteract && (cmezzo.isRoomRecording() || interactionList.isNotEmpty()) &&
                 !RoomFeatureCenter.hasAnyFeature(
                     listOf(
                         RoomFeature.KARAOKE,

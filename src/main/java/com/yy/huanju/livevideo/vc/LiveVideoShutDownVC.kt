@@ -161,21 +161,21 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
         when (state) {
             0 -> {
                 hideWaitingView()
-                // The shutdown view's visibility is only touched when cmezzo.cmrih7() is false.
+                // The shutdown view's visibility is only touched when cmezzo.isRoomRecording() is false.
                 // The waiting view is always updated.
-                if (!cmezzo.cmrih7()) {
+                if (!cmezzo.isRoomRecording()) {
                     shutDownBinding.root.visibility = View.VISIBLE
                 }
             }
             1 -> {
-                if (!cmezzo.cmrih7()) {
+                if (!cmezzo.isRoomRecording()) {
                     shutDownBinding.root.visibility = View.GONE
                 }
                 showWaitingView()
             }
             2, 3 -> {
                 hideWaitingView()
-                if (!cmezzo.cmrih7()) {
+                if (!cmezzo.isRoomRecording()) {
                     shutDownBinding.root.visibility = View.GONE
                 }
             }
@@ -183,9 +183,9 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
     }
 
     private fun onStreamDisconnectChanged(seatIndex: Boolean) {
-        // Both branches act only when cmezzo.cmrih7() is true. The dialog is shown only when
+        // Both branches act only when cmezzo.isRoomRecording() is true. The dialog is shown only when
         // the link to the server is up.
-        if (cmezzo.cmrih7()) {
+        if (cmezzo.isRoomRecording()) {
             if (seatIndex) {
                 if (LinkdClient.isConnected()) {
                     roomOwnerReceivePushStreamDisconnectNotify()
@@ -198,7 +198,7 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
 
     private fun onDisconnectDialogStateChanged(state: Int?) {
         // Null and every state except 4 dismiss an open dialog.
-        if (cmezzo.cmrih7() && state != 4) {
+        if (cmezzo.isRoomRecording() && state != 4) {
             mStreamDisconnectDialog?.dismiss()
         }
     }

@@ -54,9 +54,9 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
         // First access to toolsAreaBinding inflates the stub here; the tools start hidden until
         // toggled.
         hideView(toolsAreaBinding.root)
-        toolsAreaBinding.addressLayout.visibility = if (cmezzo.cmrih7()) View.VISIBLE else View.GONE
+        toolsAreaBinding.addressLayout.visibility = if (cmezzo.isRoomRecording()) View.VISIBLE else View.GONE
         toolsAreaBinding.addressLayout.setOnClickListener { onAddressButtonClick(it) }
-        toolsAreaBinding.shutdownLayout.visibility = if (cmezzo.cmrih7()) View.VISIBLE else View.GONE
+        toolsAreaBinding.shutdownLayout.visibility = if (cmezzo.isRoomRecording()) View.VISIBLE else View.GONE
         toolsAreaBinding.shutdownLayout.setOnClickListener { onCloseButtonClick(it) }
         val resolutionModePref = AppCacheHolder.liveVideoConfig.resolutionModePref
         // Shows the stored resolution mode, falling back to the preference default, as its display

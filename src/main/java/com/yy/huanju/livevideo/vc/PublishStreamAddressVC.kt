@@ -136,7 +136,7 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
     }
 
     private fun updateVisibility(mode: Int?) {
-        if (cmezzo.cmrih7()) {
+        if (cmezzo.isRoomRecording()) {
             // Mode 0 shows the panel; any other value or null hides it.
             inflateBinding.root.isVisible = mode == 0
         }
@@ -144,7 +144,7 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
 
     private fun updateStatusVisibility(status: Int) {
         // Status 4 only ever shows the panel and never hides it.
-        if (status == 4 && cmezzo.cmrih7()) {
+        if (status == 4 && cmezzo.isRoomRecording()) {
             inflateBinding.root.isVisible = true
         }
     }

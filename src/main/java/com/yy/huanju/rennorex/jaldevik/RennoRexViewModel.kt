@@ -264,7 +264,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     addSource(rennoRexInfoLiveData) { data ->
       value = when {
         data.stage != 0 -> 1
-        cmezzo.cmrih7() -> {
+        cmezzo.isRoomRecording() -> {
           val count = cmezzo.cmezzo()
           if (count < 1) 2 else 1
         }
@@ -577,7 +577,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
             }
             when (getRennoRexInfo().getStage()) {
               0 -> {
-                if (cmezzo.cmrih7()) {
+                if (cmezzo.isRoomRecording()) {
                   val preparedUsers = getRennoRexInfo().getPreparedUsersList()
                   // Start is enabled only when the prepared count equals all occupied seats but
                   // one: 4 occupied and 3 prepared enables it. The non-empty check keeps a lone
@@ -632,10 +632,10 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
               1 -> {
                 // Stage 1 means the game started, so the start button and the global prepare flag
                 // are reset.
-                if (cmezzo.cmrih7()) {
+                if (cmezzo.isRoomRecording()) {
                   canStartLiveData.emitValue(false)
                 }
-                if (cmezzo.cmrih7()) {
+                if (cmezzo.isRoomRecording()) {
                   RobSingGlobalState.prepareState.update(false)
                 }
                 RobSingAudioController.onGameStarted()
@@ -655,7 +655,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
   fun refreshJaldeVikButtonState() {
     // Runs only in stage 0. In any other stage the value from buttonStateLiveData stays.
     if (getRennoRexInfo().stage == 0) {
-      val buttonState = if (cmezzo.cmrih7()) {
+      val buttonState = if (cmezzo.isRoomRecording()) {
         val count = cmezzo.cmezzo()
         if (count < 1) 2 else 1
       } else if (cmezzo.cmjo7z()) {

@@ -496,7 +496,7 @@ class RennoRexAreaViewComponent(
             if (RennoRexPmHelper.isDark()) R.drawable.agy else R.drawable.p7c
         )
 
-        if (RennoRexInfoHelper.isSoloMode(viewModel.getRennoRexInfo()) && cmezzo.cmrih7()) {
+        if (RennoRexInfoHelper.isSoloMode(viewModel.getRennoRexInfo()) && cmezzo.isRoomRecording()) {
             updateSingToolArea(R.drawable.ivt, false, true)
         }
 
@@ -524,7 +524,7 @@ class RennoRexAreaViewComponent(
             RennoRexInfoHelper.getMusicLibInfo(
                 viewModel.getRennoRexInfo())?.name
 
-        if (RennoRexInfoHelper.isSoloMode(viewModel.getRennoRexInfo()) && cmezzo.cmrih7()) {
+        if (RennoRexInfoHelper.isSoloMode(viewModel.getRennoRexInfo()) && cmezzo.isRoomRecording()) {
             // When coming from the mic-success animation, the finger icon stays hidden.
             updateSingToolArea(R.drawable.ivt, false, !isFromMicSuccessAnim)
         }
@@ -664,7 +664,7 @@ class RennoRexAreaViewComponent(
                 }
             }
         binding.rennoRexSongMode.setOnClickListener {
-            if (cmezzo.cmrih7()) {
+            if (cmezzo.isRoomRecording()) {
                 val childFragmentManager = fragment?.childFragmentManager
                 if (childFragmentManager != null) {
                     RennoRexSongModeFragment().show(childFragmentManager, "RennoRexSongModeFragment")
@@ -778,7 +778,7 @@ class RennoRexAreaViewComponent(
         viewModel.gameResultLD.observe(viewLifecycleOwner) { gameResult ->
             if (gameResult.first) {
                 if (gameResult.third) {
-                    if (cmezzo.cmrih7()) {
+                    if (cmezzo.isRoomRecording()) {
                         val childFragmentManager = fragment?.childFragmentManager
                         if (childFragmentManager != null) {
                             val bundle = Bundle()

@@ -426,7 +426,7 @@ class PeldaTixGameTemplateControllerImpl(
     override fun onClose(params: SwitchParams) {
         super.onClose(params)
 
-        if (cmezzo.cmrih7()) {
+        if (cmezzo.isRoomRecording()) {
             if (cmezzo.cmblk6()) {
                 // Restores the seat count saved in beforeCreate; nothing happens if none was
                 // recorded.

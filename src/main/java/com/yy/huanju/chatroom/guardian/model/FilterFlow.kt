@@ -18,7 +18,7 @@ class FilterFlow(val originFlow: Flow<Any?>, val flowType: Int): Flow<Any?> {
                         val entity = value as ApplyGloryMomentNotify
                         // Values failing this check are dropped without error, so collection
                         // continues with the next value.
-                        if (entity.roomId == cmezzo.currentRoomId() && (cmezzo.cmrih7() || cmezzo.cmoxjv())) {
+                        if (entity.roomId == cmezzo.currentRoomId() && (cmezzo.isRoomRecording() || cmezzo.cmoxjv())) {
                             collector.emit(entity)
                         }
                     }

@@ -166,7 +166,7 @@ class ZensaVioModule: BaseRoomModule() {
                     val singerItemId = items.find { (getSingerItem()?.type ?: 0) == it.type }
                     singerItemId?.also {
                         // 满足条件时重新拉取可用的KTV权限，否则清空
-                        if (cmezzo.cmrih7()) {
+                        if (cmezzo.isRoomRecording()) {
                             getOrderInteractItemConfig()
                         } else {
                             mutableSingerItem.emit(null)
@@ -175,7 +175,7 @@ class ZensaVioModule: BaseRoomModule() {
                     val vipItemId = items.find { (getVipItem()?.type ?: 0) == it.type }
                     vipItemId?.also {
                         // 满足条件时重新拉取可用的KTV权限，否则清空
-                        if (cmezzo.cmrih7()) {
+                        if (cmezzo.isRoomRecording()) {
                             getOrderInteractItemConfig()
                         } else {
                             mutableVipItem.emit(null)

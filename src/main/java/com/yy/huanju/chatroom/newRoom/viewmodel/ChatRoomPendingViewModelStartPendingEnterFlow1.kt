@@ -35,7 +35,7 @@ class ChatRoomPendingViewModelStartPendingEnterFlow1(
         if (seatInfo == null) return null
         if (playMethodInfo == null) return null
         val viewModel = roomTagViewModel
-        if (!cmezzo.cmrih7()) {
+        if (!cmezzo.isRoomRecording()) {
             viewModel.isTagPending = true
             return null
         }

@@ -387,7 +387,7 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
         ((HashSet) (adapter.presenter = this.mVotePresenter).listeners).add(this);
         initTopBar();
         initViews();
-        if (cmezzo.cmrih7()) {
+        if (cmezzo.isRoomRecording()) {
             this.mListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                 @Override
                 public final boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long j) {

@@ -348,7 +348,7 @@ class FenteToViewModel : ScopedViewModel() {
         // Type 1 adds no extra gate here; types 2 and 3 add their own early exits before the
         // shared checks.
         when (funcType) {
-            2 -> if (!cmezzo.cmrih7() && (!cmezzo.cmoxjv() || !cmezzo.cmjo7z())) {
+            2 -> if (!cmezzo.isRoomRecording() && (!cmezzo.cmoxjv() || !cmezzo.cmjo7z())) {
                 return false
             }
 

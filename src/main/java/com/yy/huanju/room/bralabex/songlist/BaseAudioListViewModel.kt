@@ -3,7 +3,7 @@ package com.yy.huanju.room.bralabex.songlist
 import android.content.Context
 import androidx.annotation.CallSuper
 import androidx.compose.animation.core.cmezzo.currentRoomId
-import androidx.compose.animation.core.cmezzo.cmrih7
+import androidx.compose.animation.core.cmezzo.isRoomRecording
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.foundation.lazy.layout.cmfcka_2
 import app.globals.AppHolder
@@ -62,7 +62,7 @@ open class BaseAudioListViewModel : ScopedViewModel() {
 
     // 是否可以对播放列表做操作
     val isOperable: StateFlow<Boolean> =
-        bralaBexState.isOperator.toStateFlow(scope(), cmrih7())
+        bralaBexState.isOperator.toStateFlow(scope(), isRoomRecording())
 
     /**
      * 用户点击列表 Item 事件，用于通知各个 Item 处理点击逻辑

@@ -39,7 +39,7 @@ class MiniGameChooseDialogVM : ViewModel() {
      */
      fun confirmSelectedGame(gameData: MiniGameListItem) {
         viewModelScope.launch {
-            if (!cmezzo.cmoxjv() && !cmezzo.cmrih7()) {
+            if (!cmezzo.cmoxjv() && !cmezzo.isRoomRecording()) {
                 toastFlow.publish(ResourceHelper.getString(R.string.ct9))
                 return@launch
             }

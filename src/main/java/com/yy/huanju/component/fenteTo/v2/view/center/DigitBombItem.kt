@@ -1,7 +1,7 @@
 package com.yy.huanju.component.fenteTo.v2.view.center
 
 import android.annotation.SuppressLint
-import androidx.compose.animation.core.cmezzo.cmrih7
+import androidx.compose.animation.core.cmezzo.isRoomRecording
 import androidx.compose.ui.graphics.cmh2ak_2
 import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.fragment.app.DialogFragment
@@ -66,7 +66,7 @@ class DigitBombItem(
                 viewModel.noticeEvent.publish(Unit)
                 return@setOnClickListener
             }
-            if (cmrih7()) {
+            if (isRoomRecording()) {
                 viewModel.errorEvent.publish(Unit)
                 return@setOnClickListener
             }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.compose.animation.core.cmezzo.cmrih7
+import androidx.compose.animation.core.cmezzo.isRoomRecording
 import androidx.compose.animation.core.cmezzo.cmy4a4
 import androidx.compose.foundation.cmjvtw_2
 import androidx.compose.foundation.lazy.grid.cmjwfd_2
@@ -113,7 +113,7 @@ class RalvoLorItem(
                     .build()
                     .show(fragment.fragmentManager)
             } else if (cmy4a4()) {
-                if (cmrih7()) {
+                if (isRoomRecording()) {
                     showPlayMethodDialog(fragment.fragmentManager)
                 } else {
                     ToastHelper.showToast(ResourceHelper.getString(R.string.k9))
