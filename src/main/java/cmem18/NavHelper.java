@@ -201,7 +201,7 @@ public final class NavHelper {
             return;
         }
         PcsGetImccTokenReq pcsGetImccTokenReq = new PcsGetImccTokenReq();
-        pcsGetImccTokenReq.setSeqId(androidx.core.app.cmel65.cmpga2());
+        pcsGetImccTokenReq.setSeqId(androidx.core.app.cmel65.nextSeq());
         AppLog.i("cmicqu", "getImccToken() $req");
         RequestSender requestSender = RequestSender.getInstance();
         // The callback keeps the URL, level, avatar, context and request code until the reply

@@ -121,7 +121,7 @@ class LorvoRoListenerImpl : LorvoRoListener {
 
     private fun reportBanner(type: Int) {
         ServiceLocator.get(telvetia.ProtocolSender::class.java)
-            ?.enqueue(MaskedPopupReport().apply { seqId = androidx.core.app.cmel65.cmpga2(); this.type = type.toByte() })
+            ?.enqueue(MaskedPopupReport().apply { seqId = androidx.core.app.cmel65.nextSeq(); this.type = type.toByte() })
     }
 
     /** The callback the program registered for a match room's selections, while a match runs. */
@@ -179,7 +179,7 @@ class LorvoRoListenerImpl : LorvoRoListener {
     /** Leaves the match at once (a conflict or sign-out): the room goes and the server is told. */
     override fun onLeave(reason: ELineLeaveReason) {
         val current = match ?: return
-        appScope.launch { request<MaskedUserHangUpRes>(MaskedUserHangUpReq().apply { seqId = androidx.core.app.cmel65.cmpga2(); matchId = current.matchId }) }
+        appScope.launch { request<MaskedUserHangUpRes>(MaskedUserHangUpReq().apply { seqId = androidx.core.app.cmel65.nextSeq(); matchId = current.matchId }) }
         endMatch(reason)
     }
 
@@ -228,7 +228,7 @@ class LorvoRoListenerImpl : LorvoRoListener {
 
     override suspend fun fetchStatus(action: Int) {
         val current = match ?: return
-        val res = request<MaskedGetUserStatusRes>(MaskedGetUserStatusReq().apply { seqId = androidx.core.app.cmel65.cmpga2(); matchId = current.matchId })
+        val res = request<MaskedGetUserStatusRes>(MaskedGetUserStatusReq().apply { seqId = androidx.core.app.cmel65.nextSeq(); matchId = current.matchId })
         if (res != null && res.resCode == RES_OK && res.roomStatus.matchId == current.matchId) {
             match = res.roomStatus
             lastMatch = res.roomStatus
@@ -278,7 +278,7 @@ class LorvoRoListenerImpl : LorvoRoListener {
     }
 
     override suspend fun playDice(matchId: Long) {
-        val res = request<MaskedDiceOnRes>(MaskedDiceOnReq().apply { seqId = androidx.core.app.cmel65.cmpga2(); this.matchId = matchId })
+        val res = request<MaskedDiceOnRes>(MaskedDiceOnReq().apply { seqId = androidx.core.app.cmel65.nextSeq(); this.matchId = matchId })
         if (res != null && res.resCode == RES_OK) {
             diceCoolEnd = now() + DICE_COOL_SECONDS * 1000L
         }
@@ -303,7 +303,7 @@ class LorvoRoListenerImpl : LorvoRoListener {
 
     override suspend fun hangUp(active: Boolean, reason: ELineLeaveReason): Boolean {
         val current = match ?: return false
-        val res = request<MaskedUserHangUpRes>(MaskedUserHangUpReq().apply { seqId = androidx.core.app.cmel65.cmpga2(); matchId = current.matchId })
+        val res = request<MaskedUserHangUpRes>(MaskedUserHangUpReq().apply { seqId = androidx.core.app.cmel65.nextSeq(); matchId = current.matchId })
         if (res == null || res.resCode != RES_OK) {
             return false
         }
@@ -314,7 +314,7 @@ class LorvoRoListenerImpl : LorvoRoListener {
 
     override suspend fun operate(action: Int) {
         val current = match ?: return
-        val res = request<MaskedOpenIdentityRes>(MaskedOpenIdentityReq().apply { seqId = androidx.core.app.cmel65.cmpga2(); matchId = current.matchId; actType = action })
+        val res = request<MaskedOpenIdentityRes>(MaskedOpenIdentityReq().apply { seqId = androidx.core.app.cmel65.nextSeq(); matchId = current.matchId; actType = action })
         if (res != null && res.resCode == RES_OK && res.matchId == current.matchId) {
             if (action == PUBLISH_IDENTITY) {
                 current.userOpenStatus[res.actUid] = EIdentityPublishStatus.PUBLISHED.status
@@ -326,10 +326,10 @@ class LorvoRoListenerImpl : LorvoRoListener {
     override fun getChatReminderSeconds(): Int = if (match == null) 0 else totalSeconds - leftTime
 
     override suspend fun fetchRemainingTimes(): MaskedGetRemainingTimesRes? =
-        request<MaskedGetRemainingTimesRes>(MaskedGetRemainingTimesReq().apply { seqId = androidx.core.app.cmel65.cmpga2() })
+        request<MaskedGetRemainingTimesRes>(MaskedGetRemainingTimesReq().apply { seqId = androidx.core.app.cmel65.nextSeq() })
 
     override suspend fun fetchQuizResult(quizId: Int): MaskedGetQuizResultRes? =
-        request<MaskedGetQuizResultRes>(MaskedGetQuizResultReq().apply { seqId = androidx.core.app.cmel65.cmpga2(); this.quizId = quizId })
+        request<MaskedGetQuizResultRes>(MaskedGetQuizResultReq().apply { seqId = androidx.core.app.cmel65.nextSeq(); this.quizId = quizId })
             ?.takeIf { it.resCode == RES_OK }
 
     companion object {

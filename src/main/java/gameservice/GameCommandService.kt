@@ -11,7 +11,7 @@ import result.Result2
 class GameCommandService {
 
     fun sendCommand(cmd: MicConnectSceneCmd): Result2<Unit> {
-        cmd.seqId = androidx.core.app.cmel65.cmpga2()
+        cmd.seqId = androidx.core.app.cmel65.nextSeq()
         return if (RequestSender.send(cmd)) Result2.Success(Unit) else Result2.Failure(ERROR_NOT_SENT)
     }
 

@@ -42,7 +42,7 @@ public final class LabelApplyAction implements NullaryFunction {
         LabelRequestCallback callback = new LabelRequestCallback(musicLabelManager, musicLabelId, this.tag);
 
         GetCarByIdReq res = new GetCarByIdReq();
-        res.seqId = androidx.core.app.cmel65.cmpga2();
+        res.seqId = androidx.core.app.cmel65.nextSeq();
         res.labelId = musicLabelId;
 
         RequestSender.getInstance().send(res, callback);

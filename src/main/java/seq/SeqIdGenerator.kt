@@ -11,7 +11,7 @@ object SeqIdGenerator {
     fun getInstance(): SeqIdGenerator = this
 
     @JvmStatic
-    fun nextSeqId(): Int = cmel65.cmpga2()
+    fun nextSeqId(): Int = cmel65.nextSeq()
 
     @JvmStatic
     fun next(): Int = nextSeqId()

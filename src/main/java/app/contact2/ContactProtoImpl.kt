@@ -161,7 +161,7 @@ class ContactProtoImpl : TagUpdateCallbacks {
         if (tagsAdded.isEmpty() && tagsRemoved.isEmpty() && tagsUpdated.isEmpty()) {
             arrayListOf(127).let { list ->
                 PullCommonConfigReq().apply {
-                    seqId = androidx.core.app.cmel65.cmpga2()
+                    seqId = androidx.core.app.cmel65.nextSeq()
                     platform = 1
                     language = DeviceUtils.getLanguageCode()
                     appId = ClientInfo.appId

@@ -14,7 +14,7 @@ class GiftListRequest(
 ) : ObservableOnSubscribe<Any> {
 	override fun subscribe(it: ObservableEmitter<Any>) {
 		val req = PullGiftInfoReq()
-		req.seqId = androidx.core.app.cmel65.cmpga2()
+		req.seqId = androidx.core.app.cmel65.nextSeq()
 		// The constructor's seqId goes into requestId. req.seqId gets a separate value.
 		req.requestId = seqId
 		AppLog.logDebug("ContactInfoImpl", "sendGetGiftList.req = $req")

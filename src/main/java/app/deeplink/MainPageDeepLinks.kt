@@ -170,7 +170,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
                             // pull the other user's room info, then navigate in the callback
                             val request = PullRoomInfoRequest()
                             request.uid = otherUid
-                            request.seqId = cmel65.cmpga2()
+                            request.seqId = cmel65.nextSeq()
                             AppLog.printInfo("GetRoomInfoLet", "pullOtherRoomInfo req:" + request)
                             RequestSender.getInstance().send(request, callback)
                         }

@@ -21,7 +21,7 @@ public final class UserTeenagerCheckTask implements Runnable {
     public final void run() {
         ArrayList arrayListOfNonEmpty = CacheUtils.arrayListOfNonEmpty(new Integer[]{2});
         TeenagerStatusRequest request = new TeenagerStatusRequest();
-        request.seqId = androidx.core.app.cmel65.cmpga2();
+        request.seqId = androidx.core.app.cmel65.nextSeq();
         request.uid = ConfigManager.getInstance().getUid();
         request.appId = DeviceInfo.appId;
         request.types = arrayListOfNonEmpty;

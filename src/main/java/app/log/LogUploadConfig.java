@@ -38,7 +38,7 @@ public final class LogUploadConfig {
     public static HashMap buildUploadParams() {
         HashMap result = new HashMap<>();
         // The mask keeps the low 32 bits as a non-negative long, so -1 becomes 4294967295.
-        long policySeqId = androidx.core.app.cmel65.cmpga2() & 4294967295L;
+        long policySeqId = androidx.core.app.cmel65.nextSeq() & 4294967295L;
         // Unix time in seconds.
         long timestamp = System.currentTimeMillis() / 1000L;
         result.put("timestamp", "" + timestamp);

@@ -33,7 +33,7 @@ public final class MemoryTaskRunnable implements Runnable {
                 // The request asks for the single type 2.
                 ArrayList resType = CacheUtils.arrayListOfNonEmpty(new Integer[]{2});
                 TeenagerStatusRequest pushParam = new TeenagerStatusRequest();
-                pushParam.seqId = androidx.core.app.cmel65.cmpga2();
+                pushParam.seqId = androidx.core.app.cmel65.nextSeq();
                 pushParam.uid = ConfigManager.getInstance().getUid();
                 pushParam.appId = DeviceInfo.appId;
                 pushParam.types = resType;

@@ -5,7 +5,7 @@ import androidx.core.app.cmel65
 // 相对路径
 fun relPath(parent: String?, path: String?, methodName: String) = "$parent/$path/$methodName"
 
-val procId get() = cmel65.cmpga2()
+val procId get() = cmel65.nextSeq()
 /**
  * This reads the Int as unsigned, so -1 becomes 4294967295.
  */

@@ -146,7 +146,7 @@ object WebConfigHelper : BridgeCondition {
 
             val epoch = arrayListOfNonEmpty(123)
             val hreq = PullCommonConfigReq().apply {
-                appId = cmel65.cmpga2()
+                appId = cmel65.nextSeq()
                 platform = 1
                 versionCode = ClientInfo.getVersionCode()
                 clientType = AppConfig.appKey

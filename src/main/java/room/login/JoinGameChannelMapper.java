@@ -56,7 +56,7 @@ public final class JoinGameChannelMapper implements Function {
         }
         controller.connectionInfo.eventMachine.post(new ParseErrorTracker(RoomState.EVENT.DoJoinMediaChannelForGame.id));
         JoinGameRequest joinGameRequest = new JoinGameRequest();
-        joinGameRequest.seqId = androidx.core.app.cmel65.cmpga2();
+        joinGameRequest.seqId = androidx.core.app.cmel65.nextSeq();
         // The sid is kept so the timeout exception below carries the sid that was requested.
         int sid = joinGameRequest.sid = this.sid;
         joinGameRequest.uri = 305;

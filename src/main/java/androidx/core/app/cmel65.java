@@ -22,7 +22,7 @@ public final class cmel65 implements BiConsumer<List<Object>, Object> {
     }
 
     /** The next sequence number of this process; each call gets a new one. */
-    public static int cmpga2() {
+    public static int nextSeq() {
         return lastSeq.incrementAndGet();
     }
 

@@ -75,7 +75,7 @@ class TeltaTraInfoFetcher : CacheFetcher {
         }
 
         // seqid按无符号32位取值
-        val uidStr = (cmel65.cmpga2().toLong() and 0xFFFFFFFFL).toString()
+        val uidStr = (cmel65.nextSeq().toLong() and 0xFFFFFFFFL).toString()
         val jsonBodyData: MutableMap<String?, String?> =
             HashMap<String?, String?>()
         jsonBodyData["seqid"] = uidStr

@@ -78,7 +78,7 @@ class TeltaTraInfoImpl(val callback: ResultCallback<Pair<String, String>>) : IHe
         // Sequence id sent as an unsigned 32-bit value
         val body = HashMap<String, String>().apply {
             // Masking keeps the value non-negative; for example, -1 becomes "4294967295".
-            put("seqid", (cmel65.cmpga2().toLong() and 0xffffffffL).toString())
+            put("seqid", (cmel65.nextSeq().toLong() and 0xffffffffL).toString())
         }
 
         val request = Request.Builder()

@@ -84,7 +84,7 @@ class UserInfoImpl : ContactFetcher {
         }
         val req = GetHelloIdReq()
         req.token = ""
-        req.seqId = cmel65.cmpga2()
+        req.seqId = cmel65.nextSeq()
         req.version = 0
         req.type = 1
         AppLog.logDebug("UserInfoImpl", "getMyHelloId req=$req")

@@ -26,7 +26,7 @@ public final class FollowRoomStatusManager {
      */
     public static void pullRoomStatus() {
         PullRoomRequest request = new PullRoomRequest();
-        request.seqId = androidx.core.app.cmel65.cmpga2();
+        request.seqId = androidx.core.app.cmel65.nextSeq();
         request.index = pullRoomOffset;
         request.limit = pullRoomLimit;
 

@@ -33,7 +33,7 @@ class WeekSignApIImpl : WeekSignApi {
      */
     override suspend fun signToday(): SignResult {
         val req = AccomplishSignInReq().apply {
-            seqId = androidx.core.app.cmel65.cmpga2()
+            seqId = androidx.core.app.cmel65.nextSeq()
         }
         AppLog.logInfo("WeekSignApIImpl", "signToday req:$req")
         val sender = RequestSender.getInstance()
@@ -73,7 +73,7 @@ class WeekSignApIImpl : WeekSignApi {
     override suspend fun getSignData(): WeekSignResult {
         // 获取周签到配置
         val req = GetSignInCfgReq().apply {
-            seqId = androidx.core.app.cmel65.cmpga2()
+            seqId = androidx.core.app.cmel65.nextSeq()
         }
         AppLog.logInfo("WeekSignApIImpl", "getSignData req:$req")
         val sender = RequestSender.getInstance()
@@ -162,7 +162,7 @@ class WeekSignApIImpl : WeekSignApi {
      */
     override suspend fun subscribeSignInPush(enable: Boolean): Int {
         val req = SubscribeSignInPushReq().apply {
-            seqId = androidx.core.app.cmel65.cmpga2()
+            seqId = androidx.core.app.cmel65.nextSeq()
             uid = if (enable) 1 else 0
         }
         AppLog.logInfo("WeekSignApIImpl", "subscribeSignInPush req:$req")

@@ -229,7 +229,7 @@ public class MoreWonderfulActivity extends BaseActivity implements LinkdConnList
         };
 
         CustomChannelListReq request = new CustomChannelListReq();
-        request.seqId = androidx.core.app.cmel65.cmpga2();
+        request.seqId = androidx.core.app.cmel65.nextSeq();
         RequestSender.getInstance();
         RequestSender.request(request, callback);
     }

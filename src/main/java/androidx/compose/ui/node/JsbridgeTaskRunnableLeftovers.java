@@ -23,7 +23,7 @@ public final class JsbridgeTaskRunnableLeftovers {
             case 0:
                 ArrayList arrayListOfNonEmpty = CacheUtils.arrayListOfNonEmpty(new Integer[]{2});
                 TeenagerStatusRequest request = new TeenagerStatusRequest();
-                request.seqId = androidx.core.app.cmel65.cmpga2();
+                request.seqId = androidx.core.app.cmel65.nextSeq();
                 request.uid = AccountState.getUid();
                 request.appId = ClientConfig.appId;
                 request.types = arrayListOfNonEmpty;

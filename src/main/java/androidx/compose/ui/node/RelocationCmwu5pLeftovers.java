@@ -80,7 +80,7 @@ public final class RelocationCmwu5pLeftovers implements app.func.NullaryFunction
                     if (room != null) {
                         vote.VoteRequest request = new vote.VoteRequest();
                         // Each request gets a fresh sequence id.
-                        request.seqId = androidx.core.app.cmel65.cmpga2();
+                        request.seqId = androidx.core.app.cmel65.nextSeq();
                         request.deadline = deadline;
                         request.roomId = room.getRoomId();
                         RequestSender.getInstance().getClass();

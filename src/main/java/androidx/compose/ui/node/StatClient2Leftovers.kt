@@ -35,7 +35,7 @@ object StatClient2Leftovers {
         val uids = FootprintRepository.toUidList(list)
         val req = UserInfoReq()
         req.appId = AppConfig.getAppId()
-        req.seqId = androidx.core.app.cmel65.cmpga2()
+        req.seqId = androidx.core.app.cmel65.nextSeq()
         req.uids = uids
         IpcClient.getInstance()
         val repository = FootprintRepository.Holder.INSTANCE

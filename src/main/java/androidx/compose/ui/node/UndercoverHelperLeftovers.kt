@@ -113,7 +113,7 @@ fun initialize() {
     }
     val map = HashMap<String, String>()
     val req = ApiRequest().apply {
-        id = cmel65.cmpga2()
+        id = cmel65.nextSeq()
         params = map
     }
     AppLog.logVerbose("TAG", "")

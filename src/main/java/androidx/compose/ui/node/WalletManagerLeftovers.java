@@ -48,7 +48,7 @@ public final class WalletManagerLeftovers {
         final ItemClickListener req = new ItemClickListener();
         req.platform = RemoteServiceHelper.getIntSetting();
         // Keeps only the low 32 bits, so a uid of -1 is sent as 4294967295.
-        req.uid = androidx.core.app.cmel65.cmpga2() & 0xFFFFFFFFL;
+        req.uid = androidx.core.app.cmel65.nextSeq() & 0xFFFFFFFFL;
         req.version = RemoteServiceHelper.getIntValue();
         req.clientType = 1;
         req.requestType = 1;

@@ -147,7 +147,7 @@ public class AllTabsActivity extends BaseActivity implements View.OnClickListene
         mProgressDialog = DialogHelper.showLoadingDialog(this);
         ChannelProtocol.getInstance();
         GetChannelListReq request = new GetChannelListReq();
-        request.seqId = androidx.core.app.cmel65.cmpga2();
+        request.seqId = androidx.core.app.cmel65.nextSeq();
         RequestSender.getInstance();
         RequestSender.request(request, new RequestUICallback<GetChannelListAck>() {
             @Override
@@ -198,7 +198,7 @@ public class AllTabsActivity extends BaseActivity implements View.OnClickListene
         AppLog.logInfo(TAG, "finishEdit: mChannelItems=" + mChannelItems);
         ChannelProtocol.getInstance();
         UpdateChannelListReq request = new UpdateChannelListReq();
-        request.seqId = androidx.core.app.cmel65.cmpga2();
+        request.seqId = androidx.core.app.cmel65.nextSeq();
         request.channelIds = channelItemsId;
         RequestSender.getInstance();
         RequestSender.request(request, new RequestUICallback<UpdateChannelListAck>() {

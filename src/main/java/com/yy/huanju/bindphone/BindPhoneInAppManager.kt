@@ -146,7 +146,7 @@ class BindPhoneInAppManager private constructor() {
                 // phone are left empty and zero, and smsVerified is set to 1.
                 val req = BindPhoneReq().apply {
                     appId = 18
-                    seqId = androidx.core.app.cmel65.cmpga2()
+                    seqId = androidx.core.app.cmel65.nextSeq()
                     deviceId = DeviceUtils.getDeviceId(AppHolder.getContext())
                     cookie = SDKUserData.getInstance(AppHolder.getContext(), false).cookie
                     authInfo = accountInfo
@@ -281,7 +281,7 @@ class BindPhoneInAppManager private constructor() {
 
         val req = GetBindPhoneStatusReq().apply {
             appId = 18
-            seqId = androidx.core.app.cmel65.cmpga2()
+            seqId = androidx.core.app.cmel65.nextSeq()
         }
         AppLog.i(TAG, "getBindPhoneStatus: request=$req")
         RequestSender.getInstance().send(

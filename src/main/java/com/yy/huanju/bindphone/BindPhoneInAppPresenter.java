@@ -138,7 +138,7 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
             AppLog.printInfoPlain(TAG, "getPinCode");
             PinCodeRequest pinCodeRequest = new PinCodeRequest();
             pinCodeRequest.uri = 18;
-            pinCodeRequest.seqId = cmel65.cmpga2();
+            pinCodeRequest.seqId = cmel65.nextSeq();
             pinCodeRequest.appId = app.config.AppConfig.getAppId();
             StringBuilder sb = new StringBuilder();
             // The digits 86 are prepended, so "13800000000" is sent as 8613800000000, which still
@@ -196,7 +196,7 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
         this.mView.showProgress(R.string.lpz);
         BindPhoneReq req = new BindPhoneReq();
         req.setAppId(18);
-        req.setSeqId(cmel65.cmpga2());
+        req.setSeqId(cmel65.nextSeq());
         req.setDeviceId(DeviceUtils.getDeviceId(this.context));
         req.setCookie(SDKUserData.getInstance(this.context, false).cookie);
         req.setPinCode(pinCode);

@@ -80,7 +80,7 @@ public enum ClientInfoManager implements LinkdConnListener {
     private void uploadInfo() {
         Context context = this.mContext;
         final ItemClickListener itemClickListener = new ItemClickListener();
-        itemClickListener.appId = cmel65.cmpga2();
+        itemClickListener.appId = cmel65.nextSeq();
         // NetworkUtils gives ConnectivityManager's type (1: wifi); a type the table lacks goes as 0.
         itemClickListener.netType = Byte.parseByte(mNetTypes.getOrDefault(Integer.valueOf(NetworkUtils.getNetworkType()), "0"));
         itemClickListener.cachedValue = RemoteServiceHelper.getCachedValue();

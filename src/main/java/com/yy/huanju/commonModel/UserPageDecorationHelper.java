@@ -23,7 +23,7 @@ public final class UserPageDecorationHelper {
      */
     public static void requestDecorations(int i, int i2, final DecorationCallback decorationCallback) {
         DecorationReq decorationReq = new DecorationReq();
-        decorationReq.appId = cmel65.cmpga2();
+        decorationReq.appId = cmel65.nextSeq();
         decorationReq.requestType = i2;
         Pattern pattern = DeviceUtils.pattern;
         // The id is sent as an unsigned value

@@ -137,7 +137,7 @@ public final class DorvoTorDataSource {
             int notifySeqId = dorvoTorMatchedNotify.seqId;
             DorvoTorAck dorvoTorAck = new DorvoTorAck();
             dorvoTorAck.notifySeqId = notifySeqId;
-            dorvoTorAck.seqId = androidx.core.app.cmel65.cmpga2();
+            dorvoTorAck.seqId = androidx.core.app.cmel65.nextSeq();
             RequestSender.getInstance().send(dorvoTorAck, null);
             // For matchType 3 where this user is the owner, the own room is fetched again.
             if(dorvoTorMatchedNotify.matchType == 3 && dorvoTorMatchedNotify.ownerUid == ConfigManager.getInstance().getUid()) {
@@ -382,7 +382,7 @@ public final class DorvoTorDataSource {
 
     public static void reqStartMatch(DorvoTorDataSource source, DorvoTorInfo dorvoTorInfo) {
         DorvoTorReq req = new DorvoTorReq();
-        int seqId = req.seqId = androidx.core.app.cmel65.cmpga2();
+        int seqId = req.seqId = androidx.core.app.cmel65.nextSeq();
         int dorvoTorType = dorvoTorInfo.dorvotorType;
 
         List<Integer> subTypeList = dorvoTorInfo.optionIds;
@@ -468,7 +468,7 @@ public final class DorvoTorDataSource {
             AppLog.w(TAG, "reqCancel but dorvoTorType NONE");
         } else {
             DorvoTorStopReq stopReq = new DorvoTorStopReq();
-            stopReq.seqId = androidx.core.app.cmel65.cmpga2();
+            stopReq.seqId = androidx.core.app.cmel65.nextSeq();
             stopReq.dorvoTorType = source.dorvoTorType;
             // The stop request names the current gang-up; CancelRequestCallback drops answers for
             // any other.

@@ -252,7 +252,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                     AppLog.logInfo("HelloQRCodeUtils", "verifyQRCode: $content")
                     val callback = VerifyQRCodeCallback()
                     val req = QRCodeVerifyReq()
-                    req.seqId = androidx.core.app.cmel65.cmpga2()
+                    req.seqId = androidx.core.app.cmel65.nextSeq()
                     req.appId = 18
                     req.deviceId = NetworkUtils.getDeviceId(AppHolder.getAppContext())
                     req.deviceModel = Build.MODEL ?: ""

@@ -472,7 +472,7 @@ public class SearchRoomFragment extends SearchBaseFragment {
             };
             GameRoomPresenterWrapper o = new GameRoomPresenterWrapper(mGameRoomPresenter, callback);
             GameRoomRequest request = new GameRoomRequest();
-            request.seqId = androidx.core.app.cmel65.cmpga2();
+            request.seqId = androidx.core.app.cmel65.nextSeq();
             request.type = 1;
             request.appId = AppConfig.appId;
             request.deviceId = DeviceUtils.getDeviceId(requireContext());

@@ -311,7 +311,7 @@ class PrivacySettingFragment :
         }
         val req = SetUserBuddyRemarkState()
         req.appId = 18
-        req.seqId = androidx.core.app.cmel65.cmpga2()
+        req.seqId = androidx.core.app.cmel65.nextSeq()
         // mode true (remark on) is sent as status 0 and false as status 1. This must stay the
         // inverse of how getMyRemarkFlag reads mRemarkFlag.
         if (mode) {

@@ -59,7 +59,7 @@ public final class UserLevelUtil extends AbstractDataCache<UserLevelInfo> implem
     public final void requestUserLevels(int[] uids, final AvatarFrameMap<UserLevelInfo> inCacheInfos, final AbstractDataCache.ResultCallback<UserLevelInfo> callBack) {
         ActivityCallback req = new ActivityCallback();
         req.uid = RemoteServiceHelper.getIntSetting();
-        req.token = androidx.core.app.cmel65.cmpga2();
+        req.token = androidx.core.app.cmel65.nextSeq();
         req.version = 1;
         for (int index = 0; index < uids.length; index++) {
             int uid = uids[index];

@@ -131,7 +131,7 @@ class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: 
             // No request is sent without a view model, since the callback delivers its result
             // there.
             if (viewModel != null) {
-                val req = GetPendantSwitch.Req(cmel65.cmpga2())
+                val req = GetPendantSwitch.Req(cmel65.nextSeq())
                 val json = GsonUtils.gson.toJson(req)
                 cmywue_2.cmwu5p("pullRoomAnnualActivityConfig req: ", json, "AnnualActivityViewModel")
                 ProtoPushRegistry.Holder.instance.sendRequest("ta_hello_room_pendant_web/PCS/helloPendant/getPendantSwitch", json, PullConfigCallback(viewModel))

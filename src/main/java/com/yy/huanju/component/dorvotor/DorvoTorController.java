@@ -93,7 +93,7 @@ public final class DorvoTorController {
      */
     public final void fetchMatchStatus() {
         MatchStatusRequest matchStatusRequest = new MatchStatusRequest();
-        matchStatusRequest.uid = androidx.core.app.cmel65.cmpga2();
+        matchStatusRequest.uid = androidx.core.app.cmel65.nextSeq();
         matchStatusRequest.matchId = this.matchId;
         AppLog.debug("TAG", "");
         RequestSender.getInstance().sendRequest(matchStatusRequest, new RequestUICallback<ImageResultCallback>() {

@@ -143,7 +143,7 @@ public final class TalriLixController extends BaseRoomModule {
         // requestRankInfo all read it.
         this.roomId = roomSessionManager.roomSession.getRoomId();
         RankStatusReq request = new RankStatusReq();
-        request.uid = androidx.core.app.cmel65.cmpga2();
+        request.uid = androidx.core.app.cmel65.nextSeq();
         request.roomId = this.roomId;
         request.resUri = 1001;
         AppLog.logInfo("TAG", "");
@@ -186,7 +186,7 @@ public final class TalriLixController extends BaseRoomModule {
      */
     public final void requestRankStatus(boolean opened) {
         final AddCommentCallback request = new AddCommentCallback();
-        request.uid = androidx.core.app.cmel65.cmpga2();
+        request.uid = androidx.core.app.cmel65.nextSeq();
         request.roomId = this.roomId;
         request.resUri = 1001;
         request.openFlag = opened ? (byte) 1 : 0;
@@ -209,7 +209,7 @@ public final class TalriLixController extends BaseRoomModule {
 
     public final void requestRankInfo() {
         final GiftPkgSource request = new GiftPkgSource();
-        request.uid = androidx.core.app.cmel65.cmpga2();
+        request.uid = androidx.core.app.cmel65.nextSeq();
         request.roomId = this.roomId;
         RoomInfo roomInfo = RoomSessionManager.INSTANCE.roomSession.getRoomInfo();
         // Without room info, ownerUid keeps its default value.

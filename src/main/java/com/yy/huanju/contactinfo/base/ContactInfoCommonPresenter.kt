@@ -192,7 +192,7 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
         val callback = UserLevelCallback(this)
         val consumer = UserLevelConsumer(instance, targetUid, callback)
         val levelRequest = UserLevelRequest().apply {
-            this.seq = cmel65.cmpga2()
+            this.seq = cmel65.nextSeq()
             this.type = 18
             this.uid = targetUid
             this.version = 1

@@ -62,7 +62,7 @@ class WeekOrTotalRankFragment : Fragment() {
 
     private fun loadRank() {
         val req = GetGiftRankListReq()
-        req.seqId = cmel65.cmpga2()
+        req.seqId = cmel65.nextSeq()
         req.uid = AccountInfo.getMyUid()
         req.rankType = rankType
         req.count = PAGE_SIZE

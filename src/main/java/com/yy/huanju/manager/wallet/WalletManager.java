@@ -133,7 +133,7 @@ public final class WalletManager implements BalanceService {
      */
     public final void getMoneyInfo(final boolean haveBlackDiamond) {
         MoneyInfosRequest request = new MoneyInfosRequest();
-        request.uid = androidx.core.app.cmel65.cmpga2();
+        request.uid = androidx.core.app.cmel65.nextSeq();
         request.businessId = 0x12;
 
         ArrayList<MoneyType> types = new ArrayList<>();
@@ -254,7 +254,7 @@ public final class WalletManager implements BalanceService {
     public final void requestWxOrder(int rechargeId, int hasShownPopup, WxOrderCallback callback) {
         WxRechargeOrderRequest req = new WxRechargeOrderRequest();
         // Keeps only the low 32 bits, as the recharge menu request does.
-        req.uid = androidx.core.app.cmel65.cmpga2() & 0xFFFFFFFFL;
+        req.uid = androidx.core.app.cmel65.nextSeq() & 0xFFFFFFFFL;
         req.rechargeId = rechargeId;
         req.hasShownPopup = (byte) hasShownPopup;
         req.deviceId = DeviceInfo.deviceId;
@@ -268,7 +268,7 @@ public final class WalletManager implements BalanceService {
      */
     public final void requestOrderV2(int rechargeId, int hasShownPopup, RechargeOrderCallback callback, boolean hasSigned) {
         RechargeOrderV2Request req = new RechargeOrderV2Request();
-        req.uid = androidx.core.app.cmel65.cmpga2() & 0xFFFFFFFFL;
+        req.uid = androidx.core.app.cmel65.nextSeq() & 0xFFFFFFFFL;
         req.rechargeId = rechargeId;
         req.hasShownPopup = (byte) hasShownPopup;
         req.hasSigned = (byte) (hasSigned ? 1 : 0);

@@ -51,7 +51,7 @@ object MomentMsgManager {
 
     fun requestNewCommentLikedInfo() {
         val req = NewCommentLikedRequest().apply {
-            this.uid = cmel65.cmpga2().toLong()
+            this.uid = cmel65.nextSeq().toLong()
             // Zero means nothing is cached, so the value stored in preferences is used instead.
             // The same rule applies to sessionId.
             this.target = cachedTargetUid.takeIf { it != 0L } ?: AppCacheHolder.momentPrefs.uidPref.value

@@ -82,7 +82,7 @@ public final class MusicManager {
             }
         };
         AddToMyListReq req = new AddToMyListReq();
-        req.uid = androidx.core.app.cmel65.cmpga2();
+        req.uid = androidx.core.app.cmel65.nextSeq();
         req.musicId = musicId;
         IpcClient.getInstance();
         IpcClient.send(req, callback);
@@ -156,7 +156,7 @@ public final class MusicManager {
             }
         };
         AddToMyListIfNeededReq req = new AddToMyListIfNeededReq();
-        req.uid = androidx.core.app.cmel65.cmpga2();
+        req.uid = androidx.core.app.cmel65.nextSeq();
         req.musicId = musicId;
         IpcClient.getInstance();
         IpcClient.send(req, callback1);
@@ -205,7 +205,7 @@ public final class MusicManager {
             }
         };
         RemoveFromMyListReq req = new RemoveFromMyListReq();
-        req.uid = androidx.core.app.cmel65.cmpga2();
+        req.uid = androidx.core.app.cmel65.nextSeq();
         req.musicId = musicId;
         IpcClient.getInstance();
         IpcClient.send(req, callback);

@@ -26,7 +26,7 @@ public final class MusicReportManager {
             }
         };
         MusicReportReq req = new MusicReportReq();
-        req.uid = androidx.core.app.cmel65.cmpga2();
+        req.uid = androidx.core.app.cmel65.nextSeq();
         req.musicId = musicId;
         IpcClient.getInstance();
         IpcClient.send(req, callback);

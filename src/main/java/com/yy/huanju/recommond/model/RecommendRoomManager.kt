@@ -54,7 +54,7 @@ class RecommendRoomManager : RoomServiceComponent {
         if (LinkdClient.isConnected() && !isRequesting) {
             isRequesting = true
             val request = PCS_HelloRecListReq().apply {
-                seqId = cmel65.cmpga2()
+                seqId = cmel65.nextSeq()
                 type = 1
                 uid = UserSession.currentUid()
                 channel = AppContextProvider.getChannel()

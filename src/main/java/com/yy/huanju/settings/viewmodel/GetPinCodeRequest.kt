@@ -28,7 +28,7 @@ class GetPinCodeRequest(private val viewModel: PinCodeUpdatePasswordViewModel) {
     suspend fun run() {
         val req = PinCodeReq().apply {
             uri = GetPinCodeRequest.CMD_GET_PIN_CODE
-            seqId = cmel65.cmpga2()
+            seqId = cmel65.nextSeq()
             deviceId = DeviceIdUtil.getDeviceId(AppHolder.getContext())
             timestamp = 0L
             language = DeviceUtils.getLanguageCode()

@@ -20,7 +20,7 @@ class RecommendSwitchRequest(private val isOpen: Boolean, private val viewModel:
     suspend fun run() {
         val req = SetUserSwitch().apply {
             appId = 18
-            seqId = cmel65.cmpga2()
+            seqId = cmel65.nextSeq()
             keyType = 13
             // The wire value is inverted: opening sends 0 and closing sends 1.
             keySwitch = if (isOpen) 0 else 1

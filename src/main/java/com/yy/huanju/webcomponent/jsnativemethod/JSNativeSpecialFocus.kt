@@ -35,7 +35,7 @@ class JSNativeSpecialFocus(context: JSBridgeContext?) : ActivityCallbackBase(con
         val type: Short = 1
         val specialAttentionReq = SpecialAttentionReq()
         specialAttentionReq.uri = 18
-        specialAttentionReq.fromUid = androidx.core.app.cmel65.cmpga2()
+        specialAttentionReq.fromUid = androidx.core.app.cmel65.nextSeq()
         specialAttentionReq.toUid = uid
         specialAttentionReq.type = 1
         AppLog.printInfoPlain(TAG, "specialAttentionReq: req $specialAttentionReq")

@@ -46,7 +46,7 @@ public final class BuddyListHelper$4 implements Runnable {
 			BuddyAcceptRequest req = new BuddyAcceptRequest();
 			req.uid = RemoteServiceHelper.getIntValue();
 			req.appId = RemoteServiceHelper.getIntSetting();
-			req.seqId = androidx.core.app.cmel65.cmpga2();
+			req.seqId = androidx.core.app.cmel65.nextSeq();
 			// Only one uid is sent, although the request holds a list.
 			req.uids.add(Integer.valueOf(this.targetUid));
 			// 1 accepts the request, 2 refuses it

@@ -39,7 +39,7 @@ public final class BuddyListHelper {
     AddBuddyRequest req = new AddBuddyRequest();
     req.uid = RemoteServiceHelper.getIntValue();
     req.appId = RemoteServiceHelper.getIntSetting();
-    req.seqId = androidx.core.app.cmel65.cmpga2();
+    req.seqId = androidx.core.app.cmel65.nextSeq();
     req.targetUid = uid;
     AppLog.logVerbose("TAG", "");
     RequestSender.getInstance().sendRequest(req, new ReqContactCallback<AddBuddyResponse>() {

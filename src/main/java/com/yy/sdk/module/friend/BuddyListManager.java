@@ -125,7 +125,7 @@ public final class BuddyListManager {
     BuddyListRequest req = new BuddyListRequest();
     req.uid = RemoteServiceHelper.getIntValue();
     req.appId = RemoteServiceHelper.getIntSetting();
-    req.seqId = androidx.core.app.cmel65.cmpga2();
+    req.seqId = androidx.core.app.cmel65.nextSeq();
     req.extras = null;
     req.seq = fetchSeq;
     req.type = 1;
@@ -190,7 +190,7 @@ public final class BuddyListManager {
         BlackListRequest req = new BlackListRequest();
         req.uid = RemoteServiceHelper.getIntValue();
         req.appId = RemoteServiceHelper.getIntSetting();
-        req.seqId = androidx.core.app.cmel65.cmpga2();
+        req.seqId = androidx.core.app.cmel65.nextSeq();
 
         AppLog.logVerbose("TAG", "");
         // A contact callback, so the black-list cleanup runs on the contact thread.

@@ -199,7 +199,7 @@ public final class VotePresenter extends BasePresenter<Object> {
             return;
         }
         ExistWeldeNixReq req = new ExistWeldeNixReq();
-        req.appUid = androidx.core.app.cmel65.cmpga2();
+        req.appUid = androidx.core.app.cmel65.nextSeq();
         req.roomId = roomInfo.getRoomId();
 
         RequestSender.getOptions().sendRequest(req, callback);
@@ -244,7 +244,7 @@ public final class VotePresenter extends BasePresenter<Object> {
             return;
         }
         CreateWeldeNixReq req = new CreateWeldeNixReq();
-        req.appUid = androidx.core.app.cmel65.cmpga2();
+        req.appUid = androidx.core.app.cmel65.nextSeq();
         req.roomId = roomInfo.getRoomId();
         req.seatCount = seatCount;
         req.mode = mode;

@@ -53,7 +53,7 @@ public final class GameDataManager {
     /** Gets the roles of uid in gameId's game (0: every game). */
     public void loadRoles(int uid, int gameId, RolesCallback callback) {
         GetGameRolesReq req = new GetGameRolesReq();
-        req.seqId = androidx.core.app.cmel65.cmpga2();
+        req.seqId = androidx.core.app.cmel65.nextSeq();
         req.uid = uid;
         req.gameId = gameId;
         RequestSender.getInstance().sendRequest(req, new RequestUICallback<GetGameRolesRes>() {
@@ -78,7 +78,7 @@ public final class GameDataManager {
     /** Sends one change of an own role (GameRoleOpReq's opType); a success reloads the own roles of every game. */
     public void operate(byte opType, GameRole role, OpCallback callback) {
         GameRoleOpReq req = new GameRoleOpReq();
-        req.seqId = androidx.core.app.cmel65.cmpga2();
+        req.seqId = androidx.core.app.cmel65.nextSeq();
         req.opType = opType;
         req.role = role;
         RequestSender.getInstance().sendRequest(req, new RequestUICallback<GameRoleOpRes>() {

@@ -135,7 +135,7 @@ public final class GameProfileInfoManager {
 
     private static void request(int uid, int gameId, RequestUICallback<GetGameProfileRes> callback) {
         GetGameProfileReq req = new GetGameProfileReq();
-        req.seqId = androidx.core.app.cmel65.cmpga2();
+        req.seqId = androidx.core.app.cmel65.nextSeq();
         req.uid = uid;
         req.gameId = gameId;
         RequestSender.getInstance().sendRequest(req, callback);

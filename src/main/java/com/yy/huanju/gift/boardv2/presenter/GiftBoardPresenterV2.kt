@@ -48,7 +48,7 @@ class GiftBoardPresenterV2(var sendListener: GiftSendListener? = null) {
             return
         }
         val req = SendGiftReq()
-        req.seqId = cmel65.cmpga2()
+        req.seqId = cmel65.nextSeq()
         req.fromUid = AccountInfo.getMyUid()
         req.giftTypeId = giftId
         req.giftCount = requestModel.giftCount

@@ -25,7 +25,7 @@ class CarActivityViewModel : ViewModel() {
     /** Asks for the activity cars; a failure or timeout shows an empty list. */
     fun fetchActivityCarList() {
         val req = ActivityCarListReq().apply {
-            seqId = cmel65.cmpga2()
+            seqId = cmel65.nextSeq()
             page = 0
             psize = PAGE_SIZE
             appId = APP_ID

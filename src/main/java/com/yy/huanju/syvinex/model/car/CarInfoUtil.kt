@@ -41,7 +41,7 @@ class CarInfoUtil : AbstractDataCache<CBPurchasedCarInfoV3>(), CarListCallback {
         AppLog.logDebug("InfoCacheBaseUtil", "getCarById: $carIds")
         val req = GetCarByIdReq()
         req.mUri = 18
-        req.mSeqId = androidx.core.app.cmel65.cmpga2()
+        req.mSeqId = androidx.core.app.cmel65.nextSeq()
         req.mUids = carIds
         ProxyManager.getInstance().send(req, object : RequestUICallback<GetCarByIdAck>() {
             override fun onUITimeout() {

@@ -97,7 +97,7 @@ public final class SdkConfigManager implements LinkdConnListener {
     public final void fetchSdkConfig(int version, String phone, String country) {
         MediaSdkConfigReq req = new MediaSdkConfigReq();
         req.appId = 18;
-        req.seqId = cmel65.cmpga2();
+        req.seqId = cmel65.nextSeq();
         req.strInfo.put(1, phone);
         req.strInfo.put(2,  DeviceInfo.getDeviceSerial()!=null? DeviceInfo.getDeviceSerial():"");
         req.strInfo.put(3, Build.VERSION.INCREMENTAL != null ? Build.VERSION.INCREMENTAL : "");

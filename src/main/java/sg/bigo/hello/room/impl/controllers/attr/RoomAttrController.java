@@ -68,7 +68,7 @@ public final class RoomAttrController extends BaseRoomController {
             return;
         }
         StereoModeReq req = new StereoModeReq();
-        req.seqId = androidx.core.app.cmel65.cmpga2();
+        req.seqId = androidx.core.app.cmel65.nextSeq();
         req.roomId = roomSession.roomInfo.roomId;
         req.mode = mode;
         req.reserved = 0;
@@ -261,7 +261,7 @@ public final class RoomAttrController extends BaseRoomController {
         }
         AppLog.printInfoPlain(TAG, "pullRoomKTVInfo");
         PullKtvInfoReq req = new PullKtvInfoReq();
-        req.seqId = androidx.core.app.cmel65.cmpga2();
+        req.seqId = androidx.core.app.cmel65.nextSeq();
         req.roomId = roomSession.roomInfo.roomId;
         RoomAttrController$17 callback = new RoomAttrController$17(this);
         RequestSender.getInstance().sendRequest(req, callback);

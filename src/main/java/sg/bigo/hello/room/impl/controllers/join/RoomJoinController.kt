@@ -159,7 +159,7 @@ class RoomJoinController(
         val loginReq = GetCarByIdReq().apply {
             appId = connectionInfo.appId
             uselessDd = AndroidInfoUtils.getUselessDd(context)
-            seqId = cmel65.cmpga2()
+            seqId = cmel65.nextSeq()
             roomId = gid
             roomToken = token
             loginType = type
@@ -200,7 +200,7 @@ class RoomJoinController(
         to: PathTo
     ): Observable<Int> {
         val joinReq = JoinMediaGroupReq().apply {
-            seqId = cmel65.cmpga2()
+            seqId = cmel65.nextSeq()
             gid = req.roomId
             protoVersion = 1
             cookie = mediaCookie
@@ -233,7 +233,7 @@ class RoomJoinController(
     ): Observable<RegetMediaChannelRes> {
         AppLog.logDebug(TAG, "reqReGetMediaChannel gid:$gid, sid:$sid, needAudio:$needAudio, needVideo:$needVideo")
         val regetReq = RegetMediaChannelReq().apply {
-            seqId = cmel65.cmpga2()
+            seqId = cmel65.nextSeq()
             appId = connectionInfo.appId
             clientAppId = appId
             legacyName = RemoteServiceHelper.getLegacyName()
@@ -268,7 +268,7 @@ class RoomJoinController(
         val gid = req.roomId
         val sid = req.sid
         val joinReq = JoinMediaChannelReq().apply {
-            seqId = cmel65.cmpga2()
+            seqId = cmel65.nextSeq()
             mediaSid = sid
             mediaType = 177
             appId = connectionInfo.appId
@@ -333,7 +333,7 @@ class RoomJoinController(
             // In channel mode targetSid is ignored. The request always uses the room's own sid and
             // gid, plus the channel token.
             val regetReq = RegetMediaChannelReq().apply {
-                seqId = cmel65.cmpga2()
+                seqId = cmel65.nextSeq()
                 appId = connectionInfo.appId
                 clientAppId = appId
                 legacyName = RemoteServiceHelper.getLegacyName()
@@ -398,7 +398,7 @@ class RoomJoinController(
         if (notifyServer) {
             val leaveReq = LeaveMediaGroupReq().apply {
                 gid = roomId
-                seqId = cmel65.cmpga2()
+                seqId = cmel65.nextSeq()
                 protoVersion = 1
             }
             AppLog.logDebug(TAG, "reqLeaveMediaGroup gid:$roomId")
@@ -413,7 +413,7 @@ class RoomJoinController(
 
             val logoutReq = LogoutRoomReq().apply {
                 appId = connectionInfo.appId
-                seqId = cmel65.cmpga2()
+                seqId = cmel65.nextSeq()
                 chatRoomId = roomId
             }
             AppLog.logDebug(TAG, "reqLogoutChatRoom roomId:$roomId")

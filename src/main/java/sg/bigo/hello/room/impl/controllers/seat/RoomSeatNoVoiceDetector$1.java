@@ -36,7 +36,7 @@ public final class RoomSeatNoVoiceDetector$1 implements Runnable {
 
    public final void run() {
        ReportMicOpenStatusReq request = new ReportMicOpenStatusReq();
-      request.timestamp = cmel65.cmpga2();
+      request.timestamp = cmel65.nextSeq();
       request.roomId = this.val$roomId;
       // Inverse of isMicOpen: 1 when the mic is closed, 0 when it is open.
       request.micClosed = !this.val$isMicOpen ? 1 : 0;

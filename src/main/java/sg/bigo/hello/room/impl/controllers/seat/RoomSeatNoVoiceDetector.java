@@ -95,7 +95,7 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
 
             long roomId = detector.roomSession.roomInfo.roomId;
             PullMicOpenStatusReq req = new PullMicOpenStatusReq();
-            req.seqId = androidx.core.app.cmel65.cmpga2();
+            req.seqId = androidx.core.app.cmel65.nextSeq();
             req.roomId = roomId;
             // Marked dirty before the request goes out, so a DetectTask tick during the round trip
             // will not issue a second pull.
@@ -269,7 +269,7 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
                 AppLog.printInfoPlain("NoVoiceDetectMonitor", "pullMicOpenStatusOnStart");
                 long roomId = this.roomSession.roomInfo.roomId;
                 PullMicOpenStatusReq req = new PullMicOpenStatusReq();
-                req.seqId = androidx.core.app.cmel65.cmpga2();
+                req.seqId = androidx.core.app.cmel65.nextSeq();
                 req.roomId = roomId;
                 RequestSender.getInstance().getClass();
                 RequestSender.request(req, new RoomSeatNoVoiceDetector$3(this, roomId));
