@@ -182,7 +182,7 @@ public final class SnsQqLogin extends SnsLoginBase {
                 tencent.logout(activity);
             }
             int loginResult = tencent.login(activity, scope, uiListener);
-            androidx.compose.ui.graphics.cmel65.cmqv9s(loginResult, "logIn: loginResult=", "login-SNSQQ");
+            androidx.compose.ui.graphics.cmel65.logInfoWithValue(loginResult, "logIn: loginResult=", "login-SNSQQ");
         } else {
             AppLog.info("login-SNSQQ", "snsqq mAppKey isBlankString");
             if (listener != null) {

@@ -32,7 +32,7 @@ public final class AddCommentCallback implements ContactInfoFetcher.ContactInfoC
         int i = this.uid;
         // A missing or empty result is only logged here and does not stop the method.
         if (res == null || res.isEmpty() || res.get(i) == null) {
-            androidx.compose.ui.graphics.cmel65.cmqv9s(i, "pull user info null, uid: ",
+            androidx.compose.ui.graphics.cmel65.logInfoWithValue(i, "pull user info null, uid: ",
                     "PersonalInfoManagementViewModel");
         }
         // Emits only when an entry exists for uid. Otherwise contactInfoLiveData keeps its

@@ -42,7 +42,7 @@ public final class PermissionGrantCallback implements PermissionHelper.Permissio
                 ScopedViewModel.emitValue(this.viewModel.overlayPermissionResult, true);
                 break;
             default:
-                androidx.compose.ui.graphics.cmel65.cmqv9s(i, "requestedPermission is ",
+                androidx.compose.ui.graphics.cmel65.logInfoWithValue(i, "requestedPermission is ",
                         "SystemPermissionSettingViewModel");
                 break;
         }

@@ -43,7 +43,7 @@ public final class OppoCompat extends CommonCompat {
     @Override
     public final void allowRunInBackground(Context context) {
         int colorOsVersion = cmf7v8_2.cmqv9s();
-        androidx.compose.ui.graphics.cmel65.cmqv9s(colorOsVersion, "allowRunInBackground oppo colorOsVersion:", "Compat");
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(colorOsVersion, "allowRunInBackground oppo colorOsVersion:", "Compat");
         // Known ColorOS versions below 5 fall back to the power manager page.
         if (colorOsVersion == -1 || colorOsVersion >= 5) {
             openPermissionPage(context);

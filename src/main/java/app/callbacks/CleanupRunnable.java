@@ -56,7 +56,7 @@ public final class CleanupRunnable implements Runnable {
 				Set set = MarkInvokeInputCallback.pendingPriorities;
 				// Any registered priority blocks the resume, and only the size is logged.
 				if (set.size() > 0) {
-					androidx.compose.ui.graphics.cmel65.cmqv9s(set.size(), "resumePopup -> size: ", "MainPopupManager");
+					androidx.compose.ui.graphics.cmel65.logInfoWithValue(set.size(), "resumePopup -> size: ", "MainPopupManager");
 					return;
 				}
 				LinkedList linkedList = MainPopupManager.popupQueue;

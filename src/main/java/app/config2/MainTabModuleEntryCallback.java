@@ -37,7 +37,7 @@ public final class MainTabModuleEntryCallback implements ModuleCallback {
     @Override
     public void onGetFailed(int reason, Map extra) throws RemoteException {
         // Failure is only logged; the stored preference keeps its previous value.
-        androidx.compose.ui.graphics.cmel65.cmqv9s(reason, "pullMainTabModuleEntry onGetFailed reason=",
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(reason, "pullMainTabModuleEntry onGetFailed reason=",
                 "AppModuleCfgFetcher");
     }
 

@@ -105,7 +105,7 @@ public final class ModuleConfigFetcher {
 
             @Override
             public void onGetFailed(int reason, Map data) throws RemoteException {
-                androidx.compose.ui.graphics.cmel65.cmqv9s(reason, "pullActivityModule onGetFailed reason=",
+                androidx.compose.ui.graphics.cmel65.logInfoWithValue(reason, "pullActivityModule onGetFailed reason=",
                         "AppModuleCfgFetcher");
             }
 
@@ -150,7 +150,7 @@ public final class ModuleConfigFetcher {
 
             @Override
             public void onGetFailed(int reason, Map data) throws RemoteException {
-                androidx.compose.ui.graphics.cmel65.cmqv9s(reason, "pullRecommendGameMatchEntry onGetFailed reason=",
+                androidx.compose.ui.graphics.cmel65.logInfoWithValue(reason, "pullRecommendGameMatchEntry onGetFailed reason=",
                         "AppModuleCfgFetcher");
             }
 
@@ -207,7 +207,7 @@ public final class ModuleConfigFetcher {
 
             @Override
             public void onGetFailed(int reason, Map data) throws RemoteException {
-                androidx.compose.ui.graphics.cmel65.cmqv9s(reason, "pullRecommondHotSearchModuleEntry onGetFailed reason=",
+                androidx.compose.ui.graphics.cmel65.logInfoWithValue(reason, "pullRecommondHotSearchModuleEntry onGetFailed reason=",
                         "AppModuleCfgFetcher");
             }
 

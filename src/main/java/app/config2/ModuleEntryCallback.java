@@ -37,7 +37,7 @@ public final class ModuleEntryCallback implements ModuleCallback {
 
     @Override
     public void onGetFailed(int reason, Map dataMap) throws RemoteException {
-        androidx.compose.ui.graphics.cmel65.cmqv9s(reason, "pullAppModuleEntry onGetFailed reason=", "AppModuleCfgFetcher");
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(reason, "pullAppModuleEntry onGetFailed reason=", "AppModuleCfgFetcher");
         ArrayList<ModuleConfigFetcher.ModuleConfigListener> listeners = fetcher.listeners;
         int size = listeners.size();
         // The size is read once, so a listener added during dispatch is skipped, and removing one

@@ -32,8 +32,8 @@ public final class ShareImageCallback implements ShareCallback {
 
     @Override
     public void onGetFailed(int reason) throws RemoteException {
-        androidx.compose.ui.graphics.cmel65.cmqv9s(reason, "pullShareImage onGetFailed reason=", "AppCfgFetcher");
-        androidx.compose.ui.graphics.cmel65.cmqv9s(reason, "onGetShareImageFail: ", "ShareImageDownloader");
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(reason, "pullShareImage onGetFailed reason=", "AppCfgFetcher");
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(reason, "onGetShareImageFail: ", "ShareImageDownloader");
         // On failure the download pending for this task's imageUrl is cancelled.
         ImageDownloadUtils.cancelDownload(callback.imageUrl);
     }

@@ -23,7 +23,7 @@ class AlbumUploadHandler(
     val callback: (UploadAlbumRes) -> Unit
 ) : (Int) -> Unit {
     override fun invoke(res: Int) {
-        androidx.compose.ui.graphics.cmel65.cmqv9s(res, "subscribeUpdateContactInfo res: ", "ContactPhotoImpl")
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(res, "subscribeUpdateContactInfo res: ", "ContactPhotoImpl")
         if (res == 0) {
             // The album is rewritten first so the background task, the live data, the database
             // save and the simple-contact update all see the new value.

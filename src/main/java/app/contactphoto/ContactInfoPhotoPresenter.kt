@@ -37,7 +37,7 @@ import uploaderror.UploadFailureHandler
 
 class ContactInfoPhotoPresenter(ui: AlbumView) : BasePresenter<AlbumView>(ui), BaseView {
     fun savePhotos(photos: List<ContactInfoPhotoData>) {
-        cmel65.cmqv9s(photos.size, "savePhoto: ", TAG)
+        cmel65.logInfoWithValue(photos.size, "savePhoto: ", TAG)
         mView?.showProgress(R.string.k3a)
         // Keys are the list indices, so each entry carries its photo's position in the list.
         val map = SparseArray<AlbumParser.AlbumInfo.AlbumUrl>().apply {
@@ -99,7 +99,7 @@ class ContactInfoPhotoPresenter(ui: AlbumView) : BasePresenter<AlbumView>(ui), B
 
     /** Removes the photo at position; the result comes back as the built page's delete does. */
     fun deletePhoto(position: Int) {
-        cmel65.cmqv9s(position, "deletePhoto position: ", TAG)
+        cmel65.logInfoWithValue(position, "deletePhoto position: ", TAG)
         mView?.showProgress(R.string.k3a)
         ServiceLocator.getService(AlbumService::class.java)?.deletePhoto(position, cmtlcv_2(this, 18))
     }

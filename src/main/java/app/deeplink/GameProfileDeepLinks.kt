@@ -33,7 +33,7 @@ class GameProfileDeepLinks : BaseDeepLinkRouter() {
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val uid = ConfigManager.getInstance().getUid()
-            cmel65.cmqv9s(uid, "uid = ", "ShowGameProfileDeeplinkHandler")
+            cmel65.logInfoWithValue(uid, "uid = ", "ShowGameProfileDeeplinkHandler")
             GameProfileDialog.show((activity as FragmentActivity).supportFragmentManager, uid, 0)
         }
     }

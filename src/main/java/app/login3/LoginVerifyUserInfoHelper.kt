@@ -255,7 +255,7 @@ class LoginVerifyUserInfoHelper(
     }
 
     public override fun onPullFailed(errorCode: Int) {
-        androidx.compose.ui.graphics.cmel65.cmqv9s(
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(
             errorCode,
             "getUserInfo onPullFailed: errorCode=",
             "login-LoginVerifyUserInfoHelper"

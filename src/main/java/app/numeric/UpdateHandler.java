@@ -20,7 +20,7 @@ public final class UpdateHandler implements UnaryFunction {
         // The argument must be a non-null Integer. Unboxing null throws NullPointerException.
         int it = (Integer) o;
         String tag = "NumericComponent";
-        cmel65.cmqv9s(
+        cmel65.logInfoWithValue(
                  it
                , "IContactProtoApi update -> "
                , tag);

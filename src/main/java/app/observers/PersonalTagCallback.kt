@@ -20,7 +20,7 @@ class PersonalTagCallback(
 ) : UnaryFunction<Int, Unit> {
 
     override fun invoke(ctxRaw: Int) {
-        androidx.compose.ui.graphics.cmel65.cmqv9s(ctxRaw, "update personal tag: ", "PreferenceTagViewModel")
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(ctxRaw, "update personal tag: ", "PreferenceTagViewModel")
         // The selected pair is updated for any result; ids with no tagNames entry give null.
         viewModel.selectedTag.setValue(
             Pair(

@@ -10,7 +10,7 @@ class GenderUpdateCallback(val gender: Int, val fragment: ContactInfoHeaderFragm
     override fun invoke(value: Any?): Any {
         // A null or non-Int result throws here.
         val result: Int = value as Int
-        cmel65.cmqv9s(result, "update contact info: ", "ContactInfoHeaderFragment")
+        cmel65.logInfoWithValue(result, "update contact info: ", "ContactInfoHeaderFragment")
         // Only a result of 0 saves the gender and redraws the sex/age line, using the known
         // birthday or 0.
         if (result == 0) {

@@ -15,7 +15,7 @@ public final class StartRecordingTask implements Runnable {
         // Does nothing without a durationTracker; otherwise passes the session id and two strings
         // to the call below.
         if (viewModel.durationTracker != null) {
-            androidx.compose.ui.graphics.cmel65.cmqv9s(audioSessionId, "onAfterStartRecording audioSessionId:",
+            androidx.compose.ui.graphics.cmel65.logInfoWithValue(audioSessionId, "onAfterStartRecording audioSessionId:",
                     "PaperPlaneFlyOneRecordViewModel");
         }
     }

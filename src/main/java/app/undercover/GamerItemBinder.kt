@@ -31,7 +31,7 @@ class GamerItemBinder(private val itemView: UndercoverGamerItemView, private val
                 binding.actionView.setOnClickListener(UndercoverClickListener(0, itemView, user))
                 return
             }
-            androidx.compose.ui.graphics.cmel65.cmqv9s(userId, "user info is null, uid is ", "UndercoverGamerItemView")
+            androidx.compose.ui.graphics.cmel65.logInfoWithValue(userId, "user info is null, uid is ", "UndercoverGamerItemView")
             return
         }
         binding.progressBar.visibility = View.GONE

@@ -32,7 +32,7 @@ public final class CookieLoginOpCallback implements AuthService {
 
     @Override
     public void onOpFailed(int reason, String reasonMsg) throws RemoteException {
-        androidx.compose.ui.graphics.cmel65.cmqv9s(reason, "longWithCookie() onOpFailed reason: ",
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(reason, "longWithCookie() onOpFailed reason: ",
                 SafeVerifyLbsHelper.TAG);
         this.delegate.onOpFailed(reason, reasonMsg);
     }

@@ -30,7 +30,7 @@ public final class NullSafeOpCallbackWrapper implements AuthService {
 
     @Override
     public void onOpFailed(int reason, String reasonMsg) throws RemoteException {
-        androidx.compose.ui.graphics.cmel65.cmqv9s(reason, "longWithCookieCommon() onOpFailed reason: ",
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(reason, "longWithCookieCommon() onOpFailed reason: ",
                 SafeVerifyLbsHelper.TAG);
         if(this.delegate != null){
             this.delegate.onOpFailed(reason, reasonMsg);

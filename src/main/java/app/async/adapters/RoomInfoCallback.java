@@ -39,7 +39,7 @@ public final class RoomInfoCallback implements RoomListListener {
     @Override
     public final void onGetRoomListReturn(List<RoomInfo> roomInfoList, Map<Object, Object> roomInfoExtraMap, Map<Object, Object> roomOwnerInfoMap, byte resCode) {
         // The result code is logged but does not change the outcome. Only the list contents do.
-        cmel65.cmqv9s(resCode, "onGetRoomListReturn resCode = ", "RoomInfoImpl");
+        cmel65.logInfoWithValue(resCode, "onGetRoomListReturn resCode = ", "RoomInfoImpl");
         if (roomInfoList != null && !roomInfoList.isEmpty()) {
             SparseArray result = new AvatarFrameMap();
             Iterator iterator = roomInfoList.iterator();

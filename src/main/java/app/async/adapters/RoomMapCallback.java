@@ -39,7 +39,7 @@ public final class RoomMapCallback implements RoomListListener {
 
     @Override
     public final void onGetRoomListReturn(List<RoomInfo> roomInfoList, Map<Object, Object> extraMap, Map<Object, Object> roomOwnerInfoMap, byte resCode) {
-        cmel65.cmqv9s(resCode, "onGetRoomListReturn resCode = ", "RoomInfoImpl");
+        cmel65.logInfoWithValue(resCode, "onGetRoomListReturn resCode = ", "RoomInfoImpl");
         if (roomInfoList != null && !roomInfoList.isEmpty()) {
             // A LinkedHashMap, so the result keeps the order of roomIds.
             Map result = new LinkedHashMap();

@@ -21,7 +21,7 @@ class TimelineMessageListener(
 ) : MessageObserver() {
 
     override fun onSendMessages(messages: ArrayList<BigoMessage>) {
-        androidx.compose.ui.graphics.cmel65.cmqv9s(messages.size, "onSendMessages ", "TimelineChatMsgViewModel")
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(messages.size, "onSendMessages ", "TimelineChatMsgViewModel")
         // Remove-then-post debounces bursts. Several callbacks within 200 ms collapse into one run
         // of sdkListener, scheduled 200 ms after the last one.
         viewModel.takeIf { !it.isLoading }?.sdkListener?.let { runnable ->
@@ -42,7 +42,7 @@ class TimelineMessageListener(
     }
 
     override fun onSaveMessages(messages: ArrayList<BigoMessage>) {
-        androidx.compose.ui.graphics.cmel65.cmqv9s(messages.size, "onSaveMessages ", "TimelineChatMsgViewModel")
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(messages.size, "onSaveMessages ", "TimelineChatMsgViewModel")
         viewModel.takeIf { !it.isLoading }?.sdkListener?.let { runnable ->
             ImThreadHelper.removeFromImThread(runnable)
             ImHelper.getMessageHandler().postDelayed(runnable, 200L)
@@ -50,7 +50,7 @@ class TimelineMessageListener(
     }
 
     override fun onReceiveNewMessages(messages: HashMap<Long, BigoMessage>) {
-        androidx.compose.ui.graphics.cmel65.cmqv9s(messages.size, "onReceiveNewMessages ", "TimelineChatMsgViewModel")
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(messages.size, "onReceiveNewMessages ", "TimelineChatMsgViewModel")
         viewModel.takeIf { !it.isLoading }?.let {
             // The list is reloaded; it scrolls to the bottom only when lastIndex (the last row
             // shown) has reached the final element. With 10 messages, lastIndex 9 gives true and

@@ -29,7 +29,7 @@ public final class AddCommentCallback implements ContactInfoFetcher.ContactInfoC
         AppLog.i("ContactCommonPresenter", "pull user info done.");
         // This only logs a missing entry; the handling happens in the branch below.
         if (avatarFrameMap == null || avatarFrameMap.isEmpty() || avatarFrameMap.get(i) == null) {
-            androidx.compose.ui.graphics.cmel65.cmqv9s(i, "pull user info null, uid: ", "ContactCommonPresenter");
+            androidx.compose.ui.graphics.cmel65.logInfoWithValue(i, "pull user info null, uid: ", "ContactCommonPresenter");
         }
         if (!(avatarFrameMap == null || (contactInfoStruct2 = avatarFrameMap.get(i)) == null)) {
             // Data for the uid from RemoteServiceHelper is saved through ContactInfoService; any

@@ -24,7 +24,7 @@ public final class FansCheckCallback implements CheckFansListener {
 
     @Override
     public final void onCheckSuccess(int n) {
-        androidx.compose.ui.graphics.cmel65.cmqv9s(n, "checkMyFans suc newFansSize: ", "RelationFetcher");
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(n, "checkMyFans suc newFansSize: ", "RelationFetcher");
         ScopedViewModel.emitValue(RelationCounter.fansCount, n);
     }
 }

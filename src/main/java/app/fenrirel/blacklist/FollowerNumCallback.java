@@ -16,7 +16,7 @@ public final class FollowerNumCallback implements IFollowerNumListener {
     @Override
     public final void onGetFollowerNum(int n, String message, boolean success) {
         if (success) {
-            androidx.compose.ui.graphics.cmel65.cmqv9s(n, "pullFollowerNum suc, fans size =  ", "RelationFetcher");
+            androidx.compose.ui.graphics.cmel65.logInfoWithValue(n, "pullFollowerNum suc, fans size =  ", "RelationFetcher");
             RelationCounter.INSTANCE.getClass();
             ScopedViewModel.emitValue(RelationCounter.followerCount, n);
         } else {

@@ -40,7 +40,7 @@ public final class CleanupTask implements Runnable {
             default: {
                 CopyOnWriteArrayList uidList = SpecialAttentionCacher.uids;
                 SparseArray array = ContactManager.getAllSpecAttentions(AppHolder.getContext());
-                androidx.compose.ui.graphics.cmel65.cmqv9s(array.size(),
+                androidx.compose.ui.graphics.cmel65.logInfoWithValue(array.size(),
                         "SpecialAttentionCacher getAllSpecAttentions() size: ", "SpecialAttentionCacher");
                 // A uid added while loading (pendingAdd) wins. Its flag is cleared and the list is
                 // loaded again instead of the rebuild below.
@@ -57,7 +57,7 @@ public final class CleanupTask implements Runnable {
                         arrayList.add(Integer.valueOf(iterator.nextInt()));
                     }
                     uidList.addAll(arrayList);
-                    androidx.compose.ui.graphics.cmel65.cmqv9s(uidList.size(),
+                    androidx.compose.ui.graphics.cmel65.logInfoWithValue(uidList.size(),
                             "SpecialAttentionCacher list() size: ", "SpecialAttentionCacher");
                 }
                 break;

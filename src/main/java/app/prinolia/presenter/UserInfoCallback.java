@@ -31,7 +31,7 @@ public final class UserInfoCallback implements ContactInfoFetcher.ContactInfoCal
         // This check only logs. A result that holds the uid's struct is applied
         // below.
         if (it == null || it.isEmpty() || it.get(prinoLiaCommonPresenter.getUid()) == null) {
-            androidx.compose.ui.graphics.cmel65.cmqv9s(prinoLiaCommonPresenter.getUid(), "pull user info null, uid: ",
+            androidx.compose.ui.graphics.cmel65.logInfoWithValue(prinoLiaCommonPresenter.getUid(), "pull user info null, uid: ",
                     "PrinoLiaCommonPresenter");
         }
         if (it == null) {

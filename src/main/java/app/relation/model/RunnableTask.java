@@ -33,7 +33,7 @@ public final class RunnableTask implements Runnable {
             case 0: {
                 // The fetched array is logged by size and handed to the waiting coroutine.
                 SparseArray array = ContactRepository.getSpecialAttentions(MyApplication.getContext());
-                androidx.compose.ui.graphics.cmel65.cmqv9s(array.size(), "fetchSpecialAttentionList, size: ", "FriendApiImpl");
+                androidx.compose.ui.graphics.cmel65.logInfoWithValue(array.size(), "fetchSpecialAttentionList, size: ", "FriendApiImpl");
                 ((kotlin.coroutines.Continuation) this.target).resumeWith(Result.constructor_impl(array));
             } break;
             default: {

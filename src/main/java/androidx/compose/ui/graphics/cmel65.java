@@ -31,7 +31,7 @@ public final class cmel65 {
     }
 
     /** Logs the message followed by the value as info under the tag. */
-    public static void cmqv9s(int value, String message, String tag) {
+    public static void logInfoWithValue(int value, String message, String tag) {
         AppLog.logInfo(tag, message + value);
     }
 

@@ -56,7 +56,7 @@ object FoundationCmi3gpLeftovers {
                 val viewModel = target as PersonalTagViewModel
                 val newTag = capture1 as String
                 val errCode = arg1 as Int
-                androidx.compose.ui.graphics.cmel65.cmqv9s(errCode, "update personal tag: ", "PersonalTagViewModel")
+                androidx.compose.ui.graphics.cmel65.logInfoWithValue(errCode, "update personal tag: ", "PersonalTagViewModel")
                 // updateResult receives every error code, including failures. Everything below
                 // runs only when the code is 0.
                 viewModel.updateResult.setValue(errCode)

@@ -27,7 +27,7 @@ class GalleroGameExtrasCallbackLeftovers(val data: Any, val kind: Int) : ValueLi
     override fun onValue(value: Any?) {
         // The value must be an Int uid, and data must be the whitelist view model; anything else
         // throws ClassCastException.
-        androidx.compose.ui.graphics.cmel65.cmqv9s(value as Int, "joinInWhiteListSuccess: uid = ",
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(value as Int, "joinInWhiteListSuccess: uid = ",
                 "PrinoVoWhiteListVM")
         val prinoVoWhiteListVM = data as PrinoVoWhiteListVM
         prinoVoWhiteListVM.onJoinInWhiteListSuccess()

@@ -328,7 +328,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
                 if (index == 13) {
                     val presenter = mPresenter
                     if (presenter != null) {
-                        androidx.compose.ui.graphics.cmel65.cmqv9s(
+                        androidx.compose.ui.graphics.cmel65.logInfoWithValue(
                             position,
                             "deletePhoto position: ",
                             "ContactInfoPhotoManagerPresenter"

@@ -228,7 +228,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
             // This balance check uses local wallet state only. When it fails, no pay request is
             // sent, and the not-enough-money dialog is shown through the observer on
             // notEnoughMoneyEvent.
-            cmel65.cmqv9s(needDiamondCount, "local check diamond is not enough, needDiamondCount = ", "DorviNiaCurrencyViewModel")
+            cmel65.logInfoWithValue(needDiamondCount, "local check diamond is not enough, needDiamondCount = ", "DorviNiaCurrencyViewModel")
             mViewModel.notEnoughMoneyEvent.value = true
             return
         }

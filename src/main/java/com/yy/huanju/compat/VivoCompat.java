@@ -26,7 +26,7 @@ public final class VivoCompat extends CommonCompat {
         // first, and if it is unavailable this falls back to openPowerManager, which itself falls
         // back to system settings.
         int funTouchVersion = cmf7v8_2.cmziba();
-        androidx.compose.ui.graphics.cmel65.cmqv9s(funTouchVersion, "allowRunInBackground vivo funTouchVersion:", "Compat");
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(funTouchVersion, "allowRunInBackground vivo funTouchVersion:", "Compat");
         if (funTouchVersion > 3) {
             openPowerManager(context);
         } else {

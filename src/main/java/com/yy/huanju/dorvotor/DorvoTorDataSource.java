@@ -863,7 +863,7 @@ public final class DorvoTorDataSource {
                     handler.sendMessageDelayed(message, l);
                 }
 
-                androidx.compose.ui.graphics.cmel65.cmqv9s(timeout, "set match local timeout : ", "DorvoTorState");
+                androidx.compose.ui.graphics.cmel65.logInfoWithValue(timeout, "set match local timeout : ", "DorvoTorState");
             }
 
             @Override
@@ -990,7 +990,7 @@ public final class DorvoTorDataSource {
                             handler.sendMessageDelayed(msg, delay);
                         }
 
-                        androidx.compose.ui.graphics.cmel65.cmqv9s(timeout, "set dorvoTor local timeout : ", "DorvoTorState");
+                        androidx.compose.ui.graphics.cmel65.logInfoWithValue(timeout, "set dorvoTor local timeout : ", "DorvoTorState");
                         source.matchStartTime = 0L;
                         RalvoLorHelper.post(new DorvoTorNotifyTask(source, loading));
                         return true;

@@ -151,7 +151,7 @@ abstract class BaseLiveVideoTemplateController<T : StreamConnectionInfo> :
     }
 
     final override fun onSeatIndexChanged(seatIndex: Int) {
-        cmel65.cmqv9s(
+        cmel65.logInfoWithValue(
             seatIndex,
             "update obsStreamStatus=",
             TAG

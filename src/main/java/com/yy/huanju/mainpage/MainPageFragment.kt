@@ -931,7 +931,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             // 10, otherwise 1. Example: with the game tab off and the find-friend page shown, the
             // flag is 1, so the expected count is 1 + 4 - 1 = 4.
             val gameTabReserve = if (gameReserveFlag == 0) 0 else if (gameReserveFlag > 10) 2 else 1
-            androidx.compose.ui.graphics.cmel65.cmqv9s(gameReserveFlag, "mainpage hideTab", TAG)
+            androidx.compose.ui.graphics.cmel65.logInfoWithValue(gameReserveFlag, "mainpage hideTab", TAG)
             val hasFindFriendPageTab =
                 if (findFriendPageViewModel?.findFriendPageState?.value == true) 1 else 0
             val currentAdapter = mAdultMainPagerAdapter

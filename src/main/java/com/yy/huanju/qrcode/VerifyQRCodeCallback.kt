@@ -19,7 +19,7 @@ class VerifyQRCodeCallback : RequestUICallback<QRCodeVerifyRes>() {
             ToastHelper.showToastInternal(0L, R.string.ltp, 1, 12)
             return
         }
-        androidx.compose.ui.graphics.cmel65.cmqv9s(resCode, "verifyQRCode onUIResponse: resCode=", TAG)
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(resCode, "verifyQRCode onUIResponse: resCode=", TAG)
         HelloQRCodeUtils.showError(res.resCode)
     }
 

@@ -83,7 +83,7 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
                 // A missing entry for the own uid is only logged; the page then simply does not
                 // open.
                 if (contactInfoSparseArray == null || contactInfoSparseArray.isEmpty() || (contactInfoSparseArray.get(ConfigManager.instance.uid)) == null) {
-                    androidx.compose.ui.graphics.cmel65.cmqv9s(ConfigManager.instance.uid, "pull user info null, uid: ", TAG)
+                    androidx.compose.ui.graphics.cmel65.logInfoWithValue(ConfigManager.instance.uid, "pull user info null, uid: ", TAG)
                 }
                 contactInfoSparseArray?.get(ConfigManager.instance.uid)?.let {
                     // Tags are "|"-separated: "a|b" gives ["a", "b"]. A null strongPoint becomes

@@ -124,7 +124,7 @@ class CalroLinLargeView : ConstraintLayout {
             val binding = view.binding
             val measuredHeight = view.measuredHeight
             if (measuredHeight <= 0) {
-                cmel65.cmqv9s(measuredHeight, "adjustSize skip, measuredHeight=", "CalroLinLargeView")
+                cmel65.logInfoWithValue(measuredHeight, "adjustSize skip, measuredHeight=", "CalroLinLargeView")
                 return
             }
 

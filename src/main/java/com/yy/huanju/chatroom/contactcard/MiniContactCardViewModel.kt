@@ -117,7 +117,7 @@ class MiniContactCardViewModel() : ViewModel() {
 
     private suspend fun pullCP() {
         val currentTargetUid = targetUid.intValue
-        cmel65.cmqv9s(currentTargetUid, "GetSpecialFriendListV2 pullCP targetUid=", "MiniContactCardViewModel")
+        cmel65.logInfoWithValue(currentTargetUid, "GetSpecialFriendListV2 pullCP targetUid=", "MiniContactCardViewModel")
         val res = SpecialFriendsRepo.getSpecialFriendListV2(currentTargetUid, 0, 2)
         AppLog.logInfo("MiniContactCardViewModel", "res = $res")
         if (res == null) return

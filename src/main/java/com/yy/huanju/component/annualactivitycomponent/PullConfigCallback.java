@@ -34,6 +34,6 @@ public final class PullConfigCallback implements RequestCallback {
     @Override
     public final void onError(int code) {
         // Errors are only logged; configLiveData keeps its previous value.
-        androidx.compose.ui.graphics.cmel65.cmqv9s(code, "pullRoomAnnualActivityConfig onError: ", "AnnualActivityViewModel");
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(code, "pullRoomAnnualActivityConfig onError: ", "AnnualActivityViewModel");
     }
 }

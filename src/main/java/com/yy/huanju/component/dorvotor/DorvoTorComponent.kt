@@ -194,7 +194,7 @@ class DorvoTorComponent(
      * Only updates an existing view. A stop before any start has no tag view to change.
      */
     override fun onStopMatch(i: Int, s: String?) {
-        androidx.compose.ui.graphics.cmel65.cmqv9s(
+        androidx.compose.ui.graphics.cmel65.logInfoWithValue(
             i,
             "on stop match : ",
             "DorvoTorComponent"

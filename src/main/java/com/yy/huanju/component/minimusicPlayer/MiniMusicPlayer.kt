@@ -191,7 +191,7 @@ class MiniMusicPlayer : FrameLayout {
                             val errorCode = (result.error as Number).toInt()
                             MusicPlaybackManager.getCurrentItem()?.let { playItem ->
                                 musicPanelPresenter?.let {
-                                    androidx.compose.ui.graphics.cmel65.cmqv9s(
+                                    androidx.compose.ui.graphics.cmel65.logInfoWithValue(
                                         errorCode,
                                         "set progress failed, errorCode: ",
                                         "CRMiniMusicPresenter",

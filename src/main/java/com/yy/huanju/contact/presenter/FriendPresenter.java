@@ -566,7 +566,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
                 friendModel.contactInfos.clear();
                 friendModel.refreshView();
             }
-            androidx.compose.ui.graphics.cmel65.cmqv9s(page, "getFriendInfoList: uidArray is null, nextPage=",
+            androidx.compose.ui.graphics.cmel65.logInfoWithValue(page, "getFriendInfoList: uidArray is null, nextPage=",
                     FriendModel.MODEL_TAG);
         } else {
             AppLog.logInfo("TAG", "");
@@ -598,7 +598,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
             if (uidArray != null && uidArray.length != 0) {
                 BatchUserNobleLevelUtil.getInstance().fetchNobleLevels(uidArray, new NobleLevelCallback(friendModel, page2));
             } else {
-                androidx.compose.ui.graphics.cmel65.cmqv9s(page2, "getUidAndNobleMap: uidArray is null, nextPage=",
+                androidx.compose.ui.graphics.cmel65.logInfoWithValue(page2, "getUidAndNobleMap: uidArray is null, nextPage=",
                         FriendModel.MODEL_TAG);
             }
         }
@@ -612,7 +612,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
         }
 
         if ((uidArray == null) || (uidArray.length == 0)) {
-            androidx.compose.ui.graphics.cmel65.cmqv9s(page3, "getUidAndNobleMap: uidArray is null, nextPage=",
+            androidx.compose.ui.graphics.cmel65.logInfoWithValue(page3, "getUidAndNobleMap: uidArray is null, nextPage=",
                     FriendModel.MODEL_TAG);
             return;
         }

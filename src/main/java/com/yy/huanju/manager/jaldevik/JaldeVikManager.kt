@@ -889,7 +889,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
             } else {
                 mAutoMicGetFail = false
             }
-            cmel65.cmqv9s(seatNo, "auto mic get, seat no = ", "JaldeVikManager")
+            cmel65.logInfoWithValue(seatNo, "auto mic get, seat no = ", "JaldeVikManager")
             requestJaldeVikOperate(seatNo, 1, 0, true)
             mIsAutoMicGet = true
         }

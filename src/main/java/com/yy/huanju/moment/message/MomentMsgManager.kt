@@ -90,7 +90,7 @@ object MomentMsgManager {
 
                 override fun onError(code: Int) {
                     super.onError(code)
-                    androidx.compose.ui.graphics.cmel65.cmqv9s(code, "getUserNewCommentLikedInfo onError:", TAG)
+                    androidx.compose.ui.graphics.cmel65.logInfoWithValue(code, "getUserNewCommentLikedInfo onError:", TAG)
                 }
             }
         )

@@ -145,7 +145,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
         // Clears the flag, so a late onSuccess after this is ignored.
         override fun onMyRoomError(error: Int) {
             isRequestingMyRoom = false
-            cmel65.cmqv9s(error, "get my room info error, error = ", "RoomTagImpl")
+            cmel65.logInfoWithValue(error, "get my room info error, error = ", "RoomTagImpl")
         }
     }
 
@@ -219,7 +219,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
             // Only reacts when bit 0x80 of attrFlags is set: 0x81 passes, 0x01 does not.
             if (sessionInfo != null && (attrFlags and 0x80) != 0) {
                 val tag = sessionInfo.getTag().toByte()
-                cmel65.cmqv9s(tag.toInt(), "onRoomTagChanged, roomTag = ", "RoomTagImpl")
+                cmel65.logInfoWithValue(tag.toInt(), "onRoomTagChanged, roomTag = ", "RoomTagImpl")
                 roomTag?.roomTag = tag
                 val proxyHandlers = ListenerRegistry.proxyHandlers
                 var handler = proxyHandlers[RoomTagListener::class.java] as ObserverProxyHandler<*>?

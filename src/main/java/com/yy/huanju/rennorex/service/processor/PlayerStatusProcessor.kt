@@ -241,7 +241,7 @@ class PlayerStatusProcessor(scope: CoroutineScope, manager: RennoRexServiceManag
         }
 
         if (!hasValidSongIndex()) {
-            cmel65.cmqv9s(rennoRexInfo.getCurrentSongIndex(), "joinPlaying failed: invalid index: ", tag)
+            cmel65.logInfoWithValue(rennoRexInfo.getCurrentSongIndex(), "joinPlaying failed: invalid index: ", tag)
             return
         }
 

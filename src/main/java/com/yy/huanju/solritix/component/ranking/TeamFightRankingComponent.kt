@@ -285,7 +285,7 @@ class TeamFightRankingComponent(
     }
 
     fun onPullRankingListCompleted(itemList: List<RankingTop3UserItemData>) {
-        cmel65.cmqv9s(itemList.size, "onPullRankingListCompleted -> size:", TAG)
+        cmel65.logInfoWithValue(itemList.size, "onPullRankingListCompleted -> size:", TAG)
         // The switch is re-checked on every update, so no view is created while the feature is
         // disabled.
         if (!checkNeedHideView()) {
@@ -297,7 +297,7 @@ class TeamFightRankingComponent(
     }
 
     fun onGetTheRankingCompleted(ranking: Int) {
-        cmel65.cmqv9s(ranking, "onGetTheRankingCompleted -> ranking:", TAG)
+        cmel65.logInfoWithValue(ranking, "onGetTheRankingCompleted -> ranking:", TAG)
         if (!checkNeedHideView()) {
             initTeamFightRankingView()
             teamFightRankingView?.apply {

@@ -35,7 +35,7 @@ class MatchSendReqInterceptor : AbstractInterceptor() {
         }
         if (matchRes.resCode != 200) {
             // 匹配失败
-            cmel65.cmqv9s(matchRes.resCode, "interrupt cause resCode = ", "DalbeVio-MatchSendReqInterceptor")
+            cmel65.logInfoWithValue(matchRes.resCode, "interrupt cause resCode = ", "DalbeVio-MatchSendReqInterceptor")
             AnonymousStatManager.currentStatInfo?.let {
                 it.curStage = 21
                 it.stopReason = 0
