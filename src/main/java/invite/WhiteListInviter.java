@@ -55,7 +55,7 @@ public final class WhiteListInviter implements AddCommentCallback {
                         // The "show" flag is read from the object held in the "data" field of the
                         // body, so it takes two parse steps. Any parse error lands in the catch
                         // below.
-                        final boolean optBoolean = androidx.compose.ui.draw.cmjlxk.cmziba(androidx.compose.ui.draw.cmjlxk.cmziba(string).optString("data")).optBoolean("show");
+                        final boolean optBoolean = androidx.compose.ui.draw.cmjlxk.parseJsonObject(androidx.compose.ui.draw.cmjlxk.parseJsonObject(string).optString("data")).optBoolean("show");
                         // The store update is posted through RalvoLorHelper rather than written
                         // directly on the HTTP callback thread.
                         RalvoLorHelper.post(new Runnable() {

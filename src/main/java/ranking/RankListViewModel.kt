@@ -51,7 +51,7 @@ class RankListViewModel : ScopedViewModel() {
      */
     fun parseGuildRankResponse(json: String?) {
         try {
-            val rootObject = cmjlxk.cmziba(json)
+            val rootObject = cmjlxk.parseJsonObject(json)
             val dataObject = rootObject.optJSONObject("data")
             dataObject?.optJSONArray("list")
                     ?.let {
@@ -87,7 +87,7 @@ class RankListViewModel : ScopedViewModel() {
      */
     fun parseGiftRankResponse(json: String?) {
         try {
-            val rootObject = cmjlxk.cmziba(json)
+            val rootObject = cmjlxk.parseJsonObject(json)
             val dataObject = rootObject.optJSONObject("data")
             dataObject?.optJSONArray("rankInfo")?.let {
                 val titleItems = mutableListOf<String>()

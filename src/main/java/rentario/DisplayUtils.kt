@@ -16,4 +16,4 @@ fun Int.formatBadgeCount(): String {
 }
 
 // The avatar field holds a JSON object; the URL sits under "url".
-inline fun UserExtraInfo.getAvatarUrl(): String = cmjlxk.cmziba(this.avatar).optString("url")
+inline fun UserExtraInfo.getAvatarUrl(): String = cmjlxk.parseJsonObject(this.avatar).optString("url")

@@ -66,7 +66,7 @@ object RennoRexInfoHelper {
             return null
         }
         return try {
-            val json = cmjlxk.cmziba(value)
+            val json = cmjlxk.parseJsonObject(value)
             MusicLibInfo.newBuilder()
                 .setId(json.optLong("id", 0))
                 .setEntranceUrl(json.optString("entry_url"))

@@ -51,7 +51,7 @@ object UserRpVerifyManager {
         }
         AppLog.logDebug("UserRPVerifyManager", "body: $result")
         try {
-            val jsonObj = cmjlxk.cmziba(result)
+            val jsonObj = cmjlxk.parseJsonObject(result)
             AppLog.logDebug("UserRPVerifyManager", "jsonObject: $jsonObj")
             val code = jsonObj.optInt("code")
             if (code != 0) {
@@ -59,10 +59,10 @@ object UserRpVerifyManager {
                 reportFailure()
                 return null
             }
-            val dataObj = cmjlxk.cmziba(jsonObj.optString("data"))
+            val dataObj = cmjlxk.parseJsonObject(jsonObj.optString("data"))
             val type = dataObj.optInt("type")
             val verifyFrontParam = if (type == 1) {
-                cmjlxk.cmziba(dataObj.optString("verifyFrontParam"))
+                cmjlxk.parseJsonObject(dataObj.optString("verifyFrontParam"))
             } else {
                 null
             }

@@ -80,7 +80,7 @@ object WebActivityConfig {
             return
         }
         try {
-            val jsonObj = cmjlxk.cmziba(body)
+            val jsonObj = cmjlxk.parseJsonObject(body)
             val code = jsonObj.optInt("code")
             if (code != 0) {
                 return

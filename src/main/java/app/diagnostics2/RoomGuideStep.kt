@@ -96,7 +96,7 @@ open class RoomGuideStep(role: String?, @JvmField val tip: String?) : GuideStep(
                     // Any JSONException, including a bad config, falls back to the same default
                     // string as a blank room_tips.
                     val json = VipCardConfigHelper.configProvider.value as String
-                    val config = cmjlxk.cmziba(json)
+                    val config = cmjlxk.parseJsonObject(json)
                     config.optString("room_tips").let {
                         if (it.isNullOrBlank())
                             ResourceHelper.getString(R.string.cae)

@@ -77,7 +77,7 @@ public final class PrivacyVersionCallback implements Callback {
             ResponseBody body = response.body();
             if (body != null) {
                 try {
-                    JSONObject data = androidx.compose.ui.draw.cmjlxk.cmziba(body.string()).optJSONObject("data");
+                    JSONObject data = androidx.compose.ui.draw.cmjlxk.parseJsonObject(body.string()).optJSONObject("data");
                     if (data != null) {
                         // optLong yields 0 when version is absent. Without a data object,
                         // latestVersion keeps its previous value.

@@ -53,7 +53,7 @@ public final class ShareTask implements Runnable {
                 // The shared listener is cleared before parsing, so it is cleared even if the
                 // parse throws.
                 JsCallbackRegistry.resultListener = null;
-                int paySuccess = cmjlxk.cmziba(extraMsg).optInt("pay_success");
+                int paySuccess = cmjlxk.parseJsonObject(extraMsg).optInt("pay_success");
                 // Only a pay_success of 1 shows the toast. The log and the report below run either
                 // way.
                 if (paySuccess == 1) {

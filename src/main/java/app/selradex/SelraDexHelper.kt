@@ -178,7 +178,7 @@ object SelraDexHelper : MapFunction<ResultItem, ResultItem> {
         // Only JSONException falls back to defaultUrl; any other exception from reading settings
         // reaches the caller.
         return try {
-            val json = cmjlxk.cmziba(
+            val json = cmjlxk.parseJsonObject(
                 (ConfigManager.getSettings() as HelloAppConfigSettings).getRennoRexSoundEffectUrls()
             )
             // Every call refreshes all eight cached urls, not just key; keys missing from the

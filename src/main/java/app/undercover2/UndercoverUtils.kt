@@ -114,7 +114,7 @@ object UndercoverUtils {
             val result = reserved["game_vote_result"] as String?
             if (result != null) {
                 try {
-                    val jsonObject = cmjlxk.cmziba(result)
+                    val jsonObject = cmjlxk.parseJsonObject(result)
                     val voteMap = HashMap<Int, MutableList<Int>>()
                     val keys = jsonObject.keys()
                     while (keys.hasNext()) {
@@ -218,7 +218,7 @@ object UndercoverUtils {
             var result_mic_no = 0
             var role = ""
             try {
-                val json = cmjlxk.cmziba(result)
+                val json = cmjlxk.parseJsonObject(result)
                 val resultTmp = json.optInt("result", -1)
                 // 1 is a vote-out, 0 a tie, 3 no one out, 2 abort. Any other value, including -1
                 // when "result" is missing, leaves ret as Empty.

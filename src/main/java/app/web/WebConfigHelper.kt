@@ -65,7 +65,7 @@ object WebConfigHelper : BridgeCondition {
                 AppLog.logInfo("WebConfigHelper", "Get cloud config empty.")
             } else {
                 AppLog.logInfo("WebConfigHelper", "updateCloudSetting: $cloudSetting")
-                val json = cmjlxk.cmziba(cloudSetting)
+                val json = cmjlxk.parseJsonObject(cloudSetting)
                 group = json.optInt("group", 2)
                 resourceCacheEnabled = json.optBoolean("resource_cache", false)
             }

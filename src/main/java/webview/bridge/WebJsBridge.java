@@ -198,7 +198,7 @@ public final class WebJsBridge extends BaseJsBridge {
         transportModel.methodName = "realNameChecking";
         // optInt gives 0 when "status" is missing or not numeric, so the handler cannot tell a
         // missing status from a real 0.
-        JSONObject jsonObject = cmjlxk.cmziba(str);
+        JSONObject jsonObject = cmjlxk.parseJsonObject(str);
         HashMap hashMap = new HashMap();
         hashMap.put("status", jsonObject.optInt("status"));
         transportModel.params = hashMap;

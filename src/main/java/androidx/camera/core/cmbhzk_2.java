@@ -102,7 +102,7 @@ public final class cmbhzk_2 implements Runnable {
             case 5:
                 String extraMsg = (String) this.target;
                 JsCallbackRegistry.resultListener = null;
-                int paySuccess = androidx.compose.ui.draw.cmjlxk.cmziba(extraMsg).optInt("pay_success");
+                int paySuccess = androidx.compose.ui.draw.cmjlxk.parseJsonObject(extraMsg).optInt("pay_success");
                 // The toast shows only when pay_success equals 1.
                 if (paySuccess == 1) {
                     ToastHelper.showToastDefault(0L, R.string.fvi, 0, 14);

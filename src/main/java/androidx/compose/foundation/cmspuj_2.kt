@@ -63,7 +63,7 @@ class cmspuj_2(target: Any?, index: Int) : NullaryFunction<Any?> {
                 // enterRoomClient is null, and that fallback yields an empty string rather than
                 // null when the group or its entry is missing.
                 if (accountInfo != null) {
-                    cmjlxk.cmziba(accountInfo.extraJson).optString("nameplate_new")
+                    cmjlxk.parseJsonObject(accountInfo.extraJson).optString("nameplate_new")
                 } else {
                     val groupInfo = source.installingClient
                     val pic = if (groupInfo != null) {

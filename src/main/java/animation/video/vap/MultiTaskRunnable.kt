@@ -40,7 +40,7 @@ class MultiTaskRunnable(private val type: Int, private val playerObj: Any, priva
                     response.body?.let { body ->
                         try {
                             val bodyStr = body.string()
-                            val json = cmjlxk.cmziba(bodyStr)
+                            val json = cmjlxk.parseJsonObject(bodyStr)
                             // "data" holds a JSON string that is parsed a second time. optString
                             // gives an empty string when the key is missing.
                             val dataStr = json.optString("data")
@@ -51,7 +51,7 @@ class MultiTaskRunnable(private val type: Int, private val playerObj: Any, priva
                                 return@let
                             }
 
-                            val data = cmjlxk.cmziba(dataStr)
+                            val data = cmjlxk.parseJsonObject(dataStr)
                             // A missing rescode reads as -1 and is reported like a server error.
                             val resCode = data.optInt("rescode", -1)
                             if (resCode != 0) {

@@ -106,7 +106,7 @@ class TeltaTraInfoFetcher : CacheFetcher {
 
             AppLog.logWarning("TeltaTraInfoImpl", jsonData)
 
-            val jsonObject = cmjlxk.cmziba(jsonData)
+            val jsonObject = cmjlxk.parseJsonObject(jsonData)
             val subJsonObject = jsonObject.optJSONObject("data")
             val subDataTeltaTraProfileBool = subJsonObject?.optBoolean("isBigWhite")
             // A missing "data" object or flag counts as not white.

@@ -46,7 +46,7 @@ class TeltaTraInfoImpl(val callback: ResultCallback<Pair<String, String>>) : IHe
                     AppLog.logErrorThrowable("TeltaTraInfoImpl", e.message, e)
                 }
                 AppLog.logInfo("TeltaTraInfoImpl", responseStr)
-                val data = cmjlxk.cmziba(responseStr).optJSONObject("data")
+                val data = cmjlxk.parseJsonObject(responseStr).optJSONObject("data")
                 val isBigWhite = data?.optBoolean("isBigWhite") ?: false
                 // optInt gives 0 when "level" is absent.
                 val level = NumberExt.orZero(data?.optInt("level"))

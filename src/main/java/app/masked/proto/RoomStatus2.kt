@@ -93,13 +93,13 @@ class RoomStatus2 : ProtocolMessage {
         get() {
             // A missing entry is parsed as an empty string. The result is true only when the value
             // under this uid is exactly 1.
-            val json = cmjlxk.cmziba(extInfo[FAN_OTHER_INFO] ?: "")
+            val json = cmjlxk.parseJsonObject(extInfo[FAN_OTHER_INFO] ?: "")
             return json.optInt(selfUid.toString()) == 1
         }
 
     val isPeerFanOther: Boolean
         get() {
-            val json = cmjlxk.cmziba(extInfo[FAN_OTHER_INFO] ?: "")
+            val json = cmjlxk.parseJsonObject(extInfo[FAN_OTHER_INFO] ?: "")
             return json.optInt(peerUid.toString()) == 1
         }
 

@@ -110,7 +110,7 @@ internal val HelloRennoRexInfo.musicLib: MusicLibInfo?
             try {
                 val valueStr = reservedMap[PREKEY_MUSIC_LIB]
                 if (!valueStr.isNullOrEmpty()) {
-                    val result = cmjlxk.cmziba(valueStr)
+                    val result = cmjlxk.parseJsonObject(valueStr)
                     itemMusicLib.setId(result.optLong("id", 0))
                     itemMusicLib.setEntranceUrl(result.optString("entry_url"))
                     itemMusicLib.setName(result.optString("name"))
@@ -165,7 +165,7 @@ internal fun HelloRennoRexInfo.parseSingResult(): RennoRexResult {
         // A missing "sing_result" gives RennoRexResult(0), as does a JSONException. A present
         // object without "result" gets -1 instead.
         val resultJson = reservedMap["sing_result"] ?: return RennoRexResult(0)
-        val jsonObject = cmjlxk.cmziba(resultJson)
+        val jsonObject = cmjlxk.parseJsonObject(resultJson)
         val resultVal = jsonObject.optInt("result", -1)
         val gradeVal = jsonObject.optInt("grade", 0)
         val scoreVal = jsonObject.optInt("score")
@@ -194,7 +194,7 @@ internal fun HelloRennoRexInfo.parseGameResults(): ArrayList<RennoRexGameMicResu
         // A missing "game_result" or "result" array yields an empty list. A JSONException discards
         // any entries already parsed and also returns an empty list.
         if (gameResultJson != null) {
-            val jsonObj = cmjlxk.cmziba(gameResultJson)
+            val jsonObj = cmjlxk.parseJsonObject(gameResultJson)
             val resultArray = jsonObj.optJSONArray("result")
             // The single top-level btime is copied into every entry.
             val btime = jsonObj.optLong("btime")
@@ -260,7 +260,7 @@ internal val HelloRennoRexInfo.hasModeOneResult: Boolean
         return try {
             val jsonStr = reservedMap["game_result"]
             // False when "game_result" is missing or raises a JSONException.
-            jsonStr != null && cmjlxk.cmziba(jsonStr).optInt("mode", 0) == 1
+            jsonStr != null && cmjlxk.parseJsonObject(jsonStr).optInt("mode", 0) == 1
         } catch (e: JSONException) {
             false
         }

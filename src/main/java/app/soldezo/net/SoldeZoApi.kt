@@ -54,7 +54,7 @@ suspend fun getHMVerifyResInfo(verifyScene: Int, userId: String, checkParams: St
         if (res?.isSuccessful == true) {
             HttpStats.instance.reportSuccess(STAT_GET_HM_VERIFY_RES, TAG)
             val body = res.body?.string()
-            val bodyJson = cmjlxk.cmziba(body ?: "")
+            val bodyJson = cmjlxk.parseJsonObject(body ?: "")
             AppLog.logInfo(TAG, "parseVerifyResAndReturnResCode bodyJson: $bodyJson")
             // Missing fields fall back to defaults: code and res_code to -1, data to an empty
             // object, and third_res_code to "".
@@ -136,7 +136,7 @@ suspend fun getHMVerifySwitchInfo(verifyScene: Int, appId: Int, userId: String):
         if (res?.isSuccessful == true) {
             HttpStats.instance.reportSuccess(STAT_GET_HM_VERIFY_SWITCH, TAG)
             val body = res.body?.string()
-            val bodyJson = cmjlxk.cmziba(body ?: "")
+            val bodyJson = cmjlxk.parseJsonObject(body ?: "")
             AppLog.logInfo(TAG, "getHMVerifySwitchInfo bodyJson: $bodyJson")
             val errCode = bodyJson.optInt("code", -1)
             val data = bodyJson.optJSONObject("data") ?: JSONObject()

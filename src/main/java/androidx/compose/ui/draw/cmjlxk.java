@@ -18,7 +18,7 @@ public final class cmjlxk implements TypeNamed {
     private cmjlxk() {
     }
 
-    public static JSONObject cmziba(String json) {
+    public static JSONObject parseJsonObject(String json) {
         if (json == null || json.isEmpty()) {
             return new JSONObject();
         }

@@ -70,7 +70,7 @@ class GametabTaskActionLeftovers(val type: Int, val ctx: Any, val task: Any?) {
 
                 ToastHelper.showToastInternal(msgId = R.string.i0a);
 
-                val jo = cmjlxk.cmziba(HelloAppConfig.customerServiceTime);
+                val jo = cmjlxk.parseJsonObject(HelloAppConfig.customerServiceTime);
                 val startTime = jo.optString("startTime");
                 val endTime = jo.optString("endTime");
 

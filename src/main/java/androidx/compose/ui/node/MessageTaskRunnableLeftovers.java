@@ -584,7 +584,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                                                         addMeJson.optString("my_name", " "),
                                                                         addMeJson.optString("left_msg", " "),
                                                                         SourceTypeUtil.parse(12, addMeJson.optString("source_type")),
-                                                                        androidx.compose.ui.draw.cmjlxk.cmziba(addMeJson.optString("source_extra_info")).optLong("key_paper_plane_id"));
+                                                                        androidx.compose.ui.draw.cmjlxk.parseJsonObject(addMeJson.optString("source_extra_info")).optLong("key_paper_plane_id"));
                                                             } catch (JSONException e) {
                                                                 e.printStackTrace();
                                                                 doDbOperSucc = false;
@@ -619,7 +619,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                                                 JSONObject obj = new JSONObject(msgExt.content);
                                                                 String leftWord = obj.optString("left_msg", " ");
                                                                 int level = Integer.parseInt(obj.optString("level", "0"));
-                                                                long receiverMysteryUid = androidx.compose.ui.draw.cmjlxk.cmziba(msgExt.extraData.getData19())
+                                                                long receiverMysteryUid = androidx.compose.ui.draw.cmjlxk.parseJsonObject(msgExt.extraData.getData19())
                                                                         .optLong("receiver_mystery_uid", 0L);
                                                                 manager.handleFriendLevelReq(msgExt.uid, level, receiverMysteryUid, leftWord);
                                                                 continue;
@@ -634,7 +634,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                                                 if (operType != null && operType.length() != 0) {
                                                                     ENUM_ADD_BUDDY_OP op = ENUM_ADD_BUDDY_OP.fromByte((byte) Integer.parseInt(operType));
                                                                     int uid = msgExt.uid;
-                                                                    long receiverMysteryUid = androidx.compose.ui.draw.cmjlxk.cmziba(msgExt.extraData.getData19())
+                                                                    long receiverMysteryUid = androidx.compose.ui.draw.cmjlxk.parseJsonObject(msgExt.extraData.getData19())
                                                                             .optLong("receiver_mystery_uid", 0L);
                                                                     int senderUid;
                                                                     // With a receiver_mystery_uid, that id becomes the

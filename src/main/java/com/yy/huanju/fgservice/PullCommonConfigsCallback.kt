@@ -80,10 +80,10 @@ class PullCommonConfigsCallback(
                     // keeps the values already written before the failing line.
                     if (!result.isNullOrEmpty() && !result[0].isNullOrEmpty()) {
                         try {
-                            AppCache.userPrefs.vipMaxRecordDays.set(cmjlxk.cmziba(result[0]).optInt("vipMaxRecordDays"))
-                            AppCache.userPrefs.vipMaxRecordCount.set(cmjlxk.cmziba(result[0]).optInt("vipMaxRecordCount"))
-                            AppCache.userPrefs.svipMaxRecordDays.set(cmjlxk.cmziba(result[0]).optInt("svipMaxRecordDays"))
-                            AppCache.userPrefs.svipMaxRecordCount.set(cmjlxk.cmziba(result[0]).optInt("svipMaxRecordCount"))
+                            AppCache.userPrefs.vipMaxRecordDays.set(cmjlxk.parseJsonObject(result[0]).optInt("vipMaxRecordDays"))
+                            AppCache.userPrefs.vipMaxRecordCount.set(cmjlxk.parseJsonObject(result[0]).optInt("vipMaxRecordCount"))
+                            AppCache.userPrefs.svipMaxRecordDays.set(cmjlxk.parseJsonObject(result[0]).optInt("svipMaxRecordDays"))
+                            AppCache.userPrefs.svipMaxRecordCount.set(cmjlxk.parseJsonObject(result[0]).optInt("svipMaxRecordCount"))
                         } catch (e: Exception) {
                             AppLog.logError(
                                 TAG,
@@ -108,7 +108,7 @@ class PullCommonConfigsCallback(
                     // Cleared to "" when absent, so a URL from an earlier pull is not kept.
                     if (!result.isNullOrEmpty() && !result[0].isNullOrEmpty()) {
                         try {
-                            val firstRechargeUrl = cmjlxk.cmziba(result[0]).optString("url", "")
+                            val firstRechargeUrl = cmjlxk.parseJsonObject(result[0]).optString("url", "")
                             AppCache.userPrefs.firstRechargeUrl.set(firstRechargeUrl)
                         } catch (e: Exception) {
                             AppLog.logError(
@@ -134,7 +134,7 @@ class PullCommonConfigsCallback(
                         try {
                             val config = result[0]
                             if (config != null) {
-                                val data = cmjlxk.cmziba(config).optString("sweetness_greeting_config")
+                                val data = cmjlxk.parseJsonObject(config).optString("sweetness_greeting_config")
                                 if (!data.isNullOrEmpty()) {
                                     AppCache.GreetingPrefs.sweetnessGreetingConfig.set(data)
                                 }
@@ -153,7 +153,7 @@ class PullCommonConfigsCallback(
                     if (!result.isNullOrEmpty() && !result[0].isNullOrEmpty()) {
                         try {
                             val isOpen =
-                                cmjlxk.cmziba(result[0]).optInt("status", 0)
+                                cmjlxk.parseJsonObject(result[0]).optInt("status", 0)
                             AppLog.logInfo(
                                 TAG,
                                 "teenager mode config value = $isOpen",
@@ -195,7 +195,7 @@ class PullCommonConfigsCallback(
                     if (!result.isNullOrEmpty() && !result[0].isNullOrEmpty()) {
                         try {
                             val isOpen =
-                                cmjlxk.cmziba(result[0]).optInt("switch", 0)
+                                cmjlxk.parseJsonObject(result[0]).optInt("switch", 0)
                             // The raw "switch" int is stored as it is, with 0 when the key is
                             // missing.
                             AppCache.roomPrefs.ralvolorOpenTime.set(isOpen)
@@ -223,7 +223,7 @@ class PullCommonConfigsCallback(
                             result.forEach { item ->
                                 if (!item.isNullOrBlank()) {
                                     val urlList =
-                                        cmjlxk.cmziba(item).optString("urlList", "")
+                                        cmjlxk.parseJsonObject(item).optString("urlList", "")
                                     if (urlList.isNotBlank()) {
                                         // Only "\r\n" splits. A list separated by bare "\n" is
                                         // stored as one entry.
@@ -263,8 +263,8 @@ class PullCommonConfigsCallback(
                     configs[it]?.forEach { item ->
                         if (item != null) {
                             try {
-                                val itemJsonObject = cmjlxk.cmziba(item)
-                                val teyJsonObject = cmjlxk.cmziba(itemJsonObject.optString("tey"))
+                                val itemJsonObject = cmjlxk.parseJsonObject(item)
+                                val teyJsonObject = cmjlxk.parseJsonObject(itemJsonObject.optString("tey"))
                                 val iterator = teyJsonObject.keys()
                                 while (iterator.hasNext()) {
                                     val uid = iterator.next()
@@ -294,7 +294,7 @@ class PullCommonConfigsCallback(
                         val whiteList = ArrayList<String>()
                         try {
                             result.forEach { item ->
-                                val domain = cmjlxk.cmziba(item).optString("domain", "")
+                                val domain = cmjlxk.parseJsonObject(item).optString("domain", "")
                                 whiteList.add(domain)
                                 val webViewConfig = WebViewManager.Holder.instance
                                 if (!webViewConfig.settings.jsWhiteHosts.contains(domain)) {
@@ -345,7 +345,7 @@ class PullCommonConfigsCallback(
                             if (config != null) {
                                 // A missing "ranking_config" gives "", which is then written to
                                 // both the prefs and RankingCache.
-                                val rankingConfig = cmjlxk.cmziba(config).optString("ranking_config", "")
+                                val rankingConfig = cmjlxk.parseJsonObject(config).optString("ranking_config", "")
                                 AppCache.rankingPrefs.rankingConfig.set(rankingConfig)
                                 RankingCache.saveRankingConfig(rankingConfig)
                             }

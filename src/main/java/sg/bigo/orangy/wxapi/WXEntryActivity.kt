@@ -74,7 +74,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         if (baseReq.type == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX && baseReq is ShowMessageFromWX.Req) {
             val showMessageFromWX = baseReq as ShowMessageFromWX.Req
             val wxMessage = showMessageFromWX.message
-            val optString = cmjlxk.cmziba(wxMessage.messageExt).optString("deeplinkUrl")
+            val optString = cmjlxk.parseJsonObject(wxMessage.messageExt).optString("deeplinkUrl")
             UrlSchemeUtils.openUrlScheme(this, optString, 0.toByte())
         }
     }

@@ -51,7 +51,7 @@ class BrateZaTaskTrigger : DelayTask {
         var enable: String
         var configUrl: String
         try {
-            val configObj = cmjlxk.cmziba(config)
+            val configObj = cmjlxk.parseJsonObject(config)
             enable = configObj.optString("enable")
             configUrl = configObj.optString("url")
         } catch (e: Exception) {

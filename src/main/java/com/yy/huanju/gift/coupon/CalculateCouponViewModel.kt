@@ -111,8 +111,8 @@ class CalculateCouponViewModel :
                         _calculateState.value = CalculateState.Failure(resp.code, couponSpendInfo.couponId)
                         _calculateResult.value = Pair(resp, couponSpendInfo.couponId)
                         // 计算抵扣时失败的次数超过阈值
-                        val maxFailureCount = cmjlxk.cmziba(GiftCouponManager.config).optInt("cal_spend_fail_limit_count_android", 3)
-                        val maxFailureTime = cmjlxk.cmziba(GiftCouponManager.config).optInt("cal_spend_fail_check_time_android", 2)
+                        val maxFailureCount = cmjlxk.parseJsonObject(GiftCouponManager.config).optInt("cal_spend_fail_limit_count_android", 3)
+                        val maxFailureTime = cmjlxk.parseJsonObject(GiftCouponManager.config).optInt("cal_spend_fail_check_time_android", 2)
                         // Setting either config value to 0 turns off the frequency check. The
                         // defaults are 3 and 2.
                         if (maxFailureCount != 0 && maxFailureTime != 0) {
@@ -130,7 +130,7 @@ class CalculateCouponViewModel :
                             // With the default limit of 3, the third failure still in the list
                             // fires the trigger. Clearing the list makes the next burst count from
                             // zero.
-                            if (failureTimestamps.size >= cmjlxk.cmziba(GiftCouponManager.config).optInt("cal_spend_fail_limit_count_android", 3)) {
+                            if (failureTimestamps.size >= cmjlxk.parseJsonObject(GiftCouponManager.config).optInt("cal_spend_fail_limit_count_android", 3)) {
                                 failureTimestamps.clear()
                                 scope.launch {
                                     _frequencyTrigger.emit(Unit)

@@ -363,7 +363,7 @@ class RennoRexAreaViewComponent(
             try {
                 val prepareInfo = rennoRexInfo.reservedMap["prepare_info"]
                 if (prepareInfo != null) {
-                    val prepareInfoObject = cmjlxk.cmziba(prepareInfo)
+                    val prepareInfoObject = cmjlxk.parseJsonObject(prepareInfo)
                     val totalRound = prepareInfoObject.optInt("total_round", 12)
                     val totalLives = prepareInfoObject.optInt("total_life", 2)
                     val singleRound = prepareInfoObject.optInt("single_round", 50)

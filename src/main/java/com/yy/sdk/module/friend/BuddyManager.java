@@ -535,7 +535,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         final int sourceType = parsedSourceType == 15 || parsedSourceType == 16 || parsedSourceType == 19 ? parsedSourceType : 12;
         final String acceptFriendText = json.optString("accept_friend_text", "");
         // A missing key_paper_plane_id reads as 0.
-        final long paperPlaneId = androidx.compose.ui.draw.cmjlxk.cmziba(json.optString("source_extra_info")).optLong("key_paper_plane_id");
+        final long paperPlaneId = androidx.compose.ui.draw.cmjlxk.parseJsonObject(json.optString("source_extra_info")).optLong("key_paper_plane_id");
         AppLog.logInfo("huanju-contact-lorlator-app", cmc1nu_2.cmh2ak(parsedSourceType, 0xffffffffL & peerUid, ", sourceType = ", new StringBuilder("handleAddBuddyRes_IM: buddyUid = ")));
         boolean addedFromExisting = ((ContactStorage) FriendRequestManager.getInstance(this.context)).addBuddyFromExistingInfo(sourceType, peerUid, paperPlaneId, true);
         if (addedFromExisting) {

@@ -105,7 +105,7 @@ suspend fun MainTabStatusViewModel.fetchBottomBarConfig() {
     }
     // An exception before emitValue is only logged, so no config is emitted for this response.
     try {
-        val root = cmjlxk.cmziba(configItems.last())
+        val root = cmjlxk.parseJsonObject(configItems.last())
         _bottomBarConfig.emitValue(
             BottomBarConfig().apply {
                 // optString returns "" for a missing key, so fontColor is never null here; tab
