@@ -101,7 +101,7 @@ class VideoBottomBarViewModel : ScopedViewModel() {
         // Any code other than 200 is logged and leaves both live data values unchanged.
         if (res.resCode != 200) {
             val resCode = res.resCode
-            cmflnn_2.cmziba(resCode, "pull moment liked info fail, resCode = ", "VideoBottomBarViewModel")
+            cmflnn_2.logErrorWithCode(resCode, "pull moment liked info fail, resCode = ", "VideoBottomBarViewModel")
             return
         }
         val infoMap = res.mapCommentLikedNumMap

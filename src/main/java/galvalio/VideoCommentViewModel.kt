@@ -359,7 +359,7 @@ class VideoCommentViewModel : ScopedViewModel() {
                 commentNumFetched = false
                 commentNum.emitValue(null)
             }
-            cmflnn_2.cmziba(resCode, "pull moment comment num fail, resCode = ", "VideoCommentViewModel")
+            cmflnn_2.logErrorWithCode(resCode, "pull moment comment num fail, resCode = ", "VideoCommentViewModel")
             return
         }
         val number = data.mapCommentLikedNumMap[momentId]?.commentNum ?: 0

@@ -68,7 +68,7 @@ public final class UpdatePasswordCallback implements AuthService {
     @Override
     public final void onFailure(int resCode, String resultMsg) {
         SafeLiveData messageLiveData = viewModel.messageLiveData;
-        cmflnn_2.cmziba(resCode, "updatePassword onOpFailed, resCode = ", "ForgetPasswordViewModel");
+        cmflnn_2.logErrorWithCode(resCode, "updatePassword onOpFailed, resCode = ", "ForgetPasswordViewModel");
         // 521 gets its own message. Every other code shows R.string.smn.
         if (resCode == 521) {
             ScopedViewModel.emitAsync(messageLiveData, androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.eui));

@@ -21,7 +21,7 @@ public final class BindUserNameCallback implements GeePicCallback {
 
     @Override
     public final void onFailed(int errorCode, Map<Object, Object> map) {
-        cmflnn_2.cmziba(errorCode, "fetchUserName failed cus ", "SetNewPwdViewModel");
+        cmflnn_2.logErrorWithCode(errorCode, "fetchUserName failed cus ", "SetNewPwdViewModel");
         CancellableContinuation<? super String> cancellableContinuationImpl = this.continuation;
         // isActive keeps an already resumed or cancelled continuation from being resumed again.
         // Failure resumes with an empty name, not an exception.

@@ -42,7 +42,7 @@ public final class NearbyLocationCallback implements LocationManager.LocationLis
 
     @Override
     public final void onLocationError(int errorCode) {
-        cmflnn_2.cmziba(errorCode, "applyLocationOnce onLocationFail$ ", "NearByBridge");
+        cmflnn_2.logErrorWithCode(errorCode, "applyLocationOnce onLocationFail$ ", "NearByBridge");
         // Failure reports twice under the same event: once with the numeric code, then once with
         // NO_GPS.
         this.callback.error("NO_GPS", null, null);

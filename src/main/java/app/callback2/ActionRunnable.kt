@@ -22,7 +22,7 @@ class ActionRunnable(@JvmField val type: Int, @JvmField val target: Any?, @JvmFi
                 val task = target as HttpLruTask
                 val code = extra as Ref.IntRef
                 val result = task.resultSlot
-                cmflnn_2.cmziba(code.element, "download failed:", "SVGADownloader")
+                cmflnn_2.logErrorWithCode(code.element, "download failed:", "SVGADownloader")
                 result.dispatcher.listeners.forEach { it.onDownloadFinished(result.url, result.cacheKey, result.filePath, false) }
             }
             // Type 1 waits in CallbackActionRunnableLeftovers.

@@ -37,7 +37,7 @@ public final class XlogSender {
         @Override
         public final void onLogUploadFailed(int code, int fromChannel, String fromChannelFormatted,
                 Throwable reason) {
-            cmflnn_2.cmziba(fromChannel, "onLogUploadFailed fromChannel = ", "FeedbackLogUploadHelper");
+            cmflnn_2.logErrorWithCode(fromChannel, "onLogUploadFailed fromChannel = ", "FeedbackLogUploadHelper");
             if (fromChannel == 2 || fromChannel == 1) {
                 SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(Context.MODE_PRIVATE,
                         "setting_pref", AppHolder.getContext()).edit();

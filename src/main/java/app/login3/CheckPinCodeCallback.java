@@ -30,7 +30,7 @@ public final class CheckPinCodeCallback implements CheckPinCodeListener {
         // getInt gives 0 when result_code is missing, so a failure can carry code 0 like a
         // success. Only the boolean tells them apart.
         int resultCode = bundle.getInt("result_code");
-        cmflnn_2.cmziba(resultCode, "checkPinCode failed: reason = ", "login-LoginModel");
+        cmflnn_2.logErrorWithCode(resultCode, "checkPinCode failed: reason = ", "login-LoginModel");
         model.listenerGroup.onFailure(new ResultInfo<>(false, resultCode, bundle));
     }
 

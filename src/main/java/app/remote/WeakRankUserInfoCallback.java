@@ -22,7 +22,7 @@ public final class WeakRankUserInfoCallback extends UserInfoListCallback.Stub {
 
     @Override
     public final void onFailure(int code) throws RemoteException {
-        androidx.compose.animation.cmflnn_2.cmziba(code, "getRankWeekUserInfos error=", "TAG");
+        androidx.compose.animation.cmflnn_2.logErrorWithCode(code, "getRankWeekUserInfos error=", "TAG");
         UserInfoListCallback target = (UserInfoListCallback) targetRef.get();
         if (target != null) {
             MainThreadPoster.postUserInfoCode(target, code);

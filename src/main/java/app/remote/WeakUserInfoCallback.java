@@ -23,7 +23,7 @@ public final class WeakUserInfoCallback extends UserInfoListCallback.Stub {
     @Override
     public final void onFailure(int code) throws RemoteException {
         // The error is logged even when the target is already gone.
-        androidx.compose.animation.cmflnn_2.cmziba(code, "getHelloListinfos error=", "TAG");
+        androidx.compose.animation.cmflnn_2.logErrorWithCode(code, "getHelloListinfos error=", "TAG");
         UserInfoListCallback target = (UserInfoListCallback) targetRef.get();
         if (target != null) {
             MainThreadPoster.postUserInfoCode(target, code);

@@ -46,10 +46,10 @@ public final class LotteryPrizeInfoCallback implements GiftManager.GiftLoadCallb
                 }
             }
             VGiftInfoV3 vGiftInfoV33 = vGiftInfoV3;
-            // An id with no match is reported through cmflnn_2.cmziba and left out. For ids [5, 9]
+            // An id with no match is reported through cmflnn_2.logErrorWithCode and left out. For ids [5, 9]
             // and gifts 5 and 7, the result is {5}.
             if (vGiftInfoV33 == null) {
-                cmflnn_2.cmziba(intValue, "cannot find info of: prizeId = ", "DorviNiaImpl");
+                cmflnn_2.logErrorWithCode(intValue, "cannot find info of: prizeId = ", "DorviNiaImpl");
             } else {
                 avatarFrameMap.put(intValue, vGiftInfoV33);
             }
@@ -60,7 +60,7 @@ public final class LotteryPrizeInfoCallback implements GiftManager.GiftLoadCallb
     @Override
     public final void onLoadError(int i) {
         // On error the callback still gets a map, just empty. Callers receive a map on both paths.
-        cmflnn_2.cmziba(i, "getLotteryPrizeInfoByIds fail: ", "DorviNiaImpl");
+        cmflnn_2.logErrorWithCode(i, "getLotteryPrizeInfoByIds fail: ", "DorviNiaImpl");
         this.callback.invoke(new AvatarFrameMap<VGiftInfoV3>());
     }
 }

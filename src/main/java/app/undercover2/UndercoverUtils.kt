@@ -35,7 +35,7 @@ object UndercoverUtils {
             else -> {
                 // Only mics 0 to 8 have a circled digit. Any other number is logged and shown as
                 // ⓪.
-                cmflnn_2.cmziba(i, "getUndercoverMicNumText no is error no:", "UndercoverUtils")
+                cmflnn_2.logErrorWithCode(i, "getUndercoverMicNumText no is error no:", "UndercoverUtils")
                 "⓪"
             }
         }

@@ -126,7 +126,7 @@ public final class AudioStatusTask implements Runnable {
                     case 1:
                         break;
                     default:
-                        cmflnn_2.cmziba(dataArg, "status 10. error data:", "AudioRecordImpl");
+                        cmflnn_2.logErrorWithCode(dataArg, "status 10. error data:", "AudioRecordImpl");
                         return;
                 }
                 // For playType 0, one last progress update at the SDK's current position is sent

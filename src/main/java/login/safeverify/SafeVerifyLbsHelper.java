@@ -67,7 +67,7 @@ public final class SafeVerifyLbsHelper {
 
             @Override
             public void onGetFailed(final int reason) {
-                cmflnn_2.cmziba(reason, "sendRequestByLbsCommon() onGetFailed reason: ", TAG);
+                cmflnn_2.logErrorWithCode(reason, "sendRequestByLbsCommon() onGetFailed reason: ", TAG);
                 // Reason 13 goes to onTimeout on the calling thread; every other reason is posted
                 // to the UI thread as onError.
                 if (reason == 13) {
@@ -173,7 +173,7 @@ public final class SafeVerifyLbsHelper {
                     AppLog.logError(TAG, cmh2ak_2.cmwu5p(reason, "sendRequestByLbs() onGetFailed reason: ", " reqProtol: ")
                             .append(reqProtol.toString()).toString());
                 }else{
-                    cmflnn_2.cmziba(reason, "sendRequestByLbs() onGetFailed reason: ", TAG);
+                    cmflnn_2.logErrorWithCode(reason, "sendRequestByLbs() onGetFailed reason: ", TAG);
                 }
                 // Failure is recorded before the callback hears of it, on both the timeout and
                 // error paths.

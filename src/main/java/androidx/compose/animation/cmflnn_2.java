@@ -7,7 +7,7 @@ import app.log.AppLog;
 /** Small shared steps: an error line with its code, a hash step and a one-entry bundle. */
 public final class cmflnn_2 {
     /** Logs the message followed by the code as an error under the tag. */
-    public static void cmziba(int code, String message, String tag) {
+    public static void logErrorWithCode(int code, String message, String tag) {
         AppLog.logError(tag, message + code);
     }
 

@@ -27,7 +27,7 @@ public final class AuthTokenCallback implements TokenListener {
 
     @Override
     public final void onGetTokenFailed(int reason) {
-        cmflnn_2.cmziba(reason, "onGetTokenFailed, reason = ", "AppAuthToken");
+        cmflnn_2.logErrorWithCode(reason, "onGetTokenFailed, reason = ", "AppAuthToken");
 
         // A failure resumes as a successful null, so the caller must check for null.
         Object o = Result.constructor_impl(null);

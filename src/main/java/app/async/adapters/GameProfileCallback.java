@@ -22,7 +22,7 @@ public final class GameProfileCallback implements GameProfileInfoManager.Listene
 
     @Override
     public final void onError(int resCode) {
-        cmflnn_2.cmziba(resCode, "get game profile info fail, error = ",
+        cmflnn_2.logErrorWithCode(resCode, "get game profile info fail, error = ",
                 "GameProfileInfoImpl");
 
         // A failure resumes as a successful null, not as an exception, so the caller must check

@@ -33,7 +33,7 @@ class UserInfoImpl : ContactFetcher {
         }
 
         override fun onFailed(code: Int) {
-            cmflnn_2.cmziba(code, "onGetUserInfoFailed, error = ", "UserInfoImpl")
+            cmflnn_2.logErrorWithCode(code, "onGetUserInfoFailed, error = ", "UserInfoImpl")
             // A failed lookup resumes with null, so callers cannot tell it apart from an unknown
             // contact.
             continuation.resume(null)

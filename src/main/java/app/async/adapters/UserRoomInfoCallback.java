@@ -72,7 +72,7 @@ public final class UserRoomInfoCallback implements UserRoomListener {
 
     @Override
     public final void onGetUserRoomInfoError(int resCode) {
-        cmflnn_2.cmziba(resCode, "getUserRoomInfo error code= ", "RoomInfoImpl");
+        cmflnn_2.logErrorWithCode(resCode, "getUserRoomInfo error code= ", "RoomInfoImpl");
 
         Object o = Result.constructor_impl(new AvatarFrameMap());
 

@@ -28,7 +28,7 @@ public final class RoomInfoCallback implements RoomSessionManager.GetRoomInfoLis
    public final void onGetRoomInfoFail(int code) {
       TimelineViewModel owner = this.owner;
       SafeLiveData toastMessages = owner.toastMessages;
-      cmflnn_2.cmziba(code, "onGetRoomInfoFail code = ", "TimelineViewModel");
+      cmflnn_2.logErrorWithCode(code, "onGetRoomInfoFail code = ", "TimelineViewModel");
       // Code 116 gets its own toast; every other code gets the general one.
       if (code == 116) {
          ScopedViewModel.emitAsync(toastMessages, R.string.j9u);

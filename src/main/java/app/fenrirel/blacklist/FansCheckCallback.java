@@ -19,7 +19,7 @@ public final class FansCheckCallback implements CheckFansListener {
 
     @Override
     public final void onCheckFailed(int n) {
-        cmflnn_2.cmziba(n, "checkMyFans failed code: ", "RelationFetcher");
+        cmflnn_2.logErrorWithCode(n, "checkMyFans failed code: ", "RelationFetcher");
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class AddFriendDirectlyCallback implements UserInfoCallback {
         int targetUid = this.uid;
         // A null array counts as a failed fetch: it is logged and nothing is saved or broadcast.
         if (contactInfoStructArr == null) {
-            cmflnn_2.cmziba(targetUid, "BuddyManager.addFriendDirectly fetch uinfo failed for uid:", "contact-sdk-app");
+            cmflnn_2.logErrorWithCode(targetUid, "BuddyManager.addFriendDirectly fetch uinfo failed for uid:", "contact-sdk-app");
             return;
         }
         // Only act once the fetched info contains the target user.

@@ -52,7 +52,7 @@ public final class AddMeOpCallback implements UserInfoCallback {
         int targetUid = this.uid;
         // A null array counts as a fetch failure: logged only, with no storage and no broadcast.
         if (contactInfoStructArr == null) {
-            cmflnn_2.cmziba(targetUid, "BuddyManager.handleAddMeOpRes fetch uinfo failed for uid:", "contact-sdk-app");
+            cmflnn_2.logErrorWithCode(targetUid, "BuddyManager.handleAddMeOpRes fetch uinfo failed for uid:", "contact-sdk-app");
             return;
         }
         // Only act once the fetched info contains the target user.

@@ -199,7 +199,7 @@ public abstract class BaseLoginPresenter<V extends BaseView> extends BaseVerifyP
 
         @Override
         public void onFailure(int res, String failedResultStr) throws RemoteException {
-            cmflnn_2.cmziba(res, "longWithCookie onOpFailed: doLogin. reason=", "login-BaseLoginPresenter");
+            cmflnn_2.logErrorWithCode(res, "longWithCookie onOpFailed: doLogin. reason=", "login-BaseLoginPresenter");
             String loginTag = LoginManager.TAG;
             LoginEnvironment controller = LoginManager.SingletonHolder.INSTANCE.loginController;
             ResultInfo result = ResultFactory.error(res, failedResultStr);

@@ -35,7 +35,7 @@ public final class QrLoginCallback implements AuthService {
 
     @Override
     public final void onFailure(int reason, String errmsg) throws RemoteException {
-        cmflnn_2.cmziba(reason, "onOpFailed: loginWithCookie reason=", "login-QRCodeVerifyPresenter");
+        cmflnn_2.logErrorWithCode(reason, "onOpFailed: loginWithCookie reason=", "login-QRCodeVerifyPresenter");
         presenter.hideProgress();
 
         // Cleared before handleInvalidResCode, because that call may redirect to login and skip

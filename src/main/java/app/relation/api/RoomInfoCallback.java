@@ -32,7 +32,7 @@ public final class RoomInfoCallback extends roominfo.RoomInfoFetcher.Callback {
      */
     @Override
     public final void onFailure(int i) {
-        cmflnn_2.cmziba(i, "fetchContactRoomInfo error. ErrorCode", "RelationApiImpl");
+        cmflnn_2.logErrorWithCode(i, "fetchContactRoomInfo error. ErrorCode", "RelationApiImpl");
         Object constructor_impl = Result.constructor_impl(null);
         this.continuation.resumeWith(constructor_impl);
     }

@@ -20,7 +20,7 @@ public final class RemoveBlackListCallback extends AuthService.BlackListCallback
 
     @Override // auth.AuthService.BlackListCallback
     public final void onFailure(int i, String str) {
-        cmflnn_2.cmziba(i, "removeFromBlackList failed -> reason = ", "FriendApiImpl");
+        cmflnn_2.logErrorWithCode(i, "removeFromBlackList failed -> reason = ", "FriendApiImpl");
         CancellableContinuationImpl cancellableContinuationImpl = this.$continuation;
         // Skipping the resume once the continuation is no longer active keeps a cancelled or
         // already finished coroutine from being resumed again.

@@ -68,7 +68,7 @@ class ActionDispatcher1Leftovers(val target: Any, val caseIndex: Int) : UnaryFun
                     // loading state.
                     viewModel.loadingFinished = false
                 } else {
-                    cmflnn_2.cmziba(it, "addLike fail, resCode = ", tag)
+                    cmflnn_2.logErrorWithCode(it, "addLike fail, resCode = ", tag)
                     viewModel.loadingFinished = false
                 }
                 Unit

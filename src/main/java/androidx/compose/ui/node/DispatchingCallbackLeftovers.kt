@@ -60,7 +60,7 @@ class DispatchingCallbackLeftovers(val target: Any, val index: Int) : (Any?) -> 
                     videoBottomBarViewModel.updateLikeState()
                     videoBottomBarViewModel.notifyLikeChanged()
                 } else {
-                    cmflnn_2.cmziba(resCode, "cancelLike fail, resCode = ", "VideoBottomBarViewModel")
+                    cmflnn_2.logErrorWithCode(resCode, "cancelLike fail, resCode = ", "VideoBottomBarViewModel")
                 }
                 // This runs after both success and failure.
                 videoBottomBarViewModel.loadingFinished = false

@@ -48,7 +48,7 @@ class PullCommonConfigsCallback(
         // Any target other than 200 drops the whole response. No preference is touched, and
         // downloads are not re-enabled here.
         if (res.target != 200) {
-            cmflnn_2.cmziba(
+            cmflnn_2.logErrorWithCode(
                 res.target,
                 "pull app common configs error, resCode = ",
                 TAG,

@@ -141,7 +141,7 @@ public class SearchRoomFragment extends SearchBaseFragment {
 
                 @Override
                 public void onEnterFailed(int errcode) {
-                    cmflnn_2.cmziba(errcode, "get room info fail, code = ", "SearchBaseFragment");
+                    cmflnn_2.logErrorWithCode(errcode, "get room info fail, code = ", "SearchBaseFragment");
                 }
             };
             EnterRoomInfo build = new EnterRoomInfo();

@@ -277,7 +277,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
                 MomentMsgManager.listener?.onMsgChanged()
             }
             else -> {
-                cmflnn_2.cmziba(msgType, "refreshCommentLikeMsgList illegal msgType:", "MomentBridge")
+                cmflnn_2.logErrorWithCode(msgType, "refreshCommentLikeMsgList illegal msgType:", "MomentBridge")
             }
         }
         result.success(LinkedHashMap())

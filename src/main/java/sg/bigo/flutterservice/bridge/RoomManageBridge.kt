@@ -109,7 +109,7 @@ class RoomManageBridge : RoomManageBridgeDelegate() {
                     }
 
                     override fun onError(errorCode: Int) {
-                        cmflnn_2.cmziba(
+                        cmflnn_2.logErrorWithCode(
                             errorCode, "joinInWhiteList errorCode = ", "RoomManageBridge"
                         )
                         // The numeric error code is sent as the error string, e.g. -1 becomes
@@ -166,7 +166,7 @@ class RoomManageBridge : RoomManageBridgeDelegate() {
                     }
 
                     override fun onError(errorCode: Int) {
-                        cmflnn_2.cmziba(
+                        cmflnn_2.logErrorWithCode(
                             errorCode, "filterUserInWhiteList errorCode = ", "RoomManageBridge"
                         )
                         result.error(errorCode.toString(), null, null)

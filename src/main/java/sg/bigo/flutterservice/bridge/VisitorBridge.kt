@@ -101,7 +101,7 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
             }
 
             override fun onPullFailed(reason: Int) {
-                androidx.compose.animation.cmflnn_2.cmziba(reason, "onPullFailed: ", TAG)
+                androidx.compose.animation.cmflnn_2.logErrorWithCode(reason, "onPullFailed: ", TAG)
             }
         })
         // Answers at once, before the contact fetch finishes, so the caller never waits on the

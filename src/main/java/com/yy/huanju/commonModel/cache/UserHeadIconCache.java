@@ -82,7 +82,7 @@ public final class UserHeadIconCache extends AbstractDataCache<String> {
 
             @Override // app.remote.ContactInfoFetcher.ContactInfoCallback
             public final void onPullFailed(int error) {
-                cmflnn_2.cmziba(error, "onPullFailed: ", "UserHeadIconUtil");
+                cmflnn_2.logErrorWithCode(error, "onPullFailed: ", "UserHeadIconUtil");
                 // On failure the callback still gets every entry gathered so far.
                 callBack.onResult(result);
             }

@@ -21,7 +21,7 @@ class NewbieEnterRoomCallback(
      */
     override fun onEnterFailed(code: Int) {
         // Logs the message with the error code under the handler's tag.
-        cmflnn_2.cmziba(code, "enter room failed, code=", "NewUserReceptionBenefitDeepLinkHandler")
+        cmflnn_2.logErrorWithCode(code, "enter room failed, code=", "NewUserReceptionBenefitDeepLinkHandler")
         NewUserReceptionBenefitDeepLinkHandler.NewbieReceptionBenefitDeepLinkItem.showReceptionTip()
         // The item keeps this result; nothing here clears it on a later success.
         item.failureResult = DeepLinkFailureResult(4, "", "")

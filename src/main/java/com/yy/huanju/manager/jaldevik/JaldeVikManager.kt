@@ -366,7 +366,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
             listener.onMemSpeakChange(seatNo, isSpeaking, BatchUserNobleLevelUtil.getInstance().getNobleLevelAvatarRes(mMemSeats[seatNo - 1].uid))
         }
         else {
-            cmflnn_2.cmziba(seatNo, "unmatch seatNo, seatNo = ", "JaldeVikManager")
+            cmflnn_2.logErrorWithCode(seatNo, "unmatch seatNo, seatNo = ", "JaldeVikManager")
         }
     }
 

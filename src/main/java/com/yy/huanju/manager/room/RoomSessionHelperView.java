@@ -107,7 +107,7 @@ public final class RoomSessionHelperView {
             } else if (i == 2) {
                 ChatRoomStatReport.reportAudioBlockDialogClose(currentRoomInfo != null ? currentRoomInfo.getRoomId() : 0L, routeEvents != null ? routeEvents.groupId : 0, routeEvents != null ? routeEvents.getRouteName() : "");
             } else {
-                cmflnn_2.cmziba(i, "reportAudioRecordBlock but invalid index:", "RoomSessionHelperView");
+                cmflnn_2.logErrorWithCode(i, "reportAudioRecordBlock but invalid index:", "RoomSessionHelperView");
             }
         } else {
             throw new IllegalStateException("can not get IRoomApi");

@@ -45,7 +45,7 @@ public class LimitSizeLinkedList<E> extends LinkedList<E> {
             if (size() + collection.size() > this.mMaxSize) {
                 int size = this.mMaxSize - collection.size();
                 if (size < 0 || size > size()) {
-                    cmflnn_2.cmziba(size, "addFirst, removeStartIndex abnormal, index=", TAG);
+                    cmflnn_2.logErrorWithCode(size, "addFirst, removeStartIndex abnormal, index=", TAG);
                     return;
                 }
                 removeRange(size, size());

@@ -555,7 +555,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
             public final void onUserInfoFetched(ContactInfoStruct[] contacts) throws RemoteException {
                 // A null result is logged and dropped, and no broadcast is sent.
                 if (contacts == null) {
-                    cmflnn_2.cmziba(peerUid, "BuddyManager.handleAddBuddyRes_IM fetch uinfo failed for uid:", "huanju-contact-lorlator-app");
+                    cmflnn_2.logErrorWithCode(peerUid, "BuddyManager.handleAddBuddyRes_IM fetch uinfo failed for uid:", "huanju-contact-lorlator-app");
                     return;
                 }
                 // Only the entry matching peerUid is used. If none matches, nothing is stored or

@@ -223,7 +223,7 @@ class RoomTagSwitchViewModelImpl(
         if (resCode == 0) {
             return true
         }
-        cmflnn_2.cmziba(resCode, "secondary tag update failed, errorCode = ", TAG)
+        cmflnn_2.logErrorWithCode(resCode, "secondary tag update failed, errorCode = ", TAG)
         val event = when (resCode) {
             46 -> NavigationEvent.Opened(targetRoomType = roomType)
             77 -> NavigationEvent.Timeout

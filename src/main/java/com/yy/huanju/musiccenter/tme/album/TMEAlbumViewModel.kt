@@ -111,7 +111,7 @@ class TMEAlbumViewModel(
         // Loading is hidden before any toast, whatever the result.
         hideLoading()
         if (syncResult is MusicSyncResult.Failure) {
-            cmflnn_2.cmziba(syncResult.code, "sync failed, error: ", "TMEAlbumViewModel")
+            cmflnn_2.logErrorWithCode(syncResult.code, "sync failed, error: ", "TMEAlbumViewModel")
             when (syncResult.code) {
                 602 -> {
                     showToast(R.string.music_not_exist_toast)

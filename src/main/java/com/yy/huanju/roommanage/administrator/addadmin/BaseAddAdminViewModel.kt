@@ -59,7 +59,7 @@ abstract class BaseAddAdminViewModel(val roomAdminType: RoomAdminType, val tag: 
         // A missing selection maps to -1, so the single range check below catches both cases.
         val duration = selectedDuration.value?.duration ?: -1
         if (duration < 0) {
-            cmflnn_2.cmziba(duration, "add admin error, selected duration invalid: ", tag)
+            cmflnn_2.logErrorWithCode(duration, "add admin error, selected duration invalid: ", tag)
             return
         }
         // If this check is true for any one uid, the whole batch is refused with a toast naming

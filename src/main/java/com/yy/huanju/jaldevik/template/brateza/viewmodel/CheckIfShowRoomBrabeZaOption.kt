@@ -14,7 +14,7 @@ internal suspend fun BrateZaEntryViewModel.checkIfShowRoomBrabeZaOption() {
         is Result2.Failure -> {
             // On failure showRoomBrabeZaOption keeps its previous value; only the error code,
             // message prefix and tag are passed on.
-            cmflnn_2.cmziba(
+            cmflnn_2.logErrorWithCode(
                 result.code,
                 "checkIfShowRoomBrabeZaOption failed, error code: ",
                 "BrateZaEntryViewModel"

@@ -25,7 +25,7 @@ internal suspend fun BrateZaEntryViewModel.getFriendListAuthorizationState() {
         is Result2.Failure -> {
             // On failure nothing is emitted, so collectors keep the last known authorization
             // state.
-            cmflnn_2.cmziba(
+            cmflnn_2.logErrorWithCode(
                 result.code,
                 "getFriendListAuthorizationState failed, error code: ",
                 "BrateZaEntryViewModel"

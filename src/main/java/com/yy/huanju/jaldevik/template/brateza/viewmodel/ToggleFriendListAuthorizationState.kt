@@ -34,7 +34,7 @@ internal suspend fun BrateZaEntryViewModel.toggleFriendListAuthorizationState() 
         }
 
         is Result2.Failure -> {
-            cmflnn_2.cmziba(
+            cmflnn_2.logErrorWithCode(
                 result.code,
                 "toggleFriendListAuthorizationState failed, error code: ",
                 "BrateZaEntryViewModel"

@@ -113,7 +113,7 @@ internal suspend fun SongSponsorOrderViewModel.confirmNamingRights(singerUid: Ui
         }
         is NamingResult.GiftFailure -> {
             val code = naResult.code
-            cmflnn_2.cmziba(code, "confirmNamingRights gift fail: ", "SongSponsorOrderViewModel")
+            cmflnn_2.logErrorWithCode(code, "confirmNamingRights gift fail: ", "SongSponsorOrderViewModel")
             // The failure carries the same request model, so the error handler sees what was sent.
             val errorResult = SendGiftFailure(code, naResult.reason, model)
             giftRepo.handleSendGiftError(errorResult)

@@ -11,7 +11,7 @@ class PrinoVoJoinHandler(private val thiz: PrinoVoAddHomeViewModel) :
     override fun invoke(item: PrinoVoAddUserItemData) {
         // Invalid uids are logged and dropped without touching selectedUids.
         if (!Uid.from(item.uid).isValid()) {
-            cmflnn_2.cmziba(item.uid, "ignore join with invalid uid=", "PrinoVoAddHomeVM")
+            cmflnn_2.logErrorWithCode(item.uid, "ignore join with invalid uid=", "PrinoVoAddHomeVM")
             return
         }
 

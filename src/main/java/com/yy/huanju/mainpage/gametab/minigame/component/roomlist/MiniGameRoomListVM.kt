@@ -165,7 +165,7 @@ class MiniGameRoomListVM : ScopedViewModel(), RoomClickListener {
             _loadFailed.value = false
         }
         if (result is Result2.Failure) {
-            cmflnn_2.cmziba(result.code, "fetch room list fail, error code: ", "MiniGameRoomListVM")
+            cmflnn_2.logErrorWithCode(result.code, "fetch room list fail, error code: ", "MiniGameRoomListVM")
             // On failure the rooms already loaded stay on screen. The failed flag only changes the
             // state when that list is empty.
             _roomItems.value = cachedRooms
@@ -212,7 +212,7 @@ class MiniGameRoomListVM : ScopedViewModel(), RoomClickListener {
                 }
             }
             if (result is Result2.Failure) {
-                cmflnn_2.cmziba(result.code, "fetch label list fail, error code: ", "MiniGameRoomListVM")
+                cmflnn_2.logErrorWithCode(result.code, "fetch label list fail, error code: ", "MiniGameRoomListVM")
                 _hasLabels.value = false
                 _roomItems.value = emptyList()
                 // With an empty list and the failed flag set, the state becomes Finished.
