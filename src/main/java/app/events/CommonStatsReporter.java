@@ -695,7 +695,7 @@ public final class CommonStatsReporter {
                     try {
                         buffer.add(createdEvent);
                     } catch (Exception e) {
-                        cmjwfd_2.cmjlxk("BLiveStatisSDK", "AddEventLock exception:" + e.getMessage());
+                        cmjwfd_2.printError("BLiveStatisSDK", "AddEventLock exception:" + e.getMessage());
                     }
                 }
             }

@@ -78,7 +78,7 @@ public final class EventCache {
                 if (andClear) generalEventsTwo.clear();
             }
         } catch (Exception e) {
-            cmjwfd_2.cmjlxk("BLiveStatisSDK",
+            cmjwfd_2.printError("BLiveStatisSDK",
                     "sendGeneralStatsRightNow Exception: " + e.getMessage());
         }
         return copy;
@@ -99,7 +99,7 @@ public final class EventCache {
                     EventCacheStore.saveEvents(ctx, type, target, prefSuffix);
                 }
             } catch (Exception e) {
-                cmjwfd_2.cmjlxk("BLiveStatisSDK",
+                cmjwfd_2.printError("BLiveStatisSDK",
                         "addToCacheBeforeInit exception:" + e.getMessage());
             }
         }

@@ -23,11 +23,11 @@ public final class ReportDauTask implements Runnable {
     @Override
     public final void run() {
         if (!sdk.initialized) {
-            androidx.compose.ui.layout.cmjwfd_2.cmjlxk("BLiveStatisSDK", "report dau before sdk init!!");
+            androidx.compose.ui.layout.cmjwfd_2.printError("BLiveStatisSDK", "report dau before sdk init!!");
             return;
         }
         if (context == null) {
-            androidx.compose.ui.layout.cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportDau context==null");
+            androidx.compose.ui.layout.cmjwfd_2.printError("BLiveStatisSDK", "reportDau context==null");
             return;
         }
         sdk.reportImmediately("dau", new HashMap<String, String>());

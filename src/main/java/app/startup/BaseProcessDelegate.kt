@@ -787,7 +787,7 @@ abstract class BaseProcessDelegate(val app: MyApplication) : AppLifecycleDelegat
             }
 
             if (context == null) {
-                cmjwfd_2.cmjlxk("BLiveStatisSDK", "initConfig context == null")
+                cmjwfd_2.printError("BLiveStatisSDK", "initConfig context == null")
             }
 
             val instance = StatSdk.InstanceHolder.instance

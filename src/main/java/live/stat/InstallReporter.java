@@ -32,13 +32,13 @@ public final class InstallReporter implements Runnable {
     @Override
     public final void run() {
         if (!this.sdk.initialized) {
-            androidx.compose.ui.layout.cmjwfd_2.cmjlxk("BLiveStatisSDK", "report install before sdk init!!");
+            androidx.compose.ui.layout.cmjwfd_2.printError("BLiveStatisSDK", "report install before sdk init!!");
         } else {
             StatsDebug.log("try reportInstallEvent");
             final InstallRecord installRecord = this.sdk.eventReporter;
             final Context context = this.context;
             if (context == null) {
-                androidx.compose.ui.layout.cmjwfd_2.cmjlxk("BLiveStatisSDK", "sendInstallationReportIfNotYet context==null");
+                androidx.compose.ui.layout.cmjwfd_2.printError("BLiveStatisSDK", "sendInstallationReportIfNotYet context==null");
                 return;
             }
 
@@ -77,7 +77,7 @@ public final class InstallReporter implements Runnable {
                         && currentVersionName.equals(installRecord.versionName))
                     versionChanged = true;
             } catch (Exception e) {
-                androidx.compose.ui.layout.cmjwfd_2.cmjlxk("BLiveStatisSDK", "sendInstallationReportIfNotYet exception :" + e);
+                androidx.compose.ui.layout.cmjwfd_2.printError("BLiveStatisSDK", "sendInstallationReportIfNotYet exception :" + e);
             }
 
             if (!versionChanged) {

@@ -149,7 +149,7 @@ class LiveStatSdk {
         if (remoteSdk != null) {
             StatClientHelper.client?.reportDefer(eventId ?: "", events ?: mapOf())
         } else if (events == null) {
-            cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportGeneralEventDefer but events is null")
+            cmjwfd_2.printError("BLiveStatisSDK", "reportGeneralEventDefer but events is null")
         } else {
             // The copy keeps the queued event apart from the caller's map. The disabled, init and
             // sample checks run later on the executor, so they see the state at run time, not at
@@ -215,7 +215,7 @@ class LiveStatSdk {
         if (remoteSdk != null) {
             remoteSdk?.cmezzo(baseInfo, printLog)
         } else if (context == null) {
-            cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportBaseEvent context==null")
+            cmjwfd_2.printError("BLiveStatisSDK", "reportBaseEvent context==null")
         } else {
             val appCtx = context.applicationContext
             val globalConfig = StatConfig.getInstance()
@@ -254,9 +254,9 @@ class LiveStatSdk {
                 // A login reported before init is logged and dropped, not cached the way events
                 // are.
                 if (!initialized) {
-                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "report login before sdk init!!")
+                    cmjwfd_2.printError("BLiveStatisSDK", "report login before sdk init!!")
                 } else if (context == null) {
-                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportLogin context==null")
+                    cmjwfd_2.printError("BLiveStatisSDK", "reportLogin context==null")
                 } else {
                     cmjwfd_2.cmqv9s()
                     val login = BigoLogin()
@@ -387,7 +387,7 @@ class LiveStatSdk {
                 scheduler.running = false
                 scheduler.future = null
                 scheduler.task = null
-                cmjwfd_2.cmjlxk("BLiveStatisSDK", "DAUExecutorScheduled closeNow Call")
+                cmjwfd_2.printError("BLiveStatisSDK", "DAUExecutorScheduled closeNow Call")
                 launchState = 2
                 quitScheduled.set(false)
                 if (StatConfig.sdkEnabled) {
@@ -560,7 +560,7 @@ class LiveStatSdk {
                     }
                     cache.addToCache(AppHolder.getContext(), cacheEvent, type)
                 } else {
-                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "cache event more than 1000, will drop it !! eventId:$eventId, type:$type")
+                    cmjwfd_2.printError("BLiveStatisSDK", "cache event more than 1000, will drop it !! eventId:$eventId, type:$type")
                 }
             }
         }

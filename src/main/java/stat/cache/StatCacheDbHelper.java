@@ -29,7 +29,7 @@ public final class StatCacheDbHelper extends SQLiteOpenHelper {
             // A failure here is only logged, and the return skips the second flush.
             database.execSQL("CREATE TABLE IF NOT EXISTS stat_cache" + DalbeVioRequest.tableSchema);
         } catch (Exception e) {
-            cmjwfd_2.cmjlxk("BLiveStatisSDK", "create statCacheTable error:" + e.getMessage());
+            cmjwfd_2.printError("BLiveStatisSDK", "create statCacheTable error:" + e.getMessage());
             return;
         }
         StatsDebugSession.flush();
@@ -51,12 +51,12 @@ public final class StatCacheDbHelper extends SQLiteOpenHelper {
                 database.execSQL("CREATE TABLE IF NOT EXISTS stat_cache" + DalbeVioRequest.tableSchema);
             }
         } catch (Exception e) {
-            cmjwfd_2.cmjlxk("BLiveStatisSDK", "onUpgrade error:" + e.getMessage());
+            cmjwfd_2.printError("BLiveStatisSDK", "onUpgrade error:" + e.getMessage());
             try {
                 database.execSQL("DROP TABLE IF EXISTS stat_cache");
                 database.execSQL("CREATE TABLE IF NOT EXISTS stat_cache" + DalbeVioRequest.tableSchema);
             } catch (Throwable th) {
-                cmjwfd_2.cmjlxk("BLiveStatisSDK", "onUpgrade recreate error: " + th.getMessage());
+                cmjwfd_2.printError("BLiveStatisSDK", "onUpgrade recreate error: " + th.getMessage());
             }
         }
     }

@@ -31,7 +31,7 @@ public final class StatCacheManager {
         try {
             return DalbeVioRequest.countCache(getWritableDb());
         } catch (Exception e) {
-            cmjwfd_2.cmjlxk("BLiveStatisSDK", "get All cache size error: " + e);
+            cmjwfd_2.printError("BLiveStatisSDK", "get All cache size error: " + e);
             // -1 marks failure here, while the high-priority count returns 0 on failure and so
             // cannot be told apart from empty.
             return -1;
@@ -42,7 +42,7 @@ public final class StatCacheManager {
         try {
             return DalbeVioRequest.countHighPriorityCache(getWritableDb());
         } catch (Throwable e) {
-            cmjwfd_2.cmjlxk("BLiveStatisSDK", "get All high priority cache size error: " + e);
+            cmjwfd_2.printError("BLiveStatisSDK", "get All high priority cache size error: " + e);
             return 0;
         }
     }
@@ -66,7 +66,7 @@ public final class StatCacheManager {
             sb3.append(e.getMessage());
             sb3.append(",table:");
             sb3.append("stat_cache");
-            cmjwfd_2.cmjlxk("BLiveStatisSDK", sb3.toString());
+            cmjwfd_2.printError("BLiveStatisSDK", sb3.toString());
         }
         SQLiteDatabase writableDb2 = getWritableDb();
         // Counted outside any try, so a failure here propagates even though the expiry delete was
@@ -103,7 +103,7 @@ public final class StatCacheManager {
                 sb7.append(e2.getMessage());
                 sb7.append(",table:");
                 sb7.append("stat_cache");
-                cmjwfd_2.cmjlxk("BLiveStatisSDK", sb7.toString());
+                cmjwfd_2.printError("BLiveStatisSDK", sb7.toString());
             }
         }
     }
@@ -134,14 +134,14 @@ public final class StatCacheManager {
                 if (StatCacheManager.dbCorrupted) {
                     return;
                 }
-                cmjwfd_2.cmjlxk("BLiveStatisSDK", "statdb error happen:" + database.getPath());
+                cmjwfd_2.printError("BLiveStatisSDK", "statdb error happen:" + database.getPath());
                 StatCacheManager.dbCorrupted = true;
                 Context appContext = AppHolder.getContext();
                 if (appContext != null) {
                     // Deletes the file named by the current dbName, which is whatever name the
                     // most recent initStatDb set.
                     appContext.deleteDatabase(StatCacheDbHelper.dbName);
-                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "drop statsdb:" + StatCacheDbHelper.dbName);
+                    cmjwfd_2.printError("BLiveStatisSDK", "drop statsdb:" + StatCacheDbHelper.dbName);
                 }
                 // Replaces the static dbHelper with a new helper that uses the same context and
                 // process name.
@@ -183,7 +183,7 @@ public final class StatCacheManager {
             } catch (Exception e) {
                 StringBuilder sb = new StringBuilder("getDivideTime error:");
                 sb.append(e.getMessage());
-                cmjwfd_2.cmjlxk("BLiveStatisSDK", sb.toString());
+                cmjwfd_2.printError("BLiveStatisSDK", sb.toString());
             }
         } finally {
             // Closed whether or not reading the row failed.

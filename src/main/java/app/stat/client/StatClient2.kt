@@ -271,7 +271,7 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) {
                 TcpChannel.send(ByteBuffer.wrap(packet))
             }
         } catch (e: Exception) {
-            cmjwfd_2.cmjlxk("BLiveStatisSDK", "retry by tcp e:${e.localizedMessage}")
+            cmjwfd_2.printError("BLiveStatisSDK", "retry by tcp e:${e.localizedMessage}")
         }
     }
 

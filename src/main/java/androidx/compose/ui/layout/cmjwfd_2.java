@@ -24,7 +24,7 @@ public final class cmjwfd_2 {
         AppLog.printDebug(tag, message);
     }
 
-    public static void cmjlxk(String tag, String message) {
+    public static void printError(String tag, String message) {
         AppLog.printError(tag, message);
     }
 

@@ -71,7 +71,7 @@ public final class BLiveStatisSDKLeftovers {
         // because it is read without a check.
         if (ctx == null || initialized) {
             if (ctx == null) {
-                cmjwfd_2.cmjlxk("BLiveStatisSDK", "initConfig context == null");
+                cmjwfd_2.printError("BLiveStatisSDK", "initConfig context == null");
             }
             return;
         }
@@ -145,7 +145,7 @@ public final class BLiveStatisSDKLeftovers {
             try {
                 listener = new DualSimManager$1(dualSimManager, applicationContext);
             } catch (Exception e) {
-                cmjwfd_2.cmjlxk("BLiveStatisSDK",
+                cmjwfd_2.printError("BLiveStatisSDK",
                         "DualSimUtils.init exception:" + e.getLocalizedMessage());
             }
             if (listener != null) {
@@ -157,7 +157,7 @@ public final class BLiveStatisSDKLeftovers {
                         listener.onSubscriptionsChanged();
                     }
                 } catch (SecurityException e) {
-                    cmjwfd_2.cmjlxk("BLiveStatisSDK",
+                    cmjwfd_2.printError("BLiveStatisSDK",
                             "DualSimUtils.init addOnSubscriptionsChangedListener exception:"
                                     + e.getLocalizedMessage());
                 }

@@ -210,7 +210,7 @@ public final class BLiveStatisSDK {
      */
     public void reportBaseEvent(Context ctx, BaseStaticsInfo info, boolean reportByHttp) {
         if (ctx == null) {
-            cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportBaseEvent context==null");
+            cmjwfd_2.printError("BLiveStatisSDK", "reportBaseEvent context==null");
             return;
         }
         ctx = ctx.getApplicationContext();
@@ -235,7 +235,7 @@ public final class BLiveStatisSDK {
      */
     public void reportCommonEvent(Context ctx, StaticsInfo info, boolean reportByHttp) {
         if (ctx == null) {
-            cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportCommonEvent context==null");
+            cmjwfd_2.printError("BLiveStatisSDK", "reportCommonEvent context==null");
             return;
         }
         ctx = ctx.getApplicationContext();
@@ -262,7 +262,7 @@ public final class BLiveStatisSDK {
             @Override
             public void run() {
                 if (ctx == null) {
-                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportLogin context==null");
+                    cmjwfd_2.printError("BLiveStatisSDK", "reportLogin context==null");
                     return;
                 }
                 BigoLogin login = new BigoLogin();
@@ -285,7 +285,7 @@ public final class BLiveStatisSDK {
             @Override
             public void run() {
                 if (ctx == null) {
-                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportRegister context==null");
+                    cmjwfd_2.printError("BLiveStatisSDK", "reportRegister context==null");
                     return;
                 }
                 BigoRegister register = new BigoRegister();
@@ -328,7 +328,7 @@ public final class BLiveStatisSDK {
                 StatsDebugLogger.log("try reportInstallEvent");
                 BaseEventWrapper wrapper = BLiveStatisSDK.this.wrapper;
                 if (context == null) {
-                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "sendInstallationReportIfNotYet context==null");
+                    cmjwfd_2.printError("BLiveStatisSDK", "sendInstallationReportIfNotYet context==null");
                     return;
                 }
                 // The stored version is loaded lazily from preferences into the shared wrapper,
@@ -349,7 +349,7 @@ public final class BLiveStatisSDK {
                     alreadyReported = wrapper.versionNo != -1 && !wrapper.versionName.equals("")
                             && wrapper.versionNo == versionCode && versionName.equals(wrapper.versionName);
                 } catch (Exception e) {
-                    cmjwfd_2.cmjlxk("BLiveStatisSDK",
+                    cmjwfd_2.printError("BLiveStatisSDK",
                             "sendInstallationReportIfNotYet exception :".concat(String.valueOf(e)));
                     alreadyReported = false;
                 }
@@ -365,7 +365,7 @@ public final class BLiveStatisSDK {
                     }
                     boolean hasDeviceId;
                     if (context == null) {
-                        cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportInstall context==null");
+                        cmjwfd_2.printError("BLiveStatisSDK", "reportInstall context==null");
                         hasDeviceId = false;
                     } else {
                         BigoInstall install = new BigoInstall();
@@ -511,7 +511,7 @@ public final class BLiveStatisSDK {
                     // not touch the same map.
                     sEvents = new HashMap<>(extra);
                 } else {
-                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "report general event with empty events");
+                    cmjwfd_2.printError("BLiveStatisSDK", "report general event with empty events");
                 }
 
                 if (sEvents != null) {
@@ -674,7 +674,7 @@ public final class BLiveStatisSDK {
             TaskExecutor.post(new SetEventExtraTask(eventStatReporter, onlySave, new HashMap<>(extraInfo)));
             return;
         }
-        cmjwfd_2.cmjlxk("BLiveStatisSDK", "No tcp channel, can't not use setLogExtra method");
+        cmjwfd_2.printError("BLiveStatisSDK", "No tcp channel, can't not use setLogExtra method");
     }
 
     private HashSet<String> disabledEvents = new HashSet<>();
@@ -693,7 +693,7 @@ public final class BLiveStatisSDK {
 
     public synchronized void removeDisableReportEvents(HashSet<String> eventSet) {
         if (eventSet == null || eventSet.isEmpty()) {
-            cmjwfd_2.cmjlxk("BLiveStatisSDK", "removeDisableReportEvents but eventSet is null or empty!");
+            cmjwfd_2.printError("BLiveStatisSDK", "removeDisableReportEvents but eventSet is null or empty!");
             return;
         }
         disabledEvents.removeAll(eventSet);
@@ -1006,7 +1006,7 @@ public final class BLiveStatisSDK {
                     timer.scheduled = true;
                     StatsDebugLogger.log("dau scheduleWithDelay done");
                 } catch (Exception e) {
-                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "dau scheduleWithDelay failure :" + e.toString());
+                    cmjwfd_2.printError("BLiveStatisSDK", "dau scheduleWithDelay failure :" + e.toString());
                     timer.cancel();
                 }
             }

@@ -45,7 +45,7 @@ final class BaseEventWrapper {
      */
     static void reportDailyReport(Context context) {
         if (context == null) {
-            cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportDailyReport context==null");
+            cmjwfd_2.printError("BLiveStatisSDK", "reportDailyReport context==null");
             return;
         }
         BigoDailyReport newInstance = new BigoDailyReport();
@@ -99,7 +99,7 @@ final class BaseEventWrapper {
             }
             return jsonArray.toString();
         } catch (JSONException e) {
-            cmjwfd_2.cmjlxk("BLiveStatisSDK", "getSimInfoString error:" + e.getMessage());
+            cmjwfd_2.printError("BLiveStatisSDK", "getSimInfoString error:" + e.getMessage());
             return null;
         }
     }

@@ -76,7 +76,7 @@ public final class RetryCallback implements Callback {
     public final void onFailure(Call call, IOException e) {
         boolean useBlvBackupIP = e instanceof ConnectException || sender.failedCount > 100;
 
-        cmjwfd_2.cmjlxk("BLiveStatisSDK", "report http event Failed:" + e +
+        cmjwfd_2.printError("BLiveStatisSDK", "report http event Failed:" + e +
                 ",retry time:" + retryTime + ",url:" + request.url() + " failed count: " + sender.failedCount + " use backup IP: " + useBlvBackupIP);
 
         // Without a retry, callback must be a StatSuccessCallback or the cast throws
@@ -123,7 +123,7 @@ public final class RetryCallback implements Callback {
                 }
             }
             if (resCode == 400) {
-                cmjwfd_2.cmjlxk("BLiveStatisSDK", "HTTP Response Code = 400");
+                cmjwfd_2.printError("BLiveStatisSDK", "HTTP Response Code = 400");
             }
 
             // reset failed count

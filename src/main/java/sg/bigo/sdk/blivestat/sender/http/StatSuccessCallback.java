@@ -44,7 +44,7 @@ public final class StatSuccessCallback implements BLiveStatisHttpSender.ResultCa
                         priority,
                         createTime);
             } catch (Exception e) {
-                cmjwfd_2.cmjlxk("BLiveStatisSDK", "ISenderResultCallback onSuccess e:" + e.getLocalizedMessage());
+                cmjwfd_2.printError("BLiveStatisSDK", "ISenderResultCallback onSuccess e:" + e.getLocalizedMessage());
             }
         }
     }
