@@ -184,13 +184,13 @@ public final class CommonStatsReporter {
         BigoCommonEvent bigoCommonEvent;
         if (context == null) {
             if (Debug.enabled) {
-                cmjwfd_2.cmfk0r("BLiveStatisSDK", "context is null when create common event");
+                cmjwfd_2.printDebug("BLiveStatisSDK", "context is null when create common event");
             }
             return null;
         }
         if (TextUtils.isEmpty(eventId) || eventInfo == null) {
             if (Debug.enabled) {
-                cmjwfd_2.cmfk0r("BLiveStatisSDK", "eventId or events is null when create common event");
+                cmjwfd_2.printDebug("BLiveStatisSDK", "eventId or events is null when create common event");
             }
             return null;
         }
@@ -272,12 +272,12 @@ public final class CommonStatsReporter {
     public final boolean sendGeneralStats(int statsType, List<BigoCommonEvent> events, boolean shouldPurge) {
         Context ctx = context;
         if (ctx == null) {
-            cmjwfd_2.cmfk0r("BLiveStatisSDK", "sendGeneralStats but context is null");
+            cmjwfd_2.printDebug("BLiveStatisSDK", "sendGeneralStats but context is null");
             return false;
         }
         // An empty list counts as success, so the caller clears the stored copy.
         if (events.isEmpty()) {
-            cmjwfd_2.cmfk0r("BLiveStatisSDK", "sendGeneralStats but event list is empty!!");
+            cmjwfd_2.printDebug("BLiveStatisSDK", "sendGeneralStats but event list is empty!!");
             return true;
         }
         Map<String, List<BigoCommonEvent>> grouped = new HashMap<>();
@@ -285,7 +285,7 @@ public final class CommonStatsReporter {
             String channel;
             if (item == null) {
                 if (Debug.enabled) {
-                    cmjwfd_2.cmfk0r("BLiveStatisSDK", "common event in cache is null");
+                    cmjwfd_2.printDebug("BLiveStatisSDK", "common event in cache is null");
                 }
             } else if (item.event_info != null && item.event_info.containsKey("bb423e061e09d0b0")) {
                 channel = item.event_info.remove("bb423e061e09d0b0");
@@ -617,7 +617,7 @@ public final class CommonStatsReporter {
                             event.event_info.put("dauSendBeforeSave", String.valueOf(LiveStatSdk.InstanceHolder.instance.enableDauStat));
                             event.event_info.put("cacheCheckerInterval", String.valueOf(StatCacheChecker.interval));
                             event.event_info.put("highPriorityCache", String.valueOf(StatCacheManager.getHighPriorityCacheSize()));
-                            cmjwfd_2.cmfk0r("BLiveStatisSDK", "ReportCurrentPage or 3001, pack event to send, event: " + event);
+                            cmjwfd_2.printDebug("BLiveStatisSDK", "ReportCurrentPage or 3001, pack event to send, event: " + event);
                             priority = 99;
                             payload = ProtoHelper.protoToByteBuffer(commonStats.uri(), commonStats).array();
                             break;
@@ -676,7 +676,7 @@ public final class CommonStatsReporter {
         }
         BigoCommonEvent createdEvent = createCommonEvent(eventId, eventInfo);
         if (eventId.equals("010106001")) {
-            cmjwfd_2.cmfk0r("BLiveStatisSDK", "ReportCurrentPage will send right now: " + !defer + ", events: " + createdEvent);
+            cmjwfd_2.printDebug("BLiveStatisSDK", "ReportCurrentPage will send right now: " + !defer + ", events: " + createdEvent);
         }
         if (createdEvent != null) {
             EventCache cacheManager = EventCache.Holder.INSTANCE;

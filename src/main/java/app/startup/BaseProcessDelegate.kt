@@ -706,7 +706,7 @@ abstract class BaseProcessDelegate(val app: MyApplication) : AppLifecycleDelegat
                         t.printStackTrace()
                     }
 
-                    cmjwfd_2.cmfk0r("BLiveStatisSDK",
+                    cmjwfd_2.printDebug("BLiveStatisSDK",
                         "statistic sdk config start, use hook: " + statSdk.remoteSdk)
                     // The main process is the one whose name has no ":". An empty name is never
                     // treated as main.
@@ -769,7 +769,7 @@ abstract class BaseProcessDelegate(val app: MyApplication) : AppLifecycleDelegat
                     if (!StatCacheChecker.started) {
                         StatCacheChecker.interval = 60000L
                         StatCacheChecker.checkCount = 15
-                        cmjwfd_2.cmfk0r("StatCacheChecker",
+                        cmjwfd_2.printDebug("StatCacheChecker",
                             "Start cacheChecker after 10000ms, interval=" + StatCacheChecker.interval
                                 + "ms, all cache check interval count=" + StatCacheChecker.checkCount
                                 + ", last dau time: 0")
@@ -781,7 +781,7 @@ abstract class BaseProcessDelegate(val app: MyApplication) : AppLifecycleDelegat
                             StatCacheCheckTask.task, 10000L, StatCacheChecker.interval, TimeUnit.MILLISECONDS)
                         StatCacheChecker.started = true
                     }
-                    cmjwfd_2.cmfk0r("BLiveStatisSDK", "BLiveStatisSDK config finish")
+                    cmjwfd_2.printDebug("BLiveStatisSDK", "BLiveStatisSDK config finish")
                     statSdk.initialized = true
                 }
             }

@@ -184,13 +184,13 @@ class LiveStatSdk {
         if (remoteSdk != null) {
             StatClientHelper.client?.reportImmediately(eventId ?: "", events ?: mapOf())
         } else if (events == null) {
-            cmjwfd_2.cmfk0r("BLiveStatisSDK", "reportGeneralEventImmediately but events is null")
+            cmjwfd_2.printDebug("BLiveStatisSDK", "reportGeneralEventImmediately but events is null")
         } else {
             val copy = HashMap(events)
             if (!EventPreprocessor.shouldDrop(eventId, copy)) {
                 StatExecutor.post(Runnable {
                     if (disabledEvents.contains(eventId)) {
-                        cmjwfd_2.cmfk0r("BLiveStatisSDK", "reportGeneralEventImmediately but this event is disabled, eventId = $eventId")
+                        cmjwfd_2.printDebug("BLiveStatisSDK", "reportGeneralEventImmediately but this event is disabled, eventId = $eventId")
                         return@Runnable
                     }
                     if (!initialized) {
@@ -200,7 +200,7 @@ class LiveStatSdk {
                     }
                     if (!checkSample(this, eventId, copy)) {
                         if (eventId == "010106001") {
-                            cmjwfd_2.cmfk0r("BLiveStatisSDK", "ReportCurrentPage not report")
+                            cmjwfd_2.printDebug("BLiveStatisSDK", "ReportCurrentPage not report")
                         }
                     } else {
                         listeners.forEach { it.onReport(eventId, copy) }
@@ -297,7 +297,7 @@ class LiveStatSdk {
         if (remoteSdk != null) {
             StatClientHelper.client?.onResume(page) ?: Logger.warn("StatClient", "Call onResume but StatClient is null")
         } else {
-            cmjwfd_2.cmfk0r("BLiveStatisSDK", "statistic sdk call innerOnResume")
+            cmjwfd_2.printDebug("BLiveStatisSDK", "statistic sdk call innerOnResume")
             // The resume is ignored when the sdk is disabled or not yet initialized.
             if (!StatConfig.sdkEnabled || !initialized) return
             StatExecutor.post(AddCommentCallback(this, page))
@@ -328,7 +328,7 @@ class LiveStatSdk {
                 SenderFactory.triggerSend(AppHolder.getContext(), false)
             })
             dauTask?.let { it.sessions.isEmpty() }
-            cmjwfd_2.cmfk0r("BLiveStatisSDK", "setLaunchTime in state: $launchState")
+            cmjwfd_2.printDebug("BLiveStatisSDK", "setLaunchTime in state: $launchState")
             // This is overwritten on every foreground entry. The quit task uses it as a fallback
             // start and as the base of the page interval.
             loginTime = System.currentTimeMillis()
@@ -364,11 +364,11 @@ class LiveStatSdk {
         } else {
             appEndTime = System.currentTimeMillis()
         }
-        cmjwfd_2.cmfk0r("BLiveStatisSDK", "AppLifeChanged, foreground: $isAddApp,st:$appStartTime,et:$appEndTime,lt:$loginTime,pt:$pageTime, current activity: ${AppHolder.getCurrentActivity()}")
+        cmjwfd_2.printDebug("BLiveStatisSDK", "AppLifeChanged, foreground: $isAddApp,st:$appStartTime,et:$appEndTime,lt:$loginTime,pt:$pageTime, current activity: ${AppHolder.getCurrentActivity()}")
     }
 
     fun reportCurrentPage(afterDau: Boolean) {
-        cmjwfd_2.cmfk0r("BLiveStatisSDK", "ReportCurrentPage, HighPriority Cache size: ${StatCacheManager.getHighPriorityCacheSize()} after dau success $afterDau")
+        cmjwfd_2.printDebug("BLiveStatisSDK", "ReportCurrentPage, HighPriority Cache size: ${StatCacheManager.getHighPriorityCacheSize()} after dau success $afterDau")
         val events = HashMap<String, String>()
         events["stay_place"] = stayPlace
         events["afterDauSuccess"] = afterDau.toString()
@@ -411,7 +411,7 @@ class LiveStatSdk {
                     }
                     val life = endTime - startTime
                     val page = pageTime - loginTime
-                    cmjwfd_2.cmfk0r("BLiveStatisSDK", cmarj7_2.cmjlxk(life, "AppLifeChanged Report AppLifeTime: ", ", old interval is: ").append(page).toString())
+                    cmjwfd_2.printDebug("BLiveStatisSDK", cmarj7_2.cmjlxk(life, "AppLifeChanged Report AppLifeTime: ", ", old interval is: ").append(page).toString())
                     val events = HashMap<String, String>()
                     events["app_life_time"] = "$life"
                     events["app_staytime1"] = cmy4a4_2.cmpga2(page, "", StringBuilder())

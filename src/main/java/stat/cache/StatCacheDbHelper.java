@@ -46,7 +46,7 @@ public final class StatCacheDbHelper extends SQLiteOpenHelper {
             // At version 4, when the check holds, the table is dropped and recreated, discarding
             // every cached row.
             if (oldVersion == 4 && cmf7v8_2.cmh2ak(database)) {
-                cmjwfd_2.cmfk0r("BLiveStatisSDK", "onUpgrade Database old version 4 and contains immediately, recreate db");
+                cmjwfd_2.printDebug("BLiveStatisSDK", "onUpgrade Database old version 4 and contains immediately, recreate db");
                 database.execSQL("DROP TABLE IF EXISTS stat_cache");
                 database.execSQL("CREATE TABLE IF NOT EXISTS stat_cache" + DalbeVioRequest.tableSchema);
             }

@@ -194,7 +194,7 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) {
         // Only priorities 100 and 99 are handled. Any other priority produces no log and no
         // counter change.
         if (priority == 100) {
-            cmjwfd_2.cmfk0r(
+            cmjwfd_2.printDebug(
                 "BLiveStatisSDK",
                 "HighPriority Success Sent, HighPriority Cache size: ${StatCache.getHighPriorityCacheSize()}"
             )
@@ -204,7 +204,7 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) {
             if (reporter.enableCacheStat) {
                 reporter.reportCurrentPage(true)
             } else {
-                cmjwfd_2.cmfk0r(
+                cmjwfd_2.printDebug(
                     "BLiveStatisSDK",
                     "HighPriority Success Send, but not report CurrentPage"
                 )
@@ -212,7 +212,7 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) {
         }
 
         if (priority == 99) {
-            cmjwfd_2.cmfk0r(
+            cmjwfd_2.printDebug(
                 "BLiveStatisSDK",
                 "CurrentPage Success Sent, Cache size: ${StatCache.getHighPriorityCacheSize()}"
             )
@@ -240,13 +240,13 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) {
         // logged and swallowed rather than thrown to the caller.
         try {
             if (priority == 100) {
-                cmjwfd_2.cmfk0r(
+                cmjwfd_2.printDebug(
                     "BLiveStatisSDK",
                     "DailyReport Failed Send HighPriority, Cache size: ${StatCache.getHighPriorityCacheSize()}"
                 )
             }
             if (priority == 99) {
-                cmjwfd_2.cmfk0r(
+                cmjwfd_2.printDebug(
                     "BLiveStatisSDK",
                     "CurrentPage Failed Send, Cache size: ${StatCache.getHighPriorityCacheSize()}"
                 )

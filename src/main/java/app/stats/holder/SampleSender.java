@@ -56,7 +56,7 @@ public final class SampleSender implements Sender {
         while (!pending.isEmpty()) {
             byte[] packet = pending.get(0);
             if (!TcpChannel.send(ByteBuffer.wrap(packet))) {
-                cmjwfd_2.cmfk0r("BLiveStatisSDK", "triggerSend from sample sender, no connection, pending: " + pending.size());
+                cmjwfd_2.printDebug("BLiveStatisSDK", "triggerSend from sample sender, no connection, pending: " + pending.size());
                 return;
             }
             pending.remove(0);

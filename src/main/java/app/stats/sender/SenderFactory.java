@@ -54,22 +54,22 @@ public final class SenderFactory {
     public static final class EmptySender implements Sender {
         @Override
         public void reportEventData(int rid, byte[] bytes, int length, ArrayList arrayList) {
-            cmjwfd_2.cmfk0r("BLiveStatisSDK", "reportEventData for byte from empty sender");
+            cmjwfd_2.printDebug("BLiveStatisSDK", "reportEventData for byte from empty sender");
         }
 
         @Override
         public void triggerSend(boolean ignoreThreshold) {
-            cmjwfd_2.cmfk0r("BLiveStatisSDK", "triggerSend from empty sender");
+            cmjwfd_2.printDebug("BLiveStatisSDK", "triggerSend from empty sender");
         }
 
         @Override
         public void setResultCallback(StatClient2 callback) {
-            cmjwfd_2.cmfk0r("BLiveStatisSDK", "setSenderResultCallback from empty sender");
+            cmjwfd_2.printDebug("BLiveStatisSDK", "setSenderResultCallback from empty sender");
         }
 
         @Override
         public void send(int statsType, byte[] payload, int priority, List<Pair<String, Long>> split) {
-            cmjwfd_2.cmfk0r("BLiveStatisSDK", "send for byte from empty sender");
+            cmjwfd_2.printDebug("BLiveStatisSDK", "send for byte from empty sender");
         }
     }
 }

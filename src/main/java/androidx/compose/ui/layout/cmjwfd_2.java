@@ -20,7 +20,7 @@ public final class cmjwfd_2 {
         this.kind = kind;
     }
 
-    public static void cmfk0r(String tag, String message) {
+    public static void printDebug(String tag, String message) {
         AppLog.printDebug(tag, message);
     }
 

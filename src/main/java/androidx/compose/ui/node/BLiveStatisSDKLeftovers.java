@@ -83,7 +83,7 @@ public final class BLiveStatisSDKLeftovers {
             // through it.
             cmjwfd_2.cmel65_3 = logImp;
         }
-        cmjwfd_2.cmfk0r("BLiveStatisSDK", "statistic sdk config start");
+        cmjwfd_2.printDebug("BLiveStatisSDK", "statistic sdk config start");
 
         StatisConfigHolder.setProcessName(processName);
         SessionIds.getSessionId();
@@ -168,13 +168,13 @@ public final class BLiveStatisSDKLeftovers {
         TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
-                cmjwfd_2.cmfk0r("BLiveStatisSDK", "trigger send cache event");
+                cmjwfd_2.printDebug("BLiveStatisSDK", "trigger send cache event");
 
                 SenderConfigManager.checkAndSend(AppContext.getContext());
             }
         });
 
-        cmjwfd_2.cmfk0r("BLiveStatisSDK", "statistic sdk config finish");
+        cmjwfd_2.printDebug("BLiveStatisSDK", "statistic sdk config finish");
 
         // The flag is set only after every reporter above exists, so events reported during setup
         // are queued instead of reaching null reporters. It is set before flushPendingEvents so

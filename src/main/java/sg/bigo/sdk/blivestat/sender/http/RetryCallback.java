@@ -131,7 +131,7 @@ public final class RetryCallback implements Callback {
             return;
         }
 
-        cmjwfd_2.cmfk0r("BLiveStatisSDK", "report http event Response:code=" + resCode + ",url=" + request.url());
+        cmjwfd_2.printDebug("BLiveStatisSDK", "report http event Response:code=" + resCode + ",url=" + request.url());
 
         // Any other status code retries exactly like a network failure.
         if (sender.retryEnabled && retryTime >= 0) {
