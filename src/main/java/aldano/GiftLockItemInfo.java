@@ -43,7 +43,7 @@ public final class GiftLockItemInfo {
     public final int hashCode() {
         // Every field that equals compares feeds this hash, with isLocked's hash added last. Keep
         // the two methods in step.
-        return Boolean.hashCode(this.isLocked) + cmmfci_2.cmel65(this.lockType, Integer.hashCode(this.giftId) * 31, 31);
+        return Boolean.hashCode(this.isLocked) + cmmfci_2.hashStep(this.lockType, Integer.hashCode(this.giftId) * 31, 31);
     }
 
     @Override

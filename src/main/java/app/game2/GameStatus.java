@@ -46,7 +46,7 @@ public final class GameStatus {
     @Override // java.lang.Object
     public final int hashCode() {
         // Mixes the four fields with multiplier 31, so reordering them changes the hash.
-        return Integer.hashCode(this.targetUid) + cmmfci_2.cmel65(this.startUid, cmmfci_2.cmel65(this.runningStatus, Integer.hashCode(this.gameType) * 31, 31), 31);
+        return Integer.hashCode(this.targetUid) + cmmfci_2.hashStep(this.startUid, cmmfci_2.hashStep(this.runningStatus, Integer.hashCode(this.gameType) * 31, 31), 31);
     }
 
     @Override // java.lang.Object

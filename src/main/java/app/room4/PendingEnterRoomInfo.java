@@ -61,8 +61,8 @@ public final class PendingEnterRoomInfo {
         // Folds the fields in with multiplier 31, in equals order, so equal objects hash alike.
         int result = androidx.compose.animation.cmjvyf_2.cmh2ak(Byte.hashCode(this.pendingSecLabelId) * 31, 31,
                 this.pendingRoomTag);
-        int withMethodId = cmmfci_2.cmel65(pendingPlayMethodId, result, 31);
-        int withMethodSecIdx = cmmfci_2.cmel65(pendingPlayMethodSecIdx, withMethodId, 31);
+        int withMethodId = cmmfci_2.hashStep(pendingPlayMethodId, result, 31);
+        int withMethodSecIdx = cmmfci_2.hashStep(pendingPlayMethodSecIdx, withMethodId, 31);
         return Long.hashCode(gameId) + withMethodSecIdx;
     }
 

@@ -53,8 +53,8 @@ public final class JaldeVikLocationInfo {
     // Hashes the same four fields that equals compares, so equal instances hash alike. Keep the
     // two methods in step.
     int result = Integer.hashCode(this.x) * 31;
-    result = cmmfci_2.cmel65(this.y, result, 31);
-    result = cmmfci_2.cmel65(this.width, result, 31);
+    result = cmmfci_2.hashStep(this.y, result, 31);
+    result = cmmfci_2.hashStep(this.width, result, 31);
     return Integer.hashCode(this.height) + result;
   }
 

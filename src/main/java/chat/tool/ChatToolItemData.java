@@ -38,9 +38,9 @@ public final class ChatToolItemData {
     public final int hashCode() {
         int hash = Long.hashCode(this.itemId) * 31;
         int name = this.nameRes;
-        int hashWithName = cmmfci_2.cmel65(name, hash, 31);
+        int hashWithName = cmmfci_2.hashStep(name, hash, 31);
         int icon = this.iconRes;
-        return Boolean.hashCode(this.locked) + cmmfci_2.cmel65(icon, hashWithName, 31);
+        return Boolean.hashCode(this.locked) + cmmfci_2.hashStep(icon, hashWithName, 31);
     }
 
     @Override

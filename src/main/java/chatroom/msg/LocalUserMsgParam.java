@@ -44,7 +44,7 @@ public final class LocalUserMsgParam {
     @Override
     public final int hashCode() {
         // Keep this in step with equals: a field added to one must be added to the other.
-        return this.sourceType + cmflnn_2.cmh2ak(androidx.compose.foundation.layout.cmh2ak_2.cmel65(cmmfci_2.cmel65(this.uid, Integer.hashCode(this.msgType) * 31, 31), 31, this.nickName), 31, this.isHaveDone);
+        return this.sourceType + cmflnn_2.cmh2ak(androidx.compose.foundation.layout.cmh2ak_2.cmel65(cmmfci_2.hashStep(this.uid, Integer.hashCode(this.msgType) * 31, 31), 31, this.nickName), 31, this.isHaveDone);
     }
 
     @Override

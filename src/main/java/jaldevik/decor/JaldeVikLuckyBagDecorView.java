@@ -34,7 +34,7 @@ public final class JaldeVikLuckyBagDecorView extends LuckyBagDecoration {
         }
 
         public final int hashCode() {
-            return Float.hashCode(this.sizeRatio) + cmmfci_2.cmel65(this.giftCountTextSizePx, cmmfci_2.cmel65(this.giftIconSizePx, Integer.hashCode(this.topMargin) * 31, 31), 31);
+            return Float.hashCode(this.sizeRatio) + cmmfci_2.hashStep(this.giftCountTextSizePx, cmmfci_2.hashStep(this.giftIconSizePx, Integer.hashCode(this.topMargin) * 31, 31), 31);
         }
 
         public final String toString() {

@@ -87,8 +87,8 @@ public final class JaldeVikLuckyBagDecoration extends LuckyBagDecoration {
             // Float.hashCode agrees with Float.compare on NaN and signed zero, so the hash stays
             // consistent with equals.
             int hash = Integer.hashCode(this.topMargin) * 31;
-            int withIconSize = cmmfci_2.cmel65(this.giftIconSizePx, hash, 31);
-            int withCountTextSize = cmmfci_2.cmel65(this.giftCountTextSizePx, withIconSize, 31);
+            int withIconSize = cmmfci_2.hashStep(this.giftIconSizePx, hash, 31);
+            int withCountTextSize = cmmfci_2.hashStep(this.giftCountTextSizePx, withIconSize, 31);
             return Float.hashCode(this.sizeRatio) + withCountTextSize;
         }
         @Override

@@ -85,9 +85,9 @@ public final class SongSponsorRelationInfo {
         // be added here.
         int hash = cmflnn_2.cmh2ak(cmflnn_2.cmh2ak(cmjvyf_2.cmh2ak(Long.hashCode(this.uidLow) * 31, 31, this.uidHigh), 31,
                 this.isSp), 31, this.isCp);
-        int withPromoteId = cmmfci_2.cmel65(this.promoteId, hash, 31);
-        int withSpConfId = cmmfci_2.cmel65(this.spConfId, withPromoteId, 31);
-        int withCpConfId = cmmfci_2.cmel65(this.cpConfId, withSpConfId, 31);
+        int withPromoteId = cmmfci_2.hashStep(this.promoteId, hash, 31);
+        int withSpConfId = cmmfci_2.hashStep(this.spConfId, withPromoteId, 31);
+        int withCpConfId = cmmfci_2.hashStep(this.cpConfId, withSpConfId, 31);
         return Integer.hashCode(this.promoteConfId) + withCpConfId;
     }
 

@@ -37,9 +37,9 @@ public final class PromoteFriendData {
         // hashes.
         int result = cmflnn_2.cmh2ak(cmflnn_2.cmh2ak(cmjvyf_2.cmh2ak(Long.hashCode(this.uid_1) * 31, 31, this.uid_2),
                 31, this.isSp), 31, this.isCp);
-        result = cmmfci_2.cmel65(this.promoteId, result, 31);
-        result = cmmfci_2.cmel65(this.spConfId, result, 31);
-        result = cmmfci_2.cmel65(this.cpConfId, result, 31);
+        result = cmmfci_2.hashStep(this.promoteId, result, 31);
+        result = cmmfci_2.hashStep(this.spConfId, result, 31);
+        result = cmmfci_2.hashStep(this.cpConfId, result, 31);
         return Integer.hashCode(this.promoteConfId) + result;
     }
 

@@ -35,7 +35,7 @@ public final class FriendSocialStateTitleItemData extends MineEntryBase {
     }
 
     public int hashCode() {
-        return Boolean.hashCode(this.showFenteTo) + cmmfci_2.cmel65(this.topMargin, this.title.hashCode() * 31, 31);
+        return Boolean.hashCode(this.showFenteTo) + cmmfci_2.hashStep(this.topMargin, this.title.hashCode() * 31, 31);
     }
 
     public String toString() {

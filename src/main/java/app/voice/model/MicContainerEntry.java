@@ -73,13 +73,13 @@ public final class MicContainerEntry {
     public int hashCode() {
         // Each field compared in equals is folded in here, so equal entries give equal hashes.
         int result = Long.hashCode(this.containerId);
-        result = cmmfci_2.cmel65(this.leftMicIndex, result * 31, 31);
-        result = cmjvyf_2.cmh2ak(cmjvyf_2.cmh2ak(cmmfci_2.cmel65(this.rightMicIndex, result, 31), 31, this.leftMicUid), 31, this.rightMicUid);
-        result = cmmfci_2.cmel65(this.updateTime, cmmfci_2.cmel65(this.createTime, cmmfci_2.cmel65(this.water, result, 31), 31), 31);
+        result = cmmfci_2.hashStep(this.leftMicIndex, result * 31, 31);
+        result = cmjvyf_2.cmh2ak(cmjvyf_2.cmh2ak(cmmfci_2.hashStep(this.rightMicIndex, result, 31), 31, this.leftMicUid), 31, this.rightMicUid);
+        result = cmmfci_2.hashStep(this.updateTime, cmmfci_2.hashStep(this.createTime, cmmfci_2.hashStep(this.water, result, 31), 31), 31);
         // The rate hash is added before multiplying by 31, so it is weighted like the int fields
         // before and after it.
         result = (Double.hashCode(this.rate) + result) * 31;
-        result = cmmfci_2.cmel65(this.status, cmmfci_2.cmel65(this.promoteSpecialFriend, cmmfci_2.cmel65(this.containerType, result, 31), 31), 31);
+        result = cmmfci_2.hashStep(this.status, cmmfci_2.hashStep(this.promoteSpecialFriend, cmmfci_2.hashStep(this.containerType, result, 31), 31), 31);
         // Integer.hashCode returns the value itself. The last field is added without a further
         // multiply by 31.
         result = Integer.hashCode(this.suspendTime) + result;

@@ -31,7 +31,7 @@ public final class MicContainerUIEntry {
     @Override
     public int hashCode() {
         int result = Float.hashCode(this.waterRate);
-        result = cmmfci_2.cmel65(this.micIndex, result * 31, 31);
+        result = cmmfci_2.hashStep(this.micIndex, result * 31, 31);
         // Boolean.hashCode adds 1231 for true and 1237 for false.
         result = Boolean.hashCode(this.isSweetness) + result;
         return result;

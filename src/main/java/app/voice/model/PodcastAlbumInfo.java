@@ -74,7 +74,7 @@ public final class PodcastAlbumInfo {
     public final int hashCode() {
         // Every field used in equals feeds this hash. Change both together when adding or dropping
         // a field.
-        return this.audioInfos.hashCode() + cmh2ak_2.cmel65(cmh2ak_2.cmel65(HashMixer.mixObject(cmh2ak_2.cmel65(cmmfci_2.cmel65(this.albumSize, cmh2ak_2.cmel65(cmh2ak_2.cmel65(Long.hashCode(this.albumId) * 31, 31, this.albumName), 31, this.coverUrl), 31), 31, this.intro), this.uploaderUid, 31), 31, this.uploaderNickname), 31, this.uploaderAvatarUrl);
+        return this.audioInfos.hashCode() + cmh2ak_2.cmel65(cmh2ak_2.cmel65(HashMixer.mixObject(cmh2ak_2.cmel65(cmmfci_2.hashStep(this.albumSize, cmh2ak_2.cmel65(cmh2ak_2.cmel65(Long.hashCode(this.albumId) * 31, 31, this.albumName), 31, this.coverUrl), 31), 31, this.intro), this.uploaderUid, 31), 31, this.uploaderNickname), 31, this.uploaderAvatarUrl);
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class RoomPkNumStageInfo {
         // bonusSettleScore. These are the fields equals compares.
         int hashCode = androidx.compose.animation.cmjvyf_2.cmh2ak(androidx.compose.animation.cmjvyf_2.cmh2ak(androidx.compose.animation.cmjvyf_2.cmh2ak(Integer.hashCode(this.stage)
                 * 31, 31, this.stageStartMs), 31, this.stageEndMs), 31, this.bonusThresholdScore);
-        return Long.hashCode(this.bonusSettleScore) + androidx.compose.animation.core.cmmfci_2.cmel65(this.hasBonus, hashCode, 31);
+        return Long.hashCode(this.bonusSettleScore) + androidx.compose.animation.core.cmmfci_2.hashStep(this.hasBonus, hashCode, 31);
     }
 
     @Override

@@ -7,12 +7,12 @@ public final class cmmfci_2 {
     private cmmfci_2() {
     }
 
-    public static int cmel65(int value, int hash, int multiplier) {
+    public static int hashStep(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
     /** A missing value hashes as 0. */
-    public static int cmel65(Object value, int hash, int multiplier) {
+    public static int hashStep(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 }
