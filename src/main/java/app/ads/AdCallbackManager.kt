@@ -67,7 +67,7 @@ object AdCallbackManager {
                 // added before the error are kept.
                 if (!TextUtils.isEmpty(savedParams)) {
                     try {
-                        val array = androidx.compose.ui.draw.cmjlxk.cmjlxk(savedParams)
+                        val array = androidx.compose.ui.draw.cmjlxk.parseJsonArray(savedParams)
                         for (i in 0 until array.length()) {
                             val map = ParamParser.toMap(array.getJSONObject(i))
                             val reportParams = ReportParams(0)

@@ -90,7 +90,7 @@ object WebActivityConfig {
             if (dataStr.isNullOrBlank() || dataStr == "{}") {
                 return
             }
-            val jsonArray = cmjlxk.cmjlxk(dataStr)
+            val jsonArray = cmjlxk.parseJsonArray(dataStr)
             for (ii in 0 until jsonArray.length()) {
                 // Entries that are not objects are skipped. Missing fields become empty strings
                 // through optString.

@@ -91,7 +91,7 @@ object RennoRexHelper {
             val deserializedData = ArrayList<HashMap<String, String>>()
             // A JSONException anywhere below is caught and logged, and the request is left
             // unchanged, because text and spans are assigned only at the end.
-            val contentArgs = cmjlxk.cmjlxk(contentArgsObj)
+            val contentArgs = cmjlxk.parseJsonArray(contentArgsObj)
 
             val contentArgsLength = contentArgs.length()
             for (i in 0 until contentArgsLength) {

@@ -33,7 +33,7 @@ class SwitchProvider(private val type: Int) : NullaryFunction<Any?> {
                 val json = cmhkod_2.cmjlxk(cmthy0_2(3), "") as String
 
                 try {
-                    val jsonArray = cmjlxk.cmjlxk(json)
+                    val jsonArray = cmjlxk.parseJsonArray(json)
                     for (i in 0 until jsonArray.length()) {
                         list.add(jsonArray.optString(i))
                     }

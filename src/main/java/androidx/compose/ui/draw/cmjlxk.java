@@ -29,7 +29,7 @@ public final class cmjlxk implements TypeNamed {
         }
     }
 
-    public static JSONArray cmjlxk(String json) {
+    public static JSONArray parseJsonArray(String json) {
         if (json == null || json.isEmpty()) {
             return new JSONArray();
         }
