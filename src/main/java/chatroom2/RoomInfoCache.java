@@ -130,11 +130,11 @@ public final class RoomInfoCache extends AbstractDataCache<RoomInfo> implements 
                 provider = null;
             }
             if (provider == null) {
-                AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", ShareItemListener.class.getSimpleName()));
+                AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, getComponent %s is null", ShareItemListener.class.getSimpleName()));
             } else {
                 component = provider.get(ShareItemListener.class);
                 if (component == null) {
-                    AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", ShareItemListener.class.getSimpleName()));
+                    AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", ShareItemListener.class.getSimpleName()));
                 }
             }
             if (component != null) {

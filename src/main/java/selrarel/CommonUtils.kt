@@ -111,7 +111,7 @@ fun reportSongReason(activity: FragmentActivity?, entity: SongReportEntity) {
     val toUid: Long = if (entity.isTmeMusic) 10003L else (entity.toUid.toLong() and 0xffffffffL)
     // These fill the three %d slots in order: type (always 10), touid, then music_id.
     val args = arrayOf<Any>(10, toUid, entity.musicId)
-    val url = cmjyex_2.cmziba(urlFormat, args)
+    val url = cmjyex_2.formatSafely(urlFormat, args)
     AppLog.logInfoPlain("MusicReportUtil", "report url: $url")
     WebLauncher.openUrl(activity, url, 803348, 4060)
 }

@@ -180,7 +180,7 @@ public final class DateUtils2 {
 
         if (sameYearMonthDay) {
             String timeText = timeFormat.get().format(target);
-            return cmjyex_2.cmziba(
+            return cmjyex_2.formatSafely(
                     ResourceHelper.getString(R.string.kju),
                     new Object[]{timeText});
         }

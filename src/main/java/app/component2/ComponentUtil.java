@@ -46,7 +46,7 @@ public final class ComponentUtil {
         // A null provider does not stop the method: it logs one error per component, five in all,
         // and never throws.
         if (componentProvider == null) {
-            AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", InteractionViewLocator.class.getSimpleName()));
+            AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, getComponent %s is null", InteractionViewLocator.class.getSimpleName()));
         } else {
             // get can return null. That case is logged rather than dereferenced.
             Component component = componentProvider.get(InteractionViewLocator.class);
@@ -59,11 +59,11 @@ public final class ComponentUtil {
                     e.printStackTrace();
                 }
             } else {
-                AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", InteractionViewLocator.class.getSimpleName()));
+                AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", InteractionViewLocator.class.getSimpleName()));
             }
         }
         if (componentProvider == null) {
-            AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", RoomRocketView.class.getSimpleName()));
+            AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, getComponent %s is null", RoomRocketView.class.getSimpleName()));
         } else {
             Component component2 = componentProvider.get(RoomRocketView.class);
             if (component2 != null) {
@@ -73,11 +73,11 @@ public final class ComponentUtil {
                     e2.printStackTrace();
                 }
             } else {
-                AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", RoomRocketView.class.getSimpleName()));
+                AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", RoomRocketView.class.getSimpleName()));
             }
         }
         if (componentProvider == null) {
-            AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", TalriLixView.class.getSimpleName()));
+            AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, getComponent %s is null", TalriLixView.class.getSimpleName()));
         } else {
             Component component3 = componentProvider.get(TalriLixView.class);
             if (component3 != null) {
@@ -87,11 +87,11 @@ public final class ComponentUtil {
                     e3.printStackTrace();
                 }
             } else {
-                AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", TalriLixView.class.getSimpleName()));
+                AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", TalriLixView.class.getSimpleName()));
             }
         }
         if (componentProvider == null) {
-            AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", GiftToastProvider.class.getSimpleName()));
+            AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, getComponent %s is null", GiftToastProvider.class.getSimpleName()));
         } else {
             Component component4 = componentProvider.get(GiftToastProvider.class);
             if (component4 != null) {
@@ -101,13 +101,13 @@ public final class ComponentUtil {
                     e4.printStackTrace();
                 }
             } else {
-                AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", GiftToastProvider.class.getSimpleName()));
+                AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", GiftToastProvider.class.getSimpleName()));
             }
         }
         // PendantLayoutHolder is handled last, so its branches return directly instead of falling
         // through.
         if (componentProvider == null) {
-            AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", PendantLayoutHolder.class.getSimpleName()));
+            AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, getComponent %s is null", PendantLayoutHolder.class.getSimpleName()));
             return;
         }
         Component component5 = componentProvider.get(PendantLayoutHolder.class);
@@ -120,6 +120,6 @@ public final class ComponentUtil {
                 return;
             }
         }
-        AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", PendantLayoutHolder.class.getSimpleName()));
+        AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", PendantLayoutHolder.class.getSimpleName()));
     }
 }

@@ -19,7 +19,7 @@ public final class ComponentUtil {
      */
     public static void withComponent(ComponentProvider componentProvider, Class<?> cls, ComponentCallback<?> componentCallback) {
         if (componentProvider == null) {
-            AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", cls.getSimpleName()));
+            AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, getComponent %s is null", cls.getSimpleName()));
             return;
         }
         Component componentInstance = componentProvider.get((Class<? extends Component>) cls);
@@ -32,7 +32,7 @@ public final class ComponentUtil {
                 e.printStackTrace();
             }
         } else {
-            AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", cls.getSimpleName()));
+            AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", cls.getSimpleName()));
         }
     }
 }

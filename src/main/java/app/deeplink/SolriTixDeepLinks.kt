@@ -95,7 +95,7 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
                 // The link is dropped with no failureResult set, so nothing reports the failure.
                 return
             }
-            val url = cmjyex_2.cmziba("https://h5.app.example/live/guard-group/index.html?_opentype_=newwebview&hl_immersive=1&groupId=%d", groupId)
+            val url = cmjyex_2.formatSafely("https://h5.app.example/live/guard-group/index.html?_opentype_=newwebview&hl_immersive=1&groupId=%d", groupId)
             // Opens from AppHolder.currentActivity(), not from the activity passed in.
             WebLauncher.openUrlWithParams(AppHolder.currentActivity(), url)
         }

@@ -321,7 +321,7 @@ class LoginVerifyUserInfoHelper(
                 avatarStatReporter.registerTracker.reportStep("get_third_avatar")
             }
             // The three %s slots are filled in order: access token, app key, then openid.
-            val url = cmjyex_2.cmziba("https://graph.qq.com/user/get_simple_userinfo?access_token=%s&oauth_consumer_key=%s&openid=%s", str4, "YOUR_QQ_APP_ID", str3)
+            val url = cmjyex_2.formatSafely("https://graph.qq.com/user/get_simple_userinfo?access_token=%s&oauth_consumer_key=%s&openid=%s", str4, "YOUR_QQ_APP_ID", str3)
             ServiceLocator.get(HttpServiceApi::class.java).get(url, cmf7y6(this))
         } else if (sNSType == SNSType.SNSWEIXIN) {
             AppLog.info("login-LoginVerifyUserInfoHelper", "handleUserInfoForWeiXin: ")

@@ -57,7 +57,7 @@ class RoomEnterListener(val presenter: ContactInfoHeaderPresenter) : RoomSession
             return
         }
         PermissionDialogs.showToastSequence(
-            cmjyex_2.cmziba(
+            cmjyex_2.formatSafely(
                 AppHolder.getContext().getString(R.string.p39),
                 code
             ), 0, 0L, 12

@@ -101,7 +101,7 @@ public class ShareRoomMenuItem(
                 if (componentManager == null) {
                     AppLog.LogError(
                         "ComponentUtil",
-                        cmjyex_2.cmziba("Oops, getComponent %s is null", ShareItemListener::class.java.getSimpleName()),
+                        cmjyex_2.formatSafely("Oops, getComponent %s is null", ShareItemListener::class.java.getSimpleName()),
                     )
                     return
                 }
@@ -109,7 +109,7 @@ public class ShareRoomMenuItem(
                 if (component == null) {
                     AppLog.LogError(
                         "ComponentUtil",
-                        cmjyex_2.cmziba("Oops, %s is null", ShareItemListener::class.java.getSimpleName()),
+                        cmjyex_2.formatSafely("Oops, %s is null", ShareItemListener::class.java.getSimpleName()),
                     )
                     return
                 }

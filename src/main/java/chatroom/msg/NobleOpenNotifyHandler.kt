@@ -41,7 +41,7 @@ class NobleOpenNotifyHandler : CommonPushController.NobleOpenNotifyListener {
                 ownerName = sb.toString()
             }
             val content = StringUtils.getStringRes(R.string.wo9)
-            val message = cmjyex_2.cmziba(content, ownerName, countText)
+            val message = cmjyex_2.formatSafely(content, ownerName, countText)
             val spannable: Spannable = SpannableString(message)
 
             // The owner name is highlighted, the text after it is white

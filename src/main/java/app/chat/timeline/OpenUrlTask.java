@@ -28,7 +28,7 @@ public final class OpenUrlTask implements Runnable {
       int seqId = this.seqId;
       String token = this.token;
       // seqId fills %d and token fills %s, so the argument order must match the format string.
-      String query = cmjyex_2.cmziba("seqid=%d&token=%s", seqId, token);
+      String query = cmjyex_2.formatSafely("seqid=%d&token=%s", seqId, token);
       Activity activity = this.activity;
       PageConfig params = this.params;
       String url = params.getUrl();

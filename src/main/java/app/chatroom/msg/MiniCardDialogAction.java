@@ -43,7 +43,7 @@ public final class MiniCardDialogAction implements NullaryFunction {
 
             if (componentProvider == null) {
                 // A missing provider or component is logged, not thrown.
-                AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", MiniCardCallback.class.getSimpleName()));
+                AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, getComponent %s is null", MiniCardCallback.class.getSimpleName()));
             } else {
                 Component component = componentProvider.get(MiniCardCallback.class);
                 if (component != null) {
@@ -55,7 +55,7 @@ public final class MiniCardDialogAction implements NullaryFunction {
                         e.printStackTrace();
                     }
                 } else {
-                    AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", MiniCardCallback.class.getSimpleName()));
+                    AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", MiniCardCallback.class.getSimpleName()));
                 }
             }
         }

@@ -85,7 +85,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) : View.On
                 if (componentManager == null) {
                     AppLog.e(
                         "ComponentUtil",
-                        cmjyex_2.cmziba("Oops, getComponent %s is null", FastSoundEffectComponent::class.java.simpleName)
+                        cmjyex_2.formatSafely("Oops, getComponent %s is null", FastSoundEffectComponent::class.java.simpleName)
                     )
                 } else {
                     val component = componentManager.get(FastSoundEffectComponent::class.java)
@@ -99,7 +99,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) : View.On
                     } else {
                         AppLog.e(
                             "ComponentUtil",
-                            cmjyex_2.cmziba("Oops, %s is null", FastSoundEffectComponent::class.java.simpleName)
+                            cmjyex_2.formatSafely("Oops, %s is null", FastSoundEffectComponent::class.java.simpleName)
                         )
                     }
                 }

@@ -33,7 +33,7 @@ fun formatCount(count: Long): String {
     return if (0 <= count2 && count2 < 10000) {
         count2.toString()
     } else if (count2 >= 10000) {
-        cmjyex_2.cmziba("%.1f", count2 / 10000.0) + "w"
+        cmjyex_2.formatSafely("%.1f", count2 / 10000.0) + "w"
     } else {
         ""
     }

@@ -202,10 +202,10 @@ class cmjyex_2 : TypeNamed {
          * 格式化字符串，格式化失败时返回原格式串。
          */
         @JvmStatic
-        fun cmziba(format: String, vararg os: Any?): String {
+        fun formatSafely(format: String, vararg os: Any?): String {
             return try {
                 // Uses the default locale, so digits and separators follow the device, unlike
-                // cmob60. Example: cmziba("%d", "a") fails and returns "%d".
+                // cmob60. Example: formatSafely("%d", "a") fails and returns "%d".
                 String.format(format, *os)
             } catch (e: Exception) {
                 AppLog.e("StringEx", e.toString())

@@ -406,7 +406,7 @@ public class cmx31e_2 : InstanceCreatorHost, ILog {
 
         @JvmStatic
         public fun cmfk0r(message: String?, vararg args: Any?) {
-            androidx.compose.foundation.layout.cmjyex_2.cmziba(message.orEmpty(), args)
+            androidx.compose.foundation.layout.cmjyex_2.formatSafely(message.orEmpty(), args)
             AppLog.logVerbose("TAG", "")
         }
 

@@ -64,7 +64,7 @@ public final class Callbacks2DispatchClickLeftovers implements View.OnClickListe
                 if (contactStruct == null || (helloid = contactStruct.helloid) == null || helloid.length() == 0) {
                     return;
                 }
-                String formatString = cmjyex_2.cmziba("https://h5.example/live/hello/app-15408/index.html?id=%s#/friends/space", helloid);
+                String formatString = cmjyex_2.formatSafely("https://h5.example/live/hello/app-15408/index.html?id=%s#/friends/space", helloid);
                 // The current activity may be null here; it is passed through unchecked.
                 WebLauncher.openWebPage(AppHolder.getCurrentActivity(), formatString, null, 4092);
                 return;

@@ -41,7 +41,7 @@ public final class DispatchingInvokableLeftovers {
                 if (token == null) {
                     token = "";
                 }
-                WebLauncher.launch(AppHolder.getTopActivity(), cmjyex_2.cmziba("https://h5.app.example/live/hello/app-69408-20OU01/index.html?token=%s", token), 804372, 2012);
+                WebLauncher.launch(AppHolder.getTopActivity(), cmjyex_2.formatSafely("https://h5.app.example/live/hello/app-69408-20OU01/index.html?token=%s", token), 804372, 2012);
                 return Unit.INSTANCE;
             case 6:
                 return GuideControlFragment.dismissGuide((GuideControlFragment) target);

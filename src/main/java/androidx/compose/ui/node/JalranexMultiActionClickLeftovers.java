@@ -54,7 +54,7 @@ public final class JalranexMultiActionClickLeftovers {
                 MusicReportData musicReportData = musicReportHolder.data;
                 // The report type in the query is always 10. The touid and music_id values come
                 // from the holder's data.
-                String format = cmjyex_2.cmziba("https://h5.example/live/hello/app-35811/index.html#/song/reason?type=%d&touid=%d&music_id=%d", new Object[]{10, musicReportData.touid, musicReportData.musicId});
+                String format = cmjyex_2.formatSafely("https://h5.example/live/hello/app-35811/index.html#/song/reason?type=%d&touid=%d&music_id=%d", new Object[]{10, musicReportData.touid, musicReportData.musicId});
                 AppLog.debugPlain("MusicReportUtil", "report url: ".concat(format));
                 WebLauncher.openUrl(context, format, 803348, 4060);
                 KaraokeMusicReport.ACTION_CLICK_REPORT_MUSIC.new ReportBuilder(null, null, null, null, null, musicReportData.musicId, musicReportData.reason).report();

@@ -175,7 +175,7 @@ public final class ListenersMultiActionClickLeftovers implements View.OnClickLis
                             ComponentProvider component = currentRoomFragment.getComponent();
                             if (component == null) {
                                 AppLog.e("ComponentUtil",
-                                        cmjyex_2.cmziba("Oops, getComponent %s is null",
+                                        cmjyex_2.formatSafely("Oops, getComponent %s is null",
                                         GiftBoardCallback.class.getSimpleName()));
                             } else {
                                 ComponentEntry entry = component.get(GiftBoardCallback.class);
@@ -189,7 +189,7 @@ public final class ListenersMultiActionClickLeftovers implements View.OnClickLis
                                     }
                                 } else {
                                     AppLog.e("ComponentUtil",
-                                            cmjyex_2.cmziba("Oops, %s is null", GiftBoardCallback.class.getSimpleName()));
+                                            cmjyex_2.formatSafely("Oops, %s is null", GiftBoardCallback.class.getSimpleName()));
                                 }
                             }
                         }

@@ -262,7 +262,7 @@ public final class BindPhoneDialog extends Dialog implements BindPhoneView, View
                 if (presenter.requestPinCode(phoneEditText.getText().toString())) {
                     slidePanel(true);
                     String phone = cmirdj_2.cmjlxk(phoneEditText.getText().toString());
-                    pinCodeDescView.setText(cmjyex_2.cmziba(
+                    pinCodeDescView.setText(cmjyex_2.formatSafely(
                         "%s%s", new Object[]{getContext().getString(R.string.n6z), phone}
                     ));
                     validPinCodeBtn(false);

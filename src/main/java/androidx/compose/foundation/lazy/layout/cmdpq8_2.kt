@@ -117,7 +117,7 @@ class cmdpq8_2 : LaunchHost, ILog {
     fun cmcvte(activity: BaseBindingActivity<*>, paperPlaneId: Long, planeOwnerUid: Uid) {
       // The placeholders are from, touid and paperplaneid in that order, so from is fixed at 18.
       val url =
-        androidx.compose.foundation.layout.cmjyex_2.cmziba(
+        androidx.compose.foundation.layout.cmjyex_2.formatSafely(
           "https://h5.app.example/live/app/index.html#/reason?from=%d&touid=%d&paperplaneid=%d",
           18,
           planeOwnerUid.longValue,

@@ -32,7 +32,7 @@ suspend fun DebugPanelViewModel.showDebugPanel() {
                 else -> ResourceHelper.getString(R.string.w1e)
             }
             val modeInfo = if (info.isVideo()) {
-                cmjyex_2.cmziba(ResourceHelper.getString(R.string.mw), info.mode)
+                cmjyex_2.formatSafely(ResourceHelper.getString(R.string.mw), info.mode)
             } else {
                 ResourceHelper.getString(R.string.fyg)
             }

@@ -323,7 +323,7 @@ class ChatRoomBottomChatView(
             if (provider == null) {
                 AppLog.logError(
                     "ComponentUtil",
-                    cmjyex_2.cmziba("Oops, getComponent %s is null", EmotionComponent::class.java.simpleName)
+                    cmjyex_2.formatSafely("Oops, getComponent %s is null", EmotionComponent::class.java.simpleName)
                 )
             } else {
                 val found: Component? = provider.get(EmotionComponent::class.java)
@@ -336,7 +336,7 @@ class ChatRoomBottomChatView(
                 } else {
                     AppLog.logError(
                         "ComponentUtil",
-                        cmjyex_2.cmziba("Oops, %s is null", EmotionComponent::class.java.simpleName)
+                        cmjyex_2.formatSafely("Oops, %s is null", EmotionComponent::class.java.simpleName)
                     )
                 }
             }

@@ -201,7 +201,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
         long remainingForText = avatarBoxInfo.getExpireTimeMillis() - ConfigManager.getInstance().getCurrentServerTs();
         // The text shows the smaller of the remaining time and the lead time, cast to int.
         long shownTime = remainingForText <= notifyTipTime ? remainingForText : notifyTipTime;
-        String formatString = cmjyex_2.cmziba(ResourceHelper.getString(R.string.hhm), cmf7v8_2.cmjlxk((int) shownTime));
+        String formatString = cmjyex_2.formatSafely(ResourceHelper.getString(R.string.hhm), cmf7v8_2.cmjlxk((int) shownTime));
         NotifyTask notifyTask = new NotifyTask(i2, "custom_avatar_box_expire_notify_task", notifyAt);
         notifyTask.text = formatString;
         scheduler.scheduleTask(notifyTask);

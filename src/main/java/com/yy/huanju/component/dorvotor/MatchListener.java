@@ -151,7 +151,7 @@ public final class MatchListener implements SeatEventListener {
             // Any unlisted code is formatted into the toast text, so new codes still show
             // something.
             default:
-                ToastHelper.showToastGravity(1, cmjyex_2.cmziba(AppHolder.getContext().getString(R.string.h4w), code));
+                ToastHelper.showToastGravity(1, cmjyex_2.formatSafely(AppHolder.getContext().getString(R.string.h4w), code));
                 break;
         }
         // The presenter hears the original code and message after the tip, whatever the branch.
@@ -215,7 +215,7 @@ public final class MatchListener implements SeatEventListener {
         String string = AppHolder.getContext().getString(R.string.cr_);
         Object[] objArr = new Object[1];
         objArr[0] = cmf7v8_2.cmjlxk(playerCount);
-        String formatString = cmjyex_2.cmziba(string, objArr);
+        String formatString = cmjyex_2.formatSafely(string, objArr);
         ChatRoomMsgManager.getInstance().crimCtrl.addSystemTip(formatString);
         if (this.controller.presenter != null) {
             this.controller.presenter.onStartMatch();

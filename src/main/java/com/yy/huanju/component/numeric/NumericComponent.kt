@@ -456,7 +456,7 @@ class NumericComponent(
         timer?.listener = object : CountDownTimer.Listener {
 
             override fun onTick(leftTimeSeconds: Int) {
-                mTvCountDown?.text = cmjyex_2.cmziba(
+                mTvCountDown?.text = cmjyex_2.formatSafely(
                     mActivityServiceWrapper.context.getString(R.string.ncz), leftTimeSeconds.toString()
                 )
             }
@@ -835,13 +835,13 @@ class NumericComponent(
                             val manager = mManager
                             if (manager == null) {
                                 AppLog.logError("ComponentUtil",
-                                    cmjyex_2.cmziba("Oops, getComponent %s is null", ContactCallback::class.java.simpleName))
+                                    cmjyex_2.formatSafely("Oops, getComponent %s is null", ContactCallback::class.java.simpleName))
                                 return
                             }
                             val contactComponent = manager.get(ContactCallback::class.java)
                             if (contactComponent == null) {
                                 AppLog.logError("ComponentUtil",
-                                    cmjyex_2.cmziba("Oops, %s is null", ContactCallback::class.java.simpleName))
+                                    cmjyex_2.formatSafely("Oops, %s is null", ContactCallback::class.java.simpleName))
                                 return
                             }
                             try {
@@ -962,7 +962,7 @@ class NumericComponent(
         val manager = mManager
         if (manager == null) {
             AppLog.logError("ComponentUtil",
-                cmjyex_2.cmziba("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
+                cmjyex_2.formatSafely("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
             return
         }
         val jaldeVikView = manager.get(JaldeVikView::class.java)
@@ -975,7 +975,7 @@ class NumericComponent(
             }
             return
         }
-        AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", JaldeVikView::class.java.simpleName))
+        AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", JaldeVikView::class.java.simpleName))
     }
 
     private fun updateGameStatus4TruthOrDare(gameType: Int, targetUid: Int, isInnerNoti: Boolean) {
@@ -1122,7 +1122,7 @@ class NumericComponent(
                         val manager = mManager
                         if (manager == null) {
                             AppLog.logError("ComponentUtil",
-                                cmjyex_2.cmziba("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
+                                cmjyex_2.formatSafely("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
                         } else {
                             val jaldeVikView = manager.get(JaldeVikView::class.java)
                             if (jaldeVikView != null) {
@@ -1134,7 +1134,7 @@ class NumericComponent(
                                 }
                             } else {
                                 AppLog.logError("ComponentUtil",
-                                    cmjyex_2.cmziba("Oops, %s is null", JaldeVikView::class.java.simpleName))
+                                    cmjyex_2.formatSafely("Oops, %s is null", JaldeVikView::class.java.simpleName))
                             }
                         }
                     }
@@ -1166,7 +1166,7 @@ class NumericComponent(
         val manager = mManager
         if (manager == null) {
             AppLog.logError("ComponentUtil",
-                cmjyex_2.cmziba("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
+                cmjyex_2.formatSafely("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
         } else {
             val jaldeVikView = manager.get(JaldeVikView::class.java)
             if (jaldeVikView != null) {
@@ -1178,7 +1178,7 @@ class NumericComponent(
                 }
             } else {
                 AppLog.logError("ComponentUtil",
-                    cmjyex_2.cmziba("Oops, %s is null", JaldeVikView::class.java.simpleName))
+                    cmjyex_2.formatSafely("Oops, %s is null", JaldeVikView::class.java.simpleName))
             }
         }
         setNumericViewMarkUid(uid)
@@ -1200,7 +1200,7 @@ class NumericComponent(
                 val manager = mManager
                 if (manager == null) {
                     AppLog.logError("ComponentUtil",
-                        cmjyex_2.cmziba("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
+                        cmjyex_2.formatSafely("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
                 } else {
                     val jaldeVikView = manager.get(JaldeVikView::class.java)
                     if (jaldeVikView != null) {
@@ -1221,7 +1221,7 @@ class NumericComponent(
                         }
                     } else {
                         AppLog.logError("ComponentUtil",
-                            cmjyex_2.cmziba("Oops, %s is null", JaldeVikView::class.java.simpleName))
+                            cmjyex_2.formatSafely("Oops, %s is null", JaldeVikView::class.java.simpleName))
                     }
                 }
             }
@@ -1269,7 +1269,7 @@ class NumericComponent(
         val manager = mManager
         if (manager == null) {
             AppLog.logError("ComponentUtil",
-                cmjyex_2.cmziba("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
+                cmjyex_2.formatSafely("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
         } else {
             val jaldeVikView = manager.get(JaldeVikView::class.java)
             if (jaldeVikView != null) {
@@ -1281,7 +1281,7 @@ class NumericComponent(
                 }
             } else {
                 AppLog.logError("ComponentUtil",
-                    cmjyex_2.cmziba("Oops, %s is null", JaldeVikView::class.java.simpleName))
+                    cmjyex_2.formatSafely("Oops, %s is null", JaldeVikView::class.java.simpleName))
             }
         }
         // An exploded uid of 0 sends no explosion stats.
@@ -1299,7 +1299,7 @@ class NumericComponent(
         val manager = mManager
         if (manager == null) {
             AppLog.logError("ComponentUtil",
-                cmjyex_2.cmziba("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
+                cmjyex_2.formatSafely("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
         } else {
             val jaldeVikView = manager.get(JaldeVikView::class.java)
             if (jaldeVikView != null) {
@@ -1311,7 +1311,7 @@ class NumericComponent(
                 }
             } else {
                 AppLog.logError("ComponentUtil",
-                    cmjyex_2.cmziba("Oops, %s is null", JaldeVikView::class.java.simpleName))
+                    cmjyex_2.formatSafely("Oops, %s is null", JaldeVikView::class.java.simpleName))
             }
         }
         // The seat count is updated even when JaldeVikView is missing.
@@ -1322,7 +1322,7 @@ class NumericComponent(
         val manager = mManager
         if (manager == null) {
             AppLog.logError("ComponentUtil",
-                cmjyex_2.cmziba("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
+                cmjyex_2.formatSafely("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
         } else {
             val jaldeVikView = manager.get(JaldeVikView::class.java)
             if (jaldeVikView != null) {
@@ -1334,7 +1334,7 @@ class NumericComponent(
                 }
             } else {
                 AppLog.logError("ComponentUtil",
-                    cmjyex_2.cmziba("Oops, %s is null", JaldeVikView::class.java.simpleName))
+                    cmjyex_2.formatSafely("Oops, %s is null", JaldeVikView::class.java.simpleName))
             }
         }
         // Each marquee replaces the pending status check. An empty seat list cancels it without
@@ -1349,7 +1349,7 @@ class NumericComponent(
         val manager = mManager
         if (manager == null) {
             AppLog.logError("ComponentUtil",
-                cmjyex_2.cmziba("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
+                cmjyex_2.formatSafely("Oops, getComponent %s is null", JaldeVikView::class.java.simpleName))
             return
         }
         val jaldeVikView = manager.get(JaldeVikView::class.java)
@@ -1362,7 +1362,7 @@ class NumericComponent(
             }
             return
         }
-        AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", JaldeVikView::class.java.simpleName))
+        AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", JaldeVikView::class.java.simpleName))
     }
 
     /**

@@ -240,7 +240,7 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
         val component = mAttachFragmentComponent
         // Without an attached component, the error is logged and no card is shown.
         if (component == null) {
-            AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null",
+            AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, getComponent %s is null",
                     MemberClickCallback::class.java.simpleName))
             return
         }
@@ -249,7 +249,7 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
             showContactCard(contactCard)
             return
         }
-        AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null",
+        AppLog.logError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null",
                 MemberClickCallback::class.java.simpleName))
     }
 

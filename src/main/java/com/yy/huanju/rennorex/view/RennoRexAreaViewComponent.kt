@@ -867,7 +867,7 @@ class RennoRexAreaViewComponent(
             val componentManager = mAttachFragmentComponent
             if (componentManager == null) {
                 AppLog.logError("ComponentUtil",
-                    cmjyex_2.cmziba("Oops, getComponent %s is null", IRennoRexExtraComponent::class.java.simpleName))
+                    cmjyex_2.formatSafely("Oops, getComponent %s is null", IRennoRexExtraComponent::class.java.simpleName))
             } else {
                 val extraComponent = componentManager.get(IRennoRexExtraComponent::class.java)
                 if (extraComponent != null) {
@@ -878,7 +878,7 @@ class RennoRexAreaViewComponent(
                     }
                 } else {
                     AppLog.logError("ComponentUtil",
-                        cmjyex_2.cmziba("Oops, %s is null", IRennoRexExtraComponent::class.java.simpleName))
+                        cmjyex_2.formatSafely("Oops, %s is null", IRennoRexExtraComponent::class.java.simpleName))
                 }
             }
         }
@@ -910,7 +910,7 @@ class RennoRexAreaViewComponent(
                 val componentManager = mAttachFragmentComponent
                 if (componentManager == null) {
                     AppLog.logError("ComponentUtil",
-                        cmjyex_2.cmziba("Oops, getComponent %s is null", ISoundEffectComponent::class.java.simpleName))
+                        cmjyex_2.formatSafely("Oops, getComponent %s is null", ISoundEffectComponent::class.java.simpleName))
                 } else {
                     val soundEffectComponent = componentManager.get(ISoundEffectComponent::class.java)
                     if (soundEffectComponent != null) {
@@ -921,13 +921,13 @@ class RennoRexAreaViewComponent(
                         }
                     } else {
                         AppLog.logError("ComponentUtil",
-                            cmjyex_2.cmziba("Oops, %s is null", ISoundEffectComponent::class.java.simpleName))
+                            cmjyex_2.formatSafely("Oops, %s is null", ISoundEffectComponent::class.java.simpleName))
                     }
                 }
                 val componentManager1 = mAttachFragmentComponent
                 if (componentManager1 == null) {
                     AppLog.logError("ComponentUtil",
-                        cmjyex_2.cmziba("Oops, getComponent %s is null", FastSoundEffectView2::class.java.simpleName))
+                        cmjyex_2.formatSafely("Oops, getComponent %s is null", FastSoundEffectView2::class.java.simpleName))
                 } else {
                     val fastSoundEffectComponent = componentManager1.get(FastSoundEffectView2::class.java)
                     if (fastSoundEffectComponent != null) {
@@ -939,7 +939,7 @@ class RennoRexAreaViewComponent(
                         }
                     } else {
                         AppLog.logError("ComponentUtil",
-                            cmjyex_2.cmziba("Oops, %s is null", FastSoundEffectView2::class.java.simpleName))
+                            cmjyex_2.formatSafely("Oops, %s is null", FastSoundEffectView2::class.java.simpleName))
                     }
                 }
             }
@@ -1010,13 +1010,13 @@ class RennoRexAreaViewComponent(
         val component = mAttachFragmentComponent
         if (component == null) {
             AppLog.logError("ComponentUtil",
-                cmjyex_2.cmziba("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
+                cmjyex_2.formatSafely("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
             return
         } else {
             val cardComp = component.get(MemberClickCallback::class.java)
             if (cardComp == null) {
                 AppLog.logError("ComponentUtil",
-                    cmjyex_2.cmziba("Oops, %s is null", MemberClickCallback::class.java.simpleName))
+                    cmjyex_2.formatSafely("Oops, %s is null", MemberClickCallback::class.java.simpleName))
                 return
             } else {
                 try {

@@ -179,7 +179,7 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
         }
 
         // The three %d placeholders are filled in order with 8, momentId and commentId.
-        val url = cmjyex_2.cmziba(
+        val url = cmjyex_2.formatSafely(
                 "https://h5-static.example/live/hello/app-35811/index.html#/reason?from=%d&postid=%d&postcommentid=%d",
                 8,
                 viewModel.momentId,

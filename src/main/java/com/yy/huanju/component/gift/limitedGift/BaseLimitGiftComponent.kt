@@ -162,7 +162,7 @@ abstract class BaseLimitGiftComponent(
         if (manager == null) {
             AppLog.logWarn(
                 "ComponentUtil",
-                cmjyex_2.cmziba("Oops, getComponent %s is null", GiftBoardCallback::class.java.simpleName)
+                cmjyex_2.formatSafely("Oops, getComponent %s is null", GiftBoardCallback::class.java.simpleName)
             )
             return
         }
@@ -177,7 +177,7 @@ abstract class BaseLimitGiftComponent(
         }
         AppLog.logWarn(
             "ComponentUtil",
-            cmjyex_2.cmziba("Oops, %s is null", GiftBoardCallback::class.java.simpleName)
+            cmjyex_2.formatSafely("Oops, %s is null", GiftBoardCallback::class.java.simpleName)
         )
     }
 

@@ -109,7 +109,7 @@ class VelveRixController {
                     ChatMessageRequest(10).apply {
                         content = SpannableStringBuilder().apply {
                             append(
-                                cmjyex_2.cmziba(
+                                cmjyex_2.formatSafely(
                                     imCtrl.context.getString(R.string.wl8),
                                     name,
                                     money.toString()

@@ -312,12 +312,12 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         val ownRoomIsFrom = pk.fromRoomId == RoomSessionManager.getInstance().getRoomId()
         val component = mAttachFragmentComponent
         if (component == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.formatSafely("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
             return
         }
         val result = component.get(MemberClickCallback::class.java)
         if (result == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", MemberClickCallback::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", MemberClickCallback::class.java.simpleName))
             return
         }
         try {
@@ -527,12 +527,12 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         ).report()
         val component = mAttachFragmentComponent
         if (component == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.formatSafely("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
             return
         }
         val result = component.get(MemberClickCallback::class.java)
         if (result == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", MemberClickCallback::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", MemberClickCallback::class.java.simpleName))
             return
         }
         try {
@@ -781,12 +781,12 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     private fun showPkGuide() {
         val component = mAttachFragmentComponent
         if (component == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", GuideManager::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.formatSafely("Oops, getComponent %s is null", GuideManager::class.java.simpleName))
             return
         }
         val result = component.get(GuideManager::class.java)
         if (result == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", GuideManager::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", GuideManager::class.java.simpleName))
             return
         }
         try {
@@ -868,12 +868,12 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         }
         val component = mAttachFragmentComponent
         if (component == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.formatSafely("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
             return
         }
         val result = component.get(MemberClickCallback::class.java)
         if (result == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", MemberClickCallback::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.formatSafely("Oops, %s is null", MemberClickCallback::class.java.simpleName))
             return
         }
         try {

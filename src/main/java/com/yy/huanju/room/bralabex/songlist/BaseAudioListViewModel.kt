@@ -138,7 +138,7 @@ open class BaseAudioListViewModel : ScopedViewModel() {
                 // one (-1 becomes 4294967295). TME songs always report the fixed TME_UID instead.
                 val uploaderUid = if (data.isTMEMusic()) TME_UID else data.uploaderUid.toUInt().toLong()
                 // Placeholders fill in order: type is always 10, then touid, then music_id.
-                val url = cmjyex_2.cmziba(
+                val url = cmjyex_2.formatSafely(
                     "https://h5.example/report/index.html#/song/reason?type=%d&touid=%d&music_id=%d",
                     arrayOf<Any>(10, uploaderUid, data.audioId)
                 )
@@ -148,7 +148,7 @@ open class BaseAudioListViewModel : ScopedViewModel() {
 
             AudioType.Podcast -> {
                 val uploaderUid = data.uploaderUid.toUInt().toLong()
-                val url = cmjyex_2.cmziba(
+                val url = cmjyex_2.formatSafely(
                     "https://h5.example/report/index.html#/reason?from=22&touid=%d&sid=%d",
                     arrayOf<Any>(uploaderUid, data.audioId)
                 )
