@@ -77,7 +77,7 @@ public final class SystemPermissionSettingViewModel extends ScopedViewModel {
         cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", action);
         map.put("sys_authority_type", authorityType);
         map.put("sys_authority_from_android", "0");
-        androidx.compose.ui.graphics.cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map,
+        androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map,
                 "PermissionReqStatisUtils");
         LiveStatSdk.InstanceHolder.instance.report("0101000", map);
     }

@@ -56,7 +56,7 @@ object PermissionUtils {
         cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "1")
         map["sys_authority_type"] = "8"
         map["sys_authority_from_android"] = "21"
-        cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map,
+        cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map,
             "PermissionReqStatisUtils"
         )
         LiveStatSdk.getInstance().reportEvent("0101000", map)

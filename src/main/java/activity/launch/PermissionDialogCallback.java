@@ -36,7 +36,7 @@ public final class PermissionDialogCallback implements PermissionsManager.Permis
             cmarj7_2.cmfk0r(permissionReqStatisUtils, infoMap, "action", "sys_authority_action", "1");
             infoMap.put("sys_authority_type", "1");
             infoMap.put("sys_authority_from_android", "4");
-            cmziba_2.cmqv9s("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils");
+            cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils");
             LiveStatSdk.InstanceHolder.INSTANCE.reportEvent("0101000", infoMap);
         }
         CancellableContinuation cancellableContinuationImpl = this.continuation;
@@ -58,7 +58,7 @@ public final class PermissionDialogCallback implements PermissionsManager.Permis
         cmarj7_2.cmfk0r(permissionReqStatisUtils, infoMap, "action", "sys_authority_action", "0");
         infoMap.put("sys_authority_type", "1");
         infoMap.put("sys_authority_from_android", "4");
-        cmziba_2.cmqv9s("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils");
+        cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils");
         LiveStatSdk.InstanceHolder.INSTANCE.reportEvent("0101000", infoMap);
         CancellableContinuation cancellableContinuationImpl = this.continuation;
         if (cancellableContinuationImpl.isActive()) {

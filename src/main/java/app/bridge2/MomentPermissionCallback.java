@@ -42,7 +42,7 @@ public final class MomentPermissionCallback implements PermissionsManager.Permis
         cmarj7_2.cmfk0r(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "0");
         linkedHashMap.put("sys_authority_type", "2");
         linkedHashMap.put("sys_authority_from_android", "2");
-        androidx.compose.ui.graphics.cmziba_2.cmqv9s("send permission dialog click stat infoMap:", linkedHashMap, "PermissionReqStatisUtils");
+        androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", linkedHashMap, "PermissionReqStatisUtils");
         // Both paths log the map before sending it under event 0101000.
         LiveStatSdk.InstanceHolder.instance.reportEvent("0101000", linkedHashMap);
         new ToastBuilder(bridge.imageSessionId, Integer.valueOf(5), Integer.valueOf(2), null, 24).show();
@@ -59,7 +59,7 @@ public final class MomentPermissionCallback implements PermissionsManager.Permis
             cmarj7_2.cmfk0r(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "1");
             linkedHashMap.put("sys_authority_type", "2");
             linkedHashMap.put("sys_authority_from_android", "2");
-            androidx.compose.ui.graphics.cmziba_2.cmqv9s("send permission dialog click stat infoMap:", linkedHashMap, "PermissionReqStatisUtils");
+            androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", linkedHashMap, "PermissionReqStatisUtils");
             LiveStatSdk.InstanceHolder.instance.reportEvent("0101000", linkedHashMap);
         }
         new ToastBuilder(bridge.imageSessionId, Integer.valueOf(2), Integer.valueOf(5), null, 24).show();

@@ -38,7 +38,7 @@ public final class CertificateCameraCallback implements PermissionsManager.Permi
             // event id.
             linkedHashMap.put("sys_authority_type", "2");
             linkedHashMap.put("sys_authority_from_android", "11");
-            androidx.compose.ui.graphics.cmziba_2.cmqv9s("send permission dialog click stat infoMap:", linkedHashMap,
+            androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", linkedHashMap,
                     "PermissionReqStatisUtils");
             LiveStatSdk.Holder.instance.reportEvent("0101000", linkedHashMap);
         }
@@ -55,7 +55,7 @@ public final class CertificateCameraCallback implements PermissionsManager.Permi
         androidx.compose.animation.cmarj7_2.cmfk0r(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "0");
         linkedHashMap.put("sys_authority_type", "2");
         linkedHashMap.put("sys_authority_from_android", "11");
-        androidx.compose.ui.graphics.cmziba_2.cmqv9s("send permission dialog click stat infoMap:", linkedHashMap,
+        androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", linkedHashMap,
                 "PermissionReqStatisUtils");
         LiveStatSdk.Holder.instance.reportEvent("0101000", linkedHashMap);
     }

@@ -40,7 +40,7 @@ public final class MatchPermissionCallback implements PermissionsManager.Permiss
             cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "1");
             map.put("sys_authority_type", "1");
             map.put("sys_authority_from_android", "8");
-            androidx.compose.ui.graphics.cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map,
+            androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map,
                     "PermissionReqStatisUtils");
             LiveStatSdk.Holder.INSTANCE.report("0101000", map);
         }
@@ -57,7 +57,7 @@ public final class MatchPermissionCallback implements PermissionsManager.Permiss
         cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "0");
         map.put("sys_authority_type", "1");
         map.put("sys_authority_from_android", "8");
-        androidx.compose.ui.graphics.cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map,
+        androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map,
                 "PermissionReqStatisUtils");
         LiveStatSdk.Holder.INSTANCE.report("0101000", map);
     }

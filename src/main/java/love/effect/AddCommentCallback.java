@@ -45,7 +45,7 @@ public final class AddCommentCallback implements PermissionsManager.PermissionCa
         // denial, "1" on grant.
         statMap.put("sys_authority_type", "4");
         statMap.put("sys_authority_from_android", "17");
-        androidx.compose.ui.graphics.cmziba_2.cmqv9s("send permission dialog click stat infoMap:", statMap,
+        androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", statMap,
                 "PermissionReqStatisUtils");
         LiveStatSdk.InstanceHolder.instance.report("0101000", statMap);
     }
@@ -79,7 +79,7 @@ public final class AddCommentCallback implements PermissionsManager.PermissionCa
             cmarj7_2.cmfk0r(permissionReqStatisUtils, statMap, "action", "sys_authority_action", "1");
             statMap.put("sys_authority_type", "4");
             statMap.put("sys_authority_from_android", "17");
-            androidx.compose.ui.graphics.cmziba_2.cmqv9s("send permission dialog click stat infoMap:", statMap,
+            androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", statMap,
                     "PermissionReqStatisUtils");
             LiveStatSdk.InstanceHolder.instance.report("0101000", statMap);
         }

@@ -43,7 +43,7 @@ public final class RecordPermissionCallback implements PermissionsManager.Permis
             cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "1");
             map.put("sys_authority_type", "1");
             map.put("sys_authority_from_android", "11");
-            cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils");
+            cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils");
             LiveStatSdk.INSTANCE.reportEvent("0101000", map);
         }
     }
@@ -59,7 +59,7 @@ public final class RecordPermissionCallback implements PermissionsManager.Permis
         cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "0");
         map.put("sys_authority_type", "1");
         map.put("sys_authority_from_android", "11");
-        cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils");
+        cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils");
         LiveStatSdk.INSTANCE.reportEvent("0101000", map);
     }
 }

@@ -9,7 +9,7 @@ public final class cmziba_2 {
     }
 
     /** Logs the message followed by the value as info under the tag. */
-    public static void cmqv9s(String message, Object value, String tag) {
+    public static void logInfoWithValue(String message, Object value, String tag) {
         AppLog.logInfo(tag, message + value);
     }
 

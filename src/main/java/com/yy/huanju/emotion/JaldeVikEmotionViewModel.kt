@@ -242,7 +242,7 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
                 JaldeVikEmotionRoomStat.KEY_ROOM_ID to cmezzo.currentRoomId().toString(),
                 JaldeVikEmotionRoomStat.KEY_SEND_SCENE to DeviceLogger.getSendScene(info).toString()
             )
-            cmziba_2.cmqv9s("reportExposed: ", values, JaldeVikEmotionRoomStat.TAG)
+            cmziba_2.logInfoWithValue("reportExposed: ", values, JaldeVikEmotionRoomStat.TAG)
             LiveStatSdk.InstanceHolder.instance.reportEvent(JaldeVikEmotionRoomStat.EVENT_ID_HELLO_EMOTION, values)
         }
         // endregion
@@ -259,7 +259,7 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
                 JaldeVikEmotionRoomStat.KEY_ERROR_CODE to errorCode.toString(),
                 JaldeVikEmotionRoomStat.KEY_SEND_SCENE to DeviceLogger.getSendScene(info).toString()
             )
-            cmziba_2.cmqv9s("reportSend: ", values, JaldeVikEmotionRoomStat.TAG)
+            cmziba_2.logInfoWithValue("reportSend: ", values, JaldeVikEmotionRoomStat.TAG)
             LiveStatSdk.InstanceHolder.instance.reportEvent(JaldeVikEmotionRoomStat.EVENT_ID_HELLO_EMOTION, values)
         }
         // endregion
@@ -272,7 +272,7 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
                 JaldeVikEmotionRoomStat.KEY_ROOM_ID to cmezzo.currentRoomId().toString(),
                 JaldeVikEmotionRoomStat.KEY_ERROR_CODE to errorCode.toString()
             )
-            cmziba_2.cmqv9s("reportBuy: ", values, JaldeVikEmotionRoomStat.TAG)
+            cmziba_2.logInfoWithValue("reportBuy: ", values, JaldeVikEmotionRoomStat.TAG)
             LiveStatSdk.InstanceHolder.instance.reportEvent(JaldeVikEmotionRoomStat.EVENT_ID_HELLO_EMOTION, values)
         }
 

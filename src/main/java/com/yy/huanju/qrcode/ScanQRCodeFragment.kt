@@ -73,7 +73,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                     cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "1")
                     map["sys_authority_type"] = "4"
                     map["sys_authority_from_android"] = "11"
-                    cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
+                    cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
                     BlivestatReporter.getInstance().reportEvent("0101000", map)
                 }
             }
@@ -87,7 +87,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                 cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "0")
                 map["sys_authority_type"] = "4"
                 map["sys_authority_from_android"] = "11"
-                cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
+                cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
                 BlivestatReporter.getInstance().reportEvent("0101000", map)
             }
         }

@@ -377,7 +377,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
                             cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "1")
                             map["sys_authority_type"] = "4"
                             map["sys_authority_from_android"] = "15"
-                            cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
+                            cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
                             LiveStatSdk.InstanceHolder.instance.reportEvent("0101000", map)
                         }
                         PermissionReportHelper(imageSessionId, 2, 2).report()
@@ -394,7 +394,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
                         cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "0")
                         map["sys_authority_type"] = "4"
                         map["sys_authority_from_android"] = "15"
-                        cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
+                        cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
                         LiveStatSdk.InstanceHolder.instance.reportEvent("0101000", map)
                         PermissionReportHelper(imageSessionId, 5, 1).report()
 

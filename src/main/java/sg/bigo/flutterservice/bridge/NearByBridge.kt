@@ -214,7 +214,7 @@ class NearByBridge: NearByBridgeDelegate(null) {
                 cmarj7_2.cmfk0r(action, infoMap, "action", "sys_authority_action", authorityAction)
                 infoMap["sys_authority_type"] = "3"
                 infoMap["sys_authority_from_android"] = "13"
-                cmziba_2.cmqv9s(
+                cmziba_2.logInfoWithValue(
                     "send permission dialog click stat infoMap:",
                     infoMap,
                     "PermissionReqStatisUtils"

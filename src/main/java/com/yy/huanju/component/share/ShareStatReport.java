@@ -125,7 +125,7 @@ public enum ShareStatReport {
             if (fromUid != null) {
                 param.put(KEY_FROM_UID, String.valueOf(0xFFFFFFFFL & fromUid));
             }
-            cmziba_2.cmqv9s("send ShareStatReport stat : ", param, TAG);
+            cmziba_2.logInfoWithValue("send ShareStatReport stat : ", param, TAG);
             LiveStatSdk.INSTANCE.reportEvent(EVENT_ID, param);
         }
     }

@@ -138,7 +138,7 @@ public enum DailySignInReport {
                 stat.put(DailySignInReport.KEY_CLICK_TYPE, clickTypeValue);
             }
             // Logged before reporting, so the log shows the exact map handed to the stat SDK.
-            cmziba_2.cmqv9s("send stat : ", stat, DailySignInReport.TAG);
+            cmziba_2.logInfoWithValue("send stat : ", stat, DailySignInReport.TAG);
             LiveStatSdk.InstanceHolder.INSTANCE.reportEvent(DailySignInReport.EVENT_ID, stat);
         }
 

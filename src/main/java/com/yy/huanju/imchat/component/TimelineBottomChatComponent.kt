@@ -578,7 +578,7 @@ class TimelineBottomChatComponent(
           cmarj7_2.cmfk0r(statUtils, infoMap, "action", "sys_authority_action", "1")
           infoMap.put("sys_authority_type", "4")
           infoMap.put("sys_authority_from_android", "10")
-          cmziba_2.cmqv9s("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils")
+          cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils")
           LiveStatSdk.Holder.INSTANCE.reportEvent("0101000", infoMap)
         }
       }
@@ -590,7 +590,7 @@ class TimelineBottomChatComponent(
         cmarj7_2.cmfk0r(statUtils, infoMap, "action", "sys_authority_action", "0")
         infoMap.put("sys_authority_type", "4")
         infoMap.put("sys_authority_from_android", "10")
-        cmziba_2.cmqv9s("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils")
+        cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils")
         LiveStatSdk.Holder.INSTANCE.reportEvent("0101000", infoMap)
       }
     }
@@ -622,7 +622,7 @@ class TimelineBottomChatComponent(
           cmarj7_2.cmfk0r(statUtils, infoMap, "action", "sys_authority_action", "1")
           infoMap.put("sys_authority_type", "2")
           infoMap.put("sys_authority_from_android", "10")
-          cmziba_2.cmqv9s("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils")
+          cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils")
           LiveStatSdk.Holder.INSTANCE.reportEvent("0101000", infoMap)
         }
 
@@ -642,7 +642,7 @@ class TimelineBottomChatComponent(
         cmarj7_2.cmfk0r(statUtils, infoMap, "action", "sys_authority_action", "0")
         infoMap.put("sys_authority_type", "2")
         infoMap.put("sys_authority_from_android", "10")
-        cmziba_2.cmqv9s("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils")
+        cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils")
         LiveStatSdk.Holder.INSTANCE.reportEvent("0101000", infoMap)
       }
     }
