@@ -24,7 +24,7 @@ class RedPacketResponseTask(
         val res: RedPacketPopup.Res? = try {
             GsonUtils.gson.fromJson(body, RedPacketPopup.Res::class.java)
         } catch (e: Exception) {
-            cmoxjv_2.cmqv9s("error: ", e.localizedMessage, tag)
+            cmoxjv_2.logErrorJoined("error: ", e.localizedMessage, tag)
             null
         }
         AppLog.logInfo(tag, "$res")

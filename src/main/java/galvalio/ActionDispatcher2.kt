@@ -26,7 +26,7 @@ class ActionDispatcher2(val key: Int, val caseIndex: Int, val target: Any) : Una
                     viewModel.handleDeleteComment(key, p1)
                 } catch (e: ClassCastException) {
                     e.printStackTrace()
-                    cmoxjv_2.cmqv9s("pullCommentData exception: ", e.message, "VideoCommentViewModel")
+                    cmoxjv_2.logErrorJoined("pullCommentData exception: ", e.message, "VideoCommentViewModel")
                 }
                 Unit
             }

@@ -22,7 +22,7 @@ class CommentListCallback(
         } catch (e: ClassCastException) {
             viewModel.setCommentLoading(isRefresh)
             e.printStackTrace()
-            cmoxjv_2.cmqv9s("pullCommentData exception: ", e.message, "VideoCommentViewModel")
+            cmoxjv_2.logErrorJoined("pullCommentData exception: ", e.message, "VideoCommentViewModel")
         }
         return Unit
     }

@@ -35,7 +35,7 @@ public final class HomeownerCheckHandler implements WebRequestCallback {
                 try {
                     res = GsonUtils.INSTANCE.fromJson(json, CheckIsHomeownerRes.class);
                 } catch (Exception ex) {
-                    cmoxjv_2.cmqv9s("checkIsHomeowner parse error: ", ex.getLocalizedMessage(), "Act98168AnchorLinkd");
+                    cmoxjv_2.logErrorJoined("checkIsHomeowner parse error: ", ex.getLocalizedMessage(), "Act98168AnchorLinkd");
                 }
             }
             boolean isHomeowner = false;

@@ -88,7 +88,7 @@ class DispatchFunction(@JvmField val t: Any, @JvmField val type: Int) : UnaryFun
                     viewModel.applyMomentUpdate(params)
                 } catch (e: ClassCastException) {
                     e.printStackTrace()
-                    cmoxjv_2.cmqv9s(
+                    cmoxjv_2.logErrorJoined(
                         "handleMomentCardBroadcast exception: ",
                         e.message,
                         "ContactMomentViewModel"

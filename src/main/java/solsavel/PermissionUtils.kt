@@ -24,7 +24,7 @@ object PermissionUtils {
                 Settings.Global.getInt(context.contentResolver, "zen_mode") != 0
         } catch (e: Settings.SettingNotFoundException) {
             // A missing setting is logged and treated as off.
-            cmoxjv_2.cmqv9s("isDndModeInAndroidQ exception:", e.message,
+            cmoxjv_2.logErrorJoined("isDndModeInAndroidQ exception:", e.message,
                 "LockScreenManager"
             )
             false

@@ -25,7 +25,7 @@ public final class cmoxjv_2 {
     /**
      * The log tag is the last argument. The message is prefix followed by suffix.
      */
-    public static void cmqv9s(String prefix, String suffix, String tag) {
+    public static void logErrorJoined(String prefix, String suffix, String tag) {
         AppLog.logError(tag, new StringBuilder(prefix).append(suffix).toString());
     }
 

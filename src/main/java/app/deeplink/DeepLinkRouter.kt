@@ -237,7 +237,7 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
                     try {
                         activity.startActivity(launchIntent)
                     } catch(e: Exception) {
-                        androidx.activity.cmoxjv_2.cmqv9s("START_APP failed, reason:", e.message, "MiscellaneousDeepLinkHandler")
+                        androidx.activity.cmoxjv_2.logErrorJoined("START_APP failed, reason:", e.message, "MiscellaneousDeepLinkHandler")
                         ToastHelper.showToastInternal(0L, R.string.si0)
                         failureResult = DeepLinkFailureResult(15, "pkg", pkg)
                     }

@@ -135,7 +135,7 @@ class ImDeepLinks : BaseDeepLinkRouter() {
                         }
                     })
                 } catch (e: NumberFormatException) {
-                    cmoxjv_2.cmqv9s("handleIntent:timeline, ", e.message, "ImDeepLinkHandler")
+                    cmoxjv_2.logErrorJoined("handleIntent:timeline, ", e.message, "ImDeepLinkHandler")
                     failureResult = DeepLinkFailureResult(2, "extra_chat_id", id)
                 }
                 return
@@ -170,7 +170,7 @@ class ImDeepLinks : BaseDeepLinkRouter() {
                         observer.enterTieTiePage(from)
                     }
                 } catch (e: NumberFormatException) {
-                    cmoxjv_2.cmqv9s("handleIntent:enterTietie, ", e.message, "ImDeepLinkHandler")
+                    cmoxjv_2.logErrorJoined("handleIntent:enterTietie, ", e.message, "ImDeepLinkHandler")
                 }
             }
         }

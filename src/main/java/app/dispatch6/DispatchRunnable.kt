@@ -116,7 +116,7 @@ class DispatchRunnable(
                             AccountSession.updateExtraData(chatMsg.chatId, "extra_data9", "1")
                         }
                     } catch (e: Exception) {
-                        cmoxjv_2.cmqv9s(
+                        cmoxjv_2.logErrorJoined(
                             "handleAiReceptionOp error, ",
                             e.localizedMessage,
                             "MyMessageManager"

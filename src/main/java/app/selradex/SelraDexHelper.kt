@@ -159,7 +159,7 @@ object SelraDexHelper : MapFunction<ResultItem, ResultItem> {
         } catch (e: JsonStrNullException) {
             e.message
         }
-        cmoxjv_2.cmqv9s("startSafeVerify: verifyJson formatting error. ", message, "UserNameBindingManager")
+        cmoxjv_2.logErrorJoined("startSafeVerify: verifyJson formatting error. ", message, "UserNameBindingManager")
     }
 
     @JvmStatic

@@ -22,7 +22,7 @@ class ActionRunnable(private val target: Any, private val type: Int) : Runnable 
                 try {
                     YYGlobals.getInstance().saveMessage(message)
                 } catch (e: Exception) {
-                    cmoxjv_2.cmqv9s("handleBroadcast saveMessage error: ", e.message, "ImMessageBroadcastHelper")
+                    cmoxjv_2.logErrorJoined("handleBroadcast saveMessage error: ", e.message, "ImMessageBroadcastHelper")
                 }
             }
             else -> (target as LimitedGiftCriticalDialog).dismiss()

@@ -167,7 +167,7 @@ object UndercoverUtils {
                         }
                     }
                 } catch (exception: JSONException) {
-                    cmoxjv_2.cmqv9s("getVoteResult error:", exception.message, "UndercoverUtils")
+                    cmoxjv_2.logErrorJoined("getVoteResult error:", exception.message, "UndercoverUtils")
                 }
             }
         }
@@ -321,7 +321,7 @@ object UndercoverUtils {
                     }
                 }
             } catch (exception: JSONException) {
-                cmoxjv_2.cmqv9s("getVoteResultText error:", exception.message, "UndercoverUtils")
+                cmoxjv_2.logErrorJoined("getVoteResultText error:", exception.message, "UndercoverUtils")
             }
 
         }

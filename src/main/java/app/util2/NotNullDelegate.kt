@@ -43,7 +43,7 @@ class NotNullDelegate(
     override fun onFailure(call: HttpCall, e: IOException) {
         // A network failure resumes the caller with null instead of an exception, so the caller
         // must treat null as failure.
-        cmoxjv_2.cmqv9s("onFailure, msg = ", e.message, "ServiceManagerEx")
+        cmoxjv_2.logErrorJoined("onFailure, msg = ", e.message, "ServiceManagerEx")
         (value as Continuation<Any?>).resumeWith(Result.success(null))
     }
 

@@ -231,7 +231,7 @@ class VideoDecoder {
         CpWarHelper.run(cmblk6_2(5, player, msg))
       }
     }
-    cmoxjv_2.cmqv9s("VideoGiftPlayer onError: ", msg, TAG)
+    cmoxjv_2.logErrorJoined("VideoGiftPlayer onError: ", msg, TAG)
   }
 
   fun stop() {

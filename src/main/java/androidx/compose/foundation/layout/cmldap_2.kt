@@ -57,7 +57,7 @@ class cmldap_2(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> 
                     vm.handleMomentLikedInfo(value)
                 } catch (ex: ClassCastException) {
                     ex.printStackTrace()
-                    androidx.activity.cmoxjv_2.cmqv9s(
+                    androidx.activity.cmoxjv_2.logErrorJoined(
                         "pullCommentData exception: ",
                         ex.message,
                         "VideoCommentViewModel"

@@ -78,7 +78,7 @@ class Cmem43TaskRunnerLeftovers(private val target: Any, private val taskType: I
                             UploadTokenManager.tokenRemainingTime = bean.tokenRemainingTime
                         }
                     } catch (e: Exception) {
-                        cmoxjv_2.cmqv9s("getTokenFromSp error:", e.message, "UploadTokenManager")
+                        cmoxjv_2.logErrorJoined("getTokenFromSp error:", e.message, "UploadTokenManager")
                     }
                 }
             }

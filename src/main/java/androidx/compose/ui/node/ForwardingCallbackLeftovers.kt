@@ -59,7 +59,7 @@ class ForwardingCallbackLeftovers(
                 vm.handleAddComment(p, item)
             } catch (e: ClassCastException) {
                 e.printStackTrace()
-                cmoxjv_2.cmqv9s("pullCommentData exception: ", e.message, "VideoCommentViewModel")
+                cmoxjv_2.logErrorJoined("pullCommentData exception: ", e.message, "VideoCommentViewModel")
             }
             Unit
         }

@@ -44,7 +44,7 @@ object UtilCommonUtilsLeftovers {
                         return defaultId
                     }
                 } catch (e: Exception) {
-                    cmoxjv_2.cmqv9s("parse play method id error: ", e.message, "deepLinkUtilKt")
+                    cmoxjv_2.logErrorJoined("parse play method id error: ", e.message, "deepLinkUtilKt")
                 }
             }
             return defaultId

@@ -80,7 +80,7 @@ public final class AnonymousForegroundService extends Service
         catch (Exception e)
         {
             // Only the exception message is logged. The error does not reach the caller.
-            cmoxjv_2.cmqv9s("startForeground error: ", e.getMessage(), "AnonymousForegroundService");
+            cmoxjv_2.logErrorJoined("startForeground error: ", e.getMessage(), "AnonymousForegroundService");
         }
         return result;
     }

@@ -226,7 +226,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
             val scene = json.optInt("scene", 0)
             ScanQRCodeInfo(content, type, scene, scene == 1)
         } catch (e: JSONException) {
-            cmoxjv_2.cmqv9s("parseHelloScanQRCodeInfo: ", e.message, "HelloQRCodeUtils")
+            cmoxjv_2.logErrorJoined("parseHelloScanQRCodeInfo: ", e.message, "HelloQRCodeUtils")
             null
         } catch (ignore: JsonStrNullException) {
             null

@@ -114,7 +114,7 @@ class cmjwfd_2(@JvmField val ref: Any?, @JvmField val kind: Int) : (Any?) -> Any
                     viewModel.handleMomentVisibilityChange(eventData)
                 } catch (e: ClassCastException) {
                     e.printStackTrace()
-                    cmoxjv_2.cmqv9s("handleMomentVisibilityChangeBroadcast exception: ", e.message,
+                    cmoxjv_2.logErrorJoined("handleMomentVisibilityChangeBroadcast exception: ", e.message,
                             "ContactMomentViewModel")
                 }
                 return Unit

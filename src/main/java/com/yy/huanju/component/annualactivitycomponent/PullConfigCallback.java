@@ -27,7 +27,7 @@ public final class PullConfigCallback implements RequestCallback {
                 ScopedViewModel.emitValue(this.viewModel.configLiveData, res.getData());
             }
         } catch (Exception e) {
-            cmoxjv_2.cmqv9s("pullRoomAnnualActivityConfig error: ", e.getLocalizedMessage(), "AnnualActivityViewModel");
+            cmoxjv_2.logErrorJoined("pullRoomAnnualActivityConfig error: ", e.getLocalizedMessage(), "AnnualActivityViewModel");
         }
     }
 

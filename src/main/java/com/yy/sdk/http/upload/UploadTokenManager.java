@@ -89,7 +89,7 @@ public final class UploadTokenManager {
             String json = GsonUtils.INSTANCE.toJson(tokenContainer);
             AppCacheHolder.holder.tokenPrefs.putString(json);
         } catch (Exception e) {
-            cmoxjv_2.cmqv9s("saveTokenToSp error:", e.getMessage(), "UploadTokenManager");
+            cmoxjv_2.logErrorJoined("saveTokenToSp error:", e.getMessage(), "UploadTokenManager");
         }
     }
 

@@ -144,6 +144,6 @@ suspend fun MainTabStatusViewModel.fetchBottomBarConfig() {
             },
         )
     } catch (e: Exception) {
-        cmoxjv_2.cmqv9s("fetchBottomBarConfig exception:", e.message, TAG)
+        cmoxjv_2.logErrorJoined("fetchBottomBarConfig exception:", e.message, TAG)
     }
 }
