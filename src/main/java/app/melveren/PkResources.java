@@ -41,6 +41,6 @@ public final class PkResources {
      */
     public static File resourceFile(String name) {
         File base = StorageManager.getCacheDirOrExternal(AppHolder.getContext());
-        return new File(base, androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder("pk_res"), File.separator, name));
+        return new File(base, androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder("pk_res"), File.separator, name));
     }
 }

@@ -55,7 +55,7 @@ public final class PayAvatarFrameRes implements ProtocolMessage {
         builder.append(this.resCode);
         builder.append(", information='");
         // information is printed inside single quotes.
-        return cmh2ak_2.cmwu5p(builder, this.information, "'}");
+        return cmh2ak_2.appendAndClose(builder, this.information, "'}");
     }
 
     @Override

@@ -71,6 +71,6 @@ public final class RalmeRixInfo {
         sb.append("', enterTime='");
         sb.append(this.enterTime);
         sb.append("', strTime='");
-        return cmh2ak_2.cmwu5p(sb, this.strTime, "'}");
+        return cmh2ak_2.appendAndClose(sb, this.strTime, "'}");
     }
 }

@@ -59,7 +59,7 @@ public final class CacheManager {
     public CacheManager(Context context, String legacyDir, String rootPath, String cachePath) {
         this.context = context;
         cacheDir = cachePath;
-        tmpDir = cmh2ak_2.cmwu5p(cmarj7_2.cmziba(cachePath),
+        tmpDir = cmh2ak_2.appendAndClose(cmarj7_2.cmziba(cachePath),
                 File.separator, "tmp");
         rootDir = rootPath;
         String separator = File.separator;

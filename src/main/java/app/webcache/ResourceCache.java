@@ -18,7 +18,7 @@ public final class ResourceCache {
 
     @Override
     public final String toString() {
-        return cmh2ak_2.cmwu5p(new StringBuilder("ResourceCache{url='").append(this.url)
+        return cmh2ak_2.appendAndClose(new StringBuilder("ResourceCache{url='").append(this.url)
                 .append("', mime='").append(this.mime)
                 .append("', md5='").append(this.md5)
                 .append("', header='").append(this.header)

@@ -30,7 +30,7 @@ public final class VideoUrlInfo {
 
     @Override
     public final String toString() {
-        return androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder("VideoURLInfo{videoURL=null, longVideo=false, canPlay=true, extraMap=")
+        return androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder("VideoURLInfo{videoURL=null, longVideo=false, canPlay=true, extraMap=")
                 .append(extraMap), super.toString(), ", playerDirectMap=null");
     }
 }

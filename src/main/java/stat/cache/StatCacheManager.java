@@ -123,7 +123,7 @@ public final class StatCacheManager {
         // non-empty name without ':'.
         boolean isEmpty = TextUtils.isEmpty(processName);
         // The main process uses the plain name, other processes get a suffixed database.
-        StatCacheDbHelper.dbName = cmh2ak_2.cmwu5p(new StringBuilder(),
+        StatCacheDbHelper.dbName = cmh2ak_2.appendAndClose(new StringBuilder(),
                 (isEmpty ? false : !processName.contains(":")) ? "bigo_stats" : cmel65.cmel65("bigo_stats_", sanitizedName), ".db");
         // Version 6; existing files from lower versions go through StatCacheDbHelper.onUpgrade.
         dbHelper = new StatCacheDbHelper(context, StatCacheDbHelper.dbName, null, 6, new DatabaseErrorHandler() {

@@ -39,7 +39,7 @@ public final class cmalln_2 implements futures.FutureCallback {
             Preconditions.checkState(
                     cmel65.setException(
                             new SurfaceRequest.RequestCancelledException(
-                                    androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder(),
+                                    androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder(),
                                             cmwu5p, " cancelled."), e)));
         } else {
             cmel65.set(null);

@@ -36,7 +36,7 @@ public final class FriendSpaceClickListener implements View.OnClickListener {
         // `position` is used as a key into `contacts`, not as a list row.
         String str = adapter.contacts.get(i).helloid;
         WebPageLauncher.open(782868,
-                cmh2ak_2.cmwu5p(new StringBuilder("https://h5.example/live/app/index.html?id="), str, "#/friends/space"),
+                cmh2ak_2.appendAndClose(new StringBuilder("https://h5.example/live/app/index.html?id="), str, "#/friends/space"),
                 "", true, context, 0);
     }
 }

@@ -47,7 +47,7 @@ public final class SudResultModel implements Consumer2 {
 		switch (kind) {
 			case 1:
 				// This cast needs messages to hold a String, as a kind 1 instance does.
-				return androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder("SudResultModel{code=")
+				return androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder("SudResultModel{code=")
 						.append(threshold).append(", msg='"), (String) messages, "'}");
 			default:
 				return super.toString();

@@ -63,7 +63,7 @@ public final class cmu7n0_2 {
         // Only kind 2 prints its path, and prints "null" when the root could not be created.
         switch (this.kind) {
             case 2:
-                return androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder("path={"),
+                return androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder("path={"),
                         this.target != null ? ((File) this.target).toString() : "null", "}");
             default:
                 return super.toString();

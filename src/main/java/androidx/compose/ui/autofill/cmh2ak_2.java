@@ -10,7 +10,7 @@ public final class cmh2ak_2 {
     }
 
     /** Appends the value and the end to the builder and returns the whole text. */
-    public static String cmwu5p(StringBuilder builder, String value, String end) {
+    public static String appendAndClose(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
 

@@ -118,7 +118,7 @@ class cmgvgl_2 : InstanceProvider {
             val suffix = type.getFileSuffix()
             // The path starts with rootDir/id/, and the type name and suffix are appended by the
             // helper.
-            val path = androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(
+            val path = androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(
                 StringBuilder().append(rootDir).append(separator).append(id).append(separator), typeName, suffix
             )
             return KaraokeResource(songEntrance, id, type, path, songId, songDbId, extra)

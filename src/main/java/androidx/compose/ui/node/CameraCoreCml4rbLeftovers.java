@@ -58,7 +58,7 @@ public final class CameraCoreCml4rbLeftovers implements Runnable {
                 // The flag is set before the disk read, so it stays true even when reading or
                 // parsing fails.
                 giftManager.isInitialized = true;
-                File file = new File(androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder()
+                File file = new File(androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder()
                         .append(sg.bigo.common.AppContext.get().getFilesDir()), File.separator, "online_gifts_v2"));
                 // A missing path, or one that is not a regular file, gives null content, and
                 // parsing is skipped.

@@ -295,7 +295,7 @@ public final class StorageManager {
      * sibling path without creating it.
      */
     public static java.lang.String getHifiveDir() {
-        String filePath = androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder()
+        String filePath = androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder()
                 .append(AppHolder.getContext().getFilesDir().getAbsolutePath()), java.io.File.separator, "hifive");
         java.io.File dir = new java.io.File(filePath);
         if (!dir.exists()) {
@@ -305,7 +305,7 @@ public final class StorageManager {
     }
     
     public static java.lang.String getCocosDir() {
-        String filePath = androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder()
+        String filePath = androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder()
                 .append(AppHolder.getContext().getFilesDir().getAbsolutePath()), java.io.File.separator, "cocos");
         return filePath;
     }
@@ -350,7 +350,7 @@ public final class StorageManager {
     }
     
     public static java.lang.String getTmeDir() {
-        String filePath = androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder()
+        String filePath = androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder()
                 .append(AppHolder.getContext().getFilesDir().getAbsolutePath()), java.io.File.separator, "tme");
         java.io.File dir = new java.io.File(filePath);
         if (!dir.exists()) {
@@ -373,7 +373,7 @@ public final class StorageManager {
      * Only builds the path under the internal cache. Callers must create the directory.
      */
     public static java.lang.String getMediaSdkDir() {
-        String filePath = androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder()
+        String filePath = androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder()
                 .append(AppHolder.getContext().getCacheDir().getAbsolutePath()), java.io.File.separator, "mediasdk");
         return filePath;
     }
@@ -386,7 +386,7 @@ public final class StorageManager {
     }
     
     public static java.lang.String getVideoDir() {
-        String filePath = androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder()
+        String filePath = androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder()
                 .append(AppHolder.getContext().getCacheDir().getAbsolutePath()), java.io.File.separator, "video");
         return filePath;
     }
@@ -413,23 +413,23 @@ public final class StorageManager {
      * Built on getVideoDir, so it sits under the "video" cache folder and is not created.
      */
     public static java.lang.String getVideoUnzipDir() {
-        return androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder().append(getVideoDir()),
+        return androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder().append(getVideoDir()),
                 java.io.File.separator, "unzip");
     }
     
     public static java.lang.String getVideoZipDir() {
-        return androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder().append(getVideoDir()),
+        return androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder().append(getVideoDir()),
                 java.io.File.separator, "zip");
     }
     
     public static java.lang.String getKtvModeDir() {
-        String filePath = androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder()
+        String filePath = androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder()
                 .append(AppHolder.getContext().getCacheDir().getAbsolutePath()), java.io.File.separator, "ktvmode");
         return filePath;
     }
     
     public static java.lang.String getZensaVioDir() {
-        String filePath = androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder()
+        String filePath = androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder()
                 .append(AppHolder.getContext().getCacheDir().getAbsolutePath()), java.io.File.separator, "zensavio");
         return filePath;
     }
@@ -618,7 +618,7 @@ public final class StorageManager {
     }
     
     public static java.lang.String getPagCacheDir() {
-        String filePath = androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder()
+        String filePath = androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(new StringBuilder()
                 .append(AppHolder.getContext().getCacheDir().getAbsolutePath()), java.io.File.separator, "pag");
         return filePath;
     }

@@ -32,7 +32,7 @@ public final class DownloadTask {
                     .append(this.url).append("', body=null, filename='").append(this.filename)
                     .append("', downloadPath='").append(this.downloadPath).append("', fileExistPath='").append(this.fileExistPath)
                     .append("', state=").append(this.state).append(", errCode=").append(this.errCode).append(", errMsg='");
-            return androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(append, this.errMsg, "'}");
+            return androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(append, this.errMsg, "'}");
         }
     }
 

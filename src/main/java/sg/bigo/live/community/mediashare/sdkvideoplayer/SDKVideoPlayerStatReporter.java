@@ -147,7 +147,7 @@ public final class SDKVideoPlayerStatReporter {
             if (arrayList2.size() == 12) {
                 fastStartFlags = SDKVideoPlayerStatHelperCore.joinHistory(arrayList2);
             }
-            valueOf2 = androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(sb, fastStartFlags, ";");
+            valueOf2 = androidx.compose.ui.autofill.cmh2ak_2.appendAndClose(sb, fastStartFlags, ";");
             // This is set only after both histories have been shifted, so both lists advance
             // together.
             helperCore2.historyUpdated = true;
