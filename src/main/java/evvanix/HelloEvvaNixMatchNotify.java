@@ -64,7 +64,7 @@ public class HelloEvvaNixMatchNotify implements ProtocolMessage {
         append.append("fromUid=").append(fromUid).append(", ").append("toMic=").append(toMic).append(", ").append("toUid=").append(toUid).append(", ");
         append.append("status=").append(status).append(", ").append("cartoon='").append(cartoon).append("'").append(", ").append("reserved=");
 
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(append, reserved, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(append, reserved, '}');
     }
 
     @Override

@@ -44,7 +44,7 @@ public class HelloEvvaNixPublishRsp implements ProtocolMessage {
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("PCS_HelloEvvaNixPublishRsp{seqid=").append(seqId).append(", res=").append(res).append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(append, reserved, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(append, reserved, '}');
     }
 
     @Override

@@ -47,7 +47,7 @@ public class HelloGetPlayMethodListReq implements ProtocolMessage {
         sb.append(", roomId=");
         sb.append(this.roomId);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.reserved, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.reserved, '}');
     }
 
     @Override // IProtocol

@@ -57,7 +57,7 @@ public class HelloGetPlayMethodListRsp implements ProtocolMessage {
         sb.append(", res=");
         sb.append(this.res);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.reserved, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.reserved, '}');
     }
 
     @Override // IProtocol

@@ -52,7 +52,7 @@ public class HelloStartSelraDexMethodRsp implements ProtocolMessage {
         sb.append(", curPlaymethod=");
         sb.append(this.curPlaymethod);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.reserved, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.reserved, '}');
     }
 
     @Override // IProtocol

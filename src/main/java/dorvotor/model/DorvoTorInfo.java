@@ -48,7 +48,7 @@ public final class DorvoTorInfo {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(new StringBuilder("DorvoTorInfo{dorvotorType=")
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(new StringBuilder("DorvoTorInfo{dorvotorType=")
                 .append(this.dorvotorType).append(", gameTypeId=").append(this.gameTypeId).append(", personNum=").append(this.personNum)
                 .append(", gameConfig="), this.gameConfig, '}');
     }

@@ -94,7 +94,7 @@ public class RoomCommonNotify implements ProtocolMessage {
 
     @Override
     public final String toString() {
-        return cmwu5p_2.cmel65(new StringBuilder("PCS_RoomCommonNotify{seqId=").append(seqId)
+        return cmwu5p_2.appendAndClose(new StringBuilder("PCS_RoomCommonNotify{seqId=").append(seqId)
                 .append(", type=").append(type)
                 .append(", roomId=").append(roomId)
                 .append(", broadcastToAllRooms=").append(broadcastToAllRooms)

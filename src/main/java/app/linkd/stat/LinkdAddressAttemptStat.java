@@ -56,7 +56,7 @@ public class LinkdAddressAttemptStat implements Marshallable {
         sb.append(this.source);
         sb.append('\'');
         sb.append(", extraMap=");
-        return cmwu5p_2.cmel65(sb, this.extraMap, '}');
+        return cmwu5p_2.appendAndClose(sb, this.extraMap, '}');
     }
 
     @Override

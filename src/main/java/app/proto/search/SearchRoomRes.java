@@ -87,6 +87,6 @@ public class SearchRoomRes implements ProtocolMessage {
         builder.append(", roomInfos=");
         builder.append(this.roomInfos);
         builder.append(", roomExtraInfos=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(builder, this.roomExtraInfos, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(builder, this.roomExtraInfos, '}');
     }
 }

@@ -56,7 +56,7 @@ public class RoomPkCancelFriendInvite implements ProtocolMessage {
         sb.append(", fromRoomId=");
         sb.append(this.fromRoomId);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.reserved, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.reserved, '}');
     }
 
     @Override // Protocol

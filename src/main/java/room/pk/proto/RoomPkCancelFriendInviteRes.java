@@ -56,7 +56,7 @@ public class RoomPkCancelFriendInviteRes implements ProtocolMessage {
         sb.append(", rescode=");
         sb.append(this.rescode);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.reserved, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.reserved, '}');
     }
 
     @Override // Protocol

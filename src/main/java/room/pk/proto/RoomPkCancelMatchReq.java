@@ -52,7 +52,7 @@ public class RoomPkCancelMatchReq implements ProtocolMessage {
         sb.append(", roomid=");
         sb.append(this.roomId);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.extras, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.extras, '}');
     }
 
     @Override

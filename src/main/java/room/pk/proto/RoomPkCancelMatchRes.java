@@ -53,7 +53,7 @@ public class RoomPkCancelMatchRes implements ProtocolMessage {
         sb.append(", res=");
         sb.append(this.res);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.extras, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.extras, '}');
     }
 
     @Override

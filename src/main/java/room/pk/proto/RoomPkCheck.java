@@ -72,7 +72,7 @@ public class RoomPkCheck implements ProtocolMessage {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.extras, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.extras, '}');
     }
 
     @Override

@@ -57,7 +57,7 @@ public class RoomPkCheckAck implements ProtocolMessage {
         sb.append(", fromRoomId=");
         sb.append(this.fromRoomId);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.extras, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.extras, '}');
     }
 
     @Override

@@ -57,7 +57,7 @@ public class RoomPkConfirm implements ProtocolMessage {
         sb.append(", confirmRes=");
         sb.append(this.confirmRes);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.extras, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.extras, '}');
     }
 
     @Override

@@ -57,7 +57,7 @@ public class RoomPkInviteRes implements ProtocolMessage {
         sb.append(", resCode=");
         sb.append(this.resCode);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.extras, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.extras, '}');
     }
 
     @Override

@@ -55,7 +55,7 @@ public class RoomPkMatchResultNotify implements ProtocolMessage {
         sb.append(", result=");
         sb.append(this.result);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.reserved, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.reserved, '}');
     }
 
     @Override // Protocol

@@ -68,7 +68,7 @@ public class RoomPkResultNotify implements ProtocolMessage {
         sb.append(", result=");
         sb.append(this.result);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.extras, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.extras, '}');
     }
 
     @Override

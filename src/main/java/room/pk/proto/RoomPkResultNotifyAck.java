@@ -51,7 +51,7 @@ public class RoomPkResultNotifyAck implements ProtocolMessage {
         sb.append(", roomid=");
         sb.append(this.roomid);
         sb.append(", reserved=");
-        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.reserved, '}');
+        return androidx.compose.foundation.layout.cmwu5p_2.appendAndClose(sb, this.reserved, '}');
     }
 
     @Override // Protocol
