@@ -24,7 +24,7 @@ class TimeOptionClickListener(
             else -> {
                 // Any other option stores its value and position as the last selection, then
                 // redraws the whole list so the mark moves.
-                val mins = cml4rb_2.cmr09i(0, optionGroup.options[position])
+                val mins = cml4rb_2.parseIntOr(0, optionGroup.options[position])
                 fragment.markLastSelected(position, mins)
                 fragment.mAdapter.notifyDataSetChanged()
             }

@@ -51,7 +51,7 @@ public final class ImageSelectorDeepLinkModule extends BaseDeepLinkRouter {
           // gains max_num.
           Bundle extras = params != null ? params : new Bundle();
           if (maxNum != null) {
-             extras.putInt("max_num", cml4rb_2.INSTANCE.cmr09i(0, maxNum));
+             extras.putInt("max_num", cml4rb_2.INSTANCE.parseIntOr(0, maxNum));
           }
 
           AppLog.logInfo("DeepLinkHandler", "ImageSelectorDeepLinkItem params = " + extras);

@@ -145,7 +145,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
             }
             // Only results 1 and 2 navigate. Any other value of the type parameter ends with
             // failure code 2.
-            when (cml4rb_2.cmr09i(0, type)) {
+            when (cml4rb_2.parseIntOr(0, type)) {
                 1 -> {  // other user
                     val otherUidParam = uri.getQueryParameter("other_uid")
                     if (otherUidParam.isNullOrEmpty()) {

@@ -41,7 +41,7 @@ class RankingDeepLinks: BaseDeepLinkRouter() {
             // the page still opens.
             try {
                 type?.let {
-                    bundle.putInt("type", cml4rb_2.cmr09i(0, it))
+                    bundle.putInt("type", cml4rb_2.parseIntOr(0, it))
                 }
                 firstLabelId?.let {
                     bundle.putLong("roomFirstLabelId", cml4rb_2.cmz3ra(it))

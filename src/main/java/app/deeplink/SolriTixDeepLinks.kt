@@ -161,7 +161,7 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
             }
             val tabParam = uri.getQueryParameter("tab")
             // tab falls back to 0 when the query has none.
-            val tab = if (tabParam != null) cml4rb_2.cmr09i(0, tabParam) else 0
+            val tab = if (tabParam != null) cml4rb_2.parseIntOr(0, tabParam) else 0
             // A fresh bundle is built, so only groupId and tab reach the page; any other query
             // parameters are dropped.
             val args = Bundle()

@@ -11,7 +11,7 @@ class SplashFileFilter(private val excludedNames: ArrayList<Int>) : FileFilter {
             if (pathname.isFile) return true
             try {
                 return !excludedNames.contains(
-                    cml4rb_2.cmr09i(
+                    cml4rb_2.parseIntOr(
                         0,
                         pathname.name
                     )

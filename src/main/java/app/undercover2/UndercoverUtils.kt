@@ -51,7 +51,7 @@ object UndercoverUtils {
         }
 
         if (indexStr != null) {
-            index = cml4rb_2.cmr09i(-1, indexStr)
+            index = cml4rb_2.parseIntOr(-1, indexStr)
         }
         // 1000 号麦位按 0 号处理
         if (index == 1000) {
@@ -129,13 +129,13 @@ object UndercoverUtils {
                             if (voteMap.containsKey(num)) {
                                 val needMicNolist = voteMap[num]
                                 if (needMicNolist != null) {
-                                    needMicNolist.add(cml4rb_2.cmr09i(0, key))
+                                    needMicNolist.add(cml4rb_2.parseIntOr(0, key))
                                 }
                                 if (needMicNolist != null) {
                                     voteMap[num] = needMicNolist
                                 }
                             } else {
-                                val needMicNolist = mutableListOf(cml4rb_2.cmr09i(0, key))
+                                val needMicNolist = mutableListOf(cml4rb_2.parseIntOr(0, key))
                                 voteMap[num] = needMicNolist
                             }
                         }

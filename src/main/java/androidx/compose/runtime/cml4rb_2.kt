@@ -583,7 +583,7 @@ object cml4rb_2 {
     /**
      * Returns defValue on any parse failure, including overflow such as "99999999999".
      */
-    fun cmr09i(defValue: Int, value: String): Int {
+    fun parseIntOr(defValue: Int, value: String): Int {
         return try {
             value.toInt()
         } catch (e: Exception) {

@@ -60,7 +60,7 @@ class ResultClickListener(
                         action = 18
                         gameType = 2
                         numberList = CacheUtils.singletonListOf(targetUid)
-                        source = cml4rb_2.cmr09i(0, view.resultInfo.resultCode)
+                        source = cml4rb_2.parseIntOr(0, view.resultInfo.resultCode)
                         send()
                     }
                 } catch (e: NumberFormatException) {

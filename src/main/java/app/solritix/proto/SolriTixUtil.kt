@@ -17,7 +17,7 @@ fun dayOfTimeLong(timeLong: Long): Int {
         }
         val format = SimpleDateFormat("yyyyMMdd").format(date)
         AppLog.logInfo("SolriTixUtil", "dayOfTimeLong -> str:$format")
-        cml4rb_2.cmr09i(0, format)
+        cml4rb_2.parseIntOr(0, format)
     } catch (e: Exception) {
         e.printStackTrace()
         0

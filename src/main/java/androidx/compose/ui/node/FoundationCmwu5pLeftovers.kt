@@ -69,17 +69,17 @@ class FoundationCmwu5pLeftovers(
                         presenter.contactInfo?.introAtUserInfo = it
                     }
                     data["sex"]?.let {
-                        presenter.contactInfo?.gender = cml4rb_2.cmr09i(0, it)
+                        presenter.contactInfo?.gender = cml4rb_2.parseIntOr(0, it)
                     }
                     data["age"]?.let {
-                        presenter.contactInfo?.birthday = cml4rb_2.cmr09i(0, it)
+                        presenter.contactInfo?.birthday = cml4rb_2.parseIntOr(0, it)
                     }
                     data["height"]?.let {
                         // An empty height string resets the height to 0 rather than being parsed.
                         if (it.isEmpty()) {
                             presenter.contactInfo?.height = 0
                         } else {
-                            presenter.contactInfo?.height = cml4rb_2.cmr09i(0, it)
+                            presenter.contactInfo?.height = cml4rb_2.parseIntOr(0, it)
                         }
                     }
                     data["play_interest"]?.let {

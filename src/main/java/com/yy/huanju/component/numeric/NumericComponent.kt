@@ -314,7 +314,7 @@ class NumericComponent(
         val isDaring = TextUtils.equals(args["question_type"], "1")
         val seatText = args["selected_user_seat_num"]
         // A missing or empty seat text gives -1.
-        val user2Seat = if (TextUtils.isEmpty(seatText)) -1 else cml4rb_2.cmr09i(-1, seatText!!)
+        val user2Seat = if (TextUtils.isEmpty(seatText)) -1 else cml4rb_2.parseIntOr(-1, seatText!!)
         val result = TruthOrDareResultView.Result(
             user2Seat,
             uid,
@@ -1243,7 +1243,7 @@ class NumericComponent(
             if (gameId != 4) {
                 // For games other than 4, max_score goes into extra and a missing key gives 0.
                 // Truth or dare results carry no score.
-                message.extra = paramsMap["max_score"]?.let { cml4rb_2.cmr09i(0, it) } ?: 0
+                message.extra = paramsMap["max_score"]?.let { cml4rb_2.parseIntOr(0, it) } ?: 0
             }
             message.send()
         }

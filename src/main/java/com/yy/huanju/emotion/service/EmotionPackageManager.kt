@@ -146,7 +146,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
             0
         } else {
             val lastPart = input.substringAfterLast('-')
-            cml4rb_2.cmr09i(0, lastPart)
+            cml4rb_2.parseIntOr(0, lastPart)
         }
     }
 

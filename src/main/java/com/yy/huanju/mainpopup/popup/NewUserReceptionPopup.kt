@@ -196,14 +196,14 @@ class NewUserReceptionPopup : BaseMainPopup() {
         // Both strings must be "HH:mm:ss". Fewer than three parts throws
         // IndexOutOfBoundsException.
         val startH = startTime.split(":")
-        val startHour = cml4rb_2.cmr09i(0, startH[0])
-        val startMinute = cml4rb_2.cmr09i(0, startH[1])
-        val startSecond = cml4rb_2.cmr09i(0, startH[2])
+        val startHour = cml4rb_2.parseIntOr(0, startH[0])
+        val startMinute = cml4rb_2.parseIntOr(0, startH[1])
+        val startSecond = cml4rb_2.parseIntOr(0, startH[2])
 
         val endH = endTime.split(":")
-        val endHour = cml4rb_2.cmr09i(0, endH[0])
-        val endMinute = cml4rb_2.cmr09i(0, endH[1])
-        val endSecond = cml4rb_2.cmr09i(0, endH[2])
+        val endHour = cml4rb_2.parseIntOr(0, endH[0])
+        val endMinute = cml4rb_2.parseIntOr(0, endH[1])
+        val endSecond = cml4rb_2.parseIntOr(0, endH[2])
 
         val year: Int = Calendar.getInstance().get(Calendar.YEAR)
         val month: Int = Calendar.getInstance().get(Calendar.MONTH)

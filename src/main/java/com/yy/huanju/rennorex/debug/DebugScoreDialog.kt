@@ -60,7 +60,7 @@ class DebugScoreDialog : BottomWrapDialogFragment() {
         binding.confirmScore.setOnClickListener {
             // Typed text is stored only when confirm is tapped. Closing the dialog any other way
             // keeps the old value.
-            cmjyex_2.cmqv9s = cml4rb_2.cmr09i(-1, binding.editScore.text.toString())
+            cmjyex_2.cmqv9s = cml4rb_2.parseIntOr(-1, binding.editScore.text.toString())
             ToastHelper.showToastSequence("保存成功")
             dismiss()
         }

@@ -34,7 +34,7 @@ class RalvoLorRankItem(
 
     init {
         text = (
-            when (RalvolorUtils.config?.extras?.get("rank_list_switch")?.let { cml4rb_2.cmr09i(0, it) } ?: 0) {
+            when (RalvolorUtils.config?.extras?.get("rank_list_switch")?.let { cml4rb_2.parseIntOr(0, it) } ?: 0) {
                 1 -> ResourceHelper.getString(R.string.hrd)
 
                 else -> ResourceHelper.getString(R.string.rbv)
