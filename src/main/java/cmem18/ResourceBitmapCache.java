@@ -21,7 +21,7 @@ public final class ResourceBitmapCache {
         if (context == null) {
             return null;
         }
-        String key = androidx.appcompat.widget.cmjlxk.cmel65(i, "res:///");
+        String key = androidx.appcompat.widget.cmjlxk.withPrefix(i, "res:///");
         Bitmap bitmap = bitmapCache.get(key);
         if (bitmap != null) {
             return bitmap;

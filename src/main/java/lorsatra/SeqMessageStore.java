@@ -21,9 +21,9 @@ public final class SeqMessageStore {
     public SeqMessageStore(Context context, int i, byte b) {
         this.context = context;
         this.uid = i;
-        this.lastReceiveMsgTypeKey = cmjlxk.cmel65(b, "last_receive_msg_type_");
-        this.lastReceiveTsKey = cmjlxk.cmel65(b, "last_receive_msg_ts_type_");
-        this.lastSendSeqKey = cmjlxk.cmel65(b, "last_send_seq_type_");
+        this.lastReceiveMsgTypeKey = cmjlxk.withPrefix(b, "last_receive_msg_type_");
+        this.lastReceiveTsKey = cmjlxk.withPrefix(b, "last_receive_msg_ts_type_");
+        this.lastSendSeqKey = cmjlxk.withPrefix(b, "last_send_seq_type_");
     }
 
     // One cached store per uid and message type.

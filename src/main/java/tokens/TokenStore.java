@@ -30,7 +30,7 @@ public final class TokenStore {
 
     public static Entry get(int type) {
         String region = PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext)
-                .getString(cmjlxk.cmel65(type, "save_token_region_type_"), "");
+                .getString(cmjlxk.withPrefix(type, "save_token_region_type_"), "");
         return new Entry(PushTokenHelper.getTokenByType(type), region);
     }
 }

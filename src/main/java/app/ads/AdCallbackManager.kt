@@ -134,14 +134,14 @@ object AdCallbackManager {
                         "ad callback, random=" + nextInt + ", type=" + (statParams["type"] as String?)
                     )
                     val api = ServiceLocator.get(HttpServiceApi::class.java)
-                    val activateUrl = androidx.appcompat.widget.cmjlxk.cmel65(
+                    val activateUrl = androidx.appcompat.widget.cmjlxk.withPrefix(
                         nextInt,
                         "https://ad.app.example/api/userInfoUpload/userActivate?t="
                     )
                     api.post(activateUrl, body, headers, callback)
                     ServiceLocator.get(HttpServiceApi::class.java)
                         .post(
-                            androidx.appcompat.widget.cmjlxk.cmel65(
+                            androidx.appcompat.widget.cmjlxk.withPrefix(
                                 nextInt,
                                 "https://gateway.app.example/ta_outer_ad_hello/hello/ad/android/clientUpload?t="
                             ),

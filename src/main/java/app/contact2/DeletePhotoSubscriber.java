@@ -29,7 +29,7 @@ public final class DeletePhotoSubscriber implements ObservableOnSubscribe<Sparse
         SparseArray<AlbumParser.AlbumInfo.AlbumUrl> albums = AlbumParser.parse(contactInfo == null ? null : contactInfo.album).urls;
         if (albums.size() <= photoIndex) {
             AppLog.logInfo("ContactPhotoImpl", "deletePhoto size error");
-            emitter.onError(new Throwable(androidx.appcompat.widget.cmjlxk.cmel65(photoIndex, "delete photo size error: ")));
+            emitter.onError(new Throwable(androidx.appcompat.widget.cmjlxk.withPrefix(photoIndex, "delete photo size error: ")));
         }
         // SparseArray.remove works by key, so photoIndex is used as a key; removing an absent key
         // changes nothing.

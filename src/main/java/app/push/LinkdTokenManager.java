@@ -37,9 +37,9 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
      * own slot. The upload check runs right after the write.
      */
     public final void saveToken(int tokenType, String token, String unionRegion) {
-        String tokenKey = cmjlxk.cmel65(tokenType, "save_token_type_");
-        String tokenTime = cmjlxk.cmel65(tokenType, "save_time_type_");
-        PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).edit().putString(tokenKey, token).putLong(tokenTime, System.currentTimeMillis()).putString(cmjlxk.cmel65(tokenType, "save_token_region_type_"), unionRegion).apply();
+        String tokenKey = cmjlxk.withPrefix(tokenType, "save_token_type_");
+        String tokenTime = cmjlxk.withPrefix(tokenType, "save_time_type_");
+        PrefsFactory.getPrefs(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext).edit().putString(tokenKey, token).putLong(tokenTime, System.currentTimeMillis()).putString(cmjlxk.withPrefix(tokenType, "save_token_region_type_"), unionRegion).apply();
         uploadTokenToServer();
     }
 

@@ -60,7 +60,7 @@ public final class PushTokenHelper {
     }
 
     public static String getTokenByType(int type) {
-        String saveTokenKey = cmjlxk.cmel65(type, "save_token_type_");
+        String saveTokenKey = cmjlxk.withPrefix(type, "save_token_type_");
         // Type 1 always reads as empty, so it never counts as an available or valid token.
         if (type == 1) {
             return "";

@@ -87,11 +87,11 @@ public final class UploadRecord {
 
         PrefsFactory.get(Context.MODE_PRIVATE, "bigosdk_push", PushConfig.appContext)
             .edit()
-            .putInt(cmjlxk.cmel65(type, "uploaded_client_ver_type_"), clientVersion)
-            .putString(cmjlxk.cmel65(type, "uploaded_token_type_"), this.token)
-            .putLong(cmjlxk.cmel65(type, "uploaded_time_type_"), this.uploadTime)
-            .putInt(cmjlxk.cmel65(type, "uploaded_uid_type_"), this.uid)
-            .putString(cmjlxk.cmel65(type, "uploaded_token_region_type_"), this.region)
+            .putInt(cmjlxk.withPrefix(type, "uploaded_client_ver_type_"), clientVersion)
+            .putString(cmjlxk.withPrefix(type, "uploaded_token_type_"), this.token)
+            .putLong(cmjlxk.withPrefix(type, "uploaded_time_type_"), this.uploadTime)
+            .putInt(cmjlxk.withPrefix(type, "uploaded_uid_type_"), this.uid)
+            .putString(cmjlxk.withPrefix(type, "uploaded_token_region_type_"), this.region)
             .apply();
     }
 

@@ -27,7 +27,7 @@ public final class RoomScreenManageViewModel extends BaseViewModel implements Ro
     public static boolean isGiftSwitchOn(int switchStatus) {
         if (switchStatus != 0) {
             if (switchStatus != 1) {
-                String message = androidx.appcompat.widget.cmjlxk.cmel65(switchStatus, "giftSwitchStatus:");
+                String message = androidx.appcompat.widget.cmjlxk.withPrefix(switchStatus, "giftSwitchStatus:");
                 WebReport.AppLogger.d("RoomScreenManageFragmentViewModel", message == null ? "" : message);
                 return false;
             }

@@ -5,11 +5,11 @@ public final class cmjlxk {
     private cmjlxk() {
     }
 
-    public static String cmel65(int value, String prefix) {
+    public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
 
-    public static String cmel65(long value, String prefix) {
+    public static String withPrefix(long value, String prefix) {
         return prefix + value;
     }
 }

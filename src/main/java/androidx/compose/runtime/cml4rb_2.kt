@@ -221,7 +221,7 @@ object cml4rb_2 {
         if (index >= 0) {
             if (size < 0) {
                 throw IllegalArgumentException(
-                    androidx.appcompat.widget.cmjlxk.cmel65(size, "negative size: "))
+                    androidx.appcompat.widget.cmjlxk.withPrefix(size, "negative size: "))
             }
             messageFormat = DeviceLogger.formatMessage(
                 "%s (%s) must be less than size (%s)",
@@ -305,7 +305,7 @@ object cml4rb_2 {
                 "%s (%s) must not be negative", desc, index)
 
             size < 0 -> throw IllegalArgumentException(
-                androidx.appcompat.widget.cmjlxk.cmel65(size, "negative size: "))
+                androidx.appcompat.widget.cmjlxk.withPrefix(size, "negative size: "))
 
             else -> DeviceLogger.formatMessage(
                 "%s (%s) must not be greater than size (%s)", desc, index, size)

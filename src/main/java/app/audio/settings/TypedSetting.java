@@ -34,7 +34,7 @@ public abstract class TypedSetting extends BitFlagSetting {
         if (i == 1) {
             return Boolean.TRUE;
         }
-        throw new IllegalArgumentException(androidx.appcompat.widget.cmjlxk.cmel65(i, "TestBoolRoomSetting, Illegal flag: "));
+        throw new IllegalArgumentException(androidx.appcompat.widget.cmjlxk.withPrefix(i, "TestBoolRoomSetting, Illegal flag: "));
     }
 
     public boolean readBoolean() {

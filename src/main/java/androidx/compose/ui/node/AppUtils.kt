@@ -29,7 +29,7 @@ import kotlin.math.min
 import kotlin.math.sign
 
 fun computeCapacity(i: Int, d: Double): Int {
-    if (i < 0) throw IllegalArgumentException(cmjlxk.cmel65(i, "Number of elements must be >= 0: "))
+    if (i < 0) throw IllegalArgumentException(cmjlxk.withPrefix(i, "Number of elements must be >= 0: "))
     val l: Long = ceil(i / d).toLong()
     // If dividing by the load factor adds no headroom, one extra slot is reserved; 0 elements
     // gives 1, which is then raised to the floor of 4.

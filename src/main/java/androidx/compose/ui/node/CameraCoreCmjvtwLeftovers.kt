@@ -80,7 +80,7 @@ class CameraCoreCmjvtwLeftovers(
                     ""
                 }
             } else if (count > 1) {
-                cmjlxk.cmel65(count, " x ")
+                cmjlxk.withPrefix(count, " x ")
             } else {
                 ""
             }

@@ -110,7 +110,7 @@ public final class cmirdj_2 {
         if (i == 15) {
             return "enter_main_page";
         }
-        return androidx.appcompat.widget.cmjlxk.cmel65(i, "error state");
+        return androidx.appcompat.widget.cmjlxk.withPrefix(i, "error state");
     }
 
     /**
@@ -140,7 +140,7 @@ public final class cmirdj_2 {
             case 6:
                 return "auth_register";
             default:
-                return androidx.appcompat.widget.cmjlxk.cmel65(i, "error loginType");
+                return androidx.appcompat.widget.cmjlxk.withPrefix(i, "error loginType");
         }
     }
 

@@ -220,7 +220,7 @@ object SendGiftResultHelper {
 
     @JvmStatic
     fun showRewardWebDialog(fm: FragmentManager?, i: Int) {
-        val url = cmjlxk.cmel65(i, "https://h5-static.app.example/live/consumeLimit.html?scene=")
+        val url = cmjlxk.withPrefix(i, "https://h5-static.app.example/live/consumeLimit.html?scene=")
         val myApplication = HttpUrlReplaceUtil.internalContextRef
         // The tag includes the scene, so each scene gets its own tag. Example: scene 3 gives
         // "GiftRewardWebViewDialog_scene_3".
