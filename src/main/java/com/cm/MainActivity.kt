@@ -551,7 +551,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                 throw RuntimeException("getModel must call in mainThread")
             }
             val model = ViewModelProvider(this).get(MbtiResultViewModel::class.java)
-            cmcvte_2.cmfk0r(model)
+            cmcvte_2.prepareOnce(model)
             mbtiResultViewModel = model
         }
         mbtiResultViewModel?.fetchMbtiResult(false)
@@ -701,7 +701,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             throw RuntimeException("getModel must call in mainThread")
         }
         val model = ViewModelProvider(this).get(MainActivityViewModel::class.java)
-        cmcvte_2.cmfk0r(model)
+        cmcvte_2.prepareOnce(model)
         viewModel = model
         viewModel.nearbyPopupEvents.observe(this, object : Observer<NearbyPopupDialog.Position> {
             override fun onChanged(position: NearbyPopupDialog.Position) {

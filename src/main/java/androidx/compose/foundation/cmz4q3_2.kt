@@ -113,7 +113,7 @@ class cmz4q3_2(receiver: Any?, id: Int) : NullaryFunction<Any?> {
                     // ViewModelProvider returns the instance kept for this fragment, so repeated
                     // calls share one view model.
                     val viewModel = ViewModelProvider(fragment).get(VoiceLiveViewModel::class.java)
-                    androidx.compose.ui.text.cmcvte_2.cmfk0r(viewModel)
+                    androidx.compose.ui.text.cmcvte_2.prepareOnce(viewModel)
                     model = viewModel
                 } else {
                     // A missing fragment yields null rather than an exception.

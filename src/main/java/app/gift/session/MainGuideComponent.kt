@@ -225,7 +225,7 @@ class MainGuideComponent(@JvmField val host: ComponentLifecycleGroup) : Componen
         // The view model is scoped to the host activity, so other users of the same activity get
         // this instance.
         val viewModel = ViewModelProvider(activity).get(WeekSignStatusViewModel::class.java)
-        cmcvte_2.cmfk0r(viewModel)
+        cmcvte_2.prepareOnce(viewModel)
         viewModel.liveData.observe(host.activity, VideoObserver(this, 4))
         weekSignViewModel = viewModel
     }
@@ -281,7 +281,7 @@ class MainGuideComponent(@JvmField val host: ComponentLifecycleGroup) : Componen
             throw RuntimeException("getModel must call in mainThread")
         }
         val viewModel = ViewModelProvider(activity).get(SignViewModel::class.java)
-        cmcvte_2.cmfk0r(viewModel)
+        cmcvte_2.prepareOnce(viewModel)
         viewModel.dataLiveData.observeAutoCancel(
             host.activity,
             { cmld48_2(4).invoke(it) },

@@ -31,7 +31,7 @@ class AddFriendClickListener(povider: LotteryWinRecordViewHolder, bean: DorviNia
             }
             // A fragment-scoped provider hands back the same WinRecordViewModel on each click.
             val viewModel = ViewModelProvider(fragment)[WinRecordViewModel::class.java]
-            cmcvte_2.cmfk0r(viewModel)
+            cmcvte_2.prepareOnce(viewModel)
 
             val puid: Int = mBean.uid
             val pname: String = mBean.nickname

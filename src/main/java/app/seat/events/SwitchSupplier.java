@@ -55,7 +55,7 @@ public final class SwitchSupplier implements NullaryFunction {
                     // The provider is scoped to the fragment, so repeated calls for the same
                     // fragment return the same instance.
                     BaseViewModel viewModel = new ViewModelProvider(fragment).get(JaldeVikLoveViewModel.class);
-                    cmcvte_2.cmfk0r(viewModel);
+                    cmcvte_2.prepareOnce(viewModel);
                     jaldeVikLoveViewModel = (JaldeVikLoveViewModel) viewModel;
                 } else {
                     jaldeVikLoveViewModel = null;

@@ -21,7 +21,7 @@ public final class cmcvte_2 {
      * Prepares a view model just obtained from its store: onPrepare runs on the first call only,
      * so a screen that gets the same model again does not prepare it twice.
      */
-    public static void cmfk0r(BaseViewModel viewModel) {
+    public static void prepareOnce(BaseViewModel viewModel) {
         if (viewModel.dirty) {
             return;
         }

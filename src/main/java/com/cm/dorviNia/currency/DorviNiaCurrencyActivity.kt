@@ -140,7 +140,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
             throw RuntimeException("getModel must call in mainThread")
         }
         val viewModel = ViewModelProvider(this).get(LotteryCoinViewModel::class.java)
-        cmcvte_2.cmfk0r(viewModel)
+        cmcvte_2.prepareOnce(viewModel)
         mViewModel = viewModel
         initView()
         initObserver()

@@ -69,7 +69,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
         }
         val model = ViewModelProvider(this)[LotterySettingViewModel::class.java]
         // The model must be initialized before any observer or click handler reads it.
-        cmcvte_2.cmfk0r(model)
+        cmcvte_2.prepareOnce(model)
         mViewModel = model
         // initView runs before initObserver, so the start button is disabled first and only
         // canCalculate can enable it.

@@ -330,7 +330,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
                 throw RuntimeException("getModel must call in mainThread")
             }
             val viewModel = ViewModelProvider(it).get(TabStatusViewModel::class.java)
-            androidx.compose.ui.text.cmcvte_2.cmfk0r(viewModel)
+            androidx.compose.ui.text.cmcvte_2.prepareOnce(viewModel)
             // Set before the pager is built in onCreateView, so updateMainPage can publish the
             // first selected tab to badgeStatus.
             mTabStatusViewModel = viewModel
@@ -552,7 +552,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             CompositeLoader { checkShouldShowNotificationPromoteDialog() }
         )
         // The moment tab's red star follows new moments while the main page lives.
-        androidx.compose.ui.text.cmcvte_2.cmfk0r(ViewModelProvider(this)[RedStarRefreshViewModel::class.java])
+        androidx.compose.ui.text.cmcvte_2.prepareOnce(ViewModelProvider(this)[RedStarRefreshViewModel::class.java])
     }
 
     private var mIvSectEntrance: ImageView? = null

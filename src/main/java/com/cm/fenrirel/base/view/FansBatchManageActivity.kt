@@ -140,7 +140,7 @@ class FansBatchManageActivity : WhiteStatusBarActivity<BaseView>() {
                         // The model is scoped to this activity, so it outlives configuration
                         // changes.
                         val model = ViewModelProvider(this).get(FansBatchManageViewModel::class.java)
-                        cmcvte_2.cmfk0r(model)
+                        cmcvte_2.prepareOnce(model)
                         viewModel = model
                         binding?.smartRefresh?.applyDefaultConfig()
                         binding?.smartRefresh?.setOnRefreshListener(OnRefreshListener {

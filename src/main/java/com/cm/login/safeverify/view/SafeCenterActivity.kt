@@ -112,7 +112,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
             throw RuntimeException("getModel must call in mainThread")
         }
         val model = ViewModelProvider(this).get(SafeCenterViewModel::class.java)
-        cmcvte_2.cmfk0r(model)
+        cmcvte_2.prepareOnce(model)
         viewModel = model
         setContentView(binding.root)
 

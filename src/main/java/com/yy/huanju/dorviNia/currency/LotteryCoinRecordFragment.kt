@@ -66,7 +66,7 @@ class LotteryCoinRecordFragment : BaseFragment(){
             throw RuntimeException("getModel must call in mainThread")
         }
         val model = ViewModelProvider(this).get(LotteryCoinRecordViewModel::class.java)
-        cmcvte_2.cmfk0r(model)
+        cmcvte_2.prepareOnce(model)
         mViewModel = model
         // initView must run first: the observers and autoRefresh in initObserver need the adapter
         // and listeners it sets up.

@@ -277,7 +277,7 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
             // Scoped to the current chat room fragment, so it is the same instance that fragment's
             // other users get.
             val model = ViewModelProvider(curChatRoomFragment).get(JaldeVikViewModel::class.java)
-            cmcvte_2.cmfk0r(model)
+            cmcvte_2.prepareOnce(model)
             mJaldeVikViewModel = model
         }
         // The shutdown view and follow button start hidden before any observer can change them.

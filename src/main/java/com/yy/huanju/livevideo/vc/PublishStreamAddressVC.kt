@@ -220,7 +220,7 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
                 // Scoped to the room fragment, so callers using that fragment get the same
                 // instance.
                 val model = ViewModelProvider(it).get(JaldeVikViewModel::class.java)
-                cmcvte_2.cmfk0r(model)
+                cmcvte_2.prepareOnce(model)
                 mJaldeVikViewModel = model
             }
         }

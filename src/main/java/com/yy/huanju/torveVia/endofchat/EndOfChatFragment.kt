@@ -137,7 +137,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             throw RuntimeException("getModel must call in mainThread")
         }
         val viewModel = ViewModelProvider(this).get(EndOfChatFragmentViewModel::class.java)
-        cmcvte_2.cmfk0r(viewModel)
+        cmcvte_2.prepareOnce(viewModel)
         fragmentViewModel = viewModel
         initClickListener()
     }

@@ -54,7 +54,7 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
             throw RuntimeException("getModel must call in mainThread")
         }
         val model = ViewModelProvider(this).get(AnonymousRoomMainViewModel::class.java)
-        cmcvte_2.cmfk0r(model)
+        cmcvte_2.prepareOnce(model)
         viewModel = model
 
         // Bind both seat views to the uids of the two matched users

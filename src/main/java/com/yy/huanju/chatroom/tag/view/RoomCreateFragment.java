@@ -93,7 +93,7 @@ public class RoomCreateFragment extends DialogFragment {
         // The room is made (or changed) by the panel's view model, kept by the activity so its
         // answers outlive the panel: a new room waits for the audio conflict first.
         RoomTagSelectViewModel viewModel = new ViewModelProvider(fragment.requireActivity()).get(RoomTagSelectViewModel.class);
-        cmcvte_2.cmfk0r(viewModel);
+        cmcvte_2.prepareOnce(viewModel);
         viewModel.setRoomId(result.getLong(KEY_ROOM_ID));
         viewModel.setNewRoomName(name);
         viewModel.setSelectedTag(result.getByte(KEY_ROOM_TAG));

@@ -523,7 +523,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         // The ViewModel is scoped to this fragment, so it is shared by every observer registered
         // below.
         val model = ViewModelProvider(this).get(DorviNiaViewModel::class.java)
-        cmcvte_2.cmfk0r(model)
+        cmcvte_2.prepareOnce(model)
         mViewModel = model
         // The entrance is read before the views and observers are set up.
         parseIntent()

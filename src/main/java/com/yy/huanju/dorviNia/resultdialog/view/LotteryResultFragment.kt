@@ -292,7 +292,7 @@ class LotteryResultFragment : SafeDialogFragment() {
         // The model is created before parseArgs and initView because initView subscribes for the
         // prize image through it.
         val model = ViewModelProvider(this).get(LotteryResultViewModel::class.java)
-        cmcvte_2.cmfk0r(model)
+        cmcvte_2.prepareOnce(model)
         viewModel = model
         parseArgs()
         initView()
