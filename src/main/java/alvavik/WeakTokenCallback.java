@@ -24,7 +24,7 @@ public final class WeakTokenCallback extends ITokenCallback.Stub {
         if (tokenListener == null) {
             return;
         }
-        HashMap createSingletonMap = androidx.camera.camera2.internal.cmel65.cmpga2("token", str);
+        HashMap createSingletonMap = androidx.camera.camera2.internal.cmel65.singleEntryMap("token", str);
         tokenListener.onTokenResult(cmqbnh_2.cmpga2(this.session, MessageFactory.createMessage(0, "", createSingletonMap)));
     }
 

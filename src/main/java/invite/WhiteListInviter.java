@@ -106,7 +106,7 @@ public final class WhiteListInviter implements AddCommentCallback {
                 mediaType = MediaType.get("application/json");
             } catch (IllegalArgumentException unused) {
             }
-            HashMap map = cmel65.cmpga2("appid", "YOUR_APP_ID");
+            HashMap map = cmel65.singleEntryMap("appid", "YOUR_APP_ID");
             Unit unit = Unit.INSTANCE;
             builder.method("POST", RequestBody.create(mediaType, new JSONObject(MapsKt.toMap(map)).toString()));
             if (token == null) {

@@ -186,7 +186,7 @@ public final class UploadHelper {
                 for (String key : hashMap.keySet()) {
                     arrayList.add(MultipartBody.Part.create(Headers.of(new String[]{"Content-Disposition", ChatItemConverter.joinThree("form-data; name=\"", key, "\"")}), RequestBody.create(hashMap.get(key), null)));
                 }
-                HashMap headerMap = androidx.camera.camera2.internal.cmel65.cmpga2("SelfDefinedInfo", ClientInfo.build(i));
+                HashMap headerMap = androidx.camera.camera2.internal.cmel65.singleEntryMap("SelfDefinedInfo", ClientInfo.build(i));
                 if (!TextUtils.isEmpty(null)) {
                     headerMap.put("host", null);
                 }

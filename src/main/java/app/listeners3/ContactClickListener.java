@@ -96,7 +96,7 @@ implements View.OnClickListener {
             case 0: {
                 ChatItemData chatItemData = (ChatItemData)this.source;
                 Map contact = (Map)this.contact;
-                HashMap map = androidx.camera.camera2.internal.cmel65.cmpga2("action", "7");
+                HashMap map = androidx.camera.camera2.internal.cmel65.singleEntryMap("action", "7");
                 map.put("content", androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.cgd));
                 map.put("go_to_page", "0");
                 map.put("type", String.valueOf(chatItemData.message.getBigoMSG().msgType));

@@ -25,7 +25,7 @@ implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        HashMap map = androidx.camera.camera2.internal.cmel65.cmpga2("action", "7");
+        HashMap map = androidx.camera.camera2.internal.cmel65.singleEntryMap("action", "7");
         map.put("content", androidx.compose.ui.input.pointer.ResourceHelper.getString(R.string.cgd));
         map.put("go_to_page", "1");
         map.put("type", String.valueOf(this.item.message.getBigoMSG().msgType));

@@ -31,7 +31,7 @@ public final class ErrorReporter {
         // Mobile subtype when the active network is mobile, else -1.
         networkAvailable = (i = (networkInfo = netStatus.getActiveNetworkInfo()) == null ? i : networkInfo.getType()) == ConnectivityManager.TYPE_MOBILE ? networkInfo.getSubtype() : -1;
         networkAvailableStr = String.valueOf(netStatus.isNetworkConnected());
-        map = androidx.camera.camera2.internal.cmel65.cmpga2("success", "1");
+        map = androidx.camera.camera2.internal.cmel65.singleEntryMap("success", "1");
         map.put("errorCode", String.valueOf(statCode));
         map.put("result", statMsg);
         map.put("networkAvailable", networkAvailableStr);

@@ -115,7 +115,7 @@ class LoginVerifyUserInfoHelper(
             reportUrlInvite(
                 expandInviteHelloId,
                 expandInstallTime,
-                androidx.camera.camera2.internal.cmel65.cmpga2("reportChannel", "0"),
+                androidx.camera.camera2.internal.cmel65.singleEntryMap("reportChannel", "0"),
                 InviteReportCallback()
             )
         }
@@ -126,7 +126,7 @@ class LoginVerifyUserInfoHelper(
             try {
                 Integer.parseInt(expandMediaInfo)
             } catch (e: NumberFormatException) {
-                val extra = androidx.camera.camera2.internal.cmel65.cmpga2("pid", expandMediaInfo)
+                val extra = androidx.camera.camera2.internal.cmel65.singleEntryMap("pid", expandMediaInfo)
                 // Empty af_sub values are left out of the report map rather than sent as empty
                 // strings.
                 if (!TextUtils.isEmpty(expandAfSub1)) {

@@ -99,7 +99,7 @@ public final class PrivacyUtils {
             return;
         }
         final PrivacyWebDialog newInstance = PrivacyWebDialog.newInstance(url);
-        newInstance.setClickListener(new PrivacyDialogClickListener(androidx.camera.camera2.internal.cmel65.cmpga2("window_type", "0"), dialogCallback, callback));
+        newInstance.setClickListener(new PrivacyDialogClickListener(androidx.camera.camera2.internal.cmel65.singleEntryMap("window_type", "0"), dialogCallback, callback));
         try {
             AppLog.logInfo("PrivacyUtils", "popupDialog -> activity:" + activity);
             if (activity instanceof BaseActivity) {

@@ -51,7 +51,7 @@ public final class PrivacyVersionCallback implements Callback {
      * Reports the window_type 0 event, tagged with the current latestVersion.
      */
     public static void reportPopupShown() {
-        HashMap map = androidx.camera.camera2.internal.cmel65.cmpga2("window_type", "0");
+        HashMap map = androidx.camera.camera2.internal.cmel65.singleEntryMap("window_type", "0");
         map.put("agreement_version", Long.toString(PrivacyUtils.latestVersion));
         LiveStatSdk.InstanceHolder.instance.report("0100145", map);
     }

@@ -53,7 +53,7 @@ public final class PushStatReporter {
         } else {
             huaweiValid = true;
         }
-        HashMap paramMap = androidx.camera.camera2.internal.cmel65.cmpga2("fcm_support", "0");
+        HashMap paramMap = androidx.camera.camera2.internal.cmel65.singleEntryMap("fcm_support", "0");
         paramMap.put("mipush_support", isXiaomiAvailable ? "1" : "0");
         paramMap.put("honorpush_support", "0");
         paramMap.put("fcm_valid", "0");

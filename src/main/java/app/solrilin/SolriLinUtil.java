@@ -50,7 +50,7 @@ public final class SolriLinUtil {
      */
     public static byte[] buildPayload(String key) {
 
-        HashMap params = androidx.camera.camera2.internal.cmel65.cmpga2("b_f", key);
+        HashMap params = androidx.camera.camera2.internal.cmel65.singleEntryMap("b_f", key);
 
         LogConfig logConfig = GlobalSettings.logConfig;
         if (logConfig != null) {

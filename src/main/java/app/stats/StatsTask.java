@@ -77,7 +77,7 @@ public final class StatsTask implements Runnable {
                 // empty or absent file is left as it is.
                 String pageList = sg.bigo.common.cmh2ak_2.cmqv9s(new File(AppContext.getContext().getFilesDir(), "statsdk_use_time_info"));
                 if (!TextUtils.isEmpty(pageList)) {
-                    HashMap hashMap = androidx.camera.camera2.internal.cmel65.cmpga2("page_list", pageList);
+                    HashMap hashMap = androidx.camera.camera2.internal.cmel65.singleEntryMap("page_list", pageList);
                     ((LiveStatSdk) this.target).reportStat("010107001", hashMap);
                     sg.bigo.common.cmh2ak_2.cmwu5p(new File(AppContext.getContext().getFilesDir(), "statsdk_use_time_info"));
                     return;

@@ -42,7 +42,7 @@ public final class RegisterTracker {
      * Integer.MIN_VALUE as code means no code field is sent.
      */
     public final void reportEvent(int code, String step, HashMap map){
-        HashMap<String, String> params = cmel65.cmpga2("step", step);
+        HashMap<String, String> params = cmel65.singleEntryMap("step", step);
         // The step must be non-null. A step containing "_success" or "_fail" sets the success
         // flag, and any other step sends no flag at all.
         if (step.contains("_success")) {

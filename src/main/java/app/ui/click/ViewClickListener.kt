@@ -54,7 +54,7 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
             1 -> {
                 val item = _holder as PlaygroundItem
                 val classFlags = PlaygroundItem.CLASS_FLAGS
-                val map = cmel65.cmpga2("id", "1")
+                val map = cmel65.singleEntryMap("id", "1")
                 StatReporter.report(
                     AppHolder.getContext(),
                     "0103041",

@@ -26,7 +26,7 @@ public final class cmel65 implements androidx.compose.ui.graphics.colorspace.cmc
         cmfh25.cmfk0r_2.cmh2ak(tag, sb.toString());
     }
 
-    public static HashMap<String, String> cmpga2(String key, String value) {
+    public static HashMap<String, String> singleEntryMap(String key, String value) {
         HashMap<String, String> map = new HashMap<>();
         map.put(key, value);
         return map;

@@ -71,7 +71,7 @@ class cmgvgl_2 : InstanceProvider {
             if (TextUtils.isEmpty(action)) {
                 return
             }
-            val params = androidx.camera.camera2.internal.cmel65.cmpga2("action", action)
+            val params = androidx.camera.camera2.internal.cmel65.singleEntryMap("action", action)
             if (extra != null) {
                 params.putAll(extra)
             }

@@ -92,7 +92,7 @@ object ContextMenuFunctionLeftovers {
                 // The array is stored in the ref before parseAlbum runs, so the caller keeps it
                 // even if parsing fails.
                 albumInfoSparseArrayRef.element = pbAlbumInfo
-                return cmel65.cmpga2(
+                return cmel65.singleEntryMap(
                     "img_url",
                     AlbumParser.parseAlbum(
                         pbAlbumInfo,

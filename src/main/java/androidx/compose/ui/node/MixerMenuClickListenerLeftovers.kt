@@ -77,7 +77,7 @@ class MixerMenuClickListenerLeftovers(val target: Any, val caseId: Int) : View.O
             }
             5 -> {
         (target as ChatMessageItem).let { message ->
-                    val chatRoomFindNearByClickReport = cmel65.cmpga2("action", "7")
+                    val chatRoomFindNearByClickReport = cmel65.singleEntryMap("action", "7")
                     chatRoomFindNearByClickReport["content"] = ResourceHelper.getString(R.string.cgd)
                     chatRoomFindNearByClickReport["go_to_page"] = "5"
                     chatRoomFindNearByClickReport["type"] = message.message.getBigoMSG().msgType.toString()

@@ -53,7 +53,7 @@ class cmel65 : OnRefreshListener, ConfigSource.CallbackListener,
     override fun onValue(oaid: String) {
         val callback = target as ValueCallback
         if (!TextUtils.isEmpty(oaid)) {
-            val map = androidx.camera.camera2.internal.cmel65.cmpga2("oaid", oaid)
+            val map = androidx.camera.camera2.internal.cmel65.singleEntryMap("oaid", oaid)
             LiveStatSdk.Holder.INSTANCE.setLogExtra(map, true)
         }
         callback.onValue(oaid)

@@ -1032,7 +1032,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
 
         if (current_item == mainFriendIndex) {
             if (!TextUtils.isEmpty("1")) {
-                val map = androidx.camera.camera2.internal.cmel65.cmpga2("action", "1")
+                val map = androidx.camera.camera2.internal.cmel65.singleEntryMap("action", "1")
                 AppLog.logDebug("ContractListReporter", "report map = $map")
                 LiveStatSdk.InstanceHolder.instance.reportEvent("0102041", map)
             }

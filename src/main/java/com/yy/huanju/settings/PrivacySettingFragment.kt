@@ -663,7 +663,7 @@ class PrivacySettingFragment :
     companion object {
         private const val TAG = "PrivacySettingFragment"
         private fun reportNearbySwitchOpened() {
-            val hashMap = androidx.camera.camera2.internal.cmel65.cmpga2("window_action", "0")
+            val hashMap = androidx.camera.camera2.internal.cmel65.singleEntryMap("window_action", "0")
             LiveStatSdk.Holder.INSTANCE
                 .reportEvent("0100128", hashMap)
         }

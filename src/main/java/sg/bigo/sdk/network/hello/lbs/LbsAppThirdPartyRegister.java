@@ -408,7 +408,7 @@ public final class LbsAppThirdPartyRegister extends LbsRequest {
 
         // Starts with the device id under "b_f". Entries from the log config are merged in when
         // present.
-        Map<String, String> paramsMap = androidx.camera.camera2.internal.cmel65.cmpga2(
+        Map<String, String> paramsMap = androidx.camera.camera2.internal.cmel65.singleEntryMap(
                 "b_f",
                 String.valueOf(req.deviceId)
         );

@@ -55,7 +55,7 @@ public final class NobelItem extends FenteToBigItem {
      * holding only id = "1".
      */
     public static void recordClick() {
-        HashMap query = cmel65.cmpga2("id", "1");
+        HashMap query = cmel65.singleEntryMap("id", "1");
         StatReporter.report(AppHolder.getContext(), "0106001", ChatRoomActivity.class, "ChatRoomActivity", query);
     }
 
