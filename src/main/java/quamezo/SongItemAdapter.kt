@@ -167,7 +167,7 @@ class SongItemAdapter(diffCallback: DiffUtil.ItemCallback<SongItem>) :
         val radius = DeviceUtils.dp2px(10).toFloat()
         flag.background = ShapeDrawableBuilder.build(
             fill = fill,
-            corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+            corners = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                 CornerRadii(radius, radius, radius, radius)
             } else {
                 CornerRadii(radius, radius, radius, radius)
@@ -177,7 +177,7 @@ class SongItemAdapter(diffCallback: DiffUtil.ItemCallback<SongItem>) :
         val sponsorLabel = binding.sponsorNameLabel
         val smallRadius = DeviceUtils.dp2px(3).toFloat()
         sponsorLabel.background = PaperPlaneHelper.roundedBackground(
-            if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+            if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                 CornerRadii(smallRadius, smallRadius, smallRadius, smallRadius)
             } else {
                 CornerRadii(smallRadius, smallRadius, smallRadius, smallRadius)

@@ -127,7 +127,7 @@ object UserInfoBinder {
                     val radius = DimenUtils.dp2px(25)
                     background = ShapeBuilder.build(
                         fill = solidColor,
-                        corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                        corners = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                             CornerRadii(radius, radius, radius, radius)
                         } else {
                             CornerRadii(radius, radius, radius, radius)

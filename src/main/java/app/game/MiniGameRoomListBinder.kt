@@ -56,7 +56,7 @@ class MiniGameRoomListBinder(val viewModel: MiniGameRoomListVM) :
             ShapeDrawables.background(fillShape = ShapeDrawables.fillShape(
                 fill = fill,
                 // Both layout directions use the same corner radii
-                shape = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                shape = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                     CornerRadii(radius, radius, radius, radius)
                 } else {
                     CornerRadii(radius, radius, radius, radius)

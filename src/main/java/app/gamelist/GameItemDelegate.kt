@@ -61,7 +61,7 @@ class GameItemDelegate(
             hierarchy.setPlaceholderImage(
                 shape(
                     fill = iconFill,
-                    corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                    corners = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                         Corners(iconRadius, iconRadius, iconRadius, iconRadius)
                     } else {
                         Corners(iconRadius, iconRadius, iconRadius, iconRadius)
@@ -74,7 +74,7 @@ class GameItemDelegate(
             // ResourceUtils.px(3) stroke in the selected colour.
             selectedMask.background = selector(
                 selected = shape(
-                    corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                    corners = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                         Corners(maskRadius, maskRadius, maskRadius, maskRadius)
                     } else {
                         Corners(maskRadius, maskRadius, maskRadius, maskRadius)

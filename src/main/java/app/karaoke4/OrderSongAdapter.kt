@@ -109,7 +109,7 @@ class OrderSongAdapter(
         tvSingType.background = ShapeBuilder.build(
             null,
             tagFill,
-            if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Corners(tagRadius, tagRadius, tagRadius, tagRadius)
+            if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) Corners(tagRadius, tagRadius, tagRadius, tagRadius)
             else Corners(tagRadius, tagRadius, tagRadius, tagRadius),
             null,
             25
@@ -123,7 +123,7 @@ class OrderSongAdapter(
         val tint: ColorStateList = BackgroundShape.tintList
         val sponsorRadius = DimenUtils.dpToPx(radiusDp).toFloat()
         tvSponsorName.background = BackgroundShape.create(
-            if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Corners(sponsorRadius, sponsorRadius, sponsorRadius, sponsorRadius)
+            if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) Corners(sponsorRadius, sponsorRadius, sponsorRadius, sponsorRadius)
             else Corners(sponsorRadius, sponsorRadius, sponsorRadius, sponsorRadius)
         )
         // The sponsor tag shows only for a valid sponsor uid; otherwise it is GONE.

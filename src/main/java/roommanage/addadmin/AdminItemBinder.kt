@@ -58,7 +58,7 @@ class AdminItemBinder(
             // All four corners take the 6dp radius.
             val normalShape = ShapeFactory.create(
                 fill = normalFill,
-                insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                insets = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                     Insets(normalRadius, normalRadius, normalRadius, normalRadius)
                 } else {
                     Insets(normalRadius, normalRadius, normalRadius, normalRadius)
@@ -71,7 +71,7 @@ class AdminItemBinder(
                 normalLayer = normalShape,
                 pressLayer = ShapeFactory.create(
                     fill = pressedFill,
-                    insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                    insets = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                         Insets(pressedRadius, pressedRadius, pressedRadius, pressedRadius)
                     } else {
                         Insets(pressedRadius, pressedRadius, pressedRadius, pressedRadius)

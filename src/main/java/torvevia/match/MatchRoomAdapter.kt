@@ -71,7 +71,7 @@ class MatchRoomAdapter : BaseItemAdapter<Any, RecyclerView.ViewHolder>() {
             it.background = ShapeBuilder.build(
                 fill = Fill.Solid(Color.parseColor("#99000000")),
                 padding = DimenUtils.dpToPx(10).toFloat().let { padding ->
-                    if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                    if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                         // rtl layout
                         Insets.of(
                             padding,

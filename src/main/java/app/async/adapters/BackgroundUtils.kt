@@ -33,7 +33,7 @@ object BackgroundUtils {
         bottomEnd: Float,
         @ColorInt color: Int
     ): GradientDrawable {
-        val layoutDirection = cmnoe3_2.cmwu5p("getDefault(...)")
+        val layoutDirection = cmnoe3_2.getDefaultLayoutDirection("getDefault(...)")
         // Layout direction 1 is right-to-left, so start and end corners swap sides.
         val insets = if (layoutDirection == 1) {
             // In both branches the arguments go clockwise from the top-left corner.

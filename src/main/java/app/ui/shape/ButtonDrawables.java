@@ -31,7 +31,7 @@ public final class ButtonDrawables {
         // Bit 1 of flags chooses a rectangle; otherwise the background is an oval.
         Shape shape = (flags & 1) != 0 ? Shape.Rectangle.INSTANCE : Shape.Oval.INSTANCE;
         // Both branches give zero insets.
-        Insets insets = cmnoe3_2.cmwu5p("getDefault(...)") == 1 ? new Insets(0.0f, 0.0f, 0.0f, 0.0f) : new Insets(0.0f, 0.0f, 0.0f, 0.0f);
+        Insets insets = cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1 ? new Insets(0.0f, 0.0f, 0.0f, 0.0f) : new Insets(0.0f, 0.0f, 0.0f, 0.0f);
         return (StateListDrawable) ShapeFactory.createSelector(null, ShapeFactory.createShape(shape, new Fill.Solid(ResourceHelper.getColor(R.color.ock)), insets, null, 24), null, null, 13);
     }
 

@@ -24,7 +24,7 @@ public final class Insets {
             // Argument order depends on the check. E.g. create(1,2,3,4) gives left 2, top 1, right
             // 3, bottom 4 when the check returns 1; otherwise it gives left 1, top 2, right 4,
             // bottom 3.
-            return cmnoe3_2.cmwu5p("getDefault(...)") == 1 ? new Insets(b, a, c, d) : new Insets(a, b, d, c);
+            return cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1 ? new Insets(b, a, c, d) : new Insets(a, b, d, c);
         }
     }
 

@@ -58,7 +58,7 @@ class SolriTixTagItemViewBinder(
                     ShapeFactory.createShape(
                         null,
                         fill,
-                        if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
+                        if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
                         else Insets(radius, radius, radius, radius),
                         null,
                         25

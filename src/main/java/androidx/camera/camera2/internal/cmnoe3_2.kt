@@ -33,7 +33,7 @@ class cmnoe3_2 {
         }
 
         @JvmStatic
-        fun cmwu5p(string: String?): Int {
+        fun getDefaultLayoutDirection(string: String?): Int {
             val locale = Locale.getDefault()
             // The result depends only on the default locale at call time.
             return TextUtils.getLayoutDirectionFromLocale(locale)

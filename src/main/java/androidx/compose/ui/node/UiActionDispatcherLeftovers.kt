@@ -146,7 +146,7 @@ class UiActionDispatcherLeftovers(@JvmField val target: Any?, @JvmField val kind
             val radius = DimenUtils.dp(8).toFloat()
             drawable = Drawables.create(
                 null, fill,
-                if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Corners(radius, radius, radius, radius)
+                if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) Corners(radius, radius, radius, radius)
                 else Corners(radius, radius, radius, radius),
                 Stroke(DimenUtils.dp(1.5f), ResourceHelper.getColor(R.color.jma)),
                 17
@@ -157,7 +157,7 @@ class UiActionDispatcherLeftovers(@JvmField val target: Any?, @JvmField val kind
             val radius = DimenUtils.dp(8).toFloat()
             drawable = Drawables.create(
                 null, fill,
-                if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Corners(radius, radius, radius, radius)
+                if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) Corners(radius, radius, radius, radius)
                 else Corners(radius, radius, radius, radius),
                 null,
                 25

@@ -58,7 +58,7 @@ class SelmeRixRankUserCardViewHolder(itemView: View, adapter: BaseRecyclerAdapte
                 } catch (e: IllegalArgumentException) {
                     Color.TRANSPARENT
                 }),
-                insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == View.LAYOUT_DIRECTION_RTL) {
+                insets = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == View.LAYOUT_DIRECTION_RTL) {
                     Insets(8.dp, 8.dp, 8.dp, 8.dp)
                 } else {
                     Insets(8.dp, 8.dp, 8.dp, 8.dp)

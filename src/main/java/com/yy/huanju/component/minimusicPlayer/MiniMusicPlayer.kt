@@ -119,7 +119,7 @@ class MiniMusicPlayer : FrameLayout {
         binding.run {
             favoriteView.background = ShapeBuilder.build(
                 fill = Fill.Solid(Color.parseColor("#26876AFF")),
-                insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                insets = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                     Insets(
                         DimenUtils.dp(3).toFloat(), DimenUtils.dp(3).toFloat(),
                         DimenUtils.dp(3).toFloat(), DimenUtils.dp(3).toFloat()

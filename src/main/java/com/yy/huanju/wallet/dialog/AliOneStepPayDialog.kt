@@ -73,7 +73,7 @@ class AliOneStepPayDialog : CommonDialogFragment<AliOneStepPayBinding>() {
             // the radii are the same for both layout directions
             layoutOneStep.background = ShapeBuilder.build(
                 fill = Fill.Solid(ResourceHelper.getColor(R.color.hjt)),
-                corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                corners = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                     Insets(topRadius, topRadius, 0f, 0f)
                 } else {
                     Insets(topRadius, topRadius, 0f, 0f)
@@ -136,7 +136,7 @@ class AliOneStepPayDialog : CommonDialogFragment<AliOneStepPayBinding>() {
             val loadingRadius = 10.dp.toFloat()
             layoutLoadingSmall.background = ShapeBuilder.build(
                 fill = Fill.Solid(Color.parseColor("#CC000000")),
-                corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                corners = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                     Insets(loadingRadius, loadingRadius, loadingRadius, loadingRadius)
                 } else {
                     Insets(loadingRadius, loadingRadius, loadingRadius, loadingRadius)

@@ -1246,13 +1246,13 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
                 mLoadStatusView?.let { loadStatusView ->
                     val state = Fill.Solid(Color.parseColor("#FF18181D"))
                     val padding = if (onlyTopRound) {
-                        if (androidx.camera.camera2.internal.cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                        if (androidx.camera.camera2.internal.cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                             CornerRadii(radius, radius, 0f, 0f)
                         } else {
                             CornerRadii(radius, radius, 0f, 0f)
                         }
                     } else {
-                        if (androidx.camera.camera2.internal.cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                        if (androidx.camera.camera2.internal.cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                             CornerRadii(radius, radius, radius, radius)
                         } else {
                             CornerRadii(radius, radius, radius, radius)

@@ -102,7 +102,7 @@ class cmi3gp_2(
                 val solid = Fill.Solid(ResourceHelper.getColor(R.color.jhf))
                 val dp = DimenUtils.dpToPx(14)
                 // Both layout directions get the same radii.
-                val insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                val insets = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                     Insets(dp, dp, dp, dp)
                 } else {
                     Insets(dp, dp, dp, dp)

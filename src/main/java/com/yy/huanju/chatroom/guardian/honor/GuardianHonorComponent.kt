@@ -180,7 +180,7 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
                         val borderSize = 20.dp
                         countDownView.background = ShapeFactory.create(
                             fill = fill,
-                            insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == View.LAYOUT_DIRECTION_RTL) {
+                            insets = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == View.LAYOUT_DIRECTION_RTL) {
                                 Insets(borderSize, borderSize, borderSize, borderSize)
                             } else {
                                 Insets(borderSize, borderSize, borderSize, borderSize)

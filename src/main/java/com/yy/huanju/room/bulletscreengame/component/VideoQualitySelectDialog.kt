@@ -59,7 +59,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                 val topRadius = dp(16).toFloat()
                 layout.background = createShapeDrawable(
                     solid = ShapeFill.Solid(ResourceHelper.getColor(R.color.r9q)),
-                    corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                    corners = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                         Corners(topRadius, topRadius, 0f, 0f)
                     } else {
                         Corners(topRadius, topRadius, 0f, 0f)
@@ -69,7 +69,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                 // Used by the quality list; the cancel button gets its own copy
                 val drawable = createShapeDrawable(
                     solid = ShapeFill.Solid(ResourceHelper.getColor(R.color.y4h)),
-                    corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                    corners = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                         Corners(radius, radius, radius, radius)
                     } else {
                         Corners(radius, radius, radius, radius)

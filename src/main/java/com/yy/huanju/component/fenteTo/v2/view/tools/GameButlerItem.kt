@@ -56,7 +56,7 @@ class GameButlerItem(
             null,
             Fill.Solid(ResourceHelper.getColor(R.color.zvv)),
             // 两个分支圆角相同
-            if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+            if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                 Corners(cornerPx, cornerPx, cornerPx, cornerPx)
             } else {
                 Corners(cornerPx, cornerPx, cornerPx, cornerPx)

@@ -66,7 +66,7 @@ abstract class BaseSettingDialog : BottomWrapDialogFragment() {
                                 val radius = DimenUtils.dp(15).toFloat()
                                 // Top corners are rounded by 15dp and bottom corners stay square,
                                 // matching a bottom-anchored sheet.
-                                val corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                                val corners = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                                     CornerRadii(radius, radius, 0f, 0f)
                                 } else {
                                     CornerRadii(radius, radius, 0f, 0f)

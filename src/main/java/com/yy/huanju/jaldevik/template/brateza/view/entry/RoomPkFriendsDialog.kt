@@ -109,7 +109,7 @@ class RoomPkFriendsDialog : BottomPanelFragment() {
                 lineView?.background = createShapeDrawable(
                     solid = ShapeFill.Solid(androidx.compose.ui.input.pointer.ResourceHelper.getColor(R.color.jma)),
                     corners = DimenUtils.dp(2).toFloat().let { radius ->
-                        if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                        if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) {
                             CornerRadius(radius, radius, radius, radius)
                         } else {
                             CornerRadius(radius, radius, radius, radius)

@@ -148,7 +148,7 @@ class AddAdminIdSearchComponent(
         binding.inputEditText.background =
             ShapeBuilder.createShape(
                 fill = fill,
-                corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
+                corners = if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
                 else Insets(radius, radius, radius, radius)
             )
 

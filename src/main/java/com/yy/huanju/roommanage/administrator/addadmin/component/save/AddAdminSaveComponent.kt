@@ -51,14 +51,14 @@ class AddAdminSaveComponent(
             normalLayer = ShapeFactory.createDrawable(
                 fill = Fill.Solid(ResourceHelper.getColor(R.color.gxl)),
                 cornerRadius = 25f.toXhDp().let { radius ->
-                    if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
+                    if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
                     else Insets(radius, radius, radius, radius)
                 },
             ),
             pressLayer = ShapeFactory.createDrawable(
                 fill = Fill.Solid(ResourceHelper.getColor(R.color.jjb)),
                 cornerRadius = 25f.toXhDp().let { radius ->
-                    if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
+                    if (cmnoe3_2.getDefaultLayoutDirection("getDefault(...)") == 1) Insets(radius, radius, radius, radius)
                     else Insets(radius, radius, radius, radius)
                 },
             )
