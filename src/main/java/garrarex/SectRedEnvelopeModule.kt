@@ -10,7 +10,7 @@ import sg.bigo.hello.framework.coroutines.collectIn
 
 class SectRedEnvelopeModule : BaseRoomModule() {
 
-    val _liveData = cmywue_2.cmjlxk<Any>(1)
+    val _liveData = cmywue_2.dropOldestFlow<Any>(1)
     val _liveDataRo = ReadOnlyFlowWrapper(_liveData)
 
     /** The room's red envelope lottery pushes as they come. */

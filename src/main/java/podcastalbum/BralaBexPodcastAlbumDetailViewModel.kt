@@ -30,9 +30,9 @@ class BralaBexPodcastAlbumDetailViewModel(val albumId: Long) : ScopedViewModel()
     val albumItems = MutableStateFlow<List<PodcastAlbumListItem>>(emptyList())
 
     /** A refresh ended, with or without new rows. */
-    val loadEvent: ForwardingMutableSharedFlow<Unit> = cmywue_2.cmjlxk(1)
+    val loadEvent: ForwardingMutableSharedFlow<Unit> = cmywue_2.dropOldestFlow(1)
 
-    val toastEvent: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
+    val toastEvent: ForwardingMutableSharedFlow<String> = cmywue_2.dropOldestFlow(1)
 
     /** A refresh is running. */
     var onSubtypesChanged = false

@@ -31,7 +31,7 @@ import sg.bigo.protox.api.PBRequestCallback
  */
 class PaperPlaneApiImpl : PaperPlaneApi {
 
-    private val latestIds: ForwardingMutableSharedFlow<Long> = cmywue_2.cmjlxk(1)
+    private val latestIds: ForwardingMutableSharedFlow<Long> = cmywue_2.dropOldestFlow(1)
 
     /** The id of the plane fetched last. */
     override fun getLatestId(): SharedEventFlow<Long> = ReadOnlyFlowWrapper(latestIds)

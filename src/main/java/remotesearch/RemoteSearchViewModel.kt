@@ -45,7 +45,7 @@ class RemoteSearchViewModel : BaseAudioListViewModel() {
     var selectedIndex: Int = 0
 
     /** -1 when a search starts, then the page (0 or 1) its result went to. */
-    val _searchState: ForwardingMutableSharedFlow<Int> = cmywue_2.cmjlxk(1)
+    val _searchState: ForwardingMutableSharedFlow<Int> = cmywue_2.dropOldestFlow(1)
 
     /** Whether a search is running. */
     val loadingEvent = MutableLiveData<Boolean>()

@@ -19,11 +19,11 @@ import uievent.HostEvent
  */
 class CoroutineToastHostImpl(val tag: String) : CoroutineToastHost {
 
-    private val mutableMessages: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
+    private val mutableMessages: ForwardingMutableSharedFlow<String> = cmywue_2.dropOldestFlow(1)
 
     override val messageEvents: SharedEventFlow<String> = ReadOnlyFlowWrapper(mutableMessages)
 
-    private val hostEventFlow: SharedEventFlow<HostEvent.Action> = ReadOnlyFlowWrapper(cmywue_2.cmjlxk(1))
+    private val hostEventFlow: SharedEventFlow<HostEvent.Action> = ReadOnlyFlowWrapper(cmywue_2.dropOldestFlow(1))
 
     val tagNameFlow = MutableStateFlow("")
 

@@ -29,16 +29,16 @@ class UiEffectHostImpl(val id: Int = 0) : UiEffectHost, SubViewModel {
 
     var permissionResultHandler: (suspend (Int) -> PermissionResult?)? = null
 
-    private val _confirmDialogEvent: ForwardingMutableSharedFlow<DialogEvent.Confirm> = cmywue_2.cmjlxk(1)
+    private val _confirmDialogEvent: ForwardingMutableSharedFlow<DialogEvent.Confirm> = cmywue_2.dropOldestFlow(1)
     val confirmDialogEvent: SharedEventFlow<DialogEvent.Confirm> = ReadOnlyFlowWrapper(_confirmDialogEvent)
 
-    private val _toastEvent: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
+    private val _toastEvent: ForwardingMutableSharedFlow<String> = cmywue_2.dropOldestFlow(1)
     val toastEvent: SharedEventFlow<String> = ReadOnlyFlowWrapper(_toastEvent)
 
-    private val _messageEvent: ForwardingMutableSharedFlow<String?> = cmywue_2.cmjlxk(1)
+    private val _messageEvent: ForwardingMutableSharedFlow<String?> = cmywue_2.dropOldestFlow(1)
     val messageEvent: SharedEventFlow<String?> = ReadOnlyFlowWrapper(_messageEvent)
 
-    private val _showAudioGestureDialog: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
+    private val _showAudioGestureDialog: ForwardingMutableSharedFlow<String> = cmywue_2.dropOldestFlow(1)
     val showAudioGestureDialog: SharedEventFlow<String> = ReadOnlyFlowWrapper(_showAudioGestureDialog)
 
     val nextSongViewModelData: StateFlow<String> = MutableStateFlow("")

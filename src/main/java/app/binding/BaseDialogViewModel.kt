@@ -13,7 +13,7 @@ abstract class BaseDialogViewModel @JvmOverloads constructor(tag: String = "Hell
     /**
      * 内部事件 Flow 发射源
      */
-    val mutableEvents: ForwardingMutableSharedFlow<Unit> = cmywue_2.cmjlxk(1)
+    val mutableEvents: ForwardingMutableSharedFlow<Unit> = cmywue_2.dropOldestFlow(1)
 
     /**
      * 对外的只读事件 Flow

@@ -46,7 +46,7 @@ open class BaseViewModel @JvmOverloads constructor(tag: String = "BaseViewModel"
     fun launchTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(coroutineName, block = block)
 
-    private val mutableMessages: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
+    private val mutableMessages: ForwardingMutableSharedFlow<String> = cmywue_2.dropOldestFlow(1)
 
     /** The toasts this model asks its screen to show, each once. */
     open val messageEvents: SharedEventFlow<String> = ReadOnlyFlowWrapper(mutableMessages)

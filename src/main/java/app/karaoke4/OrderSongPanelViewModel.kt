@@ -75,7 +75,7 @@ class OrderSongPanelViewModel : ViewModelBase(), ZensaVioHandler, SongOperateVie
      * zensaVioStateLazy must stay declared above this line, or it is still null here.
      */
     val orderStateFlow: StateFlow<List<OrderedSongItem>> = zensaVioState.orderStateFlow
-    val _operateScope: ForwardingMutableSharedFlow<Any?> = cmywue_2.cmjlxk(1)
+    val _operateScope: ForwardingMutableSharedFlow<Any?> = cmywue_2.dropOldestFlow(1)
     val operateAdapter = ReadOnlyFlowWrapper(_operateScope)
 
     /**

@@ -32,9 +32,9 @@ class AddAdminSecurityCheckViewModel : ViewModel() {
     var countDownJob: Job? = null
 
     /** The pin code was checked and is right. */
-    val eventFlow: ForwardingMutableSharedFlow<Unit> = cmywue_2.cmjlxk(1)
+    val eventFlow: ForwardingMutableSharedFlow<Unit> = cmywue_2.dropOldestFlow(1)
 
-    private val mutableMessages: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
+    private val mutableMessages: ForwardingMutableSharedFlow<String> = cmywue_2.dropOldestFlow(1)
     val messageEvents: ReadOnlyFlowWrapper<String> = ReadOnlyFlowWrapper(mutableMessages)
 
     fun showStringResToast(@StringRes resId: Int, vararg args: Any) {

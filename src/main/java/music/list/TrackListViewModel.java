@@ -28,6 +28,6 @@ public final class TrackListViewModel extends BaseViewModel {
      * Read-only view of tracksState, for outside code.
      */
     public final StateFlow<List<MusicItem>> tracks = FlowKt.asStateFlow(tracksState);
-    public final ForwardingMutableSharedFlow trackFlow = cmywue_2.cmjlxk(1);
+    public final ForwardingMutableSharedFlow trackFlow = cmywue_2.dropOldestFlow(1);
     public final ReadOnlyFlowWrapper pagingSource = new ReadOnlyFlowWrapper<>(trackFlow);
 }

@@ -31,10 +31,10 @@ class SectRedEnvelopeViewModel : ScopedViewModel() {
     private var lastEnvelopeId = 0L
     private val openedEnvelopeIds = mutableSetOf<Long>()
 
-    private val _countdownState = cmywue_2.cmjlxk<Int>(1)
+    private val _countdownState = cmywue_2.dropOldestFlow<Int>(1)
     val countdownLiveData = ReadOnlyFlowWrapper(_countdownState)
 
-    private val _ruleState = cmywue_2.cmjlxk<Int>(1)
+    private val _ruleState = cmywue_2.dropOldestFlow<Int>(1)
     val ruleLiveData = ReadOnlyFlowWrapper(_ruleState)
 
     init {

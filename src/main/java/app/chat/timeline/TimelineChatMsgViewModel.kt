@@ -154,7 +154,7 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
 
     var lastIndex = -1
     val loadingState = MutableStateFlow(false)
-    val loadChannel = cmywue_2.cmjlxk<Unit>(1)
+    val loadChannel = cmywue_2.dropOldestFlow<Unit>(1)
     val pagingFlow = ReadOnlyFlowWrapper(loadChannel)
     var isLoading = false
     var loadJob: Job? = null

@@ -60,7 +60,7 @@ class PlaneDetailViewModel(
     val deleteRequest = SafeLiveData<Int>()
     val reportRequest = SafeLiveData<Any?>()
 
-    private val mutableMessages: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
+    private val mutableMessages: ForwardingMutableSharedFlow<String> = cmywue_2.dropOldestFlow(1)
 
     /** Texts the page shows as toasts. */
     val messageEvent: SharedEventFlow<String> = ReadOnlyFlowWrapper(mutableMessages)

@@ -84,7 +84,7 @@ class RoomAudioManager(
     private val soundState = MutableStateFlow(AudioState())
 
     /** The headset events: the device listener publishes each connect (true) or disconnect. */
-    internal val soundEvents: MutableSharedEventFlow<Boolean> = cmywue_2.cmjlxk(1)
+    internal val soundEvents: MutableSharedEventFlow<Boolean> = cmywue_2.dropOldestFlow(1)
 
     override fun getSoundEvents(): SharedEventFlow<Boolean> {
         return soundEvents

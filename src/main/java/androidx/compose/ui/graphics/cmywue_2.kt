@@ -18,7 +18,7 @@ object cmywue_2 {
      * dropping the oldest when full, so publishing never fails or waits.
      */
     @JvmStatic
-    fun <T> cmjlxk(capacity: Int): ForwardingMutableSharedFlow<T> =
+    fun <T> dropOldestFlow(capacity: Int): ForwardingMutableSharedFlow<T> =
         ForwardingMutableSharedFlow(MutableSharedFlow(0, capacity, BufferOverflow.DROP_OLDEST))
 
     /** [flow] as an event flow shared in [scope] from its first collector on. */

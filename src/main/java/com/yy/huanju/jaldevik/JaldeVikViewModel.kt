@@ -39,7 +39,7 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, ConfigListener
     val jaldeVikConfig: MutableLiveData<JaldeVikLabel> = MutableLiveData()
     val templateReady: ObservableLiveData<Boolean> = ObservableLiveData()
 
-    val eventBus = cmywue_2.cmjlxk<Unit>(1)
+    val eventBus = cmywue_2.dropOldestFlow<Unit>(1)
     val eventFlow = ReadOnlyFlowWrapper(eventBus)
 
     var roomTag: String? = null

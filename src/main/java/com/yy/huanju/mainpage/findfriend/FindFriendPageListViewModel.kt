@@ -40,7 +40,7 @@ class FindFriendPageListViewModel : ScopedViewModel() {
     private val mutableHasMore = MutableStateFlow(false)
 
     /** 一次性加载完成事件 */
-    private val eventBus: ForwardingMutableSharedFlow<LoadFinished> = cmywue_2.cmjlxk(1)
+    private val eventBus: ForwardingMutableSharedFlow<LoadFinished> = cmywue_2.dropOldestFlow(1)
 
     private val mutableIsEmpty = MutableStateFlow(false)
 

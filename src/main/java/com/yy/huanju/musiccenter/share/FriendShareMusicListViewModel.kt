@@ -1,7 +1,7 @@
 package com.yy.huanju.musiccenter.share
 
 import android.widget.Toast
-import androidx.compose.ui.graphics.cmywue_2.cmjlxk
+import androidx.compose.ui.graphics.cmywue_2.dropOldestFlow
 import dalrivo.BaseViewModel
 import dalrivo.ForwardingMutableSharedFlow
 import dalrivo.ReadOnlyFlowWrapper
@@ -29,11 +29,11 @@ class FriendShareMusicListViewModel : BaseViewModel() {
 
     val musicListFlow: StateFlow<List<ShareUserInfoHolder>?> = musicList.asStateFlow()
 
-    val loadingEvent: ForwardingMutableSharedFlow<Boolean> = cmjlxk(1)
+    val loadingEvent: ForwardingMutableSharedFlow<Boolean> = dropOldestFlow(1)
 
     val loadingLiveData = ReadOnlyFlowWrapper(loadingEvent)
 
-    val clearEvent: ForwardingMutableSharedFlow<Boolean> = cmjlxk(1)
+    val clearEvent: ForwardingMutableSharedFlow<Boolean> = dropOldestFlow(1)
 
     val clearLiveData = ReadOnlyFlowWrapper(clearEvent)
 

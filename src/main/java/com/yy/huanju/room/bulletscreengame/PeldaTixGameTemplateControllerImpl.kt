@@ -87,7 +87,7 @@ class PeldaTixGameTemplateControllerImpl(
 
     private val _hasNotice = MutableStateFlow(false)
 
-    override val operationLock = cmywue_2.cmjlxk(1)
+    override val operationLock = cmywue_2.dropOldestFlow(1)
 
     var noticeNum: Int? = null
 

@@ -97,7 +97,7 @@ class InviteOnMicViewModel : BaseViewModel() {
     /**
      * 事件总线
      */
-    private val eventBus: ForwardingMutableSharedFlow<Unit> = cmywue_2.cmjlxk(1)
+    private val eventBus: ForwardingMutableSharedFlow<Unit> = cmywue_2.dropOldestFlow(1)
 
     /**
      * 事件总线数据下发结果类

@@ -11,10 +11,10 @@ class BlackListOpViewModel : BaseViewModel("BlackListOpViewModel") {
     /**
      * Only this class holds the writable source; observers read it through addResult.
      */
-    private val _addResult = cmywue_2.cmjlxk<AddResult>(1)
+    private val _addResult = cmywue_2.dropOldestFlow<AddResult>(1)
     val addResult = ReadOnlyFlowWrapper<AddResult>(_addResult)
 
-    private val _cancelResult = cmywue_2.cmjlxk<CancelResult>(1)
+    private val _cancelResult = cmywue_2.dropOldestFlow<CancelResult>(1)
     val cancelResult = ReadOnlyFlowWrapper<CancelResult>(_cancelResult)
 
     /**

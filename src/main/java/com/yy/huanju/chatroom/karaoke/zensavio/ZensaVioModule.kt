@@ -55,7 +55,7 @@ class ZensaVioModule: BaseRoomModule() {
     /**
      * 歌曲包选择结果
      */
-    private val songPkgSelectFlow = cmywue_2.cmjlxk<SongPkgSelectBean>(1)
+    private val songPkgSelectFlow = cmywue_2.dropOldestFlow<SongPkgSelectBean>(1)
     val songPkgSelectFlowWrapper = ReadOnlyFlowWrapper(songPkgSelectFlow)
 
     /**

@@ -45,7 +45,7 @@ class BlockFriendViewModel : ScopedViewModel() {
         }
     }.toStateFlow(scope(), BlockStatus.NotBlocked)
 
-    private val toastEvents: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
+    private val toastEvents: ForwardingMutableSharedFlow<String> = cmywue_2.dropOldestFlow(1)
     val readOnlyToastEvents = ReadOnlyFlowWrapper(toastEvents)
 
     private val blacklistRepository: BlacklistRepository = BlacklistRepository()

@@ -39,11 +39,11 @@ open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
     var forceRefreshLevel = true
     private var myAvatarFetched = true
     private val themeState = ThemeState()
-    private val _seatNameTopic: PublishTopic<Pair<Int, String?>> = cmywue_2.cmjlxk(20)
+    private val _seatNameTopic: PublishTopic<Pair<Int, String?>> = cmywue_2.dropOldestFlow(20)
     val seatNameSlot = ReadOnlyFlowWrapper(_seatNameTopic)
-    val _userLevelTopic: PublishTopic<Pair<Int, UserLevelInfo?>> = cmywue_2.cmjlxk(20)
+    val _userLevelTopic: PublishTopic<Pair<Int, UserLevelInfo?>> = cmywue_2.dropOldestFlow(20)
     val userLevelSlot = ReadOnlyFlowWrapper(_userLevelTopic)
-    private val _seatDress: PublishTopic<Pair<Int, ThemeDressInfo?>> = cmywue_2.cmjlxk(20)
+    private val _seatDress: PublishTopic<Pair<Int, ThemeDressInfo?>> = cmywue_2.dropOldestFlow(20)
     val seatDressLiveData = ReadOnlyFlowWrapper(_seatDress)
 
     // The seat name, level and dress topics themselves, for subclasses that republish seat events.

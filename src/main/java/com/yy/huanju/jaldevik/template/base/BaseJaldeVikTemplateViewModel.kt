@@ -106,11 +106,11 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
 
     // Seat events as (mic number, value) flows: each seat update, each seat of a full refresh and
     // each seat whose mic was closed.
-    val jaldeVikUpdateFlow: PublishableSharedFlow<Pair<Int, JaldeVikData>> = cmywue_2.cmjlxk(20)
+    val jaldeVikUpdateFlow: PublishableSharedFlow<Pair<Int, JaldeVikData>> = cmywue_2.dropOldestFlow(20)
 
-    val jaldeVikRefreshFlow: PublishableSharedFlow<Pair<Int, Unit>> = cmywue_2.cmjlxk(20)
+    val jaldeVikRefreshFlow: PublishableSharedFlow<Pair<Int, Unit>> = cmywue_2.dropOldestFlow(20)
 
-    val jaldeVikResetFlow: PublishableSharedFlow<Pair<Int, Unit>> = cmywue_2.cmjlxk(20)
+    val jaldeVikResetFlow: PublishableSharedFlow<Pair<Int, Unit>> = cmywue_2.dropOldestFlow(20)
 
     // 麦位点击、长按
     val jaldeVikClickEvent = MutableLiveData<Pair<Int, Unit>>()

@@ -75,10 +75,10 @@ class UpMicEffectModule : DensityUtils() {
     private var scope: CoroutineScope? = null
 
     // 动效数据Flow
-    private val micEffectFlow: ForwardingMutableSharedFlow<List<Pair<Int, GiftPkgSource>>> = cmywue_2.cmjlxk(1)
+    private val micEffectFlow: ForwardingMutableSharedFlow<List<Pair<Int, GiftPkgSource>>> = cmywue_2.dropOldestFlow(1)
     val upMicEffectEvents = ReadOnlyFlowWrapper(micEffectFlow)
 
-    private val guardianEffectFlow: ForwardingMutableSharedFlow<List<Pair<Int, AnonymousMatchRequest>>> = cmywue_2.cmjlxk(1)
+    private val guardianEffectFlow: ForwardingMutableSharedFlow<List<Pair<Int, AnonymousMatchRequest>>> = cmywue_2.dropOldestFlow(1)
     val guardianEffectEvents = ReadOnlyFlowWrapper(guardianEffectFlow)
 
     private fun triggerPlayAnim() {

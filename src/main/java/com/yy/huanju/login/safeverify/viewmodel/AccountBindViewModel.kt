@@ -52,19 +52,19 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
     private val _loadingFlow = MutableStateFlow(false)
     val loadingStateFlow: StateFlow<Boolean> = _loadingFlow
 
-    private val bindEvents: EventFlow<Unit> = cmywue_2.cmjlxk(1)
+    private val bindEvents: EventFlow<Unit> = cmywue_2.dropOldestFlow(1)
 
     val bindEventsFlow: EventFlow<Unit> = bindEvents
 
-    private val verifyEvents: EventFlow<Unit> = cmywue_2.cmjlxk(1)
+    private val verifyEvents: EventFlow<Unit> = cmywue_2.dropOldestFlow(1)
 
     val verifyEventsFlow: EventFlow<Unit> = verifyEvents
 
-    private val pendingEvents: EventFlow<Unit> = cmywue_2.cmjlxk(1)
+    private val pendingEvents: EventFlow<Unit> = cmywue_2.dropOldestFlow(1)
 
     val pendingEventsFlow: EventFlow<Unit> = pendingEvents
 
-    private val unbindSuccessEvents: EventFlow<Unit> = cmywue_2.cmjlxk(1)
+    private val unbindSuccessEvents: EventFlow<Unit> = cmywue_2.dropOldestFlow(1)
 
     val unbindSuccessEventsFlow: EventFlowReader<Unit> = EventFlowReader(unbindSuccessEvents)
 

@@ -34,7 +34,7 @@ class AccountUnbindVerifyViewModel : BaseViewModel(TAG) {
     private val _maskedPhoneFlow = MutableStateFlow<String?>(null)
     val maskedPhoneFlow: StateFlow<String?> = _maskedPhoneFlow.asStateFlow()
 
-    private val _sendCodeEvent = cmywue_2.cmjlxk<Boolean>(1)
+    private val _sendCodeEvent = cmywue_2.dropOldestFlow<Boolean>(1)
     val sendCodeEvent = ReadOnlyFlowWrapper(_sendCodeEvent)
 
     /**

@@ -29,7 +29,7 @@ class TMEAlbumViewModel(
     private val musicList = MutableStateFlow<List<MusicItem>?>(null)
     val musicListState: StateFlow<List<MusicItem>?> = musicList.asStateFlow()
 
-    private val finishEvent = cmywue_2.cmjlxk<Boolean>(1)
+    private val finishEvent = cmywue_2.dropOldestFlow<Boolean>(1)
     val finishObservable = ReadOnlyFlowWrapper<Boolean>(finishEvent)
 
     fun refresh() {

@@ -29,7 +29,7 @@ class TopMenuViewModel : BaseViewModel("TopMenuVM") {
 
     fun getRepository() = repositoryLazy.value
 
-    val qualityEventBus = cmywue_2.cmjlxk<VideoQuality>(1)
+    val qualityEventBus = cmywue_2.dropOldestFlow<VideoQuality>(1)
     val qualityEvent = ReadOnlyFlowWrapper(qualityEventBus)
 
     /**
@@ -43,7 +43,7 @@ class TopMenuViewModel : BaseViewModel("TopMenuVM") {
         getRepository().hasUnreadMessageFlow()
             .toStateFlow(scope, initialValue = false)
 
-    val messageEventBus = cmywue_2.cmjlxk<Unit>(1)
+    val messageEventBus = cmywue_2.dropOldestFlow<Unit>(1)
     val messageEvent = ReadOnlyFlowWrapper(messageEventBus)
 
     /**

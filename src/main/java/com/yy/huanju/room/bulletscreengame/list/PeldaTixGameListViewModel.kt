@@ -29,9 +29,9 @@ class PeldaTixGameListViewModel : ScopedViewModel() {
     private val gameList = MutableStateFlow(emptyList<GameEntity>())
     private val selectedGameId = MutableStateFlow<Int?>(null)
 
-    private val finishEvent: ForwardingMutableSharedFlow<Unit> = cmywue_2.cmjlxk(1)
+    private val finishEvent: ForwardingMutableSharedFlow<Unit> = cmywue_2.dropOldestFlow(1)
 
-    private val toastEvent: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
+    private val toastEvent: ForwardingMutableSharedFlow<String> = cmywue_2.dropOldestFlow(1)
 
     val finishEventLiveData: ReadOnlyFlowWrapper<Unit> = ReadOnlyFlowWrapper(finishEvent)
 

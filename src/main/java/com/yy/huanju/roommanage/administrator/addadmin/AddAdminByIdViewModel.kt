@@ -59,7 +59,7 @@ class AddAdminByIdViewModel(type: RoomAdminType) : BaseAddAdminViewModel(type, "
             it is SearchResult.SearchSuccess
         }.toStateFlow(viewModelScope(), false)
 
-    private val mutableAdminAdded: ForwardingMutableSharedFlow<Unit> = cmywue_2.cmjlxk(1)
+    private val mutableAdminAdded: ForwardingMutableSharedFlow<Unit> = cmywue_2.dropOldestFlow(1)
 
     // 事件：查找用户成功
     val adminAdded: ReadOnlyFlowWrapper<Unit> = ReadOnlyFlowWrapper(mutableAdminAdded)

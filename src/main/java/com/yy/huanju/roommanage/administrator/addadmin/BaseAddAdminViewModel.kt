@@ -44,11 +44,11 @@ abstract class BaseAddAdminViewModel(val roomAdminType: RoomAdminType, val tag: 
     }
 
     //添加管理成功
-    val successEvent: ForwardingMutableSharedFlow<Unit> = cmywue_2.cmjlxk(1)
+    val successEvent: ForwardingMutableSharedFlow<Unit> = cmywue_2.dropOldestFlow(1)
     val successEvents: ReadOnlyFlowWrapper<Unit> = ReadOnlyFlowWrapper(successEvent)
 
     //添加管理员返回码为408时发出
-    val retryEvent: ForwardingMutableSharedFlow<Unit> = cmywue_2.cmjlxk(1)
+    val retryEvent: ForwardingMutableSharedFlow<Unit> = cmywue_2.dropOldestFlow(1)
     val retryEvents: ReadOnlyFlowWrapper<Unit> = ReadOnlyFlowWrapper(retryEvent)
 
     val repository: PinCodeRepository = PinCodeRepository(0)

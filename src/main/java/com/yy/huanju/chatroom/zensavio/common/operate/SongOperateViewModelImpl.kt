@@ -27,7 +27,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
     UiEffectHost by delegate {
     private val stateController by lazy { ZensaVioStateController.instance }
 
-    private val _opResult: ForwardingMutableSharedFlow<ZensaVioOpResult> = cmywue_2.cmjlxk(1)
+    private val _opResult: ForwardingMutableSharedFlow<ZensaVioOpResult> = cmywue_2.dropOldestFlow(1)
     val opResult: SharedEventFlow<ZensaVioOpResult> = ReadOnlyFlowWrapper(_opResult)
 
     // The gravity argument is always forwarded as 0.
@@ -161,7 +161,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
         }
     }
 
-    private val _jumpToOrderSong: ForwardingMutableSharedFlow<ZensaVioOpResult> = cmywue_2.cmjlxk(1)
+    private val _jumpToOrderSong: ForwardingMutableSharedFlow<ZensaVioOpResult> = cmywue_2.dropOldestFlow(1)
     override val jumpToOrderSong: SharedEventFlow<ZensaVioOpResult> = ReadOnlyFlowWrapper(_jumpToOrderSong)
 
     // Toasts go to the delegate too, which the panel's screen shows.

@@ -36,7 +36,7 @@ class AlreadySungViewModel : BaseViewModel("AlreadySungViewModel") {
     val isEmptyLiveData = MutableLiveData<Boolean>()
 
     /** The uid whose mini contact card the screen opens. */
-    val miniCardEvent: ForwardingMutableSharedFlow<Int> = cmywue_2.cmjlxk(1)
+    val miniCardEvent: ForwardingMutableSharedFlow<Int> = cmywue_2.dropOldestFlow(1)
 
     /** Loads the list again from its first page. */
     fun refresh() {

@@ -20,14 +20,14 @@ public final class NextSongViewModel extends ScopedViewModel {
 
     public NextSongComponent component;
 
-    public final ForwardingMutableSharedFlow songFlow = cmywue_2.cmjlxk(1);
+    public final ForwardingMutableSharedFlow songFlow = cmywue_2.dropOldestFlow(1);
 
     /**
      * Read-only view of songFlow; values must be emitted through songFlow itself.
      */
     public final ReadOnlyFlowWrapper songState = new ReadOnlyFlowWrapper<>(this.songFlow);
 
-    public final ForwardingMutableSharedFlow listFlow = cmywue_2.cmjlxk(1);
+    public final ForwardingMutableSharedFlow listFlow = cmywue_2.dropOldestFlow(1);
 
     /**
      * Read-only view of listFlow; emit through listFlow.

@@ -32,7 +32,7 @@ class BrateZaTimeSettingViewModel : BaseViewModel() {
      */
     val selectedTime: MutableStateFlow<Int> = MutableStateFlow(repository.currentTime().value)
 
-    private val _saveSuccessEvent: ForwardingMutableSharedFlow<Unit> = cmywue_2.cmjlxk(1)
+    private val _saveSuccessEvent: ForwardingMutableSharedFlow<Unit> = cmywue_2.dropOldestFlow(1)
 
     val saveSuccessEvent = ReadOnlyFlowWrapper(_saveSuccessEvent)
 

@@ -73,10 +73,10 @@ class MiniGameRoomListVM : ScopedViewModel(), RoomClickListener {
     private val _isLabelLoading = MutableStateFlow(false)
     val isLabelLoading = _isLabelLoading.asStateFlow()
 
-    private val _fetchFinished: ForwardingMutableSharedFlow<Unit> = cmywue_2.cmjlxk(1)
+    private val _fetchFinished: ForwardingMutableSharedFlow<Unit> = cmywue_2.dropOldestFlow(1)
     val fetchFinished = ReadOnlyFlowWrapper(_fetchFinished)
 
-    private val _message: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
+    private val _message: ForwardingMutableSharedFlow<String> = cmywue_2.dropOldestFlow(1)
     val message = ReadOnlyFlowWrapper(_message)
 
     private val roomListRepository: RoomListRepository = RoomListRepository()
