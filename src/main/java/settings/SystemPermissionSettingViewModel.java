@@ -74,7 +74,7 @@ public final class SystemPermissionSettingViewModel extends ScopedViewModel {
         // LinkedHashMap keeps the keys in the order they are added, so the logged and reported
         // maps read the same.
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", action);
+        cmarj7_2.putActionAndValue(utils, map, "action", "sys_authority_action", action);
         map.put("sys_authority_type", authorityType);
         map.put("sys_authority_from_android", "0");
         androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map,

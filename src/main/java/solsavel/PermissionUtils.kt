@@ -53,7 +53,7 @@ object PermissionUtils {
         val utils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
         // LinkedHashMap keeps the fields in the order they are added.
         val map = LinkedHashMap<String, String>()
-        cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "1")
+        cmarj7_2.putActionAndValue(utils, map, "action", "sys_authority_action", "1")
         map["sys_authority_type"] = "8"
         map["sys_authority_from_android"] = "21"
         cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map,

@@ -33,7 +33,7 @@ public final class PermissionDialogCallback implements PermissionsManager.Permis
         if (!z) {
             PermissionReqStatisUtils permissionReqStatisUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
             LinkedHashMap<String, String> infoMap = new LinkedHashMap<>();
-            cmarj7_2.cmfk0r(permissionReqStatisUtils, infoMap, "action", "sys_authority_action", "1");
+            cmarj7_2.putActionAndValue(permissionReqStatisUtils, infoMap, "action", "sys_authority_action", "1");
             infoMap.put("sys_authority_type", "1");
             infoMap.put("sys_authority_from_android", "4");
             cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils");
@@ -55,7 +55,7 @@ public final class PermissionDialogCallback implements PermissionsManager.Permis
         PermissionHelper.showPermissionDialogWithSwitch(this.activity, null);
         PermissionReqStatisUtils permissionReqStatisUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
         LinkedHashMap<String, String> infoMap = new LinkedHashMap<>();
-        cmarj7_2.cmfk0r(permissionReqStatisUtils, infoMap, "action", "sys_authority_action", "0");
+        cmarj7_2.putActionAndValue(permissionReqStatisUtils, infoMap, "action", "sys_authority_action", "0");
         infoMap.put("sys_authority_type", "1");
         infoMap.put("sys_authority_from_android", "4");
         cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils");

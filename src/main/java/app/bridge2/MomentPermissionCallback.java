@@ -39,7 +39,7 @@ public final class MomentPermissionCallback implements PermissionsManager.Permis
         // dialog comes after the toast.
         PermissionReqStatisUtils permissionReqStatisUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-        cmarj7_2.cmfk0r(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "0");
+        cmarj7_2.putActionAndValue(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "0");
         linkedHashMap.put("sys_authority_type", "2");
         linkedHashMap.put("sys_authority_from_android", "2");
         androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", linkedHashMap, "PermissionReqStatisUtils");
@@ -56,7 +56,7 @@ public final class MomentPermissionCallback implements PermissionsManager.Permis
             // from onDenied, which records 0.
             PermissionReqStatisUtils permissionReqStatisUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-            cmarj7_2.cmfk0r(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "1");
+            cmarj7_2.putActionAndValue(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "1");
             linkedHashMap.put("sys_authority_type", "2");
             linkedHashMap.put("sys_authority_from_android", "2");
             androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", linkedHashMap, "PermissionReqStatisUtils");

@@ -33,7 +33,7 @@ public final class CertificateCameraCallback implements PermissionsManager.Permi
         if (!z) {
             PermissionReqStatisUtils permissionReqStatisUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-            androidx.compose.animation.cmarj7_2.cmfk0r(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "1");
+            androidx.compose.animation.cmarj7_2.putActionAndValue(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "1");
             // Type "2" here and "4" in the photo picker separate the two reports within the same
             // event id.
             linkedHashMap.put("sys_authority_type", "2");
@@ -52,7 +52,7 @@ public final class CertificateCameraCallback implements PermissionsManager.Permi
         ActivityCallbackBase.respondError(this.request, this.request.resultCallback, -1, null, 12);
         PermissionReqStatisUtils permissionReqStatisUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-        androidx.compose.animation.cmarj7_2.cmfk0r(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "0");
+        androidx.compose.animation.cmarj7_2.putActionAndValue(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "0");
         linkedHashMap.put("sys_authority_type", "2");
         linkedHashMap.put("sys_authority_from_android", "11");
         androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", linkedHashMap,

@@ -69,7 +69,7 @@ public final class PermissionResultListener implements OptionPopupDialog.OptionL
                     if (!z) {
                         PermissionReqStatisUtils permissionReqStatisUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
                         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-                        androidx.compose.animation.cmarj7_2.cmfk0r(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "1");
+                        androidx.compose.animation.cmarj7_2.putActionAndValue(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "1");
                         linkedHashMap.put("sys_authority_type", "4");
                         linkedHashMap.put("sys_authority_from_android", "11");
                         androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", linkedHashMap,
@@ -86,7 +86,7 @@ public final class PermissionResultListener implements OptionPopupDialog.OptionL
                     ActivityCallbackBase.respondError(PermissionResultListener.this.request, PermissionResultListener.this.request.resultCallback, -1, null, 12);
                     PermissionReqStatisUtils permissionReqStatisUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
                     LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-                    androidx.compose.animation.cmarj7_2.cmfk0r(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "0");
+                    androidx.compose.animation.cmarj7_2.putActionAndValue(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "0");
                     linkedHashMap.put("sys_authority_type", "4");
                     linkedHashMap.put("sys_authority_from_android", "11");
                     androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", linkedHashMap,

@@ -37,7 +37,7 @@ public final class MatchPermissionCallback implements PermissionsManager.Permiss
         if (!alreadyGranted) {
             PermissionReqStatisUtils utils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
-            cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "1");
+            cmarj7_2.putActionAndValue(utils, map, "action", "sys_authority_action", "1");
             map.put("sys_authority_type", "1");
             map.put("sys_authority_from_android", "8");
             androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map,
@@ -54,7 +54,7 @@ public final class MatchPermissionCallback implements PermissionsManager.Permiss
         PermissionHelper.showDefaultPermissionDialog(activity);
         PermissionReqStatisUtils utils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "0");
+        cmarj7_2.putActionAndValue(utils, map, "action", "sys_authority_action", "0");
         map.put("sys_authority_type", "1");
         map.put("sys_authority_from_android", "8");
         androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map,

@@ -40,7 +40,7 @@ public final class AddCommentCallback implements PermissionsManager.PermissionCa
         PermissionHelper.showDefaultPermissionDialog(this.view.getContext());
         PermissionReqStatisUtils permissionReqStatisUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
         LinkedHashMap<String, String> statMap = new LinkedHashMap<>();
-        cmarj7_2.cmfk0r(permissionReqStatisUtils, statMap, "action", "sys_authority_action", "0");
+        cmarj7_2.putActionAndValue(permissionReqStatisUtils, statMap, "action", "sys_authority_action", "0");
         // These two values are the same in both branches. Only the action value differs: "0" on
         // denial, "1" on grant.
         statMap.put("sys_authority_type", "4");
@@ -76,7 +76,7 @@ public final class AddCommentCallback implements PermissionsManager.PermissionCa
         if (!alreadyGranted) {
             PermissionReqStatisUtils permissionReqStatisUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
             LinkedHashMap<String, String> statMap = new LinkedHashMap<>();
-            cmarj7_2.cmfk0r(permissionReqStatisUtils, statMap, "action", "sys_authority_action", "1");
+            cmarj7_2.putActionAndValue(permissionReqStatisUtils, statMap, "action", "sys_authority_action", "1");
             statMap.put("sys_authority_type", "4");
             statMap.put("sys_authority_from_android", "17");
             androidx.compose.ui.graphics.cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", statMap,

@@ -40,7 +40,7 @@ public final class RecordPermissionCallback implements PermissionsManager.Permis
         if (!z) {
             PermissionReqStatisUtils utils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
-            cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "1");
+            cmarj7_2.putActionAndValue(utils, map, "action", "sys_authority_action", "1");
             map.put("sys_authority_type", "1");
             map.put("sys_authority_from_android", "11");
             cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils");
@@ -56,7 +56,7 @@ public final class RecordPermissionCallback implements PermissionsManager.Permis
         RecordPermissionHelper.respondCode(this.presenter, 3, "no record permission");
         PermissionReqStatisUtils utils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "0");
+        cmarj7_2.putActionAndValue(utils, map, "action", "sys_authority_action", "0");
         map.put("sys_authority_type", "1");
         map.put("sys_authority_from_android", "11");
         cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils");

@@ -22,7 +22,7 @@ public final class cmarj7_2 implements rx.functions.Action1, com.google.android.
     /**
      * The action goes in first, so if key equals actionKey, value overwrites the action.
      */
-    public static void cmfk0r(PermissionReqStatisUtils permissionReqStatisUtils, LinkedHashMap params, String actionKey, String key, String value) {
+    public static void putActionAndValue(PermissionReqStatisUtils permissionReqStatisUtils, LinkedHashMap params, String actionKey, String key, String value) {
         params.put(actionKey, String.valueOf(permissionReqStatisUtils.getAction()));
         params.put(key, value);
     }

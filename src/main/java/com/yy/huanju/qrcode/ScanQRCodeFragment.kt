@@ -70,7 +70,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                 if (!granted) {
                     val utils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
                     val map = LinkedHashMap<String, String>()
-                    cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "1")
+                    cmarj7_2.putActionAndValue(utils, map, "action", "sys_authority_action", "1")
                     map["sys_authority_type"] = "4"
                     map["sys_authority_from_android"] = "11"
                     cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
@@ -84,7 +84,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                 PermissionHelper.showDefaultPermissionDialog(requireActivity())
                 val utils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
                 val map = LinkedHashMap<String, String>()
-                cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "0")
+                cmarj7_2.putActionAndValue(utils, map, "action", "sys_authority_action", "0")
                 map["sys_authority_type"] = "4"
                 map["sys_authority_from_android"] = "11"
                 cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")

@@ -374,7 +374,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
                         if (!isGrantAll) {
                             val utils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
                             val map = LinkedHashMap<String, String>()
-                            cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "1")
+                            cmarj7_2.putActionAndValue(utils, map, "action", "sys_authority_action", "1")
                             map["sys_authority_type"] = "4"
                             map["sys_authority_from_android"] = "15"
                             cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
@@ -391,7 +391,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
                     override fun onDenied() {
                         val utils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
                         val map = LinkedHashMap<String, String>()
-                        cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "0")
+                        cmarj7_2.putActionAndValue(utils, map, "action", "sys_authority_action", "0")
                         map["sys_authority_type"] = "4"
                         map["sys_authority_from_android"] = "15"
                         cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")

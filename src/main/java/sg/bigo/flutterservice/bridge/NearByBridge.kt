@@ -211,7 +211,7 @@ class NearByBridge: NearByBridgeDelegate(null) {
             private fun recordPermissionPrompt(authorityAction: String) {
                 val action = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
                 val infoMap = LinkedHashMap<String, String>()
-                cmarj7_2.cmfk0r(action, infoMap, "action", "sys_authority_action", authorityAction)
+                cmarj7_2.putActionAndValue(action, infoMap, "action", "sys_authority_action", authorityAction)
                 infoMap["sys_authority_type"] = "3"
                 infoMap["sys_authority_from_android"] = "13"
                 cmziba_2.logInfoWithValue(

@@ -575,7 +575,7 @@ class TimelineBottomChatComponent(
         if (!allGranted) {
           val statUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
           val infoMap = LinkedHashMap<String, String>()
-          cmarj7_2.cmfk0r(statUtils, infoMap, "action", "sys_authority_action", "1")
+          cmarj7_2.putActionAndValue(statUtils, infoMap, "action", "sys_authority_action", "1")
           infoMap.put("sys_authority_type", "4")
           infoMap.put("sys_authority_from_android", "10")
           cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils")
@@ -587,7 +587,7 @@ class TimelineBottomChatComponent(
         ResourceHelper.requireActivity(this@TimelineBottomChatComponent).let { PermissionHelper.recordPermissionPrompt(it, it.packageName) }
         val statUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
         val infoMap = LinkedHashMap<String, String>()
-        cmarj7_2.cmfk0r(statUtils, infoMap, "action", "sys_authority_action", "0")
+        cmarj7_2.putActionAndValue(statUtils, infoMap, "action", "sys_authority_action", "0")
         infoMap.put("sys_authority_type", "4")
         infoMap.put("sys_authority_from_android", "10")
         cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils")
@@ -619,7 +619,7 @@ class TimelineBottomChatComponent(
         if (!allGranted) {
           val statUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
           val infoMap = LinkedHashMap<String, String>()
-          cmarj7_2.cmfk0r(statUtils, infoMap, "action", "sys_authority_action", "1")
+          cmarj7_2.putActionAndValue(statUtils, infoMap, "action", "sys_authority_action", "1")
           infoMap.put("sys_authority_type", "2")
           infoMap.put("sys_authority_from_android", "10")
           cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils")
@@ -639,7 +639,7 @@ class TimelineBottomChatComponent(
         ResourceHelper.requireActivity(this@TimelineBottomChatComponent).let { PermissionHelper.recordPermissionPrompt(it, it.packageName) }
         val statUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
         val infoMap = LinkedHashMap<String, String>()
-        cmarj7_2.cmfk0r(statUtils, infoMap, "action", "sys_authority_action", "0")
+        cmarj7_2.putActionAndValue(statUtils, infoMap, "action", "sys_authority_action", "0")
         infoMap.put("sys_authority_type", "2")
         infoMap.put("sys_authority_from_android", "10")
         cmziba_2.logInfoWithValue("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils")
