@@ -25,7 +25,7 @@ public final class MainTabModuleListener implements LinkdConnListener {
          */
         @Nullable
         public static final MainTabModuleListener instance =
-            cmarj7_2.cmh2ak(0, -1, "userinfo", "key_default_show_game_tab") == -1 ? new MainTabModuleListener() : null;
+            cmarj7_2.getPrefsInt(0, -1, "userinfo", "key_default_show_game_tab") == -1 ? new MainTabModuleListener() : null;
     }
 
     @Override

@@ -64,7 +64,7 @@ class SwitchProvider(private val type: Int) : NullaryFunction<Any?> {
             5 -> {
                 val list = EmotionPackageManager.userPkgs
                 val index = list.indexOfFirst { emotionPkg ->
-                    emotionPkg.pkgId == cmarj7_2.cmh2ak(0, 0,
+                    emotionPkg.pkgId == cmarj7_2.getPrefsInt(0, 0,
                             "setting_pref", "emotion_pkg_id")
                 }
                 // indexOfFirst gives -1 when nothing matches or the list is empty; clamping

@@ -27,7 +27,7 @@ public final class cmarj7_2 implements rx.functions.Action1, com.google.android.
         params.put(key, value);
     }
 
-    public static int cmh2ak(int mode, int defaultValue, String name, String key) {
+    public static int getPrefsInt(int mode, int defaultValue, String name, String key) {
         return PrefsFactory.getPreferences(mode, name, AppHolder.get()).getInt(key, defaultValue);
     }
 

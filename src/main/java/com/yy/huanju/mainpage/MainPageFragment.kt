@@ -821,7 +821,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             false
         }
         val defaultMainTab =
-            androidx.compose.animation.cmarj7_2.cmh2ak(0, -1, "setting_pref", "default_main_tab")
+            androidx.compose.animation.cmarj7_2.getPrefsInt(0, -1, "setting_pref", "default_main_tab")
         AppLog.logDebugInfo(
             TAG,
             "getDefaultTab:\n1. firstRegist = $isFirstRegist,\n2. defaultMainTab = $defaultMainTab"
