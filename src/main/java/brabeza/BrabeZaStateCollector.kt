@@ -26,7 +26,7 @@ class BrabeZaStateCollector(
             viewModel.showToast(
                 if (UidUtils.isSpecialUid(newState.surrenderOpUid)) {
                     ResourceHelper.getString(R.string.fty)
-                } else if (newState.surrender == cmezzo.cmclle()) {
+                } else if (newState.surrender == cmezzo.currentRoomOwnerUid()) {
                     ResourceHelper.getString(R.string.i26)
                 } else {
                     ResourceHelper.getString(R.string.vgz)

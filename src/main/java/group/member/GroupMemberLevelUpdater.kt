@@ -8,7 +8,7 @@ import app.func.UnaryFunction
 object GroupMemberLevelUpdater : UnaryFunction<Any, List<GroupMemberStruct>> {
     override fun invoke(list: Any): List<GroupMemberStruct> {
         return (list as List<GroupMemberStruct>).mapTo(ArrayList(list.size)) { member ->
-            if (cmezzo.cmclle() != member.uid) {
+            if (cmezzo.currentRoomOwnerUid() != member.uid) {
                 val level = GroupCallController.getJaldeVikManager().getUserLevel(
                     member.uid.intValue, false
                 )

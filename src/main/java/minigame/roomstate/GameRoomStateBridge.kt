@@ -22,11 +22,11 @@ class GameRoomStateBridge(private val roomScope: CoroutineScope, timeStatHelper:
   override val logTag = "MG/GameRoom"
 
   override fun getAvailableMaxGameSeatNum(provider: MiniGameHost): Int {
-    // One seat is held back only when cmezzo.isRoomRecording() is false and the cmezzo.cmclle() uid is not
+    // One seat is held back only when cmezzo.isRoomRecording() is false and the cmezzo.currentRoomOwnerUid() uid is not
     // yet a player. For a range top of 8 that gives 7.
     val offset = when {
       cmezzo.isRoomRecording() -> 0
-      getState().participants.firstOrNull { it.uid == cmezzo.cmclle() } == null -> -1
+      getState().participants.firstOrNull { it.uid == cmezzo.currentRoomOwnerUid() } == null -> -1
       else -> 0
     }
     return provider.gameInfo().getPlayerNumRange().second + offset
@@ -80,7 +80,7 @@ class GameRoomStateBridge(private val roomScope: CoroutineScope, timeStatHelper:
     updateState(cmicqu_2(userIDValue, 15))
 
     if (UserSession.isMe(userIDValue)) {
-      val iAmRoomOwner = userIDValue == cmezzo.cmclle()
+      val iAmRoomOwner = userIDValue == cmezzo.currentRoomOwnerUid()
       if (iAmRoomOwner) {
         AppLog.i(logTag, "iAmRoomOwner, become captain and be ready")
         // Sends my plain uid.

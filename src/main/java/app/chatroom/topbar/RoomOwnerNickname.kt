@@ -11,6 +11,6 @@ import service.ServiceLocator
  */
 suspend fun updateRoomOwnerNickname(viewModel: TopNicknameViewModel) {
     val contactFetcher: ContactFetcher = ServiceLocator.load(ContactFetcher::class.java)
-    val contact = contactFetcher.getContact(cmezzo.cmclle()) ?: return
+    val contact = contactFetcher.getContact(cmezzo.currentRoomOwnerUid()) ?: return
     viewModel.mutableNickname.value = RemarkHelper.getDisplayName(contact.nickname, contact.remark)
 }

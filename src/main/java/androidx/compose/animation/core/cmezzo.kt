@@ -71,7 +71,7 @@ fun cmcvte(): Int? = cmjwfd()?.tag
 fun cmjwfd(): RoomInfo? = GroupCallController.getRoomState().roomInfo
 
 @JvmStatic
-fun cmclle(): Uid = GroupCallController.getRoomState().ownerUid
+fun currentRoomOwnerUid(): Uid = GroupCallController.getRoomState().ownerUid
 
 @JvmStatic
 fun cmdtgw(): GiftPkgSource? {

@@ -88,7 +88,7 @@ class cmicqu_2(val captured: Any?, val caseIndex: Int) : UnaryFunction<Any?, Any
           val status = p as MiniGameGamingState
           // The player is Captain only when the compared uid equals the captured one, otherwise
           // Player.
-          val role = if (androidx.compose.animation.core.cmezzo.cmclle() == uid) GameRole.Captain else GameRole.Player
+          val role = if (androidx.compose.animation.core.cmezzo.currentRoomOwnerUid() == uid) GameRole.Captain else GameRole.Player
           // The new player entry always has its last flag set to false.
           val players = androidx.activity.dornerio_2.cmwu5p(status.participants, GameParticipant(uid, role, false))
           return status.copy(participants = players)

@@ -16,7 +16,7 @@ class TransformedFlow<T>(val original: Flow<T>, val mode: Int) : Flow<T> {
         when (mode) {
             1 -> original.collect { value ->
                 val event = value as FriendOpEvent
-                if (event.op == FriendOpEvent.OP_FRIEND.OP_REMARK && (event.uid.toLong() and 0xFFFFFFFFL) == cmezzo.cmclle().longValue) {
+                if (event.op == FriendOpEvent.OP_FRIEND.OP_REMARK && (event.uid.toLong() and 0xFFFFFFFFL) == cmezzo.currentRoomOwnerUid().longValue) {
                     collector.emit(value)
                 }
             }

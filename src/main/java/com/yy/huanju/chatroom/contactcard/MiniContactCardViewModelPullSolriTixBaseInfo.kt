@@ -23,7 +23,7 @@ internal suspend fun MiniContactCardViewModel.pullSolriTixBaseInfo() {
     if (info.groupId <= 0) return
     if (info.groupState != 2) return
     // 自己的房贴信息
-    if (targetUid == cmezzo.cmclle() && NetworkStateHelper.isNetworkAvailable()) {
+    if (targetUid == cmezzo.currentRoomOwnerUid() && NetworkStateHelper.isNetworkAvailable()) {
         // For the own user, the member half of the pair stays null and no member lookup is made.
         solriTixData.value = Pair(info, null)
         return

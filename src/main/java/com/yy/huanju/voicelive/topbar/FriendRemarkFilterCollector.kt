@@ -13,7 +13,7 @@ class FriendRemarkFilterCollector<T>(private val downstream: FlowCollector<T>) :
         // RoomOwnerNicknameUpdater reads the nickname of).
         val friendOpEvent = value as FriendOpEvent
 
-        if (friendOpEvent.op == FriendOpEvent.OP_FRIEND.OP_REMARK && friendOpEvent.uid == cmezzo.cmclle().intValue) {
+        if (friendOpEvent.op == FriendOpEvent.OP_FRIEND.OP_REMARK && friendOpEvent.uid == cmezzo.currentRoomOwnerUid().intValue) {
             downstream.emit(value)
         }
     }

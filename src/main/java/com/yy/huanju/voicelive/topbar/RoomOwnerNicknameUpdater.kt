@@ -13,7 +13,7 @@ class RoomOwnerNicknameUpdater(private val viewModel: VoiceLiveTopViewModel) {
         val contactFetcher: ContactFetcher = ServiceLocator.load(ContactFetcher::class.java)
         // With no contact the nickname keeps its old value; the uid is the one
         // FriendRemarkFilterCollector matches remark events against.
-        val contact: SimpleContactStruct = contactFetcher.getContact(cmezzo.cmclle()) ?: return
+        val contact: SimpleContactStruct = contactFetcher.getContact(cmezzo.currentRoomOwnerUid()) ?: return
         viewModel.ownerName.value = RemarkHelper.getDisplayName(contact.nickname, contact.remark)
     }
 }

@@ -14,7 +14,7 @@ import spanutil.safeSetSpan
 import util.toIntOrZero
 
 suspend fun OwnerDorvoTorVM.addLocalMsg(multipleGameOptions: Map<Int, List<String>>) {
-    val contact = ServiceLocator.get(ContactFetcher::class.java)?.getContact(cmezzo.cmclle())
+    val contact = ServiceLocator.get(ContactFetcher::class.java)?.getContact(cmezzo.currentRoomOwnerUid())
     val controller = ChatMsgManager.getInstance().controller
     // A missing contact falls back to uid 0 and an empty nickname and avatar.
     val (uid, nickname, avatarUrl) = Triple(

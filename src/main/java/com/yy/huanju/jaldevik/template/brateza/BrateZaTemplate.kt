@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.cmoxjv_2
-import androidx.compose.animation.core.cmezzo.cmclle
+import androidx.compose.animation.core.cmezzo.currentRoomOwnerUid
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.ui.input.pointer.ResourceHelper
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -144,7 +144,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     private val selfOwnerMicNo: Int by lazy {
         // Lazy, so the seat is fixed on first access for the life of this fragment. With no
         // current PK the comparison is false and the seat is 1.
-        val isPkOwner = BrateZaSessionManager.currentPk?.getPkOwner() == cmclle().longValue
+        val isPkOwner = BrateZaSessionManager.currentPk?.getPkOwner() == currentRoomOwnerUid().longValue
         if (isPkOwner) {
             0
         } else {

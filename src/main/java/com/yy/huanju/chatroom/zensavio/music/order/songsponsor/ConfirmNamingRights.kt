@@ -37,7 +37,7 @@ internal suspend fun SongSponsorOrderViewModel.confirmNamingRights(singerUid: Ui
     val giftInfo = current.giftInfo ?: return
 
     // 送冠名权前再次校验被冠名人是否仍在麦上
-    val targetStillOnMic = if (singerUid == cmezzo.cmclle()) {
+    val targetStillOnMic = if (singerUid == cmezzo.currentRoomOwnerUid()) {
         RoomModule.jaldeVikManager().mySeat().isOccupied && RoomModule.jaldeVikManager().isOnMic(singerUid)
     } else {
         RoomModule.jaldeVikManager().isOnMic(singerUid)

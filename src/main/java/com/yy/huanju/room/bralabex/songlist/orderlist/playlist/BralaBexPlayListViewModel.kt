@@ -3,7 +3,7 @@ package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
 import android.content.Context
 import androidx.appcompat.widget.cmziba_2
 import androidx.compose.animation.cmarj7_2
-import androidx.compose.animation.core.cmezzo.cmclle
+import androidx.compose.animation.core.cmezzo.currentRoomOwnerUid
 import androidx.compose.animation.core.cmezzo.currentRoomId
 import androidx.compose.foundation.lazy.layout.cmfcka_2
 import androidx.compose.ui.graphics.cmf5ea
@@ -113,7 +113,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
         // edit mode.
         isOperator.collectIn(scope(), FlowCollector { isEdit ->
             val holder = ArrayList<CoroutineResultSlot>()
-            val isOwner = RoomRoleHelper.isOwner(cmclle())
+            val isOwner = RoomRoleHelper.isOwner(currentRoomOwnerUid())
             if (isOwner || bralaBexState.isMusicAllowed.value) {
                 holder.add(myMusicItem)
             }

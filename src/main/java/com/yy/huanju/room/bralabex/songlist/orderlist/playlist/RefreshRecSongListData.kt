@@ -9,7 +9,7 @@ import roomstate.RoomRoleHelper
 internal suspend fun BralaBexPlayListViewModel.doRefreshRecSongListData(){
     val isRoomOwner = isOperable.value
     val rlt = ArrayList<CoroutineResultSlot>()
-    val isOwner = RoomRoleHelper.isOwner(cmezzo.cmclle()) || bralaBexState.isMusicAllowed.value
+    val isOwner = RoomRoleHelper.isOwner(cmezzo.currentRoomOwnerUid()) || bralaBexState.isMusicAllowed.value
     if (isOwner) {
         rlt.add(myMusicItem)
     }
