@@ -29,10 +29,10 @@ class SolriTixToSendGift(context: JSBridgeContext) : ActivityCallbackBase(contex
             return
         }
         val topActivity = AppHolder.getTopActivity()
-        // The gift board opens in place only when the top activity is a chat room, cmezzo.cmbiy6()
+        // The gift board opens in place only when the top activity is a chat room, cmezzo.currentRoomMode()
         // equals the uid and the network is up. Otherwise the room lookup runs on IO.
         val isChatRoom = topActivity is ChatRoomActivity &&
-            cmezzo.cmbiy6() == uid &&
+            cmezzo.currentRoomMode() == uid &&
             NetworkStateHelper.isNetworkAvailable()
         if (isChatRoom) {
             val fragment = (topActivity as? ChatRoomActivity)?.getCurChatRoomFragment()

@@ -216,7 +216,7 @@ fun shareToChannel(to: String, activityScope: LifecycleCoroutineScope) {
     val channelName = channel.first
     val channelCode = channel.second
 
-    val uid = cmezzo.cmbiy6()
+    val uid = cmezzo.currentRoomMode()
     // Runs inside activityScope, so it never starts once that scope is cancelled.
     activityScope.launch {
         // By position, the channel number fills roomCount and the channel name fills

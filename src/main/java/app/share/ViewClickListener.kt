@@ -148,7 +148,7 @@ public class ViewClickListener(
                         // A row is left out only when keepSelected is false, cmumd0() is true and
                         // the row's uid equals cmbiy6().
                         if (gIftUserAdapter.keepSelected || !cmezzo.cmumd0() ||
-                            simpleJaldeVikInfo.getUid() != cmezzo.cmbiy6()
+                            simpleJaldeVikInfo.getUid() != cmezzo.currentRoomMode()
                         ) {
                             gIftUserAdapter.toggleAt(index)
                         }

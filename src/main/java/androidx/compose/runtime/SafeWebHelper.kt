@@ -113,7 +113,7 @@ open class SafeWebHelper : ResultHandler, ConfigProvider, CacheFileResolver {
                         GsonUtils.toJson(
                             GetGuildRoomLabelByUidReqBody(
                                 (System.currentTimeMillis() / 1000L).toInt(),
-                                cmezzo.cmbiy6().toLong() and 0xFFFFFFFFL
+                                cmezzo.currentRoomMode().toLong() and 0xFFFFFFFFL
                             )
                         ),
                         WebRequestCallback(request, continuation)

@@ -28,7 +28,7 @@ internal val HelloRennoRexInfo.singMicUid: Int
         }
         // Raw index 1000 normalizes to seat 0. That seat is never looked up in the mic seat array.
         if (normalizeMicIndex(roundInfo.singMic) == 0) {
-            return cmezzo.cmbiy6()
+            return cmezzo.currentRoomMode()
         }
         val micSeats: Array<JaldeVikData> = JaldeVikManager.getInstance().getMemSeats()
         val seatIndex = normalizeMicIndex(roundInfo.singMic)

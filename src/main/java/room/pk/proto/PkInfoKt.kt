@@ -33,9 +33,9 @@ private const val WIN_UID = "win_uid"
 private const val SURRENDER_OP_UID = "surrender_op_uid"
 
 fun PkInfo.isOpponentBlockAudio(): Boolean {
-    // When fromUid equals cmezzo.cmbiy6(), the opponent is the "to" room, otherwise the "from"
+    // When fromUid equals cmezzo.currentRoomMode(), the opponent is the "to" room, otherwise the "from"
     // room. isSelfBlockAudio and getSelfBlockAudio use the reverse.
-    return if (this.fromUid == cmezzo.cmbiy6()) {
+    return if (this.fromUid == cmezzo.currentRoomMode()) {
         // Only the value 1 counts as blocked. Any other value, including the 0 fallback, means not
         // blocked.
         this.toRoomBlockAudio == 1
@@ -45,7 +45,7 @@ fun PkInfo.isOpponentBlockAudio(): Boolean {
 }
 
 fun PkInfo.isSelfBlockAudio(): Boolean {
-    return if (this.fromUid == cmezzo.cmbiy6()) {
+    return if (this.fromUid == cmezzo.currentRoomMode()) {
         this.fromRoomBlockAudio == 1
     } else {
         this.toRoomBlockAudio == 1
@@ -53,7 +53,7 @@ fun PkInfo.isSelfBlockAudio(): Boolean {
 }
 
 fun PkInfo.getSelfBlockAudio(): Int {
-    return if (this.fromUid == cmezzo.cmbiy6()) {
+    return if (this.fromUid == cmezzo.currentRoomMode()) {
         this.fromRoomBlockAudio
     } else {
         this.toRoomBlockAudio
@@ -121,8 +121,8 @@ fun PkInfo.getToPkOwner(): Long {
  * pk主判定
  */
 fun PkInfo.getPkOwner(): Long {
-    // Returns from_pk_owner when fromUid equals cmezzo.cmbiy6(), otherwise to_pk_owner.
-    return if (cmezzo.cmbiy6() == fromUid) {
+    // Returns from_pk_owner when fromUid equals cmezzo.currentRoomMode(), otherwise to_pk_owner.
+    return if (cmezzo.currentRoomMode() == fromUid) {
         getFromPkOwner()
     } else {
         getToPkOwner()
@@ -145,12 +145,12 @@ fun PkInfo.getState(): Int {
 }
 
 /**
- * Reads the opposite side's key: to_mic_count when fromUid equals cmezzo.cmbiy6(), else
+ * Reads the opposite side's key: to_mic_count when fromUid equals cmezzo.currentRoomMode(), else
  * from_mic_count. Returns null when the key is missing or not an Int, unlike the 0 defaults
  * elsewhere.
  */
 fun PkInfo.getMicCount(): Int? {
-    return if (cmezzo.cmbiy6() == fromUid) {
+    return if (cmezzo.currentRoomMode() == fromUid) {
         try {
             reserved[TO_MIC_COUNT]?.toInt()
         } catch (e: Exception) {

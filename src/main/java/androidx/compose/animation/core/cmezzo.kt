@@ -86,7 +86,7 @@ fun cmy4a4(): Boolean = cmcvte() == 1
 fun cmblk6(): Boolean = cmcvte() == 2
 
 @JvmStatic
-fun cmbiy6(): Int = GroupCallController.getRoomState().roomMode
+fun currentRoomMode(): Int = GroupCallController.getRoomState().roomMode
 
 // Number of mic seats taken by a user.
 @JvmStatic

@@ -256,7 +256,7 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
     private fun showContactCard(contactCard: MemberClickCallback) {
         // Any exception while showing the card is printed and swallowed.
         try {
-            contactCard.showMiniContactCardWithoutMicOp(cmezzo.cmbiy6())
+            contactCard.showMiniContactCardWithoutMicOp(cmezzo.currentRoomMode())
         } catch (e: Exception) {
             e.printStackTrace()
         }
