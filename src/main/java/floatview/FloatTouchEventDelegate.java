@@ -53,7 +53,7 @@ public final class FloatTouchEventDelegate extends TouchDelegate {
                 currentAnimatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
                 currentAnimatorSet.playTogether(scaleX, scaleY);
                 currentAnimatorSet.start();
-                androidx.core.content.pm.cmwu5p_2.cmwu5p(new StringBuilder("onLongPress... touchMode is "),
+                androidx.core.content.pm.cmwu5p_2.logInfoWithValue(new StringBuilder("onLongPress... touchMode is "),
                         touchMode, "FloatTouchEventDelegate");
             }
         };

@@ -79,7 +79,7 @@ class ContactStorage : FriendRequestCallback {
 
     override fun addBuddyFromExistingInfo(sourceType: Int, uid: Int, createTime: Long, isReceiverSend: Boolean): Boolean {
         val caller = "huanju-contact-huanju-database"
-        cmwu5p_2.cmwu5p(StringBuilder("IStorage.addBuddyFromExitingInfo,uid:").append(uid)
+        cmwu5p_2.logInfoWithValue(StringBuilder("IStorage.addBuddyFromExitingInfo,uid:").append(uid)
                 .append(", isInvitor: ").append(isReceiverSend).append(", sourceType = "), sourceType, caller)
         val context = context
         val contactInfo = ContactInfoUtils.queryContactInfoByUid(context, uid)
@@ -145,7 +145,7 @@ class ContactStorage : FriendRequestCallback {
             data.sourceType = sourceType
             data.createTime = createTime
             data.receiverMysteryUid = myUid
-            cmwu5p_2.cmwu5p(StringBuilder("save new request info, isBosomReq = ").append(isBosomRequest)
+            cmwu5p_2.logInfoWithValue(StringBuilder("save new request info, isBosomReq = ").append(isBosomRequest)
                     .append(", isSelfSend = ").append(isReceiverSend).append(", uid = "), uid, caller)
             // With no `context` the new row is not stored, yet the return value is computed the
             // same way.
@@ -339,7 +339,7 @@ class ContactStorage : FriendRequestCallback {
     fun saveFriendVerificationMessage(sourceType: Int, uid: Int, createTime: Long, hasSent: Boolean) {
         val context = context
         val caller = "huanju-contact-huanju-database"
-        cmwu5p_2.cmwu5p(StringBuilder("saveFriendVerificationAsYYNoticeMessage uid = ").append(uid)
+        cmwu5p_2.logInfoWithValue(StringBuilder("saveFriendVerificationAsYYNoticeMessage uid = ").append(uid)
                 .append(" isInviter=").append(hasSent).append(" ,sourceType="), sourceType, caller)
         if (timelineManager != null) {
             AppLog.logDebug("TimelineManager",

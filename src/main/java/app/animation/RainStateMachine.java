@@ -24,7 +24,7 @@ public final class RainStateMachine {
      * 移动到下一个状态
      */
     public final void moveToNextState() {
-        androidx.core.content.pm.cmwu5p_2.cmwu5p(new StringBuilder("moveToNextState: oldState = "), state,
+        androidx.core.content.pm.cmwu5p_2.logInfoWithValue(new StringBuilder("moveToNextState: oldState = "), state,
                 "RainStateMachine");
         int oldState = state;
         // Only the new state is sent. sendState acts on 3 and 4 and ignores 1.

@@ -36,7 +36,7 @@ public final class MusicListRefreshTask implements Runnable {
             case 0:
                 MyMusicListManager manager = (MyMusicListManager) obj;
                 long localDatabaseCount = MusicListDbWriter.count(new String[]{"1"});
-                cmwu5p_2.cmwu5p(cmarj7_2.cmjlxk(localDatabaseCount, "localDatabaseCount: ", ", remoteCount="), this.count, "MyMusicListManager");
+                cmwu5p_2.logInfoWithValue(cmarj7_2.cmjlxk(localDatabaseCount, "localDatabaseCount: ", ", remoteCount="), this.count, "MyMusicListManager");
                 BooleanCachePref enabledPref = AppCacheHolder.ChannelManagerHolder.INSTANCE.enabledPref;
                 // 条数不一致或开关已置位时，清空本地并重新拉取
                 if (localDatabaseCount != this.count || enabledPref.get(enabledPref.defaultValue)) {

@@ -12,11 +12,11 @@ public final class cmwu5p_2 {
     }
 
     /** Logs the builder's text followed by the value as info under the tag. */
-    public static void cmwu5p(StringBuilder builder, int value, String tag) {
+    public static void logInfoWithValue(StringBuilder builder, int value, String tag) {
         AppLog.logInfo(tag, builder.append(value).toString());
     }
 
-    public static void cmwu5p(StringBuilder builder, long value, String tag) {
+    public static void logInfoWithValue(StringBuilder builder, long value, String tag) {
         AppLog.logInfo(tag, builder.append(value).toString());
     }
 }

@@ -105,7 +105,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         }
         ShareManager.instance = null
         if (baseResp is SendAuth.Resp) {
-            cmwu5p_2.cmwu5p(StringBuilder("Auth onResp , resCode: "), baseResp.errCode, "WXEntryActivity")
+            cmwu5p_2.logInfoWithValue(StringBuilder("Auth onResp , resCode: "), baseResp.errCode, "WXEntryActivity")
             if (!baseResp.state.equals(JsCallbackRegistry.pendingMessage)) {
                 synchronized(SnsWeixinLogin::class.java) {
                     AppLog.logInfo("login-SNSWeixin", "weixinLoginCallback$baseResp")

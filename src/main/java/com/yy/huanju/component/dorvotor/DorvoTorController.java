@@ -142,7 +142,7 @@ public final class DorvoTorController {
                                 StringBuilder sb = new StringBuilder("get gang up id fail when match my room : ");
                                 sb.append(imageResultCallback.dorvotorId);
                                 sb.append(" ; ");
-                                androidx.core.content.pm.cmwu5p_2.cmwu5p(sb, dorvoTorRoomInfo.dorvotorId, "DorvoTorController");
+                                androidx.core.content.pm.cmwu5p_2.logInfoWithValue(sb, dorvoTorRoomInfo.dorvotorId, "DorvoTorController");
                                 dorvoTorController.retryCount++;
                                 CpWarHelper.postDelayed(new cmy4a4_2(dorvoTorController, 6), 1000L);
                                 // Returning here leaves statusFetched false and tells neither the

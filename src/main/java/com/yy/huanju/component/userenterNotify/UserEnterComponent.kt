@@ -594,7 +594,7 @@ class UserEnterComponent(
             lastShowTime == null || SystemClock.elapsedRealtime() - lastShowTime >= record.interval
         }
         if (canShow) {
-            cmwu5p_2.cmwu5p(StringBuilder("prepare to show car uid = "), info.mUid, TAG)
+            cmwu5p_2.logInfoWithValue(StringBuilder("prepare to show car uid = "), info.mUid, TAG)
             val showRecord = cardDisplayLimiter.holder.value as CarShowRecord
             // The show time is recorded before the car is queued, so a second push for the same
             // uid inside the interval is rejected even if the first car hasn't played yet.
@@ -604,7 +604,7 @@ class UserEnterComponent(
             }
             mCarQueue.enqueue(CarQueueItem(showAction, info.mCarInfo, info.mUid))
         } else {
-            cmwu5p_2.cmwu5p(StringBuilder("abort display card anim uid = "), info.mUid, TAG)
+            cmwu5p_2.logInfoWithValue(StringBuilder("abort display card anim uid = "), info.mUid, TAG)
         }
     }
 

@@ -38,11 +38,11 @@ class PullRoomListCallback(private val cache: RoomListCache, private val lastRoo
             }
             cache.stateHolder?.onPullSucceeded(channel, rooms, response.roomExtras, cache.lastRefreshTime, isFirstPage)
         } else if (rescode == 60 && !cache.hasMore) {
-            cmwu5p_2.cmwu5p(StringBuilder("pullRoomList: fail:rescode = "), response.rescode, "MainPageDataMoreModel")
+            cmwu5p_2.logInfoWithValue(StringBuilder("pullRoomList: fail:rescode = "), response.rescode, "MainPageDataMoreModel")
             cache.hasMore = true
             cache.stateHolder?.onPullFailed(channel, true)
         } else {
-            cmwu5p_2.cmwu5p(StringBuilder("pullRoomList: fail:rescode = "), response.rescode, "MainPageDataMoreModel")
+            cmwu5p_2.logInfoWithValue(StringBuilder("pullRoomList: fail:rescode = "), response.rescode, "MainPageDataMoreModel")
             cache.stateHolder?.onPullSucceeded(channel, null, null, 0, isFirstPage)
         }
         // Stats are sent only for the first page.

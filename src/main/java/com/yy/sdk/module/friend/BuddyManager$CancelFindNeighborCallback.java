@@ -16,7 +16,7 @@ public class BuddyManager$CancelFindNeighborCallback extends RequestCallback<Can
 
     @Override
     public void onResponse(CancelFindNeighborResponse res) {
-        androidx.core.content.pm.cmwu5p_2.cmwu5p(new StringBuilder("handleCancelFindNeighborAck:"), res.seq,
+        androidx.core.content.pm.cmwu5p_2.logInfoWithValue(new StringBuilder("handleCancelFindNeighborAck:"), res.seq,
                 "huanju-contact-lorlator-app");
         synchronized (this.manager) {
         }

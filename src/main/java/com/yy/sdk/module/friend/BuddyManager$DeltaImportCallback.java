@@ -25,7 +25,7 @@ public class BuddyManager$DeltaImportCallback extends RequestCallback<AccountTyp
 
     @Override
     public void onResponse(AccountTypeBinder res) {
-        androidx.core.content.pm.cmwu5p_2.cmwu5p(new StringBuilder("handleDeltaImportRes:"), res.resCode,
+        androidx.core.content.pm.cmwu5p_2.logInfoWithValue(new StringBuilder("handleDeltaImportRes:"), res.resCode,
                 "huanju-contact-lorlator-app");
         if (this.listener != null) {
             try {

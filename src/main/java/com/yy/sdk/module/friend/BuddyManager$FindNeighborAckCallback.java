@@ -27,7 +27,7 @@ public class BuddyManager$FindNeighborAckCallback extends RequestCallback<SafeVe
 
     @Override
     public void onResponse(SafeVerifyEntryBinding res) {
-        androidx.core.content.pm.cmwu5p_2.cmwu5p(new StringBuilder("handleFindNeighborAck:"), res.seq,
+        androidx.core.content.pm.cmwu5p_2.logInfoWithValue(new StringBuilder("handleFindNeighborAck:"), res.seq,
                 "huanju-contact-lorlator-app");
         if (this.listener != null) {
             RemoteCallbackList<IFindNeighborListener> cbList = this.listener.listeners;

@@ -28,7 +28,7 @@ public class BuddyManager$SyncContactCallback extends RequestCallback<GetCarById
 
     @Override
     public void onResponse(GetCarByIdReq res) {
-        androidx.core.content.pm.cmwu5p_2.cmwu5p(new StringBuilder("handleSyncContactResV3:").append(res.resCode)
+        androidx.core.content.pm.cmwu5p_2.logInfoWithValue(new StringBuilder("handleSyncContactResV3:").append(res.resCode)
                 .append(",seq:"), res.seq, "huanju-contact-lorlator-app");
         // handleSyncContactRes is reached only with a non-null listener, which it calls without a
         // check.
