@@ -79,7 +79,7 @@ class StateObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                 if (pre is StateWrapper) {
                     pre.wrapped = targetOperator
                 } else if ((targetOperator.cmhkod as PlayerState).name != (pre.cmhkod as PlayerState).name) {
-                    cmwu5p_2.cmqv9s(
+                    cmwu5p_2.logInfoTwoValues(
                         "updateStateOperator => pre->", (pre.cmhkod as PlayerState).name,
                         ",new->", (targetOperator.cmhkod as PlayerState).name, "video-play"
                     )

@@ -78,7 +78,7 @@ public final class DalbeVioRequest implements Interceptor {
                 if (record != null) {
                     scheme = record.scheme;
                 }
-                androidx.compose.ui.autofill.cmwu5p_2.cmqv9s("getOkHttpScheme, host=", host, ", scheme=", scheme,
+                androidx.compose.ui.autofill.cmwu5p_2.logInfoTwoValues("getOkHttpScheme, host=", host, ", scheme=", scheme,
                         "HttpLog");
             }
             // Only a recorded "https" or "http" changes the request; any other value leaves it as

@@ -48,7 +48,7 @@ private suspend fun <T : GeneratedMessageLite<*, *>> send(
 
         override fun onResponse(res: T) {
             if (rpcName != null) {
-                androidx.compose.ui.autofill.cmwu5p_2.cmqv9s(
+                androidx.compose.ui.autofill.cmwu5p_2.logInfoTwoValues(
                     "receive ",
                     rpcName,
                     " res:\n ",

@@ -49,7 +49,7 @@ suspend fun getBigVipMemberConfig(): `BigVipMember$QueryBigVipUserInfoRes`? {
             override fun onResponse(res: `BigVipMember$QueryBigVipUserInfoRes`) {
                 if (rpcName != null) {
                     val tag = logTag ?: "SeldaNorHelper"
-                    cmwu5p_2.cmqv9s("receive ", rpcName, " res:\n ", cmfk0r_2.cmdtgw(res), tag)
+                    cmwu5p_2.logInfoTwoValues("receive ", rpcName, " res:\n ", cmfk0r_2.cmdtgw(res), tag)
                 }
                 androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(Result2.Success(res), continuation)
             }

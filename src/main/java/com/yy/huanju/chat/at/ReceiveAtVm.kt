@@ -94,7 +94,7 @@ class ReceiveAtVm : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImp
                     }
 
                     override fun onResponse(res: AtList.GetAtMeListRes) {
-                        androidx.compose.ui.autofill.cmwu5p_2.cmqv9s(
+                        androidx.compose.ui.autofill.cmwu5p_2.logInfoTwoValues(
                             "receive ", "pcsGetAtMeList", " res:\n ",
                             androidx.compose.ui.draganddrop.cmfk0r_2.cmdtgw(res), logTag
                         )
@@ -280,7 +280,7 @@ class ReceiveAtVm : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImp
                     }
 
                     override fun onResponse(res: AtList.DeleteAllAtMeRecordRes) {
-                        androidx.compose.ui.autofill.cmwu5p_2.cmqv9s(
+                        androidx.compose.ui.autofill.cmwu5p_2.logInfoTwoValues(
                             "receive ", "pcsDeleteAllAtMeRecord", " res:\n ",
                             androidx.compose.ui.draganddrop.cmfk0r_2.cmdtgw(res), logTag
                         )
@@ -353,7 +353,7 @@ class ReceiveAtVm : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImp
                     }
 
                     override fun onResponse(res: AtList.DeleteAtMeRecordRes) {
-                        androidx.compose.ui.autofill.cmwu5p_2.cmqv9s(
+                        androidx.compose.ui.autofill.cmwu5p_2.logInfoTwoValues(
                             "receive ", "pcsDeleteAtMeRecord", " res:\n ",
                             androidx.compose.ui.draganddrop.cmfk0r_2.cmdtgw(res), logTag
                         )

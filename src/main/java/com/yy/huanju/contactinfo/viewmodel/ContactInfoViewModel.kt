@@ -62,7 +62,7 @@ class ContactInfoViewModel {
 
                 override fun onResponse(res: RpcViewProfileStatisticsRes) {
                     if (rpcName != null) {
-                        cmwu5p_2.cmqv9s("receive ", rpcName, " res:\n ", cmfk0r_2.cmdtgw(res), logTag ?: "SeldaNorHelper")
+                        cmwu5p_2.logInfoTwoValues("receive ", rpcName, " res:\n ", cmfk0r_2.cmdtgw(res), logTag ?: "SeldaNorHelper")
                     }
                     androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(RpcResult.Success(res), continuation)
                 }

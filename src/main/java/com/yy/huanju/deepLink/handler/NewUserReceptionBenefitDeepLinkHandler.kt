@@ -100,7 +100,7 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
                         }
 
                         override fun onResponse(res: GetBenefitReceptionListRes) {
-                            cmwu5p_2.cmqv9s(
+                            cmwu5p_2.logInfoTwoValues(
                                 "receive ",
                                 "clientGetBenefitReceptionList",
                                 " res:\n ",

@@ -87,7 +87,7 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
                 //成功命中缓存上报
                 StatEvent(793620.toString(), "").apply {
                     target.apply {
-                        cmwu5p_2.cmqv9s(
+                        cmwu5p_2.logInfoTwoValues(
                             "hit cache id=",
                             get("id"),
                             ",type=",

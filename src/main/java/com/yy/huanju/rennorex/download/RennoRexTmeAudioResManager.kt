@@ -90,7 +90,7 @@ class RennoRexTmeAudioResManager constructor(private val scope: CoroutineScope) 
             listener.onSuccess(audio)
             val stat = StatEvent(811028.toString(), name.orEmpty())
             val params = stat.target
-            cmwu5p_2.cmqv9s("hit cache id=", params["id"], ",type=", params["type"], "DownLoadStat")
+            cmwu5p_2.logInfoTwoValues("hit cache id=", params["id"], ",type=", params["type"], "DownLoadStat")
             stat.addCommonParams()
             stat.putParam("action", "1")
             stat.report()

@@ -34,7 +34,7 @@ class SpecialBannerInfoRequestCallback(
 
     override fun onResponse(res: `HelloSpecialBanner$GetSpecialBannerInfoRes`) {
         if (this.rpcName != null) {
-            cmwu5p_2.cmqv9s(
+            cmwu5p_2.logInfoTwoValues(
                 "receive ", this.rpcName, " res:\n ",
                 androidx.compose.ui.draganddrop.cmfk0r_2.cmdtgw(res), this.logTag ?: "SeldaNorHelper"
             )

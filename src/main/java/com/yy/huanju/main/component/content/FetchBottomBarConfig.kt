@@ -65,7 +65,7 @@ suspend fun MainTabStatusViewModel.fetchBottomBarConfig() {
 
                     override fun onResponse(res: RpcBatchCommonConfigForClientRes) {
                         if (rpcName != null) {
-                            androidx.compose.ui.autofill.cmwu5p_2.cmqv9s(
+                            androidx.compose.ui.autofill.cmwu5p_2.logInfoTwoValues(
                                 "receive ",
                                 rpcName,
                                 " res:\n ",

@@ -172,7 +172,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
 
                     override fun onResponse(res: GeneratedMessageLite<*, *>) {
                         if (rpcName != null) {
-                            androidx.compose.ui.autofill.cmwu5p_2.cmqv9s(
+                            androidx.compose.ui.autofill.cmwu5p_2.logInfoTwoValues(
                                 "receive ",
                                 rpcName,
                                 " res:\n ",

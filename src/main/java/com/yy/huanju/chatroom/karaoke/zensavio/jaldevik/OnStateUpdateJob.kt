@@ -18,7 +18,7 @@ class OnStateUpdateJob(
         controller.stateFlow.value = newState
         // Transitions between two Prepared states are not logged
         if (oldState !is Prepared || newState !is Prepared)
-            androidx.compose.ui.autofill.cmwu5p_2.cmqv9s(
+            androidx.compose.ui.autofill.cmwu5p_2.logInfoTwoValues(
                 "onStateUpdate: ",
                 oldState.javaClass.simpleName,
                 " --> ",

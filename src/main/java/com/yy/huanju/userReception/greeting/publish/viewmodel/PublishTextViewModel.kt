@@ -150,7 +150,7 @@ class PublishTextViewModel(
                     override fun onResponse(res: NewUserMatchProto.AddGreetingInfoResp) {
                         if (rpcName != null) {
                             val tag = requestLogTag ?: "SeldaNorHelper"
-                            cmwu5p_2.cmqv9s("receive ", rpcName, " res:\n ", cmfk0r_2.cmdtgw(res), tag)
+                            cmwu5p_2.logInfoTwoValues("receive ", rpcName, " res:\n ", cmfk0r_2.cmdtgw(res), tag)
                         }
                         continuation.resume(Result2.Success(res))
                     }
