@@ -14,7 +14,7 @@ public final class cmoxjv_2 {
         return text.substring(start, text.length() - fromEnd);
     }
 
-    public static Long cmh2ak() {
+    public static Long currentUid() {
         return GroupCallController.getInstance().getCurrentUid();
     }
 

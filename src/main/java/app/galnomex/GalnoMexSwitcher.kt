@@ -37,7 +37,7 @@ internal object GalnoMexSwitcher {
         // The report sends 1 for on and 0 for off.
         val enabledFlag = if (enabled) 1 else 0
         val report = ChatRoomStatReport.MIXER_PANEL_SWITCH_EAR_MONITOR.Builder(
-            cmoxjv_2.cmh2ak(),
+            cmoxjv_2.currentUid(),
             roomType = roomTag?.roomTag,
             roomSubType = roomTag?.getRoomSecondaryTag(),
             galnoMexState = enabledFlag

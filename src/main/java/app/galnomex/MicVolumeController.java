@@ -27,7 +27,7 @@ public final class MicVolumeController {
         RoomInfo roomSession = GroupCallController.getInstance().getCurrentRoom();
         // The last two arguments mark which parameters keep their default values.
         ChatRoomStatReport.MIXER_PANEL_CLICK_ADJUST_MIC_VOLUME.new Builder(
-                cmoxjv_2.cmh2ak(), null, null, null, null, roomSession != null ? GroupCallController.getInstance().getRoomType() : null,
+                cmoxjv_2.currentUid(), null, null, null, null, roomSession != null ? GroupCallController.getInstance().getRoomType() : null,
                 roomSession != null ? GroupCallController.getInstance().getRoomIdString() : null, null, null, null,
                 null, null, 0, 0, null, position, null, null, null, null, null, null, null, null, null, null,
                 null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -16,7 +16,7 @@ public final class ReverbModeReporter {
         GroupCallController.getInstance().setReverbMode(albumSound);
         RoomInfo roomSession = GroupCallController.getInstance().getCurrentRoom();
         // The last two arguments mark which parameters keep their default values.
-        ChatRoomStatReport.MIXER_PANEL_SELECT_REVERBERATION_MODE.new Builder(cmoxjv_2.cmh2ak(), null, null, null, null,
+        ChatRoomStatReport.MIXER_PANEL_SELECT_REVERBERATION_MODE.new Builder(cmoxjv_2.currentUid(), null, null, null, null,
                 roomSession != null ? GroupCallController.getInstance().getRoomType() : null, roomSession != null ? GroupCallController.getInstance().getRoomIdString() : null, null, null, null,
                 null, null, 0, 0, null, null, albumSound, null, null, null, null, null, null, null, null, null,
                 null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

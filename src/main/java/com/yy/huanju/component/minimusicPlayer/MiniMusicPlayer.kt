@@ -218,7 +218,7 @@ class MiniMusicPlayer : FrameLayout {
 
     private fun onCloseClick() {
         MusicReporter.MUSIC_MINI_CLOSE_CLICK.ReportBuilder(
-            cmoxjv_2.cmh2ak(),
+            cmoxjv_2.currentUid(),
             playStyle = getReportInfoPlayStyle(),
         ).report()
         // The report is sent even when no presenter is attached; only the close itself needs one.
@@ -229,7 +229,7 @@ class MiniMusicPlayer : FrameLayout {
 
     private fun onPlayStatusClick() {
         MusicReporter.MUSIC_MINI_PLAYSTATUS_CLICK.ReportBuilder(
-            cmoxjv_2.cmh2ak(),
+            cmoxjv_2.currentUid(),
             playStyle = getReportInfoPlayStyle(),
             playType = getReportInfoPlayType(),
         ).report()
@@ -249,7 +249,7 @@ class MiniMusicPlayer : FrameLayout {
 
     private fun onNextClick() {
         MusicReporter.MUSIC_MINI_NEXT_CLICK.ReportBuilder(
-            cmoxjv_2.cmh2ak(),
+            cmoxjv_2.currentUid(),
             playStyle = getReportInfoPlayStyle(),
         ).report()
         musicPanelPresenter?.let { observer ->
@@ -264,7 +264,7 @@ class MiniMusicPlayer : FrameLayout {
 
     private fun onPlayModeClick() {
         MusicReporter.MUSIC_MINI_MODE_SWITCH_CLICK.ReportBuilder(
-            cmoxjv_2.cmh2ak(),
+            cmoxjv_2.currentUid(),
             playStyle = getReportInfoPlayStyle(),
         ).report()
         // Each branch assigns both values; an unknown playMode returns before anything is saved or
@@ -304,7 +304,7 @@ class MiniMusicPlayer : FrameLayout {
 
     private fun showVolumeDialog(context: Context) {
         MusicReporter.MUSIC_MINI_VOLUME_CLICK.ReportBuilder(
-            cmoxjv_2.cmh2ak(),
+            cmoxjv_2.currentUid(),
             playStyle = getReportInfoPlayStyle(),
         ).report()
         // The view's context must be a FragmentActivity. Any dialog already shown under the tag is
@@ -316,7 +316,7 @@ class MiniMusicPlayer : FrameLayout {
 
     private fun onSmallClick() {
         MusicReporter.MUSIC_MINI_SMALL_CLICK.ReportBuilder(
-            cmoxjv_2.cmh2ak(),
+            cmoxjv_2.currentUid(),
             playStyle = getReportInfoPlayStyle(),
         ).report()
         switchViewMode(1)
@@ -508,7 +508,7 @@ class MiniMusicPlayer : FrameLayout {
         }
         when (mode) {
             2 -> {
-                MusicReporter.MUSIC_MINI_SHOW.ReportBuilder(cmoxjv_2.cmh2ak(), playStyle = "1").report()
+                MusicReporter.MUSIC_MINI_SHOW.ReportBuilder(cmoxjv_2.currentUid(), playStyle = "1").report()
                 binding.viewModeButton.setImageResource(R.drawable.bis)
                 // Animators are built once and reused, so each listener is added only once.
                 if (expandAnimator == null) {
@@ -541,7 +541,7 @@ class MiniMusicPlayer : FrameLayout {
             }
 
             3 -> {
-                MusicReporter.MUSIC_MINI_SHOW.ReportBuilder(cmoxjv_2.cmh2ak(), playStyle = "0").report()
+                MusicReporter.MUSIC_MINI_SHOW.ReportBuilder(cmoxjv_2.currentUid(), playStyle = "0").report()
                 binding.viewModeButton.setImageResource(R.drawable.w9y)
                 // This reads the previous mode; setCurViewMode runs only after this block.
                 when (viewMode) {

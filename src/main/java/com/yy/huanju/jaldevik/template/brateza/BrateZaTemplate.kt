@@ -520,7 +520,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             pk?.fromRoomId
         }
         BrateZaStatReport.CLICK_ASSIST.Params(
-                roomId = cmoxjv_2.cmh2ak(),
+                roomId = cmoxjv_2.currentUid(),
                 sessionId = BrateZaSessionManager.roomSession.getSessionId(),
                 enemyRoomId = enemyRoomId,
                 pkId = pk?.transactionId

@@ -125,7 +125,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
         // Runs after onViewCreated, so processingRoomPkInvite is already resolved for this
         // exposure report.
         BrateZaStatReport.INVITED_DIALOG_EXPOSURED.Params(
-            androidx.activity.cmoxjv_2.cmh2ak(),
+            androidx.activity.cmoxjv_2.currentUid(),
             1,
             toUid = (processingRoomPkInvite?.toUid),
             fromRoomId = (processingRoomPkInvite?.fromRoomId ?: 0).toLong() and 0xffffffffL,
@@ -256,7 +256,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
         // name 0 marks a refusal and name 1 (in report) an acceptance. t2 carries the status last
         // received, not the checkbox.
         BrateZaStatReport.INVITED_DIALOG_CHOOSE.Params(
-            androidx.activity.cmoxjv_2.cmh2ak(),
+            androidx.activity.cmoxjv_2.currentUid(),
             1,
             forbidRandomStatus = forbidRandomStatus,
             choice = 0,
@@ -329,7 +329,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
 
     private fun report() {
         BrateZaStatReport.INVITED_DIALOG_CHOOSE.Params(
-            androidx.activity.cmoxjv_2.cmh2ak(),
+            androidx.activity.cmoxjv_2.currentUid(),
             1,
             forbidRandomStatus = forbidRandomStatus,
             choice = 1,
