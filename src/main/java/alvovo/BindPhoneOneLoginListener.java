@@ -62,7 +62,7 @@ public final class BindPhoneOneLoginListener extends AbstractOneLoginListener {
         if (optInt == 200) {
             BindPhoneHelper.startBindPhone(this.context);
         } else {
-            cmjo7z_2.cmjlxk(optInt, "preGetToken fail status: ", "BindPhoneUtil");
+            cmjo7z_2.logInfoWithValue(optInt, "preGetToken fail status: ", "BindPhoneUtil");
             Context context2 = this.context;
             if (context2 instanceof BaseActivity) {
                 baseActivity = (BaseActivity) context2;

@@ -55,7 +55,7 @@ public final class LoginBindPhoneOneLoginListener extends AbstractOneLoginListen
             // callback.
             return;
         }
-        cmjo7z_2.cmjlxk(optInt, "preGetToken fail status: ", "LoginBindPhoneUtil");
+        cmjo7z_2.logInfoWithValue(optInt, "preGetToken fail status: ", "LoginBindPhoneUtil");
         Context context2 = this.context;
         if (context2 instanceof BaseActivity) {
             baseActivity = (BaseActivity) context2;

@@ -10,7 +10,7 @@ public final class cmjo7z_2 {
     }
 
     /** Logs the message followed by the value as info under the tag. */
-    public static void cmjlxk(int value, String message, String tag) {
+    public static void logInfoWithValue(int value, String message, String tag) {
         AppLog.logInfo(tag, message + value);
     }
 

@@ -103,7 +103,7 @@ class ScreenRecordMonitor : DisplayManager.DisplayListener {
 
     override fun onDisplayAdded(displayId: Int) {
         displayCount++
-        cmjo7z_2.cmjlxk(displayCount, "display add, count: ", TAG)
+        cmjo7z_2.logInfoWithValue(displayCount, "display add, count: ", TAG)
     }
 
     override fun onDisplayChanged(displayId: Int) {}
@@ -114,7 +114,7 @@ class ScreenRecordMonitor : DisplayManager.DisplayListener {
         if (displayCount > 0) {
             displayCount--
         }
-        cmjo7z_2.cmjlxk(displayCount, "display removed, count: ", TAG)
+        cmjo7z_2.logInfoWithValue(displayCount, "display removed, count: ", TAG)
     }
 
     private fun log(content: String) {

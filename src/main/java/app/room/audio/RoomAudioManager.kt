@@ -304,7 +304,7 @@ class RoomAudioManager(
     }
 
     override fun onCallStateChanged(state: Int, data: String?) {
-        cmjo7z_2.cmjlxk(state, "onCallStateChangeInRoom, state: ", TAG)
+        cmjo7z_2.logInfoWithValue(state, "onCallStateChangeInRoom, state: ", TAG)
         when (state) {
             // For states 1 and 2, speaker and mic are switched off with save = false. The wanted
             // values are kept, so state 0 can restore them. The mic is touched only for the owner,

@@ -278,7 +278,7 @@ class PullCommonConfigsCallback(
                     }
                     // Logs the cache size after merging, which includes entries from earlier
                     // pulls.
-                    cmjo7z_2.cmjlxk(cache.size, "parse ", "cmel65")
+                    cmjo7z_2.logInfoWithValue(cache.size, "parse ", "cmel65")
                 }
 
                 123 -> {

@@ -38,7 +38,7 @@ class UserBanCallback(
         }
         // Unlike a null or non-200 reply, a missing entry 19 shows a toast and sends no event.
         if (banMap.isEmpty() || banMap[19] == null) {
-            cmjo7z_2.cmjlxk(AccountManager.getInstance().getMyUid(), "GetUserBanByTypesFailed banMap is empty, uid is", "cmh2ak")
+            cmjo7z_2.logInfoWithValue(AccountManager.getInstance().getMyUid(), "GetUserBanByTypesFailed banMap is empty, uid is", "cmh2ak")
             ToastHelper.showToastInternal(0L, R.string.qpq, 0, 12)
             return
         }

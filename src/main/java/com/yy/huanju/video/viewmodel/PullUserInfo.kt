@@ -13,7 +13,7 @@ class PullUserInfo(private val vm: VideoInfoViewModel) {
         val contact = ServiceLocator.get(ContactFetcher::class.java)?.getContactByIntId(vm.uid)
         if (contact == null) {
             // report the missing user info for this uid
-            cmjo7z_2.cmjlxk(vm.uid, "Get user info is null, uid is ", "VideoTopBarViewModel")
+            cmjo7z_2.logInfoWithValue(vm.uid, "Get user info is null, uid is ", "VideoTopBarViewModel")
             // vm.userInfoLive keeps its previous value when the lookup fails.
             return
         }

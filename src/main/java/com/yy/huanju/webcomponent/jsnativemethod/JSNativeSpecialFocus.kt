@@ -93,7 +93,7 @@ class JSNativeSpecialFocus(context: JSBridgeContext?) : ActivityCallbackBase(con
             }
             else -> {
                 // Unhandled codes are logged with their value, then a generic toast is shown.
-                androidx.appcompat.widget.cmjo7z_2.cmjlxk(resCode, "addSpecialAttentionResult: resCode", TAG)
+                androidx.appcompat.widget.cmjo7z_2.logInfoWithValue(resCode, "addSpecialAttentionResult: resCode", TAG)
                 ToastHelper.showToastInternal(0.0.toLong(), R.string.cg, 0, 14)
             }
         }

@@ -41,7 +41,7 @@ public class GetPkListCallback extends PBUIRequestCallback<HelloVotePk$GetPkList
 
     @Override
     public void onUIError(int res) {
-        cmjo7z_2.cmjlxk(res, "getPkHistory error = ", presenter.tag);
+        cmjo7z_2.logInfoWithValue(res, "getPkHistory error = ", presenter.tag);
         for (PresenterListener listener : presenter.listeners) {
             if (listener instanceof WeldeNixListListener) {
                 ((WeldeNixListListener) listener).onGetExistWeldeNix(null, res, -1);

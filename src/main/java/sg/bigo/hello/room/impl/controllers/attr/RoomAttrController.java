@@ -338,7 +338,7 @@ public final class RoomAttrController extends BaseRoomController {
                     "onUpdateChatRoomTopicRes. but room not match. %s|%s", roomId, roomInfo));
             return;
         }
-        cmjo7z_2.cmjlxk(resCode, "onUpdateChatRoomTopicRes. resCode: ", TAG);
+        cmjo7z_2.logInfoWithValue(resCode, "onUpdateChatRoomTopicRes. resCode: ", TAG);
         // The topic is applied only for resCode 0. Observers are given the code either way.
         if (resCode == 0) {
             controller.roomSession.roomInfo.topic = controller.pendingTopic;

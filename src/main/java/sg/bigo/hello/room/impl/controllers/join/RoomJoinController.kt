@@ -475,7 +475,7 @@ class RoomJoinController(
         AppLog.logInfo("TAG", "")
         // The stat field holds the bind time in units of 10 ms
         joinStat.record.sdkboundTs = (elapsed / 10L).toInt().toShort()
-        cmjo7z_2.cmjlxk(ret, "Start MediaSDK ret: ", "RoomJoinController")
+        cmjo7z_2.logInfoWithValue(ret, "Start MediaSDK ret: ", "RoomJoinController")
         // startMedia results map to join codes: -1 gives 113, 0 gives 111, 1 gives 0 (success),
         // and anything else gives 114.
         return when (ret) {

@@ -245,7 +245,7 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
      * move the deadline.
      */
     public final void startDetectTask(int delayMs) {
-        cmjo7z_2.cmjlxk(delayMs, "startDetectTask delayMs:", "NoVoiceDetectMonitor");
+        cmjo7z_2.logInfoWithValue(delayMs, "startDetectTask delayMs:", "NoVoiceDetectMonitor");
         this.detectScheduled = true;
         this.handler.removeCallbacks(this.detectTask);
         this.handler.postDelayed(this.detectTask, delayMs);
@@ -432,7 +432,7 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
 
     @Override
     public final void onLinkdConnStat(int state) {
-        cmjo7z_2.cmjlxk(state, "LINKD_STATE change to => ", "NoVoiceDetectMonitor");
+        cmjo7z_2.logInfoWithValue(state, "LINKD_STATE change to => ", "NoVoiceDetectMonitor");
         // States 0 and 1 stamp the time, 2 clears it to 0, and other states leave it unchanged.
         switch (state) {
             case 0:
