@@ -59,7 +59,7 @@ public final class PendingEnterRoomInfo {
     @Override
     public final int hashCode() {
         // Folds the fields in with multiplier 31, in equals order, so equal objects hash alike.
-        int result = androidx.compose.animation.cmjvyf_2.cmh2ak(Byte.hashCode(this.pendingSecLabelId) * 31, 31,
+        int result = androidx.compose.animation.cmjvyf_2.hashStep(Byte.hashCode(this.pendingSecLabelId) * 31, 31,
                 this.pendingRoomTag);
         int withMethodId = cmmfci_2.hashStep(pendingPlayMethodId, result, 31);
         int withMethodSecIdx = cmmfci_2.hashStep(pendingPlayMethodSecIdx, withMethodId, 31);

@@ -90,7 +90,7 @@ public final class TemplateSession {
   public int hashCode() {
     // Combines the fields in declaration order with multiplier 31. The order must match the fields
     // equals compares.
-    int result = cmjvyf_2.cmh2ak(cmjvyf_2.cmh2ak(cmflnn_2.cmh2ak(cmflnn_2.cmh2ak(Boolean.hashCode(this.hasFetchedTemplateStatus) * 31, 31, this.isCreatingTemplate), 31, this.isSyncingTemplate), 31, this.pushTempTransitionId), 31, this.preTemplateTransitionId);
+    int result = cmjvyf_2.hashStep(cmjvyf_2.hashStep(cmflnn_2.cmh2ak(cmflnn_2.cmh2ak(Boolean.hashCode(this.hasFetchedTemplateStatus) * 31, 31, this.isCreatingTemplate), 31, this.isSyncingTemplate), 31, this.pushTempTransitionId), 31, this.preTemplateTransitionId);
     int withPlayMethod = cmmfci_2.hashStep(this.curPlayMethodId, result, 31);
     int withServerData = cmflnn_2.cmh2ak(cmmfci_2.hashStep(this.curPlayStageId, withPlayMethod, 31), 31, this.isServerDataLoaded);
     return Integer.hashCode(this.operUid) + withServerData;

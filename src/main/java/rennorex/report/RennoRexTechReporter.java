@@ -151,7 +151,7 @@ public final class RennoRexTechReporter {
 
         @Override
         public final int hashCode() {
-            int partial = cmjvyf_2.cmh2ak(Long.hashCode(this.modelGetTime) * 31, 31, this.modelLoadTime);
+            int partial = cmjvyf_2.hashStep(Long.hashCode(this.modelGetTime) * 31, 31, this.modelLoadTime);
             return Long.hashCode(this.gpuKernelTime) + partial;
         }
     }

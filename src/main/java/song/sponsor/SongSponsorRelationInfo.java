@@ -83,7 +83,7 @@ public final class SongSponsorRelationInfo {
     public final int hashCode() {
         // Combines the same eight fields that equals compares; a field added to equals must also
         // be added here.
-        int hash = cmflnn_2.cmh2ak(cmflnn_2.cmh2ak(cmjvyf_2.cmh2ak(Long.hashCode(this.uidLow) * 31, 31, this.uidHigh), 31,
+        int hash = cmflnn_2.cmh2ak(cmflnn_2.cmh2ak(cmjvyf_2.hashStep(Long.hashCode(this.uidLow) * 31, 31, this.uidHigh), 31,
                 this.isSp), 31, this.isCp);
         int withPromoteId = cmmfci_2.hashStep(this.promoteId, hash, 31);
         int withSpConfId = cmmfci_2.hashStep(this.spConfId, withPromoteId, 31);

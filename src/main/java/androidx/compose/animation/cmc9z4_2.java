@@ -46,7 +46,7 @@ public final class cmc9z4_2 {
         int colorConstant = cmrvee_2.cmob60;
         // Uses 31-multiplier chaining from isEnabled through the three colors, with the key-label
         // flag added last without a multiplier. It covers the same fields as equals.
-        return Boolean.hashCode(this.isShowKeyLabelEnabled) + cmjvyf_2.cmh2ak(cmjvyf_2.cmh2ak(cmjvyf_2.cmh2ak(Boolean.hashCode(this.isEnabled) * 31, 31, this.overlayColor), 31, this.multipleMatchesColor), 31, this.unmatchedElementColor);
+        return Boolean.hashCode(this.isShowKeyLabelEnabled) + cmjvyf_2.hashStep(cmjvyf_2.hashStep(cmjvyf_2.hashStep(Boolean.hashCode(this.isEnabled) * 31, 31, this.overlayColor), 31, this.multipleMatchesColor), 31, this.unmatchedElementColor);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class cmjvyf_2 {
     }
 
     /** Adds the long field's hash, then multiplies. */
-    public static int cmh2ak(int hash, int multiplier, long value) {
+    public static int hashStep(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 

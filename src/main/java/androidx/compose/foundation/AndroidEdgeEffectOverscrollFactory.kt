@@ -38,6 +38,6 @@ class AndroidEdgeEffectOverscrollFactory(@JvmField val context: Context,
         val colorClassValue = cmrvee_2.cmob60
         // This folds the fields in the same order equals checks them, multiplying by 31 between
         // steps and adding drawPadding's hash last.
-        return androidx.compose.animation.cmjvyf_2.cmh2ak(((context.hashCode() * 31) + cmel65.hashCode()) * 31, 31, glowColor) + drawPadding.hashCode()
+        return androidx.compose.animation.cmjvyf_2.hashStep(((context.hashCode() * 31) + cmel65.hashCode()) * 31, 31, glowColor) + drawPadding.hashCode()
     }
 }

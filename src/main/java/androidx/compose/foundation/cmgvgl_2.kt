@@ -118,7 +118,7 @@ internal class cmgvgl_2(
    public override fun hashCode(): Int {
       // 961 = 31 * 31
       val sourceHash: Int = this.cmcvte.hashCode() * 961
-      val sizeHash: Int = androidx.compose.animation.cmjvyf_2.cmh2ak(
+      val sizeHash: Int = androidx.compose.animation.cmjvyf_2.hashStep(
          androidx.compose.animation.cmflnn_2.cmh2ak(androidx.camera.camera2.internal.cmf7y6.cmwu5p(this.cmezzo, sourceHash, 31), 31, this.cmf7v8),
          31,
          this.cmk1ro

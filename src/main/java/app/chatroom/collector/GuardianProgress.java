@@ -48,7 +48,7 @@ public final class GuardianProgress {
         long j = this.currentScore;
         long j2 = this.needScore;
         long j3 = this.hideEts;
-        return Long.hashCode(j3) + cmjvyf_2.cmh2ak(((int) (j ^ (j >>> 32))) * 31, 31, j2);
+        return Long.hashCode(j3) + cmjvyf_2.hashStep(((int) (j ^ (j >>> 32))) * 31, 31, j2);
     }
 
     public String toString() {

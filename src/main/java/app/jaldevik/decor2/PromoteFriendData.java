@@ -35,7 +35,7 @@ public final class PromoteFriendData {
     public final int hashCode() {
         // Must fold in the same fields that equals compares, so that equal objects get equal
         // hashes.
-        int result = cmflnn_2.cmh2ak(cmflnn_2.cmh2ak(cmjvyf_2.cmh2ak(Long.hashCode(this.uid_1) * 31, 31, this.uid_2),
+        int result = cmflnn_2.cmh2ak(cmflnn_2.cmh2ak(cmjvyf_2.hashStep(Long.hashCode(this.uid_1) * 31, 31, this.uid_2),
                 31, this.isSp), 31, this.isCp);
         result = cmmfci_2.hashStep(this.promoteId, result, 31);
         result = cmmfci_2.hashStep(this.spConfId, result, 31);

@@ -74,7 +74,7 @@ public final class MicContainerEntry {
         // Each field compared in equals is folded in here, so equal entries give equal hashes.
         int result = Long.hashCode(this.containerId);
         result = cmmfci_2.hashStep(this.leftMicIndex, result * 31, 31);
-        result = cmjvyf_2.cmh2ak(cmjvyf_2.cmh2ak(cmmfci_2.hashStep(this.rightMicIndex, result, 31), 31, this.leftMicUid), 31, this.rightMicUid);
+        result = cmjvyf_2.hashStep(cmjvyf_2.hashStep(cmmfci_2.hashStep(this.rightMicIndex, result, 31), 31, this.leftMicUid), 31, this.rightMicUid);
         result = cmmfci_2.hashStep(this.updateTime, cmmfci_2.hashStep(this.createTime, cmmfci_2.hashStep(this.water, result, 31), 31), 31);
         // The rate hash is added before multiplying by 31, so it is weighted like the int fields
         // before and after it.

@@ -89,7 +89,7 @@ public final class RoomPkNumStageInfo {
     public final int hashCode() {
         // Folds in stage, stageStartMs, stageEndMs and bonusThresholdScore, then hasBonus, then
         // bonusSettleScore. These are the fields equals compares.
-        int hashCode = androidx.compose.animation.cmjvyf_2.cmh2ak(androidx.compose.animation.cmjvyf_2.cmh2ak(androidx.compose.animation.cmjvyf_2.cmh2ak(Integer.hashCode(this.stage)
+        int hashCode = androidx.compose.animation.cmjvyf_2.hashStep(androidx.compose.animation.cmjvyf_2.hashStep(androidx.compose.animation.cmjvyf_2.hashStep(Integer.hashCode(this.stage)
                 * 31, 31, this.stageStartMs), 31, this.stageEndMs), 31, this.bonusThresholdScore);
         return Long.hashCode(this.bonusSettleScore) + androidx.compose.animation.core.cmmfci_2.hashStep(this.hasBonus, hashCode, 31);
     }
