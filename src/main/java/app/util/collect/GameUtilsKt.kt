@@ -77,7 +77,7 @@ fun showBannerOncePerDay(pageId: Int, banner_id: Int, imgUrl: String?, linkUrl: 
         // steps, the next call reports again.
         reportBannerExposure(1, pageId, banner_id, imgUrl, linkUrl)
         val currentTimeMillis = System.currentTimeMillis()
-        cmqv9s_2.cmh2ak(0, "banner_info").putLong(
+        cmqv9s_2.editPrefs(0, "banner_info").putLong(
             cmpga2_2.cmwu5p(pageId, banner_id, "KEY_BANNER_SHOW_TIME__", "_"),
             currentTimeMillis
         ).apply()

@@ -11,7 +11,7 @@ public final class cmqv9s_2 {
     }
 
     /** An editor of the app's preferences file of this name, opened with this mode. */
-    public static SharedPreferences.Editor cmh2ak(int mode, String name) {
+    public static SharedPreferences.Editor editPrefs(int mode, String name) {
         return PrefsFactory.getPreferences(mode, name, AppContext.getContext()).edit();
     }
 

@@ -112,7 +112,7 @@ public final class Cmem43DispatchClickLeftovers implements View.OnClickListener 
                         int i2 = visitorInfo.visitCount;
                         // Saves the current count under a per-uid key, so the next click measures
                         // its increase from this value.
-                        SharedPreferences.Editor editor = androidx.compose.ui.graphics.cmqv9s_2.cmh2ak(0, "userinfo");
+                        SharedPreferences.Editor editor = androidx.compose.ui.graphics.cmqv9s_2.editPrefs(0, "userinfo");
                         editor.putInt("visitor_me_last_count"
                                 + StringUtils.formatUid(ConfigManager.getInstance().getUid()), i2);
                         editor.apply();

@@ -236,7 +236,7 @@ public final class DorvoTorDataSource {
         int cachedDorvoTorType = info.dorvotorType;
         // The last used game id is stored under "game_cache_id_<uid>", the key getCachedGameId
         // reads.
-        androidx.compose.ui.graphics.cmqv9s_2.cmh2ak(0, "game_config").putInt("game_cache_id_" + uid, cachedGameId).apply();
+        androidx.compose.ui.graphics.cmqv9s_2.editPrefs(0, "game_config").putInt("game_cache_id_" + uid, cachedGameId).apply();
         GameConfigInfo newConfig = new GameConfigInfo();
         newConfig.matchMode = info.personNum;
         newConfig.configs = info.gameConfig;

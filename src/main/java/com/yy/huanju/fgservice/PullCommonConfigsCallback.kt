@@ -248,7 +248,7 @@ class PullCommonConfigsCallback(
                         if (whiteList.isNotEmpty()) {
                             val type: Type =
                                 object : TypeToken<ArrayList<String>?>() {}.type
-                            val editor = cmqv9s_2.cmh2ak(0, "setting_pref")
+                            val editor = cmqv9s_2.editPrefs(0, "setting_pref")
                             editor.putString("white_hots_list", Gson().toJson(whiteList, type))
                             editor.apply()
                         }
@@ -311,7 +311,7 @@ class PullCommonConfigsCallback(
                         if (whiteList.isNotEmpty()) {
                             val type: Type =
                                 object : TypeToken<ArrayList<String?>?>() {}.type
-                            val editor = cmqv9s_2.cmh2ak(0, "setting_pref")
+                            val editor = cmqv9s_2.editPrefs(0, "setting_pref")
                             editor.putString(
                                 "web_js_white_hots_list",
                                 Gson().toJson(whiteList, type),

@@ -244,7 +244,7 @@ public final class SharePrefManager {
         }
         // On a new day, all four leave-dialog keys for the current uid are removed together. Each
         // suffix must match the one the writers use, or stale counts survive the reset.
-        final SharedPreferences.Editor editor = cmqv9s_2.cmh2ak(0, USERINFO_PREF);
+        final SharedPreferences.Editor editor = cmqv9s_2.editPrefs(0, USERINFO_PREF);
         editor.remove(USERINFO_KEY_VOICE_LEAVE_DIALOG_TIME + DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid()));
         editor.remove(USERINFO_KEY_VOICE_LEAVE_DIALOG_LEAVE_TIMES + DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid()));
         editor.remove(USERINFO_KEY_VOICE_LEAVE_DIALOG_SHOW_TIMES + DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid()));
@@ -421,7 +421,7 @@ public final class SharePrefManager {
     }
 
     public static void saveGameConfig(int gameID, int originType, String config) {
-        SharedPreferences.Editor editor = cmqv9s_2.cmh2ak(0, GAME_CONFIG_PREF);
+        SharedPreferences.Editor editor = cmqv9s_2.editPrefs(0, GAME_CONFIG_PREF);
         // The second id fills the same key slot as userType in getGameConfig. A config is found
         // only when both ids match.
         editor.putString(cmpga2_2.cmwu5p(gameID, originType, GAME_CONFIG_ID_V2_PREX, GAME_CONFIG_CHILD_ID), config).apply();
@@ -445,7 +445,7 @@ public final class SharePrefManager {
     }
 
     public static void setChannelMainOriginalTab(String tab) {
-        SharedPreferences.Editor editor = cmqv9s_2.cmh2ak(0, SETTING_PREF);
+        SharedPreferences.Editor editor = cmqv9s_2.editPrefs(0, SETTING_PREF);
 
         // A null tab removes the key instead of storing a value, so readers fall back to their
         // default.
@@ -469,7 +469,7 @@ public final class SharePrefManager {
     }
 
     public static void setMomentRedStarShown(boolean show) {
-        final SharedPreferences.Editor editor = cmqv9s_2.cmh2ak(0, SETTING_PREF);
+        final SharedPreferences.Editor editor = cmqv9s_2.editPrefs(0, SETTING_PREF);
         // Scoped to the current uid, so each account keeps its own flag. getMomentRedStarShown
         // must use the same suffix.
         editor.putBoolean(SETTING_KEY_MOMENT_RED_STAR + DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid()), show).apply();
@@ -495,7 +495,7 @@ public final class SharePrefManager {
      * There is no separator between the prefix and the id, so id 7 gives "emotion_pkg_visited7".
      */
     public static void markEmotionPkgVisited(int id) {
-        final SharedPreferences.Editor editor = cmqv9s_2.cmh2ak(0, SETTING_PREF);
+        final SharedPreferences.Editor editor = cmqv9s_2.editPrefs(0, SETTING_PREF);
         editor.putBoolean(SETTING_KEY_EMOTION_PKG_VISITED_PREFIX + id, true).apply();
     }
 
@@ -559,7 +559,7 @@ public final class SharePrefManager {
     public static void saveUserSearchDiscovery(List<HelloSearchDiscoveryInfo> list) {
         Type type = new TypeToken<List<HelloSearchDiscoveryInfo>>() {
         }.getType();
-        SharedPreferences.Editor editor = cmqv9s_2.cmh2ak(0, SETTING_PREF);
+        SharedPreferences.Editor editor = cmqv9s_2.editPrefs(0, SETTING_PREF);
         // Null and empty lists are both stored as "". getUserSearchDiscovery then reads that back
         // as null.
         if (list != null && !list.isEmpty()) {
@@ -667,7 +667,7 @@ public final class SharePrefManager {
      * getRewardLimitUserVerifyToday can drop values from earlier days.
      */
     public static void saveRewardLimitUserVerify(int value) {
-        final SharedPreferences.Editor editor = cmqv9s_2.cmh2ak(0, USERINFO_PREF);
+        final SharedPreferences.Editor editor = cmqv9s_2.editPrefs(0, USERINFO_PREF);
         String key = USERINFO_KEY_REWARD_LIMIT_USER_VERIFY;
         key += DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid());
         editor.putInt(key, value);
@@ -778,7 +778,7 @@ public final class SharePrefManager {
      * Must build the key in the same order as getChatRoomShareFriend, with the room id first.
      */
     public static void saveChatRoomShareFriend(String roomId,String isShare) {
-        final SharedPreferences.Editor editor = cmqv9s_2.cmh2ak(0, USERINFO_PREF);
+        final SharedPreferences.Editor editor = cmqv9s_2.editPrefs(0, USERINFO_PREF);
          editor.putString(roomId+USERINFO_KEY_CHAT_ROOM_SHARE_FRIEND,isShare );
          editor.apply();
     }

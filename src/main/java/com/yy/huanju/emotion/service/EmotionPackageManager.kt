@@ -107,7 +107,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
         expiredCache.alreadyRemindPkgId.removeAll { pkgId -> userPkgs.none { it.pkgId == pkgId } }
         appScope.launch(AppDispatchers.io()) {
             val json = diskCache?.toJson().orEmpty()
-            val editor = cmqv9s_2.cmh2ak(0, "setting_pref")
+            val editor = cmqv9s_2.editPrefs(0, "setting_pref")
             // The key is suffixed with uid so each account keeps its own cache. It must match the
             // key read in fetchEmotionPackage.
             editor.putString("new_emotion_pkg_config$uid", json)
