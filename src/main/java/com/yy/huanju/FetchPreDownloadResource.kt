@@ -56,7 +56,7 @@ private suspend fun <T : GeneratedMessageLite<*, *>> send(
                     logTag ?: "SeldaNorHelper",
                 )
             }
-            androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(Result2.Success(res), continuation)
+            androidx.compose.ui.autofill.cmh2ak_2.resumeWithValue(Result2.Success(res), continuation)
         }
     }
     // A false return means the request was never sent, so the coroutine is resumed here with

@@ -47,7 +47,7 @@ suspend fun RoomStateHolder.pullVipMallOpeningReminder() {
             }
 
             override fun onResponse(res: GetRoomTipsRes) {
-                cmh2ak_2.cmqv9s(res, continuation)
+                cmh2ak_2.resumeWithValue(res, continuation)
             }
         })
         // Resuming here keeps the caller from waiting forever on an unsent request.

@@ -19,7 +19,7 @@ public final class cmh2ak_2 {
     }
 
     /** Resumes the waiting coroutine with the value as its result. */
-    public static <T> void cmqv9s(T value, Continuation<? super T> continuation) {
+    public static <T> void resumeWithValue(T value, Continuation<? super T> continuation) {
         continuation.resumeWith(value);
     }
 }

@@ -51,7 +51,7 @@ suspend fun getBigVipMemberConfig(): `BigVipMember$QueryBigVipUserInfoRes`? {
                     val tag = logTag ?: "SeldaNorHelper"
                     cmwu5p_2.logInfoTwoValues("receive ", rpcName, " res:\n ", cmfk0r_2.cmdtgw(res), tag)
                 }
-                androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(Result2.Success(res), continuation)
+                androidx.compose.ui.autofill.cmh2ak_2.resumeWithValue(Result2.Success(res), continuation)
             }
         }
         // When sendRequest returns false, the continuation is resumed here with -12348, so the

@@ -98,7 +98,7 @@ class ReceiveAtVm : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImp
                             "receive ", "pcsGetAtMeList", " res:\n ",
                             androidx.compose.ui.draganddrop.cmfk0r_2.cmdtgw(res), logTag
                         )
-                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(ProtoResult.Success(res), continuation)
+                        androidx.compose.ui.autofill.cmh2ak_2.resumeWithValue(ProtoResult.Success(res), continuation)
                     }
                 }
                 // When sendRequest returns false, the continuation is resumed here with -12348, so
@@ -284,7 +284,7 @@ class ReceiveAtVm : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImp
                             "receive ", "pcsDeleteAllAtMeRecord", " res:\n ",
                             androidx.compose.ui.draganddrop.cmfk0r_2.cmdtgw(res), logTag
                         )
-                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(ProtoResult.Success(res), continuation)
+                        androidx.compose.ui.autofill.cmh2ak_2.resumeWithValue(ProtoResult.Success(res), continuation)
                     }
                 }
                 if (!ProtoClient.Holder.INSTANCE.sendRequest(uri, req, callback)) {
@@ -357,7 +357,7 @@ class ReceiveAtVm : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImp
                             "receive ", "pcsDeleteAtMeRecord", " res:\n ",
                             androidx.compose.ui.draganddrop.cmfk0r_2.cmdtgw(res), logTag
                         )
-                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(ProtoResult.Success(res), continuation)
+                        androidx.compose.ui.autofill.cmh2ak_2.resumeWithValue(ProtoResult.Success(res), continuation)
                     }
                 }
                 if (!ProtoClient.Holder.INSTANCE.sendRequest(uri, req, callback)) {

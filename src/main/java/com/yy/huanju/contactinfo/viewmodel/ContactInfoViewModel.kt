@@ -64,7 +64,7 @@ class ContactInfoViewModel {
                     if (rpcName != null) {
                         cmwu5p_2.logInfoTwoValues("receive ", rpcName, " res:\n ", cmfk0r_2.cmdtgw(res), logTag ?: "SeldaNorHelper")
                     }
-                    androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(RpcResult.Success(res), continuation)
+                    androidx.compose.ui.autofill.cmh2ak_2.resumeWithValue(RpcResult.Success(res), continuation)
                 }
             }
             // The request could not be handed to the sender.

@@ -107,7 +107,7 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
                                 androidx.compose.ui.draganddrop.cmfk0r_2.cmdtgw(res),
                                 "NewUserReceptionBenefitDeepLinkHandler"
                             )
-                            androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(Result2.Success(res), continuation)
+                            androidx.compose.ui.autofill.cmh2ak_2.resumeWithValue(Result2.Success(res), continuation)
                         }
                     }
                     // When send returns false, the continuation is resumed here with -12348 so

@@ -39,6 +39,6 @@ class SpecialBannerInfoRequestCallback(
                 androidx.compose.ui.draganddrop.cmfk0r_2.cmdtgw(res), this.logTag ?: "SeldaNorHelper"
             )
         }
-        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(res, continuation)
+        androidx.compose.ui.autofill.cmh2ak_2.resumeWithValue(res, continuation)
     }
 }

@@ -105,7 +105,7 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
                     }
 
                     override fun onResponse(res: RpcCheckUserRegisterPhoneRes) {
-                        cmh2ak_2.cmqv9s(Result2.Success(res), continuation)
+                        cmh2ak_2.resumeWithValue(Result2.Success(res), continuation)
                     }
                 }
             )

@@ -73,7 +73,7 @@ suspend fun MainTabStatusViewModel.fetchBottomBarConfig() {
                                 logTag ?: "SeldaNorHelper",
                             )
                         }
-                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(Result2.Success(res), continuation)
+                        androidx.compose.ui.autofill.cmh2ak_2.resumeWithValue(Result2.Success(res), continuation)
                     }
                 }
             // the request could not be sent at all

@@ -245,7 +245,7 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
                         }
 
                         override fun onResponse(res: GeneratedMessageLite<*, *>) {
-                            androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(res, continuation)
+                            androidx.compose.ui.autofill.cmh2ak_2.resumeWithValue(res, continuation)
                         }
                     }
                 )
@@ -373,7 +373,7 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
                     }
 
                     override fun onResponse(res: GeneratedMessageLite<*, *>) {
-                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(res, continuation)
+                        androidx.compose.ui.autofill.cmh2ak_2.resumeWithValue(res, continuation)
                     }
                 }
             )
