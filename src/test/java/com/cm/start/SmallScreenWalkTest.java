@@ -6,6 +6,8 @@ import static com.cm.start.SignInRun.idle;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +16,7 @@ import android.view.WindowInsets;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
@@ -158,7 +161,7 @@ public class SmallScreenWalkTest {
         return "is covered by " + name(reached) + (reached == null ? "" : " " + place(reached).toShortString());
     }
 
-    /** The topmost shown view at the point that draws or takes touches: a leaf, or a group that is clickable or has a background. */
+    /** The topmost shown view at the point that takes touches or draws there: one that is clickable, has a background that is not clear, or shows a text or an image. */
     static View topmost(View view, int x, int y) {
         if (view.getVisibility() != View.VISIBLE || !place(view).contains(x, y)) {
             return null;
@@ -175,9 +178,15 @@ public class SmallScreenWalkTest {
                     return hit;
                 }
             }
-            return view.isClickable() || view.getBackground() != null ? view : null;
         }
-        return view;
+        return view.isClickable() || draws(view) ? view : null;
+    }
+
+    static boolean draws(View view) {
+        Drawable background = view.getBackground();
+        return background != null && !(background instanceof ColorDrawable && ((ColorDrawable) background).getAlpha() == 0)
+                || view instanceof TextView && ((TextView) view).getText().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null;
     }
 
     static Rect place(View view) {
