@@ -24,8 +24,8 @@ public final class DatabaseFactory {
             Logger.error("push-sdk", "DatabaseFactory#getDatabase failed: sContext is null.");
             return null;
         } else {
-            // The lock covers the check and replacement of instance, so at most one helper, for
-            // one uid, is open at a time.
+            // The lock covers the check, replacement and opening of instance, so at most one
+            // helper, for one uid, is open at a time.
             synchronized (lock) {
                 MessageSQLiteOpenHelper messageSQLiteOpenHelper = instance;
                 if (messageSQLiteOpenHelper != null && messageSQLiteOpenHelper.uid != uid) {
@@ -36,8 +36,8 @@ public final class DatabaseFactory {
                 if (instance == null) {
                     instance = new MessageSQLiteOpenHelper(sContext, uid);
                 }
+                return instance.getWritableDatabase();
             }
-            return instance.getWritableDatabase();
         }
     }
 }
