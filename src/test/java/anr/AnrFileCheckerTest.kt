@@ -36,4 +36,18 @@ class AnrFileCheckerTest {
         assertTrue(current.readText().contains("reboot_report:\nyes"))
         dir.deleteRecursively()
     }
+
+    @Test
+    fun thisLaunchsLogIsNotMarked() {
+        val dir = Files.createTempDirectory("tombstones").toFile()
+        TombstoneStore.instance.initialize(10, 1024, dir.path)
+        CrashSdkState.appVersion = "2.0"
+        val micros = (System.currentTimeMillis() + 60_000L) * 1000L
+        val current = File(dir, "tombstone_${micros}_2.0__app.anr.xcrash").apply { writeText("new anr") }
+
+        AnrFileChecker().run()
+
+        assertFalse(current.readText().contains("reboot_report"))
+        dir.deleteRecursively()
+    }
 }

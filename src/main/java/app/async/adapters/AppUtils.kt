@@ -3,11 +3,12 @@ package app.async.adapters
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
 import app.config.AppConfig
-import app.crash.CrashMonitor
 import xcrashwrap.TombstoneStore
 import scheme.UrlSchemeUtils
 import app.log.AppLog
@@ -36,8 +37,9 @@ object AppUtils {
 
     fun isTombstoneExpired(file: File): Boolean {
         try {
-            // Reads through a null config; the resulting exception makes the method return true.
-            val launchTime = (null as CrashMonitor.Config?)!!.launchInfo.elapsedRealtime
+            // This launch's start on the elapsed-realtime clock (API 24 on); below that every
+            // tombstone counts as expired.
+            val launchTime = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Process.getStartElapsedRealtime() else return true
             val name = file.name
             if (!name.startsWith("tombstone_")) return true
             val tsEndIndex = name.indexOf("_", 10)
