@@ -108,6 +108,17 @@ class ChatroomPageTest {
     }
 
     @Test
+    fun theChestsPanelOpensOverTheRoomPageWithoutOpeningItAgain() {
+        val page = openRoomPage()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        page.component.get(ChestsService::class.java)!!.showChestsPanelDialog()
+        ShadowLooper.idleMainLooper()
+        assertNotNull(page.supportFragmentManager.findFragmentByTag(ChestsPanelFragment.TAG))
+        assertNull(app.nextStartedActivity)
+    }
+
+    @Test
     fun aNoteWithoutContentChangesNothingAndAFoldedNoteMarksTheNextUnread() {
         val page = openRoomPage()
         val unread = page.findViewById<View>(R.id.iv_note_new)

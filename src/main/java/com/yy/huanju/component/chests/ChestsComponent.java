@@ -4,12 +4,9 @@ import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
 
-import com.yy.huanju.chatroom.ChatroomActivity;
-import com.yy.huanju.commonModel.ActivityLauncher;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.component.wrapper.ActivityServiceWrapper;
 
-import sg.bigo.common.AppContext;
 import sg.bigo.core.component.AbstractComponent;
 import sg.bigo.core.component.ComponentHelp;
 import sg.bigo.core.component.registry.ComponentRegistry;
@@ -59,7 +56,5 @@ public class ChestsComponent extends AbstractComponent<BasePresenter, ComponentB
             mChestsPanelFragment = new ChestsPanelFragment();
         }
         mChestsPanelFragment.show(mActivityServiceWrapper.getFragmentManager());
-        ActivityLauncher.launch(AppContext.getContext(), "", ChatroomActivity.class,
-                ChatroomActivity.class.getSimpleName(), null);
     }
 }
