@@ -244,6 +244,8 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
     private DynamicLayersHelper mDynamicLayersHelper;
     private ImageView mGameGuideView;
     private CommonDialogV3 mGameLinkDialog;
+    /** The link the game link dialog sends: the one it was last shown for. */
+    private GameLinkMessage mGameLinkMessage;
     private GiftSendPresenter mGiftSendPresenter;
     private Handler mHandler;
     RoomInfoApi mIRoomInfoApi;
@@ -964,6 +966,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
             if (commonDialogV3 != null && commonDialogV3.isShowing()) {
                 this.mGameLinkDialog.dismiss();
             }
+            this.mGameLinkMessage = gameLinkMessage;
             if (this.mGameLinkDialog == null) {
                 CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
                 builder.setTitle((CharSequence) getString(R.string.send_game_link_dialog_title));
@@ -973,7 +976,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
                 builder.setCanceledOnTouchOutside(true);
                 builder.setOnPositiveClick(() -> {
                     if (isIamOnMic()) {
-                        this.mChatRoomBottomChatView.sendGameLinkMessage(this, gameLinkMessage, new RequestUICallback<ChatRoomResponse>() {
+                        this.mChatRoomBottomChatView.sendGameLinkMessage(this, this.mGameLinkMessage, new RequestUICallback<ChatRoomResponse>() {
                             @Override
                             public void onUIResponse(ChatRoomResponse response) {
                                 if (response.resCode == 200) {

@@ -2,9 +2,15 @@ package com.yy.huanju.chatroom
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
+import android.app.AlertDialog
+import app.chatroom.room.PcsTextChatReq
+import com.yy.huanju.chatroom.gamelink.GameLinkMessage
+import com.yy.huanju.widget.dialog.CommonDialogV3
+import config.ConfigManager
 import app.component4.ComponentProvider
 import app.theme3.ThemePanelView
 import gifttoast.GiftToastProvider
@@ -116,6 +122,32 @@ class ChatroomPageTest {
         ShadowLooper.idleMainLooper()
         assertNotNull(page.supportFragmentManager.findFragmentByTag(ChestsPanelFragment.TAG))
         assertNull(app.nextStartedActivity)
+    }
+
+    @Test
+    fun theGameLinkDialogSendsTheLinkItWasLastShownFor() {
+        // The room's owner counts as on the mic, so the dialog sends.
+        ConfigManager.getInstance().setMyUid(7)
+        try {
+            val page = openRoomPage()
+            val link = FakeLink { null }.register()
+            val tap = { button: Int ->
+                val dialog = page.supportFragmentManager.findFragmentByTag("CommonDialogV3") as CommonDialogV3
+                (dialog.dialog as AlertDialog).getButton(button).performClick()
+                ShadowLooper.idleMainLooper()
+            }
+            // The first link's dialog is cancelled; a later link brings the dialog back for it.
+            page.showSendGameLinkMsgDialog(GameLinkMessage("https://game.example/first"))
+            ShadowLooper.idleMainLooper()
+            tap(DialogInterface.BUTTON_NEGATIVE)
+            page.showSendGameLinkMsgDialog(GameLinkMessage("https://game.example/second"))
+            ShadowLooper.idleMainLooper()
+            tap(DialogInterface.BUTTON_POSITIVE)
+            assertEquals(listOf("https://game.example/second"), link.sent.filterIsInstance<PcsTextChatReq>().map { it.content })
+        } finally {
+            FakeLink.unregister()
+            ConfigManager.getInstance().setMyUid(0)
+        }
     }
 
     @Test
