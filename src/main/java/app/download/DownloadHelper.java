@@ -49,6 +49,8 @@ public final class DownloadHelper {
         Context applicationContext = app.getApplicationContext();
         AppHolder.context = applicationContext;
         DownloadManager.Builder managerBuilder = new DownloadManager.Builder();
+        managerBuilder.options = options;
+        managerBuilder.maxNetworkThreads = 10;
         FileDownloaderHolder holder = FileDownloaderHolder.Holder.instance;
         // All holder fields are replaced inside one lock, so code that locks the holder sees them
         // change in a single step.
@@ -59,8 +61,6 @@ public final class DownloadHelper {
             holder.threadPool = null;
             holder.cache = null;
         }
-        managerBuilder.options = options;
-        managerBuilder.maxNetworkThreads = 10;
     }
 
     /**
