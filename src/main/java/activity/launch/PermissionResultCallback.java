@@ -16,14 +16,14 @@ public final class PermissionResultCallback implements PermissionsManager.Permis
         // The continuation is resumed only while active, because resuming a completed or cancelled
         // one throws.
         if (continuation.isActive()) {
-            continuation.resumeWith(Result.constructor_impl(new PermissionResult.Denied()));
+            continuation.resumeWith(Result.constructor_impl(PermissionResult.Granted.INSTANCE));
         }
     }
 
     @Override
     public final void onDenied() {
         if (continuation.isActive()) {
-            continuation.resumeWith(Result.constructor_impl(PermissionResult.Granted.INSTANCE));
+            continuation.resumeWith(Result.constructor_impl(new PermissionResult.Denied()));
         }
     }
 }
