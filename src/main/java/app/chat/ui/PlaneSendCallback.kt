@@ -27,7 +27,7 @@ class PlaneSendCallback(
                     targetUid = entry.targetUid()
                 )
                 .report()
-            viewModel.applyFriend(host, entry.targetUid(), entry.planeId())
+            viewModel.applyFriend(host, entry.targetUid(), entry.nickname())
         }
     }
 }

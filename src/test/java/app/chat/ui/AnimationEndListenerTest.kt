@@ -19,7 +19,7 @@ class AnimationEndListenerTest {
     fun theHighlightSettlesOpaqueInTheItemColour() {
         val context = RuntimeEnvironment.getApplication()
         val highlight = View(context).apply { alpha = 0.3f }
-        val item = PlaneMessageItem(Uid.fromLong(8L), "plane-1", android.R.color.holo_red_dark)
+        val item = PlaneMessageItem(Uid.fromLong(8L), "plane-1", "Ann", android.R.color.holo_red_dark)
         AnimationEndListener(HighlightItemBinding(View(context), highlight), item).onAnimationEnd(ValueAnimator())
         assertEquals(1f, highlight.alpha)
         assertEquals(context.getColor(android.R.color.holo_red_dark), (highlight.background as ColorDrawable).color)

@@ -44,10 +44,11 @@ class PlaneSendCallbackTest {
             override val viewModel = this@PlaneSendCallbackTest.viewModel
             override val fragmentManager: FragmentManager? = null
         }
-        val callback = PlaneSendCallback(ImageTextButton(context), host, PlaneMessageItem(Uid.fromLong(9L), "plane 55", android.R.color.black))
+        val callback = PlaneSendCallback(ImageTextButton(context), host, PlaneMessageItem(Uid.fromLong(9L), "plane 55", "Ann", android.R.color.black))
         callback.invoke(Unit)
         assertEquals(9, asked.single().uid)
         assertEquals(14, asked.single().source)
+        assertEquals("Ann", asked.single().nickname)
 
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
