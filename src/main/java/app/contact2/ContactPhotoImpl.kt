@@ -40,6 +40,7 @@ class ContactPhotoImpl : ContactPhoto, AlbumService, GuardService, ContactImageL
 
 	@JvmField val albumUrls = ObservableLiveData<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>>()
 	@JvmField val headIconUrl = ObservableLiveData<String?>()
+	@JvmField val signature = ObservableLiveData<String?>()
 	@JvmField val contactInfoData = ObservableLiveData<ContactInfoStruct?>()
 	@JvmField var contactInfo: ContactInfoStruct? = null
 	@JvmField var imageVersion: String? = null
@@ -166,6 +167,7 @@ class ContactPhotoImpl : ContactPhoto, AlbumService, GuardService, ContactImageL
                 .subscribe({ }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         // Observers are updated right away on the calling thread. The save runs separately on IO.
         headIconUrl.value = this.contactInfo?.headIconUrl
+        signature.value = this.contactInfo?.myIntro
         contactInfoData.value = this.contactInfo
     }
 
@@ -235,7 +237,7 @@ class ContactPhotoImpl : ContactPhoto, AlbumService, GuardService, ContactImageL
 	}
 
 	override fun getSignature(): ObservableLiveData<String?> {
-		return headIconUrl
+		return signature
 	}
 
     /**
