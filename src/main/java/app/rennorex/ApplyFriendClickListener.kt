@@ -21,7 +21,7 @@ class ApplyFriendClickListener(
     override fun onClick(view: View?) {
         presenter.fragment?.let { frag ->
             val childFragmentManager = frag.childFragmentManager
-            val textView = binding.rankText
+            val textView = binding.addFriendButton
             frag?.let {
                 val reasonSuccess = ResourceHelper.getString(R.string.p4c)
                 val defaultText = ResourceHelper.getString(R.string.soi)
@@ -35,7 +35,7 @@ class ApplyFriendClickListener(
 
                 val applyLauncher: ApplyFriendLauncher = ServiceLocator.load(ApplyFriendLauncher::class.java)
                 // The dialog is hosted in the fragment's child manager and runs in its
-                // lifecycleScope. The callback gets the rank text view so it can update that row.
+                // lifecycleScope. The callback gets the row's add-friend button so it can update it.
                 applyLauncher.show(
                         childFragmentManager,
                         params,
