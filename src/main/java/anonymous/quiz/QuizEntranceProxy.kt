@@ -113,7 +113,7 @@ class QuizEntranceProxy(val activityViewModel: AnonymousRoomActivityViewModel): 
         if (data.from == QuizFrom.SELF){
             qLlTestEntranceRight.visibility = View.VISIBLE
             qLlTestEntranceLeft.visibility = View.GONE
-            binding.tvIdLeft.text = data.quizId.toString()
+            binding.tvIdRight.text = data.quizId.toString()
             // Female users get their icon URL directly. Otherwise the URL is built from age and
             // background id. With no LorvoRoListener registered, the avatar gets null.
             if (data.infoAnonymousRoomScreen.isFemaleMy){
@@ -124,22 +124,22 @@ class QuizEntranceProxy(val activityViewModel: AnonymousRoomActivityViewModel): 
             }
             // The title is always numbered "1." and the options are lettered A and B. For example,
             // option1 "Yes" shows "A. Yes".
-            binding.tvTestEntranceLeftTitle.text = "1. ${data.title}"
-            binding.tvTestEntranceLeftOption1.text = "A. ${data.option1}"
-            binding.tvTestEntranceLeftOption2.text = "B. ${data.option2}"
+            binding.tvTestEntranceRightTitle.text = "1. ${data.title}"
+            binding.tvTestEntranceRightOption1.text = "A. ${data.option1}"
+            binding.tvTestEntranceRightOption2.text = "B. ${data.option2}"
         }else{
             qLlTestEntranceRight.visibility = View.GONE
             qLlTestEntranceLeft.visibility = View.VISIBLE
-            binding.tvIdRight.text = data.quizId.toString()
+            binding.tvIdLeft.text = data.quizId.toString()
             if (data.infoAnonymousRoomScreen.isFemaleUid){
                 qIvLeftAvatar.setImageUrl(data.infoAnonymousRoomScreen.iconUid)
             }else{
                 val lorvoRoListener = ServiceLocator.get(LorvoRoListener::class.java)
                 qIvLeftAvatar.setImageUrl(lorvoRoListener?.getImageUrl(data.infoAnonymousRoomScreen.uidAge, data.infoAnonymousRoomScreen.uidBgId))
             }
-            binding.tvTestEntranceRightTitle.text = "1. ${data.title}"
-            binding.tvTestEntranceRightOption1.text = "A. ${data.option1}"
-            binding.tvTestEntranceRightOption2.text = "B. ${data.option2}"
+            binding.tvTestEntranceLeftTitle.text = "1. ${data.title}"
+            binding.tvTestEntranceLeftOption1.text = "A. ${data.option1}"
+            binding.tvTestEntranceLeftOption2.text = "B. ${data.option2}"
         }
         // The listener is set on every bind so a recycled view reports the current data item.
         binding.root.setOnClickListener(ActionClickListener(5, this, data))

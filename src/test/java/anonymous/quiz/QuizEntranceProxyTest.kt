@@ -29,8 +29,9 @@ class QuizEntranceProxyTest {
 
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.ll_test_entrance_right).visibility)
         assertEquals(View.GONE, row.findViewById<View>(R.id.ll_test_entrance_left).visibility)
-        assertEquals("1. Tea?", row.findViewById<TextView>(R.id.tv_test_entrance_left_title).text.toString())
-        assertEquals("B. No", row.findViewById<TextView>(R.id.tv_test_entrance_left_option2).text.toString())
+        assertEquals("42", row.findViewById<TextView>(R.id.tv_id_right).text.toString())
+        assertEquals("1. Tea?", row.findViewById<TextView>(R.id.tv_test_entrance_right_title).text.toString())
+        assertEquals("B. No", row.findViewById<TextView>(R.id.tv_test_entrance_right_option2).text.toString())
         row.performClick()
         assertEquals(42, viewModel.currentQuizId.value)
     }
