@@ -72,10 +72,10 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
                     // or a 0 id takes the else branch.
                     val chatId = data?.getLong("key_chat_id", 0)
                     if (chatId != null && chatId != 0L) {
-                        // TimelineActivity is started first and MainActivity after it. Both
-                        // message paths end with openMain(activity, null).
-                        TimelineActivity.open(activity, chatId, "")
+                        // MainActivity is started first and TimelineActivity on top of it, so
+                        // the clear-top launch does not close the chat.
                         openMain(activity, null)
+                        TimelineActivity.open(activity, chatId, "")
                     } else {
                         // Two launches follow in this order: first with the message action, then
                         // without any action.

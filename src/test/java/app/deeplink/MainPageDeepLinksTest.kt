@@ -3,6 +3,7 @@ package app.deeplink
 import android.app.Activity
 import android.net.Uri
 import com.cm.MainActivity
+import com.yy.huanju.chat.TimelineActivity
 import app.protocol.PullRoomInfoResponse
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.deepLink.DeepLinkHandler
@@ -51,6 +52,16 @@ class MainPageDeepLinksTest {
         val unknown = DeepLinkHandler.dispatch(activity, Uri.parse("orangy://main?tab=nowhere"), 0)!!
         assertEquals(2, unknown.failureResult!!.code)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun messageTabWithAChatOpensTheChatOverTheMainPage() {
+        val data = android.os.Bundle().apply { putLong("key_chat_id", 7L) }
+        MainPageDeepLinks.MainTabHandler().handle(activity, Uri.parse("orangy://main?tab=message"), data)
+
+        // The latest launch comes first: the chat lies on top.
+        assertEquals(TimelineActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
