@@ -185,10 +185,14 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         lightWebComponent?.setActionProxy(this)
         lightWebComponent?.setLoadingViewBg(ContextCompat.getDrawable(this, R.color.fgu))
         lightWebComponent?.setWebViewLoadStatusListener(object : StringListener() {
-            override fun onError(errorMessage: String?) {
-                // On a load error, history is cleared only if the exit X armed it. The exit button
-                // then shows exactly when the WebView can still go back.
+            override fun onSuccess(url: String?) {
+                // On a finished load, history is cleared only if the exit X armed it. The exit
+                // button then shows exactly when the WebView can still go back.
                 clearHistory()
+                lightWebComponent?.let { showExitBtn(it.canWebViewGoBack()) }
+            }
+
+            override fun onError(errorMessage: String?) {
                 lightWebComponent?.let { showExitBtn(it.canWebViewGoBack()) }
             }
         })
@@ -226,7 +230,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         mTopBar?.setLeftExitListener {
             lightWebComponent?.onTopLeftXClick()
             // The exit X arms a one-time history clear and reloads the entry URL. The flag is used
-            // up by clearHistory() the next time the load listener reports an error.
+            // up by clearHistory() the next time the load listener reports a finished load.
             mIsClearHistory = true
             loadUrl(mHelloWebInitParams?.url)
         }

@@ -61,6 +61,29 @@ public class WebPageTest {
         assertEquals(params.getUrl(), shadowOf(webView).getLastLoadedUrl());
     }
 
+    @Test
+    public void exitXThenAFinishedReloadClearsTheHistory() throws Exception {
+        Activity main = signIn.signInToMainPage();
+        SignInRun.tapTab(main, "main_tab_mine");
+        View row = textView(main.getWindow().getDecorView(), main.getString(R.string.mine_menu_bind_phone));
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        SignInRun.idle();
+        Activity web = SignInRun.open(shadowOf(main).getNextStartedActivity());
+        SignInRun.idle();
+        MutilWidgetRightTopbar topBar = web.findViewById(R.id.tb_top_bar);
+        WebView webView = SignInRun.findView(web.getWindow().getDecorView(), WebView.class);
+
+        // From here on each load finishes well.
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
+        topBar.getExitButton().performClick();
+        SignInRun.idle();
+
+        assertTrue(shadowOf(webView).wasClearHistoryCalled());
+    }
+
     private static TextView textView(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
