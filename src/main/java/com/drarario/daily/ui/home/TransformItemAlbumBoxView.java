@@ -325,6 +325,7 @@ public class TransformItemAlbumBoxView extends TransformItemView {
 					if(mOnItemClickListener != null) {
 						View itemView = getItemView();
 						Post post = mPost;
+						mOnItemClickListener.onItemDislikeClick(getItemView(), v, mItemTransform);
 					}
 				}
 			});

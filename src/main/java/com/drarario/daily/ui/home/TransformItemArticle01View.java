@@ -251,8 +251,8 @@ public class TransformItemArticle01View extends TransformItemView {
     }
 
     /**
-     * Builds the above-header row and routes its header and header-action clicks to
-     * mOnItemClickListener. Clicks are dropped while no listener is set.
+     * Builds the above-header row and routes its not-interested, header and header-action clicks
+     * to mOnItemClickListener. Clicks are dropped while no listener is set.
      */
     @Override
     protected View onCreateItemHeaderView() {
@@ -263,7 +263,7 @@ public class TransformItemArticle01View extends TransformItemView {
             @Override
             public void onClick(View view) {
                 if (mOnItemClickListener != null) {
-                    getItemView();
+                    mOnItemClickListener.onItemDislikeClick(getItemView(), view, mItemTransform);
                 }
             }
         });

@@ -311,6 +311,7 @@ public class TransformItemAudioView extends TransformItemView {
 					getItemView();
 					Post post = mPost;
 					String tag = TAG;
+					mOnItemClickListener.onItemDislikeClick(getItemView(), v, mItemTransform);
 				}
 			}
 		});

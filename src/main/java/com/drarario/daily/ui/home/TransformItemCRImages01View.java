@@ -130,7 +130,7 @@ public class TransformItemCRImages01View extends TransformItemView {
 			@Override
 			public void onClick(View view) {
 				if (mOnItemClickListener != null) {
-					getItemView();
+					mOnItemClickListener.onItemDislikeClick(getItemView(), view, mItemTransform);
 				}
 			}
 		});

@@ -255,6 +255,7 @@ public class TransformItemRepostView extends TransformItemView {
                     View itemView = getItemView();
                     Post post = mPost;
                     String tag = TAG;
+                    mOnItemClickListener.onItemDislikeClick(getItemView(), v, mItemTransform);
                 }
             }
         });

@@ -287,7 +287,7 @@ public class TransformItemVideoView extends TransformItemView {
             @Override
             public void onClick(View v) {
                 if (mOnItemClickListener != null) {
-                    getItemView();
+                    mOnItemClickListener.onItemDislikeClick(getItemView(), v, mItemTransform);
                 }
             }
         });

@@ -1,13 +1,16 @@
 package com.drarario.daily.ui.home.optimize
 
+import android.view.View
 import android.widget.FrameLayout
 import com.facebook.drawee.view.SimpleDraweeView
 import com.drarario.daily.api.model.Post
 import com.drarario.daily.api.model.PostsResult
+import com.drarario.daily.api.model.Transform
 import com.drarario.daily.api.model.Transforms
 import com.drarario.daily.ui.home.TransformConverter
 import com.drarario.daily.ui.home.TransformItemArticle01View
 import com.drarario.daily.ui.home.TransformItemLocalLoadMoreView
+import com.drarario.daily.ui.home.TransformItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -75,5 +78,22 @@ class TransformAdapterTest {
 
         assertTrue(row is TransformItemArticle01View)
         assertNotNull(row.findViewById<SimpleDraweeView>(R.id.image))
+    }
+
+    @Test
+    fun theNotInterestedTapReachesTheListenerWithItsRow() {
+        val adapter = TransformAdapter(RuntimeEnvironment.getApplication(), null, null)
+        adapter.addAfterFlush(batch(post(11, "article")))
+        var disliked: Transform? = null
+        adapter.setItemClickListener(object : ItemViewClickListener() {
+            override fun onItemDislikeClick(itemView: TransformItemView?, view: View?, transform: Transform?) {
+                disliked = transform
+            }
+        })
+
+        val row = adapter.getView(0, null, FrameLayout(RuntimeEnvironment.getApplication()))
+        row.findViewById<View>(R.id.post_list_item_no_interest).performClick()
+
+        assertEquals(11L, disliked?.post?.id)
     }
 }
