@@ -18,12 +18,12 @@ class CapItem(
 ) : FenteToItem(baseActivity) {
 
     /**
-     * Runs after FenteToItem's init, so binding already exists. The icon starts GONE because z
+     * Runs after FenteToItem's init, so binding already exists. The icon starts VISIBLE because z
      * defaults to false.
      */
     init {
         binding.tvText.text = ResourceHelper.getString(R.string.lpu)
-        binding.ivLabel.background = ResourceHelper.getAppDrawable(R.drawable.xha)
+        binding.ivIcon.background = ResourceHelper.getAppDrawable(R.drawable.xha)
         binding.root.setOnClickListener(onClickListener)
     }
 

@@ -49,7 +49,7 @@ class RalvoLorItem(
         // The first access to viewModel happens here, inside init.
         HelloCommonViewComponent(panelFragment, viewModel).attach()
         binding.tvText.text = ResourceHelper.getString(R.string.cbs)
-        binding.ivLabel.background = ResourceHelper.getAppDrawable(R.drawable.alw)
+        binding.ivIcon.background = ResourceHelper.getAppDrawable(R.drawable.alw)
         binding.root.setOnClickListener(onClickListener)
         // Uses the panel's view lifecycle, so the fragment's view must already exist when this
         // item is constructed, or viewLifecycleOwner throws.
