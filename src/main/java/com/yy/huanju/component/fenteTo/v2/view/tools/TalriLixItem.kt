@@ -20,7 +20,7 @@ class TalriLixItem : FenteToItem {
         // Starts in the default state until a caller passes the real one.
         updateRankText(TalriLixController.Config.DEFAULT_STATE)
 
-        binding.root.background = ResourceHelper.getAppDrawable(R.drawable.p5z)
+        binding.ivIcon.background = ResourceHelper.getAppDrawable(R.drawable.p5z)
         binding.root.setOnClickListener(onClickListener)
     }
 

@@ -4,6 +4,8 @@ import android.view.View
 import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.component.rank.TalriLixController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +30,13 @@ class TalriLixItemTest {
         // The click asks the activity's bottom dialog for the controller, which is no dialog.
         item.binding.root.performClick()
         assertTrue(activity.supportFragmentManager.fragments.none { it.tag == TalriLixController::class.java.name })
+    }
+
+    @Test
+    fun theRankIconGoesOnTheIconView() {
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java).setup().get()
+        val item = TalriLixItem(activity)
+        assertNotNull(item.binding.ivIcon.background)
+        assertNull(item.binding.root.background)
     }
 }
