@@ -135,8 +135,6 @@ public class TopicComponent extends AbstractComponent<BasePresenter, ComponentBu
     }
 
     private void handleUpdateChatRoomTopic(String newTopic) {
-        // Progress is hidden in onUpdateTopicResult once a result arrives.
-        showProgress();
         // A null topic on either side just closes the dialog without a request.
         if (newTopic == null || mRoomTopic == null) {
             hideTopicDialog();
@@ -153,6 +151,8 @@ public class TopicComponent extends AbstractComponent<BasePresenter, ComponentBu
             return;
         }
 
+        // Progress is hidden in onUpdateTopicResult once a result arrives.
+        showProgress();
         RoomManager.getInstance().updateTopic(newTopic);
     }
 

@@ -68,4 +68,18 @@ class TopicComponentTest {
         page.component.get(TopicView::class.java)!!.updateTopicState("01234567890\uD83D\uDE00tail")
         assertEquals("01234567890\uD83D\uDE00...", page.findViewById<TextView>(R.id.txt_topic).text.toString())
     }
+
+    @Test
+    fun savingTheTopicUnchangedSendsNothingAndLeavesNoProgressUp() {
+        val page = openRoomPage()
+        page.component.get(TopicView::class.java)!!.updateTopicState("our topic")
+        page.findViewById<android.view.View>(R.id.layout_display_topic).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = page.supportFragmentManager.findFragmentByTag(TopicDialog.TAG) as TopicDialog
+
+        // The owner's save with the text as it was.
+        dialog.onOwnerSaveClickListener!!.invoke("our topic")
+        ShadowLooper.idleMainLooper()
+        assertFalse(page.isProgressShowing)
+    }
 }
