@@ -134,9 +134,7 @@ import com.yy.huanju.widget.topbar.DefaultRightTopBar;
         Intent intent = getIntent();
         int uid = intent.getIntExtra(KEY_UID, 0);
         String name = intent.getStringExtra(KEY_NAME);
-		// The extra is shifted by one before it reaches the fragment. A missing or 0 gender
-		// becomes 1.
-		int gender = intent.getIntExtra(KEY_GENDER, 0) + 1;
+		int gender = intent.getIntExtra(KEY_GENDER, 0);
         int fansNum = intent.getIntExtra(KEY_FANS_NUM, 0);
 
 		// finish() does not end this method, so return here before the fragment is filled with uid 0.
