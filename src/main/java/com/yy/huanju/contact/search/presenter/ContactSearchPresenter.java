@@ -110,8 +110,8 @@ public class ContactSearchPresenter implements DefaultLifecycleObserver {
     }
 
     /**
-     * Enters the room that the user at this position of the friend list is in (all three lists of
-     * the search page enter as FRIEND): the view enters by the user's uid.
+     * Enters the room that the user at this position of the friend list is in: the view enters by
+     * the user's uid.
      */
     public void enterRoom(int position) {
         if (position < 0 || position >= mFriendList.size()) {

@@ -462,9 +462,7 @@ public class ContactSearchActivity extends WhiteStatusBarActivity implements Con
                 public void onItemClick(int position, int uid) {
                     showProgress(R.string.alvato_loading_room_info);
                     mCurEnterRoomType = FRIEND;
-                    if (mContactSearchPresenter != null) {
-                        mContactSearchPresenter.enterRoom(position);
-                    }
+                    tryEnterRoom(uid);
                 }
             });
 
@@ -478,9 +476,7 @@ public class ContactSearchActivity extends WhiteStatusBarActivity implements Con
                 public void onItemClick(int position, int uid) {
                     showProgress(R.string.alvato_loading_room_info);
                     mCurEnterRoomType = FRIEND;
-                    if (mContactSearchPresenter != null) {
-                        mContactSearchPresenter.enterRoom(position);
-                    }
+                    tryEnterRoom(uid);
                 }
             });
 
