@@ -26,6 +26,8 @@ class MutableDataTypeMap<S : DataSection<*>> : DataTypeMap<S>() {
     operator fun set(section: S, value: Any) {
         values[section] = value
     }
+
+    fun copy(): MutableDataTypeMap<S> = MutableDataTypeMap<S>().also { it.values.putAll(values) }
 }
 
 /**

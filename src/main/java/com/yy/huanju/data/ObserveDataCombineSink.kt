@@ -11,8 +11,9 @@ internal suspend fun FlowCollector<Map<Any, MutableDataTypeMap<DataSection<*>>>>
     sectionArray: Array<Pair<DataSection<*>, Map<Any, Any?>>>,
     lastResult: Ref.ObjectRef<Map<Any, MutableDataTypeMap<DataSection<*>>>>
 ) {
-    // Shallow copy, so keys from earlier emissions stay in the result.
-    val newValue = lastResult.element.toMutableMap()
+    // Keys from earlier emissions stay in the result; each type map is copied, so filling this
+    // result leaves the maps already emitted as they were.
+    val newValue = lastResult.element.mapValuesTo(LinkedHashMap()) { it.value.copy() }
 
     sectionArray.forEach { pair ->
         val section = pair.first

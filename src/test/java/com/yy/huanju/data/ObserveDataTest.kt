@@ -3,6 +3,8 @@ package com.yy.huanju.data
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -72,5 +74,17 @@ class ObserveDataTest {
         // A section without a cache answers an empty map.
         val other = object : DataSection<Long> {}
         assertEquals(emptyMap<Any, Any?>(), repository.fetchDeferredSection(other, 1, false, -1L).second)
+    }
+
+    @Test
+    fun aLaterUpdateOfAKeyLeavesTheEarlierSnapshotAsItWas() = runBlocking {
+        val flows: Array<Flow<Pair<DataSection<*>, Map<Any, Any?>>>> = arrayOf(
+            flowOf<Pair<DataSection<*>, Map<Any, Any?>>>(name to mapOf(1 to "old"), name to mapOf(1 to "new"))
+        )
+        val lastResult = Ref.ObjectRef<Map<Any, MutableDataTypeMap<DataSection<*>>>>()
+        lastResult.element = emptyMap()
+
+        val snapshots = ObserveDataMapFlow(ObserveDataCombineFlow(flows, lastResult), 1).toList()
+        assertEquals(listOf("old", "new"), snapshots.map { it[name] })
     }
 }
