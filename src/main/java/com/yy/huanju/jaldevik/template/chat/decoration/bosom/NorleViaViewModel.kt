@@ -353,6 +353,17 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
             }
         }
 
+    init {
+        // Registered once the handlers above exist; onCleared unregisters each of them.
+        ChatRoomNotifyPBDelegate.get().register(8430, micRelationBroadcastHandler)
+        NetClient.getInstance().addPushHandler(specialFriendEnter)
+        NetClient.getInstance().addPushHandler(receivePromoteApply)
+
+        JaldeVikManager.getInstance().addListener(this)
+        EventBus.getDefault().register(this)
+        EventCenter.register(this)
+    }
+
     /**
      * Returns null when the request fails, so callers must handle a missing level.
      */
