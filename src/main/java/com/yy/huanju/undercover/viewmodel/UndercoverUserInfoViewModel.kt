@@ -121,9 +121,9 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), JaldeVikUpdateListe
         when {
             // 先检查麦位锁
             micInfo.isLocked -> {
-                // A theme image is used only if the file exists. Otherwise, or with no pending
+                // A theme image is used only if the file exists. Otherwise, or with no displayed
                 // theme, the bundled resource URI is used.
-                val themeConfig = ServiceLocator.get(ThemeService::class.java)?.getPendingTheme()
+                val themeConfig = ServiceLocator.get(ThemeService::class.java)?.getSelectedTheme()
                 val url = if (themeConfig != null) {
                     val file = StorageManager.getFilePathIfValid(
                         MessageUtils.hasPagUrl(themeConfig),
@@ -143,7 +143,7 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), JaldeVikUpdateListe
             }
             // 麦位为空
             !micInfo.isOccupied -> {
-                val themeConfig = ServiceLocator.get(ThemeService::class.java)?.getPendingTheme()
+                val themeConfig = ServiceLocator.get(ThemeService::class.java)?.getSelectedTheme()
                 val url = if (themeConfig != null) {
                     val file = StorageManager.getFilePathIfValid(
                         MessageUtils.hasPagUrl(themeConfig),

@@ -94,6 +94,6 @@ abstract class BaseAvatarAdapterVM : BaseDecorateViewModel() {
         get() {
             // This is null when ThemeService is not registered or no theme is displayed, so the
             // fallbacks are used.
-            return ServiceLocator.getService(ThemeService::class.java)?.getPendingTheme()
+            return ServiceLocator.getService(ThemeService::class.java)?.getSelectedTheme()
         }
 }
