@@ -122,7 +122,7 @@ public final class GameRoomPageAdapter extends FragmentStatePagerAdapter {
     }
 
     public BaseFragment[] getFragments() {
-        int count = mGameLists.size();
+        int count = getCount();
         BaseFragment[] fragments = new BaseFragment[count];
         for (int i = 0; i < count; i++) {
             Fragment item = mFragments.get(i);
