@@ -77,6 +77,7 @@ class SocialExpansionHubViewModel : BaseViewModel("SocialExpansionHubViewModel")
                                 addedFriendUids.value = addedFriendUids.value + userData.uid.longValue
                             }
                         },
+                        isAddedFriendFlow(userData.uid),
                     )
                 }
             }

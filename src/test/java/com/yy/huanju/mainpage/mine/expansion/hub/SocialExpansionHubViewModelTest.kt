@@ -1,13 +1,20 @@
 package com.yy.huanju.mainpage.mine.expansion.hub
 
 import android.os.Looper
+import androidx.fragment.app.FragmentManager
+import app.friend.ApplyFriendLauncher
 import cmesyg.ProtoPushRegistry
 import com.cm.mainpage.mine.expansion.SocialExpansionActivity
+import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 import dralerix.SocialExpansionRoomListener
+import hello.expand_friend.HelloExpandFriend.GetAddFriendLimitResp
 import hello.expand_friend.HelloExpandFriend.QueryRecommendListReq
 import hello.expand_friend.HelloExpandFriend.QueryRecommendListResp
 import hello.expand_friend.HelloExpandFriend.RecommendUserProfile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import selrarel.CommonUtils
+import service.ServiceLocator
 import sender.ProtoSender
 import sg.bigo.orangy.R
 
@@ -24,10 +32,13 @@ import sg.bigo.orangy.R
 class SocialExpansionHubViewModelTest {
 
     private val offsets = mutableListOf<Long>()
+    private val launcher = ServiceLocator.get(ApplyFriendLauncher::class.java)
 
     @After
     fun tearDown() {
         ProtoPushRegistry.Holder.instance.transport = null
+        if (launcher != null) ServiceLocator.register(ApplyFriendLauncher::class.java, launcher)
+        else ServiceLocator.unregister(ApplyFriendLauncher::class.java, ServiceLocator.get(ApplyFriendLauncher::class.java))
     }
 
     private fun user(uid: Long, name: String) =
@@ -36,6 +47,11 @@ class SocialExpansionHubViewModelTest {
     private fun answerPages() {
         ProtoPushRegistry.Holder.instance.transport = object : ProtoPushRegistry.Transport {
             override fun send(uri: String, payload: ByteArray, listener: ProtoSender.ResponseListener): Boolean {
+                // Neither side of a friend request is over its limit.
+                if (uri.contains("GetAddFriendLimit")) {
+                    listener.onResponse(GetAddFriendLimitResp.getDefaultInstance().toByteArray())
+                    return true
+                }
                 val req = QueryRecommendListReq.parseFrom(payload)
                 offsets.add(req.offset)
                 // The first page repeats a user and holds an invalid uid; the second page ends the list.
@@ -77,5 +93,25 @@ class SocialExpansionHubViewModelTest {
             listOf(CommonUtils.getFormattedString(R.string.mm8, "amy"), CommonUtils.getFormattedString(R.string.p39, 5)),
             messages
         )
+    }
+
+    @Test
+    fun aUserAddedFromTheListShowsAsAddedOnItsRow() {
+        answerPages()
+        ServiceLocator.register(ApplyFriendLauncher::class.java, object : ApplyFriendLauncher {
+            override fun show(fragmentManager: FragmentManager?, params: ApplyFriendParams, primaryFlag: Boolean, secondaryFlag: Boolean,
+                              text: String?, scope: CoroutineScope, callback: friend.FriendCallback?) {
+                callback?.onResult(true)
+            }
+        })
+        val activity = Robolectric.buildActivity(SocialExpansionActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.first() as SocialExpansionHubFragment
+        val row = fragment.users.first()
+        assertEquals(false, runBlocking { row.isAddedFriend.first() })
+
+        SocialExpansionHubFragment.SocialExpansionUserDataBinder.onClick(row, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, runBlocking { row.isAddedFriend.first() })
     }
 }
