@@ -463,7 +463,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
     /**
      * Clears selection on every cached item, including ones hidden by a filter. When still
      * attached, leaving search mode re-filters to the full list and refreshes the buttons. When
-     * detached, only the flags are reset.
+     * detached or dismissed, only the flags are reset.
      */
     public void onAddMusicSuccess() {
         hideProgress();
@@ -472,7 +472,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
         while (it.hasNext()) {
             it.next().selected = false;
         }
-        if (isDetached()) {
+        if (!isAdded()) {
             return;
         }
         switchToSearchView(false);

@@ -76,4 +76,16 @@ class AddMusicFragmentTest {
         fragment.doFilter("zzz")
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.music_play_empty_parent).visibility)
     }
+
+    @Test
+    fun anAddThatEndsAfterTheDialogClosedOnlyTellsTheUser() {
+        val (fragment, _) = open()
+        val songs = mutableListOf(song(41L, "Blue Sky", "Ann"))
+        fragment.changeData(songs)
+        songs[0].selected = true
+        fragment.dismiss()
+        idle()
+        fragment.onAddMusicSuccess()
+        assertEquals(1, ShadowToast.shownToastCount())
+    }
 }
