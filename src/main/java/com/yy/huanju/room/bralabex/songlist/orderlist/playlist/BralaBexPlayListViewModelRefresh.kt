@@ -77,18 +77,18 @@ suspend fun BralaBexPlayListViewModel.refresh(
 
         selectedList.forEach {
             val uid = it.uid
-            val groupId = it.groupId
+            val audioId = it.audioId
             val userInfo = userUidInfoMap[uid.intValue]
             when (it.audioType) {
                 AudioType.Music -> {
                     // An item with no returned details is dropped, so replaceModels can be shorter
                     // than selectedList.
-                    musicInfoMap[groupId]?.let { musicInfo ->
+                    musicInfoMap[audioId]?.let { musicInfo ->
                         replaceModels.add(cmx31e_2.cmwu5p(musicInfo, it, userInfo))
                     }
                 }
                 AudioType.Podcast -> {
-                    podcastAudioInfoMap[groupId]?.let { podcastInfo ->
+                    podcastAudioInfoMap[audioId]?.let { podcastInfo ->
                         replaceModels.add(cmx31e_2.cmel65(podcastInfo, it, userInfo))
                     }
                 }
