@@ -161,13 +161,13 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
         }
 
         // 打开笑脸
-        bottomInputBox.sendButton.setOnClickListener {
+        bottomInputBox.emojiButton.setOnClickListener {
             viewModel.updateHint()
             viewModel.setInputFieldStatus(InputFieldStatus.SHOW_EMOJI_PANEL)
         }
 
         // 发送评论
-        bottomInputBox.emojiButton.setOnClickListener {
+        bottomInputBox.sendButton.setOnClickListener {
             viewModel.sendComment()
         }
     }
