@@ -97,7 +97,8 @@ class GiftBoardTopBar @JvmOverloads constructor(context: Context, attrs: Attribu
         // Until showSpinner has run there is no popup, so a click does nothing past the network
         // check.
         spinner?.let {
-            if (it.isShowing) {
+            if (!it.isShowing) {
+                it.showAsDropDown(findViewById<LinearLayout>(R.id.ll_spanner_layout)!!)
                 val spannerIndicator = findViewById<ImageView>(R.id.iv_spanner_indicator)!!
                 spannerIndicator.isSelected = true
             }
