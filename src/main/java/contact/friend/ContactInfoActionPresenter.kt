@@ -257,6 +257,7 @@ class ContactInfoActionPresenter(owner: ContactInfoActionBottonFragment, val isF
             val dialog = DeleteFriendDialog.create(header, name, title, true, null, null, null)
             dialog.onPositive = {
                 dialog.dismiss()
+                updateFollow(true)
                 refreshFollowButton()
             }
             // The dialog is shown only from a FragmentActivity, but the stat below is reported
