@@ -53,10 +53,10 @@ class StateObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                         ClearViewModelCallback(vm)
                     }
                     PausedState.INSTANCE -> {
-                        PausingState(PausedState.INSTANCE, vm)
+                        ResumingRetryState(PausedState.INSTANCE, vm)
                     }
-                    PlayState.INSTANCE -> {
-                        ResumingRetryState(PlayState.INSTANCE, vm)
+                    PlayState.INSTANCE, PlayingState.INSTANCE -> {
+                        PausingState(state, vm)
                     }
                     PreparingState.INSTANCE, InitedState.INSTANCE, BufferingState.INSTANCE -> {
                         PauseAfterResumeState(state, vm)
