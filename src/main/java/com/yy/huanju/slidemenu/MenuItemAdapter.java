@@ -118,7 +118,13 @@ public class MenuItemAdapter extends BaseQuickAdapter<MenuItem.MenuId, MenuItemA
 
             // 设置title的图标
             if (item.getIconRes() == 0) {
-                icon.setVisibility(View.GONE);
+                // No local icon: the remote icon shows when there is one.
+                if (TextUtils.isEmpty(item.getIconUrl())) {
+                    icon.setVisibility(View.GONE);
+                } else {
+                    icon.setVisibility(View.VISIBLE);
+                    icon.setImageURI(item.getIconUrl());
+                }
             } else {
                 icon.setVisibility(View.VISIBLE);
                 icon.setImageDrawable(AppContext.getContext().getResources().getDrawable(item.getIconRes()));

@@ -72,6 +72,7 @@ public final class MenuItemManager {
                 : new MenuItem(menuId, old.getIconRes(), title, old.getDesc(), old.getTextColorRes());
         if (old != null) {
             item.setSvgaUrl(old.getSvgaUrl());
+            item.setIconUrl(old.getIconUrl());
         }
         items.put(menuId, item);
     }
