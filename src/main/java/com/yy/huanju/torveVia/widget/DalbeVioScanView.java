@@ -154,10 +154,11 @@ public class DalbeVioScanView extends ConstraintLayout {
         for(int index = 0; index < count; ++index) {
             AnimatorSet set = sets[index];
             if (set != null) {
-                set.cancel();
-                // startScanSets adds restartListener again to sets it reuses; removing listeners
-                // here keeps a set from holding it twice.
+                // Removed before the cancel, whose end callback would otherwise restart the set;
+                // startScanSets adds restartListener again to sets it reuses, so a set never
+                // holds it twice.
                 set.removeAllListeners();
+                set.cancel();
             }
         }
 
