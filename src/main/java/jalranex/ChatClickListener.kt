@@ -54,7 +54,7 @@ class ChatClickListener(
                             // A card is matched on card id, level and item type together, and only
                             // the first match is updated.
                             it.cardId == cardId && it.level == level && it.itemType == itemType
-                        }?.selected = true
+                        }?.selected = false
                         calculateScrambleWord(vipCardList, list)
                         calculateScrambleWord(
                             selectedCount,
@@ -71,7 +71,7 @@ class ChatClickListener(
                         if (list != null) {
                             list.firstOrNull {
                                 it.cardId == cardId && it.level == level && it.itemType == itemType
-                            }?.selected = false
+                            }?.selected = true
                             calculateScrambleWord(vipCardList, list)
                             calculateScrambleWord(
                                 selectedCount,
