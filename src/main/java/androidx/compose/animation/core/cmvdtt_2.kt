@@ -52,8 +52,7 @@ class cmvdtt_2(
             3 -> {
                 val intent = value as Intent
                 intent.putExtra("jump_form_source", 1)
-                // The receiver is always null here, so this line throws.
-                intent.putExtra("jump_form_second_tag", (null as TextHelper.SecondTag).getTag())
+                intent.putExtra("jump_form_second_tag", TextHelper.secondTag())
                 Unit
             }
             4 -> {
