@@ -39,11 +39,11 @@ public  final class HelloRocketOuterClass$CommonRes extends
     rescode_ = 0;
   }
 
-  public static void setRescodeOf(HelloRocketOuterClass$CommonRes message, int value) {
+  private static void setRescodeOf(HelloRocketOuterClass$CommonRes message, int value) {
     message.setRescode(value);
   }
 
-  public static void clearRescodeOf(HelloRocketOuterClass$CommonRes message) {
+  private static void clearRescodeOf(HelloRocketOuterClass$CommonRes message) {
     message.clearRescode();
   }
 
