@@ -27,6 +27,7 @@ public class BGExpandMessageEntityEmoji extends BGExpandMessage.BGExpandMessageE
 
     private void readFromParcel(Parcel in) {
         customEmoji = in.readString();
+        packKey = in.readString();
     }
 
     @Override
@@ -58,9 +59,10 @@ public class BGExpandMessageEntityEmoji extends BGExpandMessage.BGExpandMessageE
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // The parcel form carries customEmoji only, and readFromParcel must read exactly this one
-        // string. packKey is therefore null after a parcel round trip.
+        // The parcel form carries customEmoji then packKey, and readFromParcel must read them in
+        // this order.
         out.writeString(customEmoji);
+        out.writeString(packKey);
     }
 
     public static final Creator<BGExpandMessageEntityEmoji> CREATOR = new Creator<BGExpandMessageEntityEmoji>() {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +49,20 @@ public class BGExpandMessageTest {
         assertFalse(message.parse("/{rmcall:{}"));
         assertFalse(message.parse("/{rmexpand:{broken"));
         assertFalse(message.parse(""));
+    }
+
+    @Test
+    public void emojiKeepsItsPackThroughAParcel() {
+        BGExpandMessageEntityEmoji emoji = new BGExpandMessageEntityEmoji();
+        emoji.customEmoji = "smile";
+        emoji.packKey = "pack1";
+        Parcel parcel = Parcel.obtain();
+        emoji.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        BGExpandMessageEntityEmoji read = BGExpandMessageEntityEmoji.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals("smile", read.customEmoji);
+        assertEquals("pack1", read.packKey);
     }
 }
