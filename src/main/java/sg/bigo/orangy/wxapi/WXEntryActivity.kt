@@ -66,6 +66,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleIntent2()
     }
 

@@ -1,6 +1,8 @@
 package sg.bigo.orangy.wxapi
 
+import android.content.Intent
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.yy.huanju.chatroom.internal.ShareTarget
 import org.junit.Assert.assertEquals
@@ -11,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import share.ShareSession
+import java.lang.reflect.Proxy
 
 /** WeChat's answer to a share reaches the share's listener through the waiting session, which it clears. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +42,22 @@ class WXEntryActivityTest {
         assertEquals(listOf("success"), answer(0))
         assertEquals(listOf("cancel"), answer(-2))
         assertEquals(listOf("error"), answer(-4))
+    }
+
+    @Test
+    fun aSecondCallbackIntentIsTheOneHandled() {
+        val handled = mutableListOf<String?>()
+        val api = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, method, args ->
+            if (method.name == "handleIntent") handled += (args[0] as Intent).action
+            if (method.returnType == java.lang.Boolean.TYPE) false else null
+        } as IWXAPI
+        ShareSession.current = ShareSession(api, null, null)
+        try {
+            val controller = Robolectric.buildActivity(WXEntryActivity::class.java, Intent("first")).create()
+            controller.newIntent(Intent("second"))
+        } finally {
+            ShareSession.current = null
+        }
+        assertEquals(listOf("first", "second"), handled)
     }
 }
