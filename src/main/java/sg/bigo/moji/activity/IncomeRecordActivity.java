@@ -105,8 +105,8 @@ public class IncomeRecordActivity extends BaseActivity implements View.OnClickLi
                 final int count = incomeList.size();
                 Logger.info(TAG, "recordListSize = " + count);
                 // Each record needs two nested async lookups, user info and then the gift list.
-                // The counter tracks how many gift-list lookups have returned, so the merge below
-                // runs once, after the last one.
+                // A failed lookup goes on as an empty answer. The counter tracks how many gift-list
+                // lookups have returned, so the merge below runs once, after the last one.
                 final AtomicInteger counter = new AtomicInteger(0);
                 final List<IncomeEntry> recordList = new ArrayList<>();
                 for (final UserIncomeRecord r : incomeList) {
@@ -117,7 +117,7 @@ public class IncomeRecordActivity extends BaseActivity implements View.OnClickLi
                     UserInfoManager.getInstance().fetchUserInfo(r.uid, true, new UserInfoManager.UserInfoCallback() {
                         @Override
                         public void onSuccess(UserExtraInfo userInfo) {
-                            entry.userName = userInfo.nickName;
+                            entry.userName = userInfo == null ? null : userInfo.nickName;
                             GiftManager.getInstance().getGiftList(new GiftManager.GiftListCallback() {
                                 @Override
                                 public void onSuccess(List<VirtualGiftInfo> giftList) {
@@ -164,14 +164,17 @@ public class IncomeRecordActivity extends BaseActivity implements View.OnClickLi
 
                                 @Override
                                 public void onFailure(int errCode, String msg) {
-
+                                    // No gift list matches no gift: the record is dropped but
+                                    // still counted.
+                                    onSuccess(Collections.<VirtualGiftInfo>emptyList());
                                 }
                             });
                         }
 
                         @Override
                         public void onFailure(int errCode, String msg) {
-
+                            // The record goes on without its sender's name.
+                            onSuccess(null);
                         }
                     });
                 }
