@@ -119,12 +119,12 @@ public final class LoginRoomTask(
             } catch (e: Exception) {
                 RoomSessionConfigManager.onLoadFailed(e)
             }
-            // Any earlier login job is cancelled, so at most one launched job is kept here.
-            RoomSessionConfigManager.loginJob?.cancel()
-            RoomSessionConfigManager.loginJob = RoomSessionConfigManager.scope.launch(
-                block = `RoomSessionConfigManager$onLoginRoom$1`(roomId, null) as suspend CoroutineScope.() -> Unit
-            )
         }
+        // Any earlier login job is cancelled, so at most one launched job is kept here.
+        RoomSessionConfigManager.loginJob?.cancel()
+        RoomSessionConfigManager.loginJob = RoomSessionConfigManager.scope.launch(
+            block = `RoomSessionConfigManager$onLoginRoom$1`(roomId, null) as suspend CoroutineScope.() -> Unit
+        )
         val uid = this.uid
         val sid = this.sid
         val pathFrom = this.pathFrom
