@@ -545,7 +545,7 @@ class RoomJoinController(
             // A close notice leaves with end reason 0.
             roomService.leaveRoom(LogoutReason.ChatRoomCloseByReportNotify, 0)
             roomService.callbacks.forEach { callback ->
-                callback.get()?.onMediaConnected()
+                callback.get()?.onRoomDismissed()
             }
         }
     }

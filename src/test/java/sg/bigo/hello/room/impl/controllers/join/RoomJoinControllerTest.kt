@@ -1,12 +1,15 @@
 package sg.bigo.hello.room.impl.controllers.join
 
+import app.room3.RoomCallback
 import app.sessionconfig.RoomSessionConfigManager
+import channel.AnonymousMatchRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import proto.ChatRoomCloseNotify
 import proto.GetCarByIdReq
 import proto.JoinMediaGroupRes
 import sg.bigo.hello.room.impl.controllers.join.error.RoomErrorCode
@@ -15,6 +18,7 @@ import rentator.AbFlagsConfig
 import rentator.RoomConfigStore
 import room.ConnectionInfo
 import sg.bigo.hello.room.impl.RoomServiceImpl
+import sg.bigo.hello.room.impl.utils.LogoutReason
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 import telvetia.FakeLink
@@ -73,5 +77,29 @@ class RoomJoinControllerTest {
         var error: Throwable? = null
         controller.joinMediaGroup(room, ByteArray(0), false, PathFrom.Normal, PathTo.Normal).subscribe({}, { error = it })
         assertEquals(RoomErrorCode.IN_JOINMEDIAGROUP_ROOMID_NOT_MATCH_, (error as RoomException).errorCode)
+    }
+
+    @Test
+    fun closeNoticeOfTheRoomTellsTheCallbacksTheRoomIsGone() {
+        FakeLink { null }.register()
+        val service = RoomServiceImpl()
+        service.joinController.connectionInfo.roomEntity.roomId = 77L
+        val heard = mutableListOf<String>()
+        val callback = object : RoomCallback {
+            override fun onRoomDismissed() { heard.add("dismissed") }
+            override fun onMediaConnected() { heard.add("connected") }
+            override fun onRoomLogout(roomId: Long, reason: LogoutReason) {}
+            override fun onRoomUserChanged(dalbeVioRequest: AnonymousMatchRequest) {}
+            override fun onJaldeVikMuteChanged(micNo: Int, disMute: Boolean) {}
+            override fun onRoomJoinResult(resId: Int, roomId: Long, remember: Boolean, fromType: PathFrom, toType: PathTo, extra: Int) {}
+            override fun onSeatUserChanged(seatId: Int) {}
+            override fun onPlayStateChanged(playState: Int, playPos: Int, musicId: Long) {}
+            override fun onVolumeChanged(micId: Int, volume: Int) {}
+        }
+        service.callbacks.addCallback(callback)
+
+        service.joinController.chatRoomCloseCallback.onPushOnUIThread(ChatRoomCloseNotify().apply { roomId = 77L })
+
+        assertEquals(listOf("dismissed"), heard)
     }
 }
