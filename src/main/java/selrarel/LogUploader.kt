@@ -60,8 +60,8 @@ class LogUploader : UploadTaskListener {
 
     override fun onQueued(task: UploadTask?) {
         AppLog.printInfoPlain("MG/LogUploader", "upload success")
-        // The stored object is the task whose file was uploaded
-        val uploadTask = this.context as UploadTask
+        // The task passed in is the one whose file was uploaded
+        val uploadTask = task as UploadTask
         // A failed delete is only logged, and the report still goes ahead.
         if (!File(uploadTask.filePath).delete()) {
             AppLog.logErrorPlain("MG/LogUploader", "file " + uploadTask.filePath + " delete failed")
