@@ -39,11 +39,11 @@ public  final class HelloRocketOuterClass$DelExpiredRocketReq extends
     ownerUid_ = 0L;
   }
 
-  public static void setOwnerUidOf(HelloRocketOuterClass$DelExpiredRocketReq message, long value) {
+  private static void setOwnerUidOf(HelloRocketOuterClass$DelExpiredRocketReq message, long value) {
     message.setOwnerUid(value);
   }
 
-  public static void clearOwnerUidOf(HelloRocketOuterClass$DelExpiredRocketReq message) {
+  private static void clearOwnerUidOf(HelloRocketOuterClass$DelExpiredRocketReq message) {
     message.clearOwnerUid();
   }
 
