@@ -77,10 +77,10 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
                         openMain(activity, null)
                         TimelineActivity.open(activity, chatId, "")
                     } else {
-                        // Two launches follow in this order: first with the message action, then
-                        // without any action.
-                        openMain(activity, "sg.bigo.orangy.OPEN_MAIN_MESSAGE")
+                        // Two launches follow in this order: first without any action, then with
+                        // the message action, so the last intent MainActivity holds selects the tab.
                         openMain(activity, null)
+                        openMain(activity, "sg.bigo.orangy.OPEN_MAIN_MESSAGE")
                     }
                 }
                 "CALL_LOG" -> openMain(activity, null)

@@ -65,6 +65,14 @@ class MainPageDeepLinksTest {
     }
 
     @Test
+    fun messageTabWithoutAChatEndsOnTheMessageAction() {
+        MainPageDeepLinks.MainTabHandler().handle(activity, Uri.parse("orangy://main?tab=message"), null)
+
+        // The latest launch comes first: the one MainActivity is left holding selects the tab.
+        assertEquals("sg.bigo.orangy.OPEN_MAIN_MESSAGE", shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
     fun gameListMatchCarriesThePlayMethodBeforeTheGameId() {
         DeepLinkHandler.dispatch(activity, Uri.parse("orangy://gamelist?action=match&playMethodId=9&gameid=3"), 0)
         assertEquals("9", shadowOf(activity).nextStartedActivity.getStringExtra("gameid"))
