@@ -97,13 +97,15 @@ public class TransformItemImagePhotoView extends TransformItemView {
     }
 
     /**
+     * Shows or hides the tool (the save and get buttons); the more button that toggles it stays.
      * mToolUsing is set before any animation, so toolUsing() reports the target state even
      * mid-animation. With immediately set, visibility changes without animating.
      */
     public void triggleTool(final boolean show, boolean immediately) {
         mToolUsing = show;
         if (immediately) {
-            mPhotoImgMore.setVisibility(show ? View.VISIBLE : View.GONE);
+            mPhotoImgSave.setVisibility(show ? View.VISIBLE : View.GONE);
+            mPhotoImgGet.setVisibility(show ? View.VISIBLE : View.GONE);
             return;
         }
         try {
@@ -111,9 +113,11 @@ public class TransformItemImagePhotoView extends TransformItemView {
             if (show) {
                 // Showing dips alpha 1→0→1. Hiding holds at 1 and then fades to 0. Both run for
                 // 500 ms.
-                animation.play(ObjectAnimator.ofFloat(mPhotoImgMore, "alpha", 1f, 0f, 1f));
+                animation.playTogether(ObjectAnimator.ofFloat(mPhotoImgSave, "alpha", 1f, 0f, 1f),
+                        ObjectAnimator.ofFloat(mPhotoImgGet, "alpha", 1f, 0f, 1f));
             } else {
-                animation.play(ObjectAnimator.ofFloat(mPhotoImgMore, "alpha", 1f, 1f, 0f));
+                animation.playTogether(ObjectAnimator.ofFloat(mPhotoImgSave, "alpha", 1f, 1f, 0f),
+                        ObjectAnimator.ofFloat(mPhotoImgGet, "alpha", 1f, 1f, 0f));
             }
             animation.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -123,13 +127,15 @@ public class TransformItemImagePhotoView extends TransformItemView {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     // onAnimationEnd and onAnimationCancel both apply the final visibility, so whichever of them
-                    // fires leaves the view in the requested state.
-                    mPhotoImgMore.setVisibility(show ? View.VISIBLE : View.GONE);
+                    // fires leaves the views in the requested state.
+                    mPhotoImgSave.setVisibility(show ? View.VISIBLE : View.GONE);
+                    mPhotoImgGet.setVisibility(show ? View.VISIBLE : View.GONE);
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    mPhotoImgMore.setVisibility(show ? View.VISIBLE : View.GONE);
+                    mPhotoImgSave.setVisibility(show ? View.VISIBLE : View.GONE);
+                    mPhotoImgGet.setVisibility(show ? View.VISIBLE : View.GONE);
                 }
 
                 @Override
@@ -140,7 +146,8 @@ public class TransformItemImagePhotoView extends TransformItemView {
         } catch (Exception e) {
             // If building or starting the animation throws, the requested visibility is applied
             // directly.
-            mPhotoImgMore.setVisibility(show ? View.VISIBLE : View.GONE);
+            mPhotoImgSave.setVisibility(show ? View.VISIBLE : View.GONE);
+            mPhotoImgGet.setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }
 
