@@ -464,11 +464,6 @@ public class TransformListFragment extends TransformUIFragment {
         if (listener != null && changeManager.observers.contains(listener)) {
             changeManager.observers.remove(listener);
         }
-        if (isNotNull(mOperateChangeListener)) {
-            // Once this is null, a later onViewCreated skips registration because of the null
-            // check there.
-            mOperateChangeListener = null;
-        }
         if (isNotNull(mLoadStatusContainer)) {
             mLoadStatusContainer.release();
             mLoadStatusContainer = null;
@@ -511,6 +506,11 @@ public class TransformListFragment extends TransformUIFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (isNotNull(mOperateChangeListener)) {
+            // Kept until here, so a view created again from the back stack registers it in
+            // onViewCreated once more.
+            mOperateChangeListener = null;
+        }
     }
 
     @Override
