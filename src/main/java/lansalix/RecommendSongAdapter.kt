@@ -81,7 +81,7 @@ internal class RecommendSongAdapter(
             coverImage.setImageUrl(song.coverUrl)
 
             musicNameView.text = cmclle_2.cmob60(song)
-            uploaderNameView.text = CommonUtils.getFormattedString(R.string.h0z, song.getTypeName())
+            uploaderNameView.text = CommonUtils.getFormattedString(R.string.h0z, song.uploaderName)
             svipFlagView.isVisible = song.isSvipPrivilegeSong
         }
 
