@@ -3,8 +3,8 @@ package animation.video.vap;
 import video.decode.PlayResource;
 
 /**
- * Playback listener. Every method defaults to a no-op, so implementers override only what they
- * need.
+ * Playback listener. Every method but onError defaults to a no-op, so implementers override only
+ * what they need.
  */
 public interface PlayerCallback {
 
@@ -24,7 +24,8 @@ public interface PlayerCallback {
     default void onComplete() {
     }
 
-    /** The player failed while playing. */
+    /** The player failed while playing; unless overridden, this is handled as onFailed. */
     default void onError() {
+        onFailed();
     }
 }
