@@ -16,6 +16,7 @@ import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.jaldevik.JaldeVikObservable
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.jaldevik.TemplateManager
+import com.yy.huanju.jaldevik.config.JaldeVikConfigManager
 import com.yy.huanju.jaldevik.config.JaldeVikLabel
 import com.yy.huanju.jaldevik.config.isSpecialJaldeVikLabel
 import com.yy.huanju.jaldevik.template.chat.decoration.avatar.AvatarViewModel
@@ -82,7 +83,8 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
     private var lastCurMs: Long = 0L
 
     /**
-     * Picks which seat ranges refreshJaldeVikStatus scans.
+     * Picks which seat ranges refreshJaldeVikStatus scans; each scan first takes the room's
+     * current seat layout, or the default LeadMode while none is known.
      */
     private var jaldeVikLabel: JaldeVikLabel = JaldeVikLabel.LeadMode
 
@@ -152,6 +154,7 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
                     addAll(JaldeVikManager.getInstance().jaldeVik)
                 }
                 val micPromoteFriends = ArrayList<MicPromoteFriendModel>()
+                viewModel.jaldeVikLabel = JaldeVikConfigManager.jaldeVikConfigHolder.label ?: JaldeVikLabel.LeadMode
                 // If the label matches no branch, nothing is emitted and observers keep the
                 // previous value.
                 when {
