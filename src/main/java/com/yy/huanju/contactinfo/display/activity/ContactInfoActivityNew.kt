@@ -37,7 +37,6 @@ import com.yy.huanju.contactinfo.display.game.One2OneGameComponent
 import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment
 import com.yy.huanju.contactinfo.edit.ContactEditActivity
 import com.yy.huanju.contacts.manager.ContactsManager
-import com.yy.huanju.fgservice.FgServiceManager
 import com.yy.huanju.gift.manager.GiftErrorHandler
 import com.yy.huanju.gift.manager.callback.GiftPincodeListener
 import com.yy.huanju.gift.model.SendGiftRequestModel
@@ -45,6 +44,7 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.moment.MomentStatReport
 import com.yy.huanju.noble.GuideBecomeNobleDialog
 import app.chat.RoomUtils
+import app.config2.UserRpVerifyManager
 import config.ConfigManager
 import com.yy.huanju.statistics.StatisticsReporter
 import com.yy.huanju.util.LogUtil
@@ -676,7 +676,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
             setNegativeText(ResourceUtils.getString(R.string.gift_need_real_name_dialog_cancel))
             setPositiveText(ResourceUtils.getString(R.string.gift_calm_down_verification_dialog_submit))
             setOnPositiveClick {
-                FgServiceManager.stop()
+                UserRpVerifyManager.requestToken()
             }
             setCancelable(true)
             setCanceledOnTouchOutside(true)
