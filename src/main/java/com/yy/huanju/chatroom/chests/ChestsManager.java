@@ -33,4 +33,8 @@ public final class ChestsManager {
             callbacks.add(callback);
         }
     }
+
+    public void removeCallback(ChestsCallback callback) {
+        callbacks.remove(callback);
+    }
 }

@@ -2024,6 +2024,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
         CallManager.getInstance().callbacks.remove(mCallBack);
         RoomSessionManager.getInstance().removeRoomAttrCallback(mAttrCallback);
         RoomSessionManager.getInstance().removeRoomUserCallback(mRoomUserCallback);
+        ChestsManager.getInstance().removeCallback(mLotteryUrlCallback);
         RechargeRewardManager.instance.removeCallback(mRechargeRewardCallback);
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.yy.huanju.MainActivity
 import com.yy.huanju.chatroom.ChatroomActivity
+import com.yy.huanju.chatroom.chests.ChestsManager
 import com.yy.huanju.chatroom.FenteToItemAdapter
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.note.ChatRoomNoteActivity
@@ -145,6 +146,19 @@ class ChatRoomPanelComponentTest {
         val page = openRoomPage(9)
         assertEquals(View.GONE, page.findViewById<View>(R.id.btn_more_function).visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.btn_chatroom_emotion).visibility)
+    }
+
+    @Test
+    fun aClosedRoomPageLeavesNoCallbackWithTheChests() {
+        val field = ChestsManager::class.java.getDeclaredField("callbacks").apply { isAccessible = true }
+        val callbacks = field.get(ChestsManager.getInstance()) as List<*>
+        val before = callbacks.size
+        openRoomPage(7)
+        assertEquals(before + 1, callbacks.size)
+
+        pageController!!.pause().stop().destroy()
+        pageController = null
+        assertEquals(before, callbacks.size)
     }
 
     /**
