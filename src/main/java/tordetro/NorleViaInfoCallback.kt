@@ -28,6 +28,7 @@ class NorleViaInfoCallback(val norleViaManager: NorleViaManager, kind: Int) : Co
             }
             index++
         }
+        norleViaManager.friendInfos.putAll(friends)
         // Listeners of this manager's group are refreshed once, after the loop, even when nothing
         // was fetched.
         NorleViaManager.filterListeners(norleViaManager.groupId, RefreshListener::class.java).forEach {

@@ -8,6 +8,9 @@ import app.karaoke.control.ControlCallback
  */
 class NorleViaManager(val groupId: Int) {
 
+    /** The name, avatar and hello id of each friend pulled so far, by uid. */
+    val friendInfos = HashMap<Int, List<String>>()
+
     companion object {
         private val listeners = HashMap<Int, MutableList<ControlCallback>>()
 
