@@ -148,7 +148,7 @@ class TimeViewFlipper : FrameLayout {
     }
 
     fun start() {
-        if (!running) {
+        if (!running && textViews.isNotEmpty()) {
             running = true
             stop()
             textViews[displayedChild].animation = inAnimation
@@ -214,7 +214,7 @@ class TimeViewFlipper : FrameLayout {
     }
 
     fun stop() {
-        for (i in 0..1) {
+        for (i in textViews.indices) {
             if (textViews[i].tag == TIME_TAG) {
                 textViews[i].visibility = View.INVISIBLE
             } else if (textViews[i].tag == TITLE_TAG) {
