@@ -5,7 +5,7 @@ import sg.bigo.orangy.R
 import toast.ToastHelper
 
 internal suspend fun FindPartnerViewModel.openDeclaration() {
-    val res = DeclarationRepository.setDeclarationClosed()
+    val res = DeclarationRepository.fetchLightUpDeclaration()
     // Success means rescode 0; a null response or any other code shows the failure toast.
     if (res != null && res.rescode == 0) {
         this.refreshDeclaration()
