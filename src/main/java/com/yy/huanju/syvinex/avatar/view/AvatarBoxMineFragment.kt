@@ -176,6 +176,9 @@ class AvatarBoxMineFragment : BaseSyviNexPagerFragment(), AvatarBoxMineView {
         super.onDestroy()
         LogUtil.log(TAG, "onDestroy")
         EventBus.getDefault().unregister(this)
+        mAvatarBoxMinePresenter = null
+        mSaveAvatarBoxListener = null
+        mApplyAvatarPreviewListener = null
     }
 
     /**
@@ -192,9 +195,6 @@ class AvatarBoxMineFragment : BaseSyviNexPagerFragment(), AvatarBoxMineView {
 
     override fun onDestroyView() {
         mAvatarBoxMineAdapter = null
-        mAvatarBoxMinePresenter = null
-        mSaveAvatarBoxListener = null
-        mApplyAvatarPreviewListener = null
         super.onDestroyView()
     }
 
