@@ -471,7 +471,10 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
                 offset = 0
                 sending = true
             }
-            EventBus.getDefault().unregister(viewModel)
+            // The view model registers itself in its init, and a second register throws.
+            if (!EventBus.getDefault().isRegistered(viewModel)) {
+                EventBus.getDefault().register(viewModel)
+            }
         }
 
         // Comments are reloaded each time the view is created, including when the view model is
