@@ -8,6 +8,7 @@ import appconfig.AppConfigCallback
 import com.cm.MainActivity
 import config.ConfigParser
 import org.json.JSONException
+import velsario.DateUtils2
 
 class AdolescentConfigCallback(
     val cback: ResponseCallback,
@@ -25,11 +26,11 @@ class AdolescentConfigCallback(
     }
 
     /**
-     * A retry happens only while the local version differs from the requested one. Once they
-     * match, the flow stops with cancel.
+     * The popup shows again only when it was last shown (requestedVersion) before today; now
+     * (localVersion) is what it stores as shown. Once it has shown today, the flow stops with cancel.
      */
     fun retryOrCancel() {
-        if (localVersion != requestedVersion) {
+        if (!DateUtils2.isSameDay(requestedVersion)) {
             AdolescentModePopup.showDialog(popup, activity, cback, localVersion)
         } else {
             cback.cancel()
@@ -55,7 +56,7 @@ class AdolescentConfigCallback(
             }
         } else {
             // An unknown status falls back to the same rule as retryOrCancel.
-            if (localVersion != requestedVersion) {
+            if (!DateUtils2.isSameDay(requestedVersion)) {
                 AdolescentModePopup.showDialog(popup, activity, cback, localVersion)
             } else {
                 cback.cancel()
