@@ -50,7 +50,7 @@ class LogUploader : UploadTaskListener {
     override fun onExtraInfo(task: UploadTask?, map: Map<*, *>?) {
     }
 
-    override fun onComplete(task: UploadTask?) {
+    override fun onReadyToConfig(task: UploadTask?) {
         AppLog.printInfoPlain("MG/LogUploader", "start upload")
     }
 
@@ -58,7 +58,7 @@ class LogUploader : UploadTaskListener {
         AppLog.printError("MG/LogUploader", "upload error: " + code)
     }
 
-    override fun onQueued(task: UploadTask?) {
+    override fun onComplete(task: UploadTask?) {
         AppLog.printInfoPlain("MG/LogUploader", "upload success")
         // The task passed in is the one whose file was uploaded
         val uploadTask = task as UploadTask
