@@ -62,9 +62,10 @@ class RowRoomItemViewV2 @JvmOverloads constructor(context: Context, attrs: Attri
 
         fun bind(room: RoomInfo2?) {
             // A missing room hides the slot but keeps its space, so the other slot stays where it
-            // is.
+            // is; the previous room is cleared.
             if(room == null) {
                 root.visibility = View.INVISIBLE
+                this.room = null
                 return
             }
 

@@ -26,4 +26,13 @@ class RoomRowSlotTest {
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.second).visibility)
     }
 
+    @Test
+    fun aV2CellEmptiedAndGivenItsRoomBackShowsIt() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val row = RowRoomItemViewV2(activity)
+        row.bindRooms(room(1, "a"), room(2, "b"))
+        row.bindRooms(room(1, "a"), null)
+        row.bindRooms(room(1, "a"), room(2, "b"))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.second).visibility)
+    }
 }
