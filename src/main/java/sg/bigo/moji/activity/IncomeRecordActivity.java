@@ -97,7 +97,9 @@ public class IncomeRecordActivity extends BaseActivity implements View.OnClickLi
 
     private void loadRecords() {
         // lastRecordTime is the paging cursor, 0 for the first page of a month. Each call asks for
-        // up to 20 records.
+        // up to 20 records. A month picked meanwhile replaces the shown list, and a page that
+        // answers for the replaced list is dropped.
+        final List<IncomeEntry> shownList = incomeList;
         GiftManager.getInstance().fetchIncomeRecord(yearMonth, lastRecordTime, 0, 20,
                 new GiftManager.IncomeRecordCallback() {
             @Override
@@ -134,6 +136,9 @@ public class IncomeRecordActivity extends BaseActivity implements View.OnClickLi
                                     counter.incrementAndGet();
                                     // 所有记录都已处理完
                                     if (counter.get() == count) {
+                                        if (shownList != IncomeRecordActivity.this.incomeList) {
+                                            return;
+                                        }
                                         Collections.sort(recordList);
                                         if (!recordList.isEmpty()) {
                                             // After sorting, the last entry holds the cursor for
