@@ -297,14 +297,14 @@ public class IncomeRecordActivity extends BaseActivity implements View.OnClickLi
                 return 0;
             }
             // A larger sortKey sorts later, so entries come out newest first.
-            return this.sortKey() - another.sortKey();
+            return Long.compare(this.sortKey(), another.sortKey());
         }
 
-        private int sortKey() {
-            // Time is cut to whole millions before inverting. For example, time 5,000,000 gives
-            // key MAX_VALUE - 5 and time 2,000,000 gives MAX_VALUE - 2, so the 5,000,000 entry
-            // sorts first. Times within the same million compare equal.
-            return Integer.MAX_VALUE - (int) (time / 1000000);
+        private long sortKey() {
+            // The whole time is inverted. For example, time 5,000,000 gives key MAX_VALUE -
+            // 5,000,000 and time 2,000,000 gives MAX_VALUE - 2,000,000, so the 5,000,000 entry
+            // sorts first.
+            return Long.MAX_VALUE - time;
         }
 
         @Override

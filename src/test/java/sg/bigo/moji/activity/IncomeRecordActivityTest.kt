@@ -3,6 +3,7 @@ package sg.bigo.moji.activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.ListView
+import android.widget.TextView
 import com.yy.sdk.module.gift.VGiftInfoV3
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import service.ServiceLocator
 import sg.bigo.moji.netlib.protocol.gift.PCS_GetUserIncomeRecordReq
 import sg.bigo.moji.netlib.protocol.gift.PCS_GetUserIncomeRecordRes
 import sg.bigo.moji.netlib.protocol.gift.UserIncomeRecord
+import sg.bigo.moji.util.common.TimeFormatter
 import sg.bigo.orangy.R
 import sg.bigo.svcapi.RequestCallback
 import telvetia.ProtocolMessage
@@ -89,6 +91,19 @@ class IncomeRecordActivityTest {
 
         assertEquals(0, (activity.findViewById<android.view.View>(R.id.listview) as ListView).adapter.count)
         assertEquals(0L, ReflectionHelpers.getField<Long>(activity, "lastRecordTime"))
+    }
+
+    @Test
+    fun recordsOfOnePageShowNewestFirstAndTheOldestIsTheCursor() {
+        val activity = startWithKnownGift()
+
+        pendingPages[0].onResponse(page(60_000L, 120_000L))
+        ShadowLooper.idleMainLooper()
+
+        val list = activity.findViewById<android.view.View>(R.id.listview) as ListView
+        val firstRow = list.adapter.getView(0, null, list)
+        assertEquals(TimeFormatter.formatTime(120_000L), firstRow.findViewById<TextView>(R.id.tv_time).text.toString())
+        assertEquals(60_000L, ReflectionHelpers.getField<Long>(activity, "lastRecordTime"))
     }
 
     @Test
