@@ -87,9 +87,9 @@ public class BGGiftMessage extends BGMessage {
         this.readState = (read ? 1 : 0);
     }
 
-    public void toJson() {
+    public JSONObject toJson() {
+        JSONObject giftMessageObj = new JSONObject();
         try {
-            JSONObject giftMessageObj = new JSONObject();
             giftMessageObj.putOpt(KEY_GIFT_TYPE_ID, giftTypeId);
             giftMessageObj.putOpt(KEY_GIFT_NAME, giftName);
             giftMessageObj.putOpt(KEY_IMG_URL, imgUrl);
@@ -98,6 +98,7 @@ public class BGGiftMessage extends BGMessage {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        return giftMessageObj;
     }
 
     /**

@@ -35,6 +35,25 @@ public class BGMessageTest {
     }
 
     @Test
+    public void aGiftMessageWrittenToJsonReadsBackTheSameGift() {
+        BGGiftMessage gift = new BGGiftMessage();
+        gift.setGiftTypeId(12);
+        gift.setGiftName("rose");
+        gift.setImgUrl("http://gift/12.png");
+        gift.setGiftCount(3);
+        gift.setRead(true);
+
+        BGGiftMessage back = new BGGiftMessage();
+        assertTrue(back.parseGiftMessage("/{rmgift:" + gift.toJson()));
+
+        assertEquals(12, back.getGiftTypeId());
+        assertEquals("rose", back.getGiftName());
+        assertEquals("http://gift/12.png", back.getImgUrl());
+        assertEquals(3, back.getGiftCount());
+        assertTrue(back.isRead());
+    }
+
+    @Test
     public void contentWithNoKnownPrefixGivesAPlainMessageHoldingIt() {
         BGMessage message = BaseMessage.createFromContent("just text");
 
