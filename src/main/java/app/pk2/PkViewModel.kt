@@ -36,6 +36,8 @@ interface PkViewModel : RoomSessionListener {
 
     fun addListener(listener: cmjwfd_2)
 
+    fun removeListener(listener: cmjwfd_2)
+
     fun getSeatListFlow(): MutableStateFlow<*>
 
     suspend fun leavePk(sessionId: Long): Any?

@@ -36,7 +36,11 @@ class PkViewModelImpl : PkViewModel {
     }
 
     override fun addListener(listener: cmjwfd_2) {
-        listeners.add(listener)
+        listeners.addIfAbsent(listener)
+    }
+
+    override fun removeListener(listener: cmjwfd_2) {
+        listeners.remove(listener)
     }
 
     /** Reads the current room's random match switch; callback hears its status when the read succeeds. */

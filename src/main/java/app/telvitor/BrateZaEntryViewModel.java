@@ -43,6 +43,8 @@ public final class BrateZaEntryViewModel extends ScopedViewModel implements Link
     public final RoomPkConfigFetcher roomBrabeZaRepository = new RoomPkConfigFetcher();
     /** Asks before the authorization is opened; without one, opening is not done. */
     public AuthorDialogConfirmer authorDialogConfirmer;
+    /** Hears the PK view model's entry message; the one listener added on each attach. */
+    private final cmjwfd_2 pkMessageListener = new cmjwfd_2(this, 15);
 
     public BrateZaEntryViewModel() {
         MutableStateFlow<String> messageFlow = StateFlowKt.MutableStateFlow(null);
@@ -54,10 +56,10 @@ public final class BrateZaEntryViewModel extends ScopedViewModel implements Link
         // The lazy PK view model may be null, and a listener is attached only when it exists.
         PkViewModel pkViewModel = (PkViewModel) this.pkViewModel$delegate.getValue();
         if (pkViewModel != null) {
-            pkViewModel.addListener(new cmjwfd_2(this, 15));
+            pkViewModel.addListener(pkMessageListener);
         }
         // Registered for linkd connection events for the whole life of this view model. onCleared
-        // unregisters it.
+        // unregisters it and removes the PK listener.
         LinkdClient.register(this);
     }
 
@@ -65,6 +67,10 @@ public final class BrateZaEntryViewModel extends ScopedViewModel implements Link
     public final void onCleared() {
         super.onCleared();
         LinkdClient.unregister(this);
+        PkViewModel pkViewModel = (PkViewModel) this.pkViewModel$delegate.getValue();
+        if (pkViewModel != null) {
+            pkViewModel.removeListener(pkMessageListener);
+        }
     }
 
     @Override
@@ -73,11 +79,11 @@ public final class BrateZaEntryViewModel extends ScopedViewModel implements Link
 
     @Override
     public final void onLinkdConnStat(int state) {
-        // Each state-2 report adds another listener, and earlier ones are not removed here.
+        // Each state-2 report attaches the same listener again; the PK view model keeps it once.
         if (state == 2) {
             PkViewModel pkViewModel = (PkViewModel) this.pkViewModel$delegate.getValue();
             if (pkViewModel != null) {
-                pkViewModel.addListener(new cmjwfd_2(this, 15));
+                pkViewModel.addListener(pkMessageListener);
             }
         }
     }
