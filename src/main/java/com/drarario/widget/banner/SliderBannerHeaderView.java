@@ -232,8 +232,11 @@ public class SliderBannerHeaderView extends LinearLayout implements LifecycleObs
 
 	public void setOnItemClickListener(SliderBannerItemClickListener onItemClickListener) {
 		mOnItemClickListener = onItemClickListener;
+		if (mSliderBanner != null) {
+			mSliderBanner.setOnItemClickListener(onItemClickListener);
+		}
 	}
 
-	public interface SliderBannerItemClickListener {
+	public interface SliderBannerItemClickListener extends SliderBanner.OnItemClickListener {
 	}
 }

@@ -177,13 +177,16 @@ public class SliderBannerUserAdView extends LinearLayout implements LifecycleObs
 
 	public void setOnItemClickListener(UserAdItemClickListener onItemClickListener) {
 		mOnItemClickListener = onItemClickListener;
+		if (mSliderBanner != null) {
+			mSliderBanner.setOnItemClickListener(onItemClickListener);
+		}
 	}
 
 	public void setOnItemScrollListener(UserAdScrollListener onItemScrollListener) {
 		mOnItemScrollListener = onItemScrollListener;
 	}
 
-	public interface UserAdItemClickListener {
+	public interface UserAdItemClickListener extends SliderBanner.OnItemClickListener {
 	}
 
 	public interface UserAdScrollListener {
