@@ -2,6 +2,7 @@ package com.yy.huanju.gift.subrank.solritix
 
 import androidx.lifecycle.MutableLiveData
 import dalrivo.ForwardingMutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import repository.RequestTracker
 import result.Result2
 
@@ -10,13 +11,13 @@ import result.Result2
  */
 class SolriTixRankViewModel {
 
-    private lateinit var requestTracker: RequestTracker
+    private val requestTracker = RequestTracker()
 
-    private lateinit var rankingList: MutableLiveData<List<*>?>
+    private val rankingList = MutableLiveData<List<*>?>()
 
-    private lateinit var tagIdChanged: ForwardingMutableSharedFlow<Unit> // 当前tagId变更事件
+    private val tagIdChanged = ForwardingMutableSharedFlow(MutableSharedFlow<Unit>(extraBufferCapacity = 1)) // 当前tagId变更事件
 
-    private lateinit var rankingRefreshed: ForwardingMutableSharedFlow<Unit> // 排行数据刷新事件
+    private val rankingRefreshed = ForwardingMutableSharedFlow(MutableSharedFlow<Unit>(extraBufferCapacity = 1)) // 排行数据刷新事件
 
     /**
      * A null tagId publishes nothing, so listeners only hear of changes to a real tag.
