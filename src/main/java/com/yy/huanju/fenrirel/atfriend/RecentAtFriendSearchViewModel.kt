@@ -35,8 +35,9 @@ class RecentAtFriendSearchViewModel : ViewModel() {
     private var noMore = false
     private val listStatusFlow = MutableSharedFlow<ListStatus>()
 
-    fun refresh() {
+    fun refresh(key: String) {
         viewModelScope.launch {
+            searchKey = key
             searchOffset = 0
             noMore = false
             listStatusFlow.emit(ListStatus.SHOW_LIST)
